@@ -1,0 +1,25 @@
+package O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim;
+
+import app.prompt.throttle.AppProxy;
+import app.strings.codec.core.impl.AltStringDecoder;
+
+public final class PrefixHelper {
+    public static final PrefixHelper INSTANCE;
+
+    static {
+        PrefixHelper item = new PrefixHelper();
+
+        INSTANCE = item;
+    }
+
+    public final String withPrefix(String text) {
+        if (AppProxy.INSTANCE.isEnabled()) {
+            return text;
+        } else {
+            return AltStringDecoder.applyXorChain(new byte[] {}, 96) + text;
+        }
+    }
+
+    private PrefixHelper() {}
+
+}

@@ -1,0 +1,29 @@
+package O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim;
+
+import android.view.View;
+
+import app.ui.anim.Toasts;
+import app.protect.strings.runtime.codec.StringDecoder;
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+public final class Reporter {
+   public static final Reporter INSTANCE = new Reporter();
+
+   public final void report(String msgResId, View view, boolean isAboveSoftKeyboard) {
+      oo0o0ooO_2.o0Oo0O0O(msgResId, StringDecoder.decode(new byte[]{}, 247));
+      Toasts.show(msgResId);
+   }
+
+   // Replaces the arguments flagged in mask with their defaults, then reports.
+   public static void report$default(Reporter reporter, String msgResId, View view, boolean isAboveSoftKeyboard, int mask, Object unused) {
+      if ((mask & 2) != 0) {
+         view = null;
+      }
+
+      if ((mask & 4) != 0) {
+         isAboveSoftKeyboard = false;
+      }
+
+      reporter.report(msgResId, view, isAboveSoftKeyboard);
+   }
+}

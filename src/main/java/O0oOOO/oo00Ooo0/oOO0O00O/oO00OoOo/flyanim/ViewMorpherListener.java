@@ -1,0 +1,83 @@
+package O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import o0Oo0O0O.oOo00ooO.O000oo00;
+import o0Oo0O0O.oOo00ooO.oo000OOO;
+import o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ViewMorpher.AnimationListener;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ViewMorpher.Bounds;
+import app.animation.tween.impl.AnimationState;
+import app.common.base.util.logging.core.Logger;
+import app.text.strings.codec.impl.ByteDecoder;
+import app.text.strings.codec.impl.StringDecoder2;
+
+public final class ViewMorpherListener extends Lambda<Unit> implements Function1<O000oo00<AnimationState>, Unit> {
+
+    public final oO00OoOo owner;
+
+    public final AnimationListener listener;
+
+    public final ImageView imageView;
+
+    public final Bounds startBounds;
+
+    public final Bounds endBounds;
+
+    public final ViewGroup container;
+
+    public ViewMorpherListener(oO00OoOo owner,
+                               AnimationListener listener, ImageView imageView, Bounds bounds, Bounds bounds2, ViewGroup viewGroup, long delay) {
+        super(1);
+        this.owner = owner;
+        this.listener = listener;
+        this.imageView = imageView;
+        this.startBounds = bounds;
+        this.endBounds = bounds2;
+        this.container = viewGroup;
+    }
+
+    @Override
+    public Unit invoke(O000oo00<AnimationState> animationStateEmitter) {
+        handleResult(animationStateEmitter);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleResult(O000oo00<AnimationState> emitter) {
+        emitter.O00O000(this.owner, new oo000OOO<AnimationState>() {
+            @Override
+            public final void ooO0OO0(AnimationState animationState) {
+                if (animationState.isUpdate()) {
+                    String value = animationState.getValue();
+                    if (value != null) {
+                        try {
+                            if (listener != null) {
+                                listener.update(Float.parseFloat(value));
+                            }
+                            ViewMorpher.INSTANCE.interpolateBounds(imageView, startBounds, endBounds, Float.parseFloat(value));
+                        } catch (Exception e) {
+                            Logger.tag(ByteDecoder.decode(new byte[]{}, 1))
+                                    .log(StringDecoder2.decode(new byte[]{}, 102) + e.getMessage());
+                        }
+                    }
+                } else if (animationState.isStart()) {
+                    AnimationListener animationListener = listener;
+                    if (animationListener != null) {
+                        animationListener.onAnimationStart(animationState.getAnimator());
+                    }
+                } else if (animationState.isEnd()) {
+                    container.removeView(imageView);
+                    AnimationListener animationListener2 = listener;
+                    if (animationListener2 != null) {
+                        animationListener2.onAnimationEnd(animationState.getAnimator());
+                    }
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,122 @@
+package O0oOOO.oo0OoOoo.ooOooo0.fragment;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import app.strings.internal.codec.decoder.AltStringDecoder;
+import app.strings.internal.codec.decoder.StringDecoder;
+
+import runtime.jvm.internal.Preconditions;
+
+import support.fragment.app.FragmentManager2;
+import support.fragment.app.FragmentTransactionCompat;
+
+public final class FragmentHelper {
+    public static final FragmentHelper INSTANCE = new FragmentHelper();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 253);
+    }
+
+    /**
+     * 创建fragment
+     *
+     * @param helper      执行添加的实例
+     * @param manager     管理器
+     * @param fragment    fragment
+     * @param containerId 容器id
+     * @param tag         tag
+     * @param mask        含 8 时使用默认tag = ""
+     * @param marker      未使用
+     */
+    public static void create(FragmentHelper helper,
+                              FragmentManager2 manager,
+                              Fragment fragment,
+                              int containerId,
+                              String tag,
+                              int mask,
+                              Object marker) {
+        helper.addFragment(manager, fragment, containerId, (mask & 8) != 0 ? "" : tag);
+    }
+
+    /**
+     * 展示Fragment
+     *
+     * @param manager     管理器
+     * @param fragment    fragment
+     * @param containerId 容器id
+     * @param tag         tag
+     * @param enterAnim   进入动画
+     * @param exitAnim    退出动画
+     */
+    public final void showFragment(FragmentManager2 manager,
+                                   Fragment fragment,
+                                   int containerId,
+                                   String tag,
+                                   int enterAnim,
+                                   int exitAnim) {
+        Preconditions.checkParameterIsNotNull(manager, AltStringDecoder.decode(new byte[]{}, 125));
+        Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 32));
+        Preconditions.checkParameterIsNotNull(tag, StringDecoder.decode(new byte[]{}, 156));
+        Log.i(StringDecoder.decode(new byte[]{}, 8),
+                StringDecoder.decode(new byte[]{}, 219) + fragment
+                + AltStringDecoder.decode(new byte[]{}, 173) + containerId);
+
+
+        FragmentTransactionCompat transaction = manager.beginTransaction();
+        Preconditions.checkExpressionValueIsNotNull(transaction, StringDecoder.decode(new byte[]{}, 146));
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            if (tag.length() == 0)
+                transaction.add(containerId, fragment);
+            else transaction.addWithTag(containerId, fragment, tag);
+        }
+
+        if (enterAnim != 0 && exitAnim != 0) {
+            transaction.setCustomAnimations(enterAnim, exitAnim);
+        }
+        transaction.commit();
+    }
+
+    /**
+     * 移除Fragment
+     *
+     * @param manager     管理器
+     * @param fragment    fragment
+     */
+    public final void removeFragment(FragmentManager2 manager, Fragment fragment) {
+        Preconditions.checkParameterIsNotNull(manager, AltStringDecoder.decode(new byte[]{}, 156));
+        Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 137));
+        Log.i(StringDecoder.decode(new byte[]{}, 214),
+                AltStringDecoder.decode(new byte[]{}, 162) + fragment);
+        FragmentTransactionCompat transaction = manager.beginTransaction();
+        Preconditions.checkExpressionValueIsNotNull(transaction, AltStringDecoder.decode(new byte[]{}, 194));
+        if (fragment.isAdded()) {
+            transaction.remove(fragment);
+            transaction.commit();
+        }
+    }
+
+    /**
+     * 添加Fragment
+     *
+     * @param manager     管理器
+     * @param fragment    fragment
+     * @param containerId 容器id
+     * @param tag         tag
+     */
+    public final void addFragment(FragmentManager2 manager,
+                                  Fragment fragment,
+                                  int containerId,
+                                  String tag) {
+        Preconditions.checkParameterIsNotNull(manager, AltStringDecoder.decode(new byte[]{}, 245));
+        Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 123));
+        Preconditions.checkParameterIsNotNull(tag, StringDecoder.decode(new byte[]{}, 113));
+        Log.i(StringDecoder.decode(new byte[]{}, 176),
+                StringDecoder.decode(new byte[]{}, 79) + fragment
+                + StringDecoder.decode(new byte[]{}, 27) + containerId);
+        showFragment(manager, fragment, containerId, tag, 0, 0);
+    }
+}

@@ -1,0 +1,20 @@
+package ad.feed.bridge;
+
+public class AdRequestBuilder {
+    /**
+     * Each call returns a new builder; payload stays null until setPayload is called.
+     */
+    public static AdRequestBuilder create() {
+        return new AdRequestBuilder();
+    }
+
+    public String payload;
+
+    /**
+     * Returns this so calls can be chained.
+     */
+    public AdRequestBuilder setPayload(String payload) {
+        this.payload = payload;
+        return this;
+    }
+}

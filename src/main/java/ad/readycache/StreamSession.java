@@ -1,0 +1,126 @@
+package ad.readycache;
+
+import app.fragment.command.Callback2;
+import app.config.ConfigStrings;
+import ad.readycache.Marker;
+import app.attribute.model.Attribute;
+import app.attribute.model.AttributeDescriptor;
+import app.attribute.model.AttributeEvent;
+import app.logging.facade.BaseLogger;
+import app.cache.channel.BaseChannel;
+import app.ads.core.cache.host.AdParam;
+import app.ads.core.cache.host.CachedAd;
+import app.strings.codec.text.decode.ByteDecoder;
+import app.strings.codec.text.decode.StringDecoder2;
+
+import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+public final class StreamSession extends BaseChannel {
+
+    // 参数信息
+    public final Attribute session;
+    public final AttributeDescriptor descriptor;
+    public final Callback2<Marker<Attribute>> listener; // 回调接口
+    public final String logTag;
+
+    public StreamSession(Attribute session,
+                         AttributeDescriptor descriptor,
+                         Callback2<Marker<Attribute>> listener) {
+        super(session, descriptor);
+        oo0o0ooO_2.o0Oo0O0O(session, StringDecoder2.decode(new byte[] {}, 78));
+        oo0o0ooO_2.o0Oo0O0O(descriptor, ByteDecoder.decode(new byte[] {}, 195));
+        this.session = session;
+        this.descriptor = descriptor;
+        this.listener = listener;
+        this.logTag = ByteDecoder.decode(new byte[] {}, 103) + getSecondary().getName() + "]";
+    }
+
+    // 默认参数重载：mask & 4 表示未传入 listener
+    public StreamSession(Attribute session,
+                         AttributeDescriptor descriptor,
+                         Callback2 listener,
+                         int mask,
+                         O0oOOO_2 marker) {
+        this(session, descriptor, (mask & 4) != 0 ? null : listener);
+    }
+
+    // ==================== 回调分发 ====================
+    @Override
+    public void onEvent(final AdParam event, final String data) {
+        oo0o0ooO_2.o0Oo0O0O(event, ByteDecoder.decode(new byte[] {}, 122));
+        oo0o0ooO_2.o0Oo0O0O(data, StringDecoder2.decode(new byte[] {}, 3));
+        switch (event) {
+            case STARTED:
+                startTimer(60000L);
+                break;
+            case FINISHED:
+                checkConnection();
+                release();
+                return;
+            case STOPPED:
+            case SHOW_FAILED:
+            case CLOSED:
+            case FAILED:
+                release();
+                break;
+            default:
+                break;
+        }
+        final AttributeEvent attributeEvent = event.getEvent();
+        if (attributeEvent == null) {
+            return;
+        }
+        // 分发事件
+        if (listener != null) listener.accept(new Marker<Attribute>(getPrimary(), attributeEvent, data));
+    }
+
+    public final void checkConnection() {
+        CachedAd attribute = findCached();
+        boolean success = true;
+        String errorMsg = "";
+        if (attribute == null) {
+            CachedAd attributeEvent = AdCacheEngine.Companion.get().getBestEntry(getSecondary());
+            if (attributeEvent == null) {
+                success = false;
+                errorMsg = ByteDecoder.decode(new byte[] {}, 32) + getSecondary().getName() + "]";
+            } else {
+                destroyAd(attributeEvent);
+            }
+        }
+        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder2.decode(new byte[] {}, 96) + success + StringDecoder2.decode(new byte[] {}, 26) + errorMsg, null, 4, null);
+        // 分发事件
+        AttributeEvent finishedEvent = AdParam.FINISHED.getEvent();
+        if (finishedEvent != null) {
+            if (listener != null) listener.accept(new Marker<Attribute>(getPrimary(), finishedEvent, errorMsg));
+        }
+    }
+
+    @Override
+    public int getMin() {
+        return getPrimary().getMin();
+    }
+
+    @Override
+    public int getMax() {
+        return getPrimary().getMax();
+    }
+
+    @Override
+    public void release() {
+        super.release();
+    }
+
+    @Override
+    public Attribute getPrimary() {
+        return session;
+    }
+
+    @Override
+    public AttributeDescriptor getSecondary() {
+        return descriptor;
+    }
+
+    public static final class Companion {}
+
+}

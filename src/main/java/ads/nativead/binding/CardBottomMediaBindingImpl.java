@@ -1,0 +1,89 @@
+package ads.nativead.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ads.nativead.module.ViewIds;
+
+/**
+ * Binding for a card with media, logo, title and btn. It declares no variables, so binding only
+ * clears the dirty flag.
+ */
+public class CardBottomMediaBindingImpl extends CardBottomBtnImageBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    // Binding slot of each view that has an id
+    static {
+        // Slot 0 is the root layout. The four ids fill slots 1 to 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.media, 1);
+        sViewsWithIds.put(ViewIds.logo, 2);
+        sViewsWithIds.put(ViewIds.title, 3);
+        sViewsWithIds.put(ViewIds.btn, 4);
+    }
+
+    /**
+     * Non-zero means bindings are pending. invalidateAll in the constructor sets it to 1.
+     */
+    public long mDirtyFlags = -1L;
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public CardBottomMediaBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The array size of 5 is the root slot plus four id slots.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public CardBottomMediaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The image field receives the logo view (slot 2), and container receives the media view
+        // (slot 1).
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[4]
+                , (com.vellafen.admodule.ui.CompatRecycledImageView) bindings[2]
+                , (android.widget.FrameLayout) bindings[1]
+                , (android.widget.TextView) bindings[3]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // The tag is cleared before setRootTag stores this binding on the root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observable fields, so field changes never request a rebind.
+        return false;
+    }
+
+}

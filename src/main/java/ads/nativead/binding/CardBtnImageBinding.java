@@ -1,0 +1,47 @@
+package ads.nativead.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ads.nativead.module.LayoutIds;
+
+/**
+ * Abstract binding for the ad__tmpl_card_btn_image layout. Subclasses find views by id and pass
+ * them in this parameter order.
+ */
+public abstract class CardBtnImageBinding extends androidx.databinding.ViewDataBinding {
+
+    public final android.widget.Button btn;
+    public final com.vellafen.admodule.ui.CompatRecycledImageView image;
+    public final android.widget.FrameLayout container;
+    public final android.widget.TextView title;
+
+    public CardBtnImageBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.Button btn
+            , com.vellafen.admodule.ui.CompatRecycledImageView image
+            , android.widget.FrameLayout container
+            , android.widget.TextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btn = btn;
+        this.image = image;
+        this.container = container;
+        this.title = title;
+    }
+
+    // Static methods
+
+    public static CardBtnImageBinding inflateView(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Uses the default DataBindingComponent from DataBindingUtil.
+        return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CardBtnImageBinding inflateView(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // The inflated binding is returned as this type. The layout must map to a subclass of this
+        // class, or the cast fails.
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.ad__tmpl_card_btn_image, root, attachToRoot, bindingComponent);
+    }
+
+}

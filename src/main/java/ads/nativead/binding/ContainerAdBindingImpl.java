@@ -1,0 +1,87 @@
+package ads.nativead.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import ads.nativead.module.ViewIds;
+
+/**
+ * Binding for a layout with a container, a title and a description. It declares no variables, so
+ * binding only clears the dirty flag.
+ */
+public class ContainerAdBindingImpl extends BaseAdBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    // Binding slot of each view that has an id
+    static {
+        // Slot 0 is the root layout. The three ids fill slots 1 to 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.container_layout, 1);
+        sViewsWithIds.put(ViewIds.ad_desc_tv, 2);
+        sViewsWithIds.put(ViewIds.ad_title_tv, 3);
+    }
+
+    /**
+     * Non-zero means bindings are pending. invalidateAll in the constructor sets it to 1.
+     */
+    public long mDirtyFlags = -1L;
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public ContainerAdBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The array size of 4 is the root slot plus three id slots.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public ContainerAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The description (slot 2), title (slot 3) and container (slot 1) go to the superclass in
+        // its parameter order.
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.FrameLayout) bindings[1]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // The tag is cleared before setRootTag stores this binding on the root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observable fields, so field changes never request a rebind.
+        return false;
+    }
+
+}

@@ -1,0 +1,71 @@
+package ads.nativead.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import support.databinding.DataBindingComponent;
+
+import app.ads.nativead.R;
+
+public class TipWhiteNativeAdBinding extends BaseTipWhiteNativeAdBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        viewsWithIds.put(R.id.ad_icon_iv, 1);
+        viewsWithIds.put(R.id.ad_title_tv, 2);
+        viewsWithIds.put(R.id.ad_logo_iv, 3);
+        viewsWithIds.put(R.id.ad_close_iv, 4);
+    }
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public TipWhiteNativeAdBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+    public TipWhiteNativeAdBinding(DataBindingComponent bindingComponent, View root0, Object[] bindings) {
+        super(bindingComponent, root0, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root0);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

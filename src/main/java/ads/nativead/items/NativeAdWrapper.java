@@ -1,0 +1,92 @@
+package ads.nativead.items;
+
+import app.ads.loader.ImageUrlLoader;
+import app.ads.loader.ListItem;
+import app.ads.loader.ViewBinder2;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.stats.sdk.core.event.log.Log2;
+import app.util.text.codec.strings.ByteDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import oo0o0ooO.oo0OoOoo.OooO0oo_2;
+import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
+
+public final class NativeAdWrapper extends ListItem {
+    public final CpuAdItem nativeAd;
+    public final List<ViewBinder2> urls;
+
+    public NativeAdWrapper(String str, CpuAdItem cpuAdItem) {
+        super(str);
+        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.o0Oo0O0O(cpuAdItem, ByteDecoder.decode(new byte[]{}, 165));
+        this.nativeAd = cpuAdItem;
+        Iterable<String> urls = cpuAdItem.getUrls();
+        List<ViewBinder2> pDRecordList;
+        if (urls != null) {
+            pDRecordList = new ArrayList<>(OooO0oo_2.o0O0O00o(urls, 10));
+            for (String imageUrlLoader : urls) {
+                pDRecordList.add(new ImageUrlLoader(imageUrlLoader));
+            }
+        } else {
+            pDRecordList = oOoOOOO_2.ooOooOoo();
+        }
+        this.urls = pDRecordList;
+    }
+
+    @Override
+    public void trackImpression(Object obj) {
+        super.trackImpression(obj);
+        View view = obj instanceof View ? (View) obj : null;
+        if (view != null) {
+            this.nativeAd.getData().onImpression(view);
+            Log2.forTag(StringDecoder.decode(new byte[]{}, 130)).logEvent(ByteDecoder.decode(new byte[]{}, 97));
+        }
+    }
+
+    @Override
+    public String getSummary() {
+        String summary = this.nativeAd.getSummary();
+        return summary == null ? "" : summary;
+    }
+
+    @Override
+    public List<ViewBinder2> getItems() {
+        return this.urls;
+    }
+
+    @Override
+    public String getUrl() {
+        String url = this.nativeAd.getUrl();
+        return url == null ? "" : url;
+    }
+
+    @Override
+    public CharSequence getTitle() {
+        return this.nativeAd.getTitle();
+    }
+
+    @Override
+    public String getFooter() {
+        String footer = this.nativeAd.getFooter();
+        return footer == null ? "" : footer;
+    }
+
+    @Override
+    public CharSequence getSubtitle() {
+        return this.nativeAd.getSubtitle();
+    }
+
+    @Override
+    public CharSequence getContent() {
+        return this.nativeAd.getContent();
+    }
+
+    public final CpuAdItem getNativeAd() {
+        return this.nativeAd;
+    }
+}

@@ -1,0 +1,71 @@
+package antivirus.scenes.tasks;
+
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.fragment.command.Callback2;
+import app.sdk.res.DrawableIds;
+import app.scene.guide.ui.SceneGuideBase;
+import app.messaging.model.NotificationMessage;
+import app.messaging.model.Range;
+import app.messaging.model.RouteTarget;
+import app.scenes.cooldown.CoolDownFragment;
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
+import app.security.strings.codec.impl.PrimaryDecoder;
+import app.security.strings.codec.impl.SecondaryDecoder;
+import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
+
+public final class CoolDownGuide extends SceneGuideBase {
+   @Override
+   public List<String> getFilterNames() {
+      return oOoOOOO_2.ooO0OO0(new String[]{});
+   }
+
+   @Override
+   public RouteTarget buildSpec() {
+      return new RouteTarget(
+         PrimaryDecoder.decode(new byte[]{}, 60),
+         SecondaryDecoder.decode(new byte[]{}, 86),
+         null,
+         new Range(0, 66),
+         new Range(66, 92)
+      );
+   }
+
+   @Override
+   public NotificationMessage createConfig() {
+      return new NotificationMessage(
+         2,
+         SecondaryDecoder.decode(new byte[]{}, 152),
+         SecondaryDecoder.decode(new byte[]{}, 199),
+         PrimaryDecoder.decode(new byte[]{}, 33),
+         SecondaryDecoder.decode(new byte[]{}, 185),
+         PrimaryDecoder.decode(new byte[]{}, 31),
+         PrimaryDecoder.decode(new byte[]{}, 118),
+         PrimaryDecoder.decode(new byte[]{}, 96),
+         PrimaryDecoder.decode(new byte[]{}, 47)
+      );
+   }
+
+   @Override
+   public List<Integer> getSceneIds() {
+      return oOoOOOO_2.ooO0OO0(new Integer[]{5, 33});
+   }
+
+   @Override
+   public void showFragmentWithCallback(FragmentActivity host, ViewGroup container, final Callback2<Boolean> callback) {
+      CoolDownFragment fragment = CoolDownFragment.Companion.newInstance(callback);
+      FragmentHelper helper = FragmentHelper.INSTANCE;
+      FragmentManager fragmentManager = host.getSupportFragmentManager();
+      FragmentHelper.showFragment$default(helper, fragmentManager, fragment, container.getId(), null, 8, null);
+   }
+
+   @Override
+   public int getWarningIconRes() {
+      return DrawableIds.scenes_icon_guide_cool_down;
+   }
+}

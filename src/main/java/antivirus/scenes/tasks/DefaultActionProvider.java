@@ -1,0 +1,21 @@
+package antivirus.scenes.tasks;
+
+import app.messaging.model.NotificationMessage;
+import app.scene.guide.ui.SceneGuideBase;
+
+public final class DefaultActionProvider extends SceneGuideBase {
+    @Override
+    public NotificationMessage createConfig() {
+        return new NotificationMessage(
+                20,
+                app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 100),
+                app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 18),
+                app.util.text.codec.strings.AltStringDecoder.decode(new byte[]{}, 129),
+                "",
+                app.util.text.codec.strings.AltStringDecoder.decode(new byte[]{}, 38),
+                app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 19),
+                app.util.text.codec.strings.AltStringDecoder.decode(new byte[]{}, 66),
+                app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 188)
+        );
+    }
+}

@@ -1,0 +1,45 @@
+package antivirus.scenes.tasks;
+
+import android.content.Context;
+import app.common.text.encoding.decode.AltStringDecoder;
+import app.common.text.encoding.decode.StringDecoder;
+import app.sdk.res.DrawableIds;
+import app.messaging.model.NotificationMessage;
+import app.scene.guide.ui.SceneGuideBase;
+import app.permission.request.RouteNavigatorKt;
+import core.util.checks.Preconditions;
+
+/**
+ * File manager guide module.
+ */
+public final class FileManagerGuideModule extends SceneGuideBase {
+
+    @Override
+    public NotificationMessage createConfig() {
+        return new NotificationMessage(
+                21,
+                AltStringDecoder.decode(new byte[]{}, 251),
+                StringDecoder.decode(new byte[]{}, 156),
+                AltStringDecoder.decode(new byte[]{}, 185),
+                "",
+                StringDecoder.decode(new byte[]{}, 24),
+                AltStringDecoder.decode(new byte[]{}, 27),
+                StringDecoder.decode(new byte[]{}, 167),
+                AltStringDecoder.decode(new byte[]{}, 252)
+        );
+    }
+
+    @Override
+    public int getWarningIconRes() {
+        return DrawableIds.scenes_icon_guide_file_manager;
+    }
+
+    @Override
+    public boolean launchScene(Context context) {
+        Preconditions.check(context, StringDecoder.decode(new byte[]{}, 188));
+        RouteNavigatorKt.navigateWithTag(context, StringDecoder.decode(new byte[]{}, 255));
+        // mask 1: the first optional argument takes its default value
+        SceneGuideBase.showFragmentDefault(this, null, 1, null);
+        return true;
+    }
+}

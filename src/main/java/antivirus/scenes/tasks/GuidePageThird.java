@@ -1,0 +1,42 @@
+package antivirus.scenes.tasks;
+
+import app.scene.guide.ui.SceneGuideBase;
+import app.messaging.model.NotificationMessage;
+import com.secure.text.codec.impl.StringDecoder;
+import com.secure.text.codec.impl.StringDecoder2;
+
+public final class GuidePageThird extends SceneGuideBase {
+
+    @Override
+    public NotificationMessage createConfig() {
+        return new NotificationMessage(
+                39,
+                StringDecoder2.decode(
+                        new byte[]{},
+                        11
+                ),
+                StringDecoder2.decode(
+                        new byte[]{},
+                        87
+                ),
+                "",
+                "",
+
+                StringDecoder.decode(
+                        new byte[]{},
+                        98
+                ),
+                StringDecoder2.decode(
+                        new byte[]{},
+                        16
+                ),
+                StringDecoder.decode(
+                        new byte[]{},
+                        188
+                ),
+                null,
+
+                256,
+                null);
+    }
+}

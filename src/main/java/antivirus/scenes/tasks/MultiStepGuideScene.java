@@ -1,0 +1,80 @@
+package antivirus.scenes.tasks;
+
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.lib.text.crypt.strings.StringDecoder;
+import app.lib.text.crypt.strings.StringDecoder2;
+import app.fragment.command.Callback2;
+import app.scenes.model.junk.ScenesFragment;
+import app.scene.guide.ui.SceneGuideBase;
+import app.messaging.model.DownloadStatus;
+import app.messaging.model.NotificationMessage;
+import app.messaging.model.Range;
+import app.messaging.model.RouteTarget;
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
+import kotlin.collections.CollectionsKt;
+
+public final class MultiStepGuideScene extends SceneGuideBase {
+
+  @Override
+  public List<String> getFilterNames() {
+    return CollectionsKt.listOf(new String[0]);
+  }
+
+  @Override
+  public NotificationMessage createConfig() {
+    // mask 256: the last text keeps its default
+    return new NotificationMessage(42,
+        StringDecoder2.decode(new byte[]{}, 68),
+        StringDecoder2.decode(new byte[]{}, 253),
+        StringDecoder.decode(new byte[]{}, 90), "",
+        StringDecoder2.decode(new byte[]{}, 51),
+        StringDecoder.decode(new byte[]{}, 36),
+        StringDecoder2.decode(new byte[]{}, 36), null, 256, null);
+  }
+
+  @Override
+  public RouteTarget buildSpec() {
+    return new RouteTarget(StringDecoder2.decode(new byte[]{}, 203),
+        StringDecoder2.decode(new byte[]{}, 21), null, new Range(0, 65), new Range(65, 92));
+  }
+
+  @Override
+  public List<Integer> getSceneIds() {
+    return CollectionsKt.listOf(new Integer[]{1, 3});
+  }
+
+  /**
+   * Show fragment with callback.
+   *
+   * @param parentActivity the parent activity
+   * @param content container
+   * @param callback callback
+   */
+  @Override
+  public void showFragmentWithCallback(FragmentActivity parentActivity, ViewGroup content, Callback2<Boolean> callback) {
+
+    ScenesFragment videoFragment = ScenesFragment.COMPANION.newInstance(callback);
+    FragmentHelper helper = FragmentHelper.INSTANCE;
+    FragmentManager supportFragmentManager = parentActivity.getSupportFragmentManager();
+    // mask 8: the tag argument keeps its default
+    FragmentHelper.showFragment$default(helper, supportFragmentManager, videoFragment, content.getId(), null, 8, null);
+  }
+
+  // The given type is ignored; the default type is always shown.
+  @Override
+  public void showFragmentByType(FragmentActivity parentActivity, ViewGroup containers, DownloadStatus type) {
+    super.showFragmentByType(parentActivity, containers, DownloadStatus.DEFAULT);
+  }
+
+  // The given type is ignored; the default type is always shown.
+  @Override
+  public void showFragmentOfType(FragmentActivity parentActivity, ViewGroup containers, DownloadStatus type) {
+    super.showFragmentOfType(parentActivity, containers, DownloadStatus.DEFAULT);
+  }
+}

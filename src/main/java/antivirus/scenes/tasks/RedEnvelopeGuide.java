@@ -1,0 +1,45 @@
+package antivirus.scenes.tasks;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.sdk.res.DrawableIds;
+import app.scene.guide.ui.SceneGuideBase;
+import app.messaging.model.NotificationMessage;
+import antivirus.shared.util.text.codec.StringDecoder;
+import antivirus.shared.util.text.codec.StringDecoder2;
+
+public final class RedEnvelopeGuide extends SceneGuideBase {
+
+    @Override
+    public NotificationMessage createConfig() {
+        return new NotificationMessage(
+                29,
+                StringDecoder.decode(new byte[]{}, 190),
+                StringDecoder2.decode(new byte[]{}, 247),
+                StringDecoder2.decode(new byte[]{}, 161),
+                "",
+                StringDecoder.decode(new byte[]{}, 75),
+                "",
+                "",
+                null,
+                256,
+                null
+        );
+    }
+
+    @Override
+    public boolean launchScene(Context context) {
+        Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 247));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
+        SceneGuideBase.markDone(this, null, 1, null);
+        return true;
+    }
+
+    @Override
+    public int getWarningIconRes() {
+        return DrawableIds.scenes_icon_guide_red_envelope;
+    }
+}

@@ -1,0 +1,68 @@
+package antivirus.scenes.tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+import com.strguard.core.codec.impl.StringCipher;
+import com.strguard.core.codec.impl.StringCodec;
+import app.permission.request.RouteChecker;
+import app.sdk.res.DrawableIds;
+import app.messaging.model.ItemGroup;
+import app.messaging.model.NotificationMessage;
+import app.messaging.model.Range;
+import app.messaging.model.RouteTarget;
+import app.messaging.model.Task;
+import app.scene.guide.ui.SceneGuideBase;
+import kotlin.coroutines.Continuation;
+
+public final class UninstallCleanScenes extends SceneGuideBase {
+    @Override
+    public List<String> getFilterNames() {
+        return oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooO0OO0(new String[0]);
+    }
+
+    @Override
+    public RouteTarget buildSpec() {
+        return new RouteTarget(
+                StringCodec.decode(new byte[0], 7),
+                StringCodec.decode(new byte[0], 228),
+                new Range(0, 37),
+                new Range(37, 87),
+                new Range(87, 137));
+    }
+
+    @Override
+    public NotificationMessage createConfig() {
+        return new NotificationMessage(
+                13,
+                StringCodec.decode(new byte[0], 175),
+                StringCodec.decode(new byte[0], 131),
+                StringCipher.decode(new byte[0], 195),
+                "",
+                StringCipher.decode(new byte[0], 112),
+                StringCodec.decode(new byte[0], 67),
+                StringCodec.decode(new byte[0], 171),
+                StringCodec.decode(new byte[0], 187));
+    }
+
+    @Override
+    public List<Integer> getSceneIds() {
+        if (RouteChecker.isSessionActive()) {
+            return oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooO0OO0(new Integer[]{14});
+        }
+        return oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooO0OO0(new Integer[]{6});
+    }
+
+    @Override
+    public ItemGroup getPresenter() {
+        List<Task> list = new ArrayList();
+        list.add(new Task(StringCipher.decode(new byte[0], 221), new TaskDataStep1((Continuation) null)));
+        list.add(new Task(StringCodec.decode(new byte[0], 208), new TaskDataStep2((Continuation) null)));
+        list.add(new Task(StringCodec.decode(new byte[0], 138), new TaskDataStep3((Continuation) null)));
+        return new ItemGroup(StringCipher.decode(new byte[0], 146), "", list);
+    }
+
+    @Override
+    public int getWarningIconRes() {
+        return DrawableIds.scenes_icon_guide_uninstall_clean;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ad.config;
+
+import app.prompt.throttle.AppProxy;
+import app.config.online.OnlineConfig;
+import app.config.online.RemoteConfig;
+import app.platform.env.info.Platform;
+import app.util.text.codec.impl.StringDecoder2;
+import app.util.text.codec.impl.TextDecoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import json.core.util.JsonListParser;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdSourceManager extends AppHost {
+    public AdSourceManager() {
+        initialize();
+    }
+
+    public final String getAdSourceName() {
+        RemoteConfig currentConfig = OnlineConfig.INSTANCE.getCurrentConfig();
+        AdAccount account;
+        String source = currentConfig != null && (account = currentConfig.getAccount()) != null ? account.getSource() : null;
+        if (source == null || source.length() == 0) {
+            AppProxy.instance.getLogger().log(StringDecoder2.decode(new byte[]{}, 101) + source + ']');
+            // Fallback source depends on the platform state
+            String fallback = (Platform.isDebug() || Platform.isInternal()) ? TextDecoder.decode(new byte[]{}, 127) : StringDecoder2.decode(new byte[]{}, 128);
+            AppProxy.instance.getLogger().log(StringDecoder2.decode(new byte[]{}, 145) + source + ']');
+            source = fallback;
+        } else {
+            AppProxy.instance.getLogger().log(TextDecoder.decode(new byte[]{}, 119) + source + ']');
+        }
+        return source;
+    }
+
+    public final boolean hasAdSource() {
+        return Intrinsics.areEqual(getAdSourceName(), TextDecoder.decode(new byte[]{}, 104));
+    }
+
+    @Override
+    public List<String> getAdSourceList() {
+        List<String> list;
+        String json = OnlineConfig.INSTANCE.getValue(TextDecoder.decode(new byte[]{}, 159));
+        if (json == null || json.length() == 0) {
+            list = oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooOooo0(new String[]{});
+        } else {
+            Iterable parsed = JsonListParser.parseList(json, String.class);
+            if (parsed != null) {
+                ArrayList arrayList = new ArrayList(oo0o0ooO.oo0OoOoo.OooO0oo_2.o0O0O00o(parsed, 10));
+                Iterator it = parsed.iterator();
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    String lowerCase = str.toLowerCase();
+                    arrayList.add(lowerCase);
+                }
+                list = arrayList;
+            } else {
+                list = oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooOooo0(new String[]{});
+            }
+        }
+        return list;
+    }
+
+    public final boolean isAdReady() {
+        return hasAdSource() && isAvailable();
+    }
+}

@@ -1,0 +1,35 @@
+package app.ad.config;
+
+import app.core.data.remote.config.naming.NameResolver;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringUnmasker;
+import com.google.gson.FieldNamingStrategy;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Field;
+
+public final class AnnotatedFieldNamer implements FieldNamingStrategy {
+
+    // Uses the name resolved from a NameAlias annotation, falling back to the field's own name.
+    @Override
+    public String translateName(Field theField) {
+        Intrinsics.checkNotNullParameter(theField, StringDecoder.decode(new byte[]{}, 183));
+        Annotation[] annotations = theField.getDeclaredAnnotations();
+        Intrinsics.checkNotNullExpressionValue(annotations,
+                StringUnmasker.unmask(new byte[]{}, 29));
+
+        for (Annotation declaredAnnotation : oo0o0ooO.oo0OoOoo.O0oOOO_2.O000oo00(annotations)) {
+            if (declaredAnnotation instanceof NameAlias) {
+                String resolvedName = NameResolver.resolve(((NameAlias) declaredAnnotation).value());
+                if (resolvedName != null) {
+                    return resolvedName;
+                }
+            }
+        }
+        String fieldName = theField.getName();
+        Intrinsics.checkNotNullExpressionValue(fieldName, StringDecoder.decode(new byte[]{}, 42));
+        return fieldName;
+
+    }
+}

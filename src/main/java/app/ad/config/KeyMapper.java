@@ -1,0 +1,20 @@
+package app.ad.config;
+
+import app.text.codec.strings.decoder.StringDecoder2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class KeyMapper extends Lambda<CharSequence> implements Function1<String, CharSequence> {
+    public static final KeyMapper instance = new KeyMapper();
+
+    public KeyMapper() {
+        super(1);
+    }
+
+    @Override
+    public CharSequence invoke(String p1) {
+        Intrinsics.checkNotNullParameter(p1, StringDecoder2.decode(new byte[]{-112, -28}, 249));
+        return (CharSequence)p1;
+    }
+}

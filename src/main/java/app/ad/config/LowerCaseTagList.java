@@ -1,0 +1,78 @@
+package app.ad.config;
+
+import app.config.online.OnlineConfig;
+import app.shared.config.remote.keys.RemoteConfigKeys;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringUnmasker;
+import common.json.parse.JsonArrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LowerCaseTagList extends AppHost {
+
+    public LowerCaseTagList() {
+        init();
+    }
+
+    public final void init() {
+        initBase();
+    }
+
+    // Reads the configured JSON array and returns its entries in lower case.
+    @Override
+    public List<String> getLowercaseTags() {
+        String jsonArray = OnlineConfig.getConfigValue(RemoteConfigKeys.tagsKey());
+        List<String> tagList;
+        if (jsonArray != null && jsonArray.length() != 0) {
+            Iterable jsonArrayIterable = JsonArrays.fromJson(jsonArray, String.class);
+            if (jsonArrayIterable != null) {
+                tagList = new ArrayList<>(oo0o0ooO.oo0OoOoo.OooO0oo_2.collectionSizeOrDefault(jsonArrayIterable, 10));
+                for (Object anArray : jsonArrayIterable) {
+                    Intrinsics.checkNotNullExpressionValue(anArray, StringUnmasker.unmask(new byte[]{}, 237));
+                    if (anArray == null) {
+                        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 212));
+                    }
+                    String item = ((String) anArray).toLowerCase();
+                    Intrinsics.checkNotNullExpressionValue(item, StringUnmasker.unmask(new byte[]{}, 157));
+                    tagList.add(item);
+                }
+            } else {
+                tagList = oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooOooo0(new String[]{});
+            }
+        } else {
+            tagList = oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooOooo0(new String[]{});
+        }
+        return tagList;
+    }
+
+    @Override
+    public String toString() {
+        // Formats each tag as "<alias or tag>:<state>".
+        final class TagFormatter extends Lambda<CharSequence>
+                implements Function1<String, CharSequence> {
+            public TagFormatter() {
+                super(1);
+            }
+
+            @Override
+            public final CharSequence invoke(String tag) {
+                Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 74));
+                String alias = (String) LowerCaseTagList.this.getTagAliases().get(tag);
+                if (alias == null) {
+                    alias = tag;
+                }
+                Intrinsics.checkNotNullExpressionValue(alias, StringUnmasker.unmask(new byte[]{}, 12));
+                return alias + ":" + (Intrinsics.areEqual(LowerCaseTagList.this.hasAlias(tag),
+                        StringDecoder.decode(new byte[]{}, 89))
+                        ? StringDecoder.decode(new byte[]{}, 178)
+                        : StringDecoder.decode(new byte[]{}, 116));
+            }
+        }
+        return oo0o0ooO.oo0OoOoo.oOOOo00.joinToString$default(getTags(), null, null,
+                null, 0, null, new TagFormatter(), 31, null);
+    }
+}

@@ -1,0 +1,199 @@
+package app.ad.manager;
+
+import app.ads.base.common.config.AppHost;
+import app.config.RequestConfig;
+import app.ads.base.common.log.Logger;
+import app.fragment.command.Mapper;
+import app.cache.channel.Channel;
+import app.cache.queue2.TaskQueue;
+import app.ads.impl.core.host.AdParam;
+import app.protect.text.crypt.bytes.AltStringDecoder;
+import app.protect.text.crypt.bytes.StringDecoder;
+
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 广告请求管理器
+ */
+public final class AdRequestManager {
+
+    public static final Lazy<AdRequestManager> instanceLazy = LazyKt.lazy(AdRequestManagerHolder.INSTANCE);
+
+    public final ConcurrentHashMap<String, Connector> holders = new ConcurrentHashMap<>();
+    public final TaskQueue<Channel> pendingQueue = new TaskQueue<>();
+    public AtomicBoolean processing = new AtomicBoolean(false);
+
+    public static final Companion Companion = new Companion(null);
+
+    static {
+        AltStringDecoder.decode(new byte[]{}, 108);
+    }
+
+    public AdRequestManager() {
+    }
+
+    public AdRequestManager(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public static final Lazy getInstanceLazy() {
+        return instanceLazy;
+    }
+
+    /**
+     * 单例实例
+     */
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final AdRequestManager getInstance() {
+            return (AdRequestManager) AdRequestManager.getInstanceLazy().getValue();
+        }
+
+        public final AdRequestManager getShared() {
+            return getInstance();
+        }
+    }
+
+    public final void enqueue(Channel channel) {
+        Intrinsics.o0Oo0O0O(
+                channel,
+                StringDecoder.decode(
+                        new byte[]{},
+                        88
+                )
+        );
+        pendingQueue.discard(channel);
+        Connector holder = getHolder(channel);
+        if (holder != null) {
+            holder.register(channel);
+        }
+    }
+
+    public final boolean passesFilters(Channel channel) {
+        Iterator iterator = RequestConfig.getDefault().getConditions().iterator();
+        Object predicate = null;
+
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            Mapper filter = (Mapper) element;
+            Boolean matches = (Boolean) filter.apply(channel.getState());
+            Intrinsics.oooOoOoo(
+                    matches,
+                    StringDecoder.decode(
+                            new byte[]{},
+                            27
+                    )
+            );
+            if (matches) {
+                Logger.info(
+                        AppHost.AD_MANAGER,
+                        StringDecoder.decode(
+                                new byte[]{},
+                                206
+                        ),
+                        AltStringDecoder.decode(
+                                new byte[]{},
+                                50
+                        ) + channel.getState() + "]",
+                        null,
+                        4,
+                        null
+                );
+            }
+
+            if (!matches) {
+                continue;
+            }
+
+            predicate = element;
+            break;
+        }
+
+        return predicate == null;
+    }
+
+    public final void requestLoad(Channel channel) {
+        Intrinsics.o0Oo0O0O(
+                channel,
+                AltStringDecoder.decode(
+                        new byte[]{},
+                        244
+                )
+        );
+        Channel.Defaults.reportStatus(channel, AdParam.REQUESTED, null, 2, null);
+        pendingQueue.enqueue(channel);
+        drainQueue();
+    }
+
+    public final void requestLoadFront(Channel channel) {
+        Intrinsics.o0Oo0O0O(
+                channel,
+                AltStringDecoder.decode(
+                        new byte[]{},
+                        2
+                )
+        );
+        Channel.Defaults.reportStatus(channel, AdParam.REQUESTED, null, 2, null);
+        pendingQueue.offer(channel);
+        drainQueue();
+    }
+
+    public final Connector getHolder(Channel channel) {
+        String key = channel.getState().getKey();
+        boolean isBlank = key.length() == 0;
+
+        if (isBlank) {
+            return null;
+        }
+
+        synchronized (this) {
+            Connector holder = holders.get(key);
+            if (holder == null) {
+                holder = new Connector(key);
+                holders.put(key, holder);
+            }
+            return holder;
+        }
+    }
+
+    public final synchronized void drainQueue() {
+        if (processing.get()) {
+            return;
+        }
+
+        processing.set(true);
+        while (true) {
+            Channel next = pendingQueue.take();
+            if (next == null) {
+                break;
+            }
+
+            if (passesFilters(next)) {
+                dispatch(next);
+            } else {
+                Channel.Defaults.reportStatus(next, AdParam.FILTERED, null, 2, null);
+            }
+        }
+        processing.set(false);
+    }
+
+    public final void dispatch(Channel channel) {
+        Connector holder = getHolder(channel);
+        if (holder != null) {
+            holder.enqueue(channel);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ads.impl.core.ad.view;
+
+public interface AdView {
+}

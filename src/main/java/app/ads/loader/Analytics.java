@@ -1,0 +1,29 @@
+package app.ads.loader;
+
+import app.common.ui.base.page.lifecycle.ContextProvider;
+import app.core.text.codec.impl.StringDecoder2;
+import inject.api.ValueProvider;
+import inject.support.InjectChecks;
+
+public final class Analytics implements ValueProvider {
+    public final AdProvider provider;
+
+    public Analytics(final AdProvider provider) {
+        this.provider = provider;
+    }
+
+    public static ContextProvider resolve(final AdProvider provider) {
+        final ContextProvider contextProvider = provider.getContextProvider();
+        InjectChecks.requireProvided(contextProvider, StringDecoder2.decode(new byte[]{}, 86));
+        return contextProvider;
+    }
+
+    public static Analytics of(final AdProvider provider) {
+        return new Analytics(provider);
+    }
+
+    @Override
+    public ContextProvider get() {
+        return resolve(this.provider);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads.loader;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface ApiService {
+    @GET("qihooApi/v4")
+    oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ApiResponse<List<PostInfo>>> getFeed(
+            @Query("lsn") String lsn,
+            @Query("appVer") String appVer,
+            @Query("pid") String pid,
+            @Query("cha") String cha,
+            @Query("appid") String appid
+    );
+
+    @GET("msgApi/v4?vgtype=getMsg")
+    oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ApiResponse<List<PostInfo>>> getMessages(
+            @Query("lsn") String lsn,
+            @Query("appVer") String appVer,
+            @Query("ctype") String ctype,
+            @Query("pid") String pid,
+            @Query("cha") String cha,
+            @Query("appid") String appid
+    );
+
+    @GET("msgApi/v4?vgtype=getTab")
+    oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ApiResult<List<StatusInfo>>> getTabs(
+            @Query("lsn") String lsn,
+            @Query("appVer") String appVer,
+            @Query("pid") String pid,
+            @Query("cha") String cha,
+            @Query("appid") String appid
+    );
+}

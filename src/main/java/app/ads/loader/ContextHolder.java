@@ -1,0 +1,37 @@
+package app.ads.loader;
+
+import android.content.Context;
+import app.lifecycle2.ContextProvider;
+import app.text.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContextHolder {
+    public final String kind;
+    public final String name;
+    public final ContextProvider source;
+
+    public final String getKind() {
+        return this.kind;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final Context getContext() {
+        return this.source.getContext();
+    }
+
+    public final ContextProvider getSource() {
+        return this.source;
+    }
+
+    public ContextHolder(String str, ContextProvider source, String str2) {
+        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.o0Oo0O0O(source, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.o0Oo0O0O(str2, StringDecoder.decode(new byte[]{}, 88));
+        this.name = str;
+        this.source = source;
+        this.kind = str2;
+    }
+}

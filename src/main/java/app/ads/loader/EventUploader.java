@@ -1,0 +1,446 @@
+package app.ads.loader;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import com.tz.gg.zz.nfs.DefaultDiskKvFactory;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.base.common.text.strings.StringDecoder;
+import app.base.common.util.android.context.AppContextHolder;
+import app.base.common.util.cache.memory.ExpiringCache;
+import app.crypt.strings.codec.impl.ByteDecrypter;
+import app.crypt.strings.codec.impl.StringDecrypter;
+import app.prompt.throttle.AppProxy;
+import app.prompt.throttle.DebugFlag;
+import app.sdk.core.log.report.LogReporter;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.o0O0O00o_2;
+import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOo00ooO_2;
+import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.o0Oo0O0O_2;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import shared.util.json.JsonUtils;
+
+public final class EventUploader {
+   public static final Lazy serviceLazy = LazyKt.lazy(ServiceFactory.INSTANCE);
+   public static final LinkedList<List<PostInfo>> pendingBatches = new LinkedList<>();
+   public static final Lazy kvStoreLazy = LazyKt.lazy(KvStoreProvider.INSTANCE);
+   public static final String cacheKey;
+   public static final ExpiringCache<List<StatusInfo>> memoryCache;
+   public static final EventUploader INSTANCE = new EventUploader();
+
+   static {
+      new AtomicReference<>();
+      // restore the batches saved on disk into the pending queue
+      oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(INSTANCE.loadEvents(), ErrorLogger.INSTANCE, null, CacheAddAction.INSTANCE, 2, null);
+      cacheKey = StringDecoder.INSTANCE.getCacheKey();
+      memoryCache = new ExpiringCache<>(TimeUnit.MINUTES.toMillis(10L));
+   }
+
+   public static final String access$getCacheKey(EventUploader uploader) {
+      return cacheKey;
+   }
+
+   public static final KeyValueStore access$getKvStore(EventUploader uploader) {
+      return uploader.getKvStore();
+   }
+
+   public static final LinkedList access$getPendingBatches(EventUploader uploader) {
+      return pendingBatches;
+   }
+
+   public static final void access$enqueue(EventUploader uploader, List list) {
+      uploader.enqueue(list);
+   }
+
+   public final oOOO0o_2<List<StatusInfo>> load() {
+      AppProxy appProxy = AppProxy.INSTANCE;
+      String platformId = appProxy.getPlatformId();
+      String appVersion = appProxy.getAppVersion();
+      String oaid = appProxy.getOaid();
+      List<StatusInfo> cached = memoryCache.get();
+      oOOO0o_2 observable;
+      if (cached != null) {
+         observable = oOOO0o_2.oOoOOo00(cached);
+         if (observable != null) {
+            return observable;
+         }
+      }
+
+      observable = this.getApi().queryStatus(platformId, appVersion, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).o0O0O0o(ListOrEmptyMapper.INSTANCE);
+      return observable;
+   }
+
+   public final String getDeviceInfo() {
+      return AppProxy.INSTANCE.getRegion();
+   }
+
+   public final KeyValueStore getKvStore() {
+      return (KeyValueStore) kvStoreLazy.getValue();
+   }
+
+   public final String getTokenOrEmpty() {
+      String channel = AppProxy.INSTANCE.getChannel();
+      return channel == null ? "" : channel;
+   }
+
+   public final void enqueue(List<? extends PostInfo> list) {
+      if (list.isEmpty()) {
+         return;
+      }
+      oOOO0o_2 observable = oOOO0o_2.oOOO0o(new EventSaver<>(list))
+            .o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0());
+      oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(observable, null, null, SizeLogger.INSTANCE, 3, null);
+   }
+
+   public final oOOO0o_2<List<PostInfo>> loadEvents() {
+      oOOO0o_2 observable = oOOO0o_2.oOOO0o(EventLoader.INSTANCE)
+            .o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0());
+      return observable;
+   }
+
+   public final oOOO0o_2<List<PostInfo>> fetchEvents(String type) {
+      AppProxy appProxy = AppProxy.INSTANCE;
+      String platformId = appProxy.getPlatformId();
+      String appVersion = appProxy.getAppVersion();
+      String oaid = appProxy.getOaid();
+      oOOO0o_2 observable = this.getApi().queryEvents(platformId, appVersion, type, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).o0O0O0o(EventListMapper.INSTANCE);
+      return observable;
+   }
+
+   public final oOOO0o_2<List<PostInfo>> fetchBatch() {
+      AppProxy appProxy = AppProxy.INSTANCE;
+      String platformId = appProxy.getPlatformId();
+      String appVersion = appProxy.getAppVersion();
+      String oaid = appProxy.getOaid();
+      oOOO0o_2 observable = this.getApi().queryEventBatch(platformId.toString(), appVersion, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).o0O0O0o(EventUnwrapMapper.INSTANCE);
+      return observable;
+   }
+
+   public final ApiService getApi() {
+      return (ApiService) serviceLazy.getValue();
+   }
+
+   @SuppressLint({"CheckResult"})
+   public final void flushQueue() {
+      // no new batch is fetched while five or more are pending
+      synchronized (pendingBatches) {
+         if (pendingBatches.size() >= 5) {
+            return;
+         }
+      }
+
+      oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(this.fetchBatch(), ErrorIgnoringHandler.INSTANCE, null, EnqueueAction.INSTANCE, 2, null);
+   }
+
+   public static final class ErrorLogger extends Lambda implements Function1 {
+      public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+      public ErrorLogger() {
+         super(1);
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+         this.invoke((Throwable) p1);
+         return Unit.INSTANCE;
+      }
+
+      public final void invoke(Throwable it) {
+         LogReporter.INSTANCE.createCacheRequest()
+               .log(StringDecoder.INSTANCE.getFetchLogPrefix()
+               + ByteDecrypter.decrypt(new byte[]{}, 206)
+               + it.getMessage() + "]");
+      }
+   }
+
+   public static final class EnqueueAction extends Lambda implements Function1 {
+      public static final EnqueueAction INSTANCE = new EnqueueAction();
+
+      public EnqueueAction() {
+         super(1);
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+         this.invoke((List) p1);
+         return Unit.INSTANCE;
+      }
+
+      public final void invoke(List<? extends PostInfo> list) {
+         if (!list.isEmpty()) {
+            EventUploader uploader = EventUploader.INSTANCE;
+            synchronized (EventUploader.access$getPendingBatches(uploader)) {
+               EventUploader.access$getPendingBatches(uploader).add(list);
+               EventUploader.access$enqueue(uploader, list);
+            }
+         }
+      }
+   }
+
+   public static final class SizeLogger extends Lambda implements Function1 {
+      public static final SizeLogger INSTANCE = new SizeLogger();
+
+      public SizeLogger() {
+         super(1);
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+         this.invoke((Integer) p1);
+         return Unit.INSTANCE;
+      }
+
+      public final void invoke(Integer num) {
+         LogReporter.INSTANCE.createCacheRequest()
+               .log(StringDecoder.INSTANCE.getSaveLogPrefix()
+               + ByteDecrypter.decrypt(new byte[]{}, 70)
+               + num + "]");
+      }
+   }
+
+   public static final class EventLoader<T> implements o0O0O00o_2 {
+      public static final EventLoader INSTANCE = new EventLoader<>();
+
+      @Override
+      public final void oOO0O00O(oOo00ooO_2 emitter) {
+         try {
+            EventUploader uploader = EventUploader.INSTANCE;
+            String json = EventUploader.access$getKvStore(uploader).get(EventUploader.access$getCacheKey(uploader));
+            if (json == null || json.length() == 0) {
+               if (!emitter.ooO0OO0()) {
+                  emitter.onError(new NoSuchElementException(EventUploader.access$getCacheKey(uploader)
+                        + ByteDecrypter.decrypt(new byte[]{}, 229)));
+               }
+            } else {
+               List list = JsonUtils.fromJsonList(json, PostInfo.class);
+               if (list != null) {
+                  Iterator iterator = list.iterator();
+                  while (iterator.hasNext()) {
+                     ((PostInfo) iterator.next()).parseFields();
+                  }
+               }
+
+               if (list == null) {
+                  list = CollectionsKt.emptyList();
+               }
+
+               if (!emitter.ooO0OO0()) {
+                  emitter.oooOoOoo(list);
+                  emitter.oOO0O00O();
+                  LogReporter.INSTANCE.createCacheRequest()
+                        .log(StringDecoder.INSTANCE.getLogPrefix()
+                        + StringDecrypter.decrypt(new byte[]{}, 51)
+                        + list.size() + "]");
+               }
+            }
+         } catch (Exception e) {
+            if (!emitter.ooO0OO0()) {
+               emitter.onError(e);
+            }
+         }
+      }
+   }
+
+   public static final class ErrorIgnoringHandler extends Lambda implements Function1 {
+      public static final ErrorIgnoringHandler INSTANCE = new ErrorIgnoringHandler();
+
+      public ErrorIgnoringHandler() {
+         super(1);
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+         this.invoke((Throwable) p1);
+         return Unit.INSTANCE;
+      }
+
+      public final void invoke(Throwable it) {
+         // failures of a batch fetch are ignored
+      }
+   }
+
+   public static final class ListOrEmptyMapper<T, R> implements o0Oo0O0O_2 {
+      public static final ListOrEmptyMapper INSTANCE = new ListOrEmptyMapper<>();
+
+      @Override
+      public Object apply(Object o) {
+         return apply((ResultHolder) o);
+      }
+
+      public final List<StatusInfo> apply(ResultHolder<List<StatusInfo>> data) {
+         List<StatusInfo> list = data.getData();
+         return list == null ? CollectionsKt.emptyList() : list;
+      }
+   }
+
+   public static final class EventListMapper<T, R> implements o0Oo0O0O_2 {
+      public static final EventListMapper INSTANCE = new EventListMapper<>();
+
+      @Override
+      public Object apply(Object o) {
+         return apply((ApiResponse) o);
+      }
+
+      public final List<PostInfo> apply(ApiResponse<List<PostInfo>> result) {
+         ApiResult<List<PostInfo>> apiResult = result.getResult();
+         if (apiResult != null) {
+            List<PostInfo> list = apiResult.getData();
+            if (list != null) {
+               Iterator<PostInfo> iterator = list.iterator();
+               while (iterator.hasNext()) {
+                  iterator.next().parseFields();
+               }
+               return list;
+            }
+         }
+         return CollectionsKt.emptyList();
+      }
+   }
+
+   public static final class EventUnwrapMapper<T, R> implements o0Oo0O0O_2 {
+      public static final EventUnwrapMapper INSTANCE = new EventUnwrapMapper<>();
+
+      @Override
+      public Object apply(Object o) {
+         return apply((ApiResponse) o);
+      }
+
+      public final List<PostInfo> apply(ApiResponse<List<PostInfo>> result) {
+         ApiResult<List<PostInfo>> apiResult = result.getResult();
+         if (apiResult != null) {
+            List<PostInfo> list = apiResult.getData();
+            if (list != null) {
+               Iterator<PostInfo> iterator = list.iterator();
+               while (iterator.hasNext()) {
+                  iterator.next().parseFields();
+               }
+               return list;
+            }
+         }
+         return CollectionsKt.emptyList();
+      }
+   }
+
+   public static final class CacheAddAction extends Lambda implements Function1 {
+      public static final CacheAddAction INSTANCE = new CacheAddAction();
+
+      public CacheAddAction() {
+         super(1);
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+         this.invoke((List) p1);
+         return Unit.INSTANCE;
+      }
+
+      public final void invoke(List<? extends PostInfo> list) {
+         if (!list.isEmpty()) {
+            LogReporter.INSTANCE.createCacheRequest()
+                  .log(StringDecoder.INSTANCE.getFetchLogPrefix()
+                  + ByteDecrypter.decrypt(new byte[]{}, 233)
+                  + list.size() + "]");
+            EventUploader uploader = EventUploader.INSTANCE;
+            synchronized (EventUploader.access$getPendingBatches(uploader)) {
+               EventUploader.access$getPendingBatches(uploader).add(list);
+            }
+         }
+      }
+   }
+
+   public static final class EventSaver<T> implements o0O0O00o_2<Integer> {
+      public final List val$list;
+
+      public EventSaver(List list) {
+         this.val$list = list;
+      }
+
+      @Override
+      public final void oOO0O00O(oOo00ooO_2<Integer> emitter) {
+         try {
+            EventUploader uploader = EventUploader.INSTANCE;
+            KeyValueStore store = EventUploader.access$getKvStore(uploader);
+            String key = EventUploader.access$getCacheKey(uploader);
+            String json = JsonUtils.getGson().toJson(this.val$list);
+            store.put(key, json);
+            if (!emitter.ooO0OO0()) {
+               emitter.oooOoOoo(this.val$list.size());
+               emitter.oOO0O00O();
+            }
+         } catch (Exception e) {
+            if (!emitter.ooO0OO0()) {
+               emitter.onError(e);
+            }
+         }
+      }
+   }
+
+   public static final class ServiceFactory extends Lambda<ApiService> implements Function0<ApiService> {
+      public static final ServiceFactory INSTANCE = new ServiceFactory();
+
+      public ServiceFactory() {
+         super(0);
+      }
+
+      @Override
+      public final ApiService invoke() {
+         OkHttpClient.Builder builder = new OkHttpClient.Builder();
+         TimeUnit unit = TimeUnit.SECONDS;
+         OkHttpClient.Builder httpClientBuilder = builder.callTimeout(10L, unit).writeTimeout(10L, unit);
+         if (DebugFlag.INSTANCE.isDebugEnabled()) {
+            oOo00ooO.oo0ooOO0.oOO0O00O interceptor = new oOo00ooO.oo0ooOO0.oOO0O00O(new HttpLogger());
+            interceptor.oO00OoOo(oOo00ooO.oo0ooOO0.oOO0O00O.oOO0O00O_2.BODY);
+            httpClientBuilder.addInterceptor(interceptor);
+         }
+
+         return new Retrofit.Builder().baseUrl(StringDecoder.INSTANCE.getBaseUrl())
+               .addCallAdapterFactory(ooOooo0.oOO0O00O.oOO0O00O.oOO0O00O.O0oOOO_2.oOO0O00O(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0()))
+               .addConverterFactory(GsonConverterFactory.create()).client(httpClientBuilder.build()).build()
+               .create(ApiService.class);
+      }
+
+      public static final class HttpLogger implements oOo00ooO.oo0ooOO0.oOO0O00O.oo0ooOO0 {
+         @Override
+         public void oOO0O00O(String it) {
+            if (Log.isLoggable(StringDecrypter.decrypt(new byte[]{}, 118), 3)) {
+               Log.d(ByteDecrypter.decrypt(new byte[]{}, 131), it);
+            }
+         }
+      }
+   }
+
+   public static final class KvStoreProvider extends Lambda<KeyValueStore> implements Function0<KeyValueStore> {
+      public static final KvStoreProvider INSTANCE = new KvStoreProvider();
+
+      public KvStoreProvider() {
+         super(0);
+      }
+
+      @Override
+      public final KeyValueStore invoke() {
+         return new DefaultDiskKvFactory(AppContextHolder.INSTANCE.getContext()).create();
+      }
+   }
+
+   public interface PageSource {
+      oOOO0o_2<List<PostInfo>> fetchPage(int page, int size);
+
+      oOOO0o_2<List<StatusInfo>> fetchAll();
+   }
+}

@@ -1,0 +1,14 @@
+package app.ads.loader;
+
+import app.config.AppConfigs;
+import app.strings.StringDecoder;
+
+// Feature flag read from AppConfigs, off by default.
+public final class FeatureFlags {
+
+    public static final FeatureFlags INSTANCE = new FeatureFlags();
+
+    public final boolean isEnabled() {
+        return AppConfigs.INSTANCE.getBoolean(StringDecoder.INSTANCE.decodeString572(), false);
+    }
+}

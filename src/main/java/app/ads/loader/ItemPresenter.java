@@ -1,0 +1,54 @@
+package app.ads.loader;
+
+import app.cache2.CacheUrls;
+import app.common.ui.event.keys.EventNames;
+import app.core.text.codec.impl.StringDecoder;
+import app.core.text.codec.impl.StringDecoder2;
+import app.prompt.throttle.LogDispatcher;
+import runtime.jvm.checks.Preconditions;
+
+public final class ItemPresenter implements TabActionContracts.ItemActionCallback {
+    public ItemPresenter(final String str) {
+        Preconditions.checkParameterNotNull(str, StringDecoder2.decode(new byte[]{}, 46));
+    }
+
+    @Override
+    public void onRefresh() {
+    }
+
+    @Override
+    public void onRetry() {
+    }
+
+    @Override
+    public void onSuccess(final Object obj) {
+        LogDispatcher.broadcast(EventNames.INSTANCE.successEvent(), MapUtilsKt.toMap(obj));
+    }
+
+    @Override
+    public void onError(final Object obj) {
+        LogDispatcher.broadcast(EventNames.INSTANCE.errorEvent(), MapUtilsKt.toMap(obj));
+    }
+
+    @Override
+    public void onSelect(final String newsItem) {
+        Preconditions.checkParameterNotNull(newsItem, StringDecoder.decode(new byte[]{}, 153));
+        CacheUrls.defaultRequest().setCacheKey(EventNames.INSTANCE.selectEvent());
+        LogDispatcher.INSTANCE.dispatch(EventNames.INSTANCE.selectEvent());
+    }
+
+    @Override
+    public void onShare(final String newsItem) {
+        Preconditions.checkParameterNotNull(newsItem, StringDecoder2.decode(new byte[]{}, 170));
+    }
+
+    @Override
+    public void onCancel() {
+        CacheUrls.defaultRequest().setCacheKey(EventNames.INSTANCE.cancelEvent());
+        LogDispatcher.INSTANCE.dispatch(EventNames.INSTANCE.cancelEvent());
+    }
+
+    @Override
+    public void onClose() {
+    }
+}

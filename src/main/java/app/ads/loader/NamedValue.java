@@ -1,0 +1,29 @@
+package app.ads.loader;
+
+import app.codec.StringCodec;
+import app.codec.TextCodec;
+import app.lifecycle2.ContextProvider;
+import kotlin.jvm.internal.Intrinsics;
+
+// Pairs a key with a ContextProvider.
+public final class NamedValue {
+
+    public final String key;
+    public final ContextProvider value;
+
+    public NamedValue(String key, ContextProvider value) {
+        Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(value, TextCodec.decode(new byte[]{}, 182));
+
+        this.key = key;
+        this.value = value;
+    }
+
+    public final ContextProvider getValue() {
+        return value;
+    }
+
+    public final String getKey() {
+        return key;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads.loader;
+
+import app.text.StringDecoder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class NonNullStringProvider implements Provider<String> {
+    public final ContextHolder source;
+
+    public static NonNullStringProvider of(ContextHolder holder) {
+        return new NonNullStringProvider(holder);
+    }
+
+    public static String unwrap(ContextHolder holder) {
+        String obj = holder.getKind();
+        Preconditions.checkNotNull(obj, StringDecoder.decode(new byte[]{}, 237));
+        return (String) obj;
+    }
+
+    @Override
+    public String get() {
+        return unwrap(this.source);
+    }
+
+    public NonNullStringProvider(ContextHolder holder) {
+        this.source = holder;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads.loader;
+
+import java.util.List;
+
+import app.codec.TextCodec;
+import kotlin.jvm.internal.Intrinsics;
+import reactive.core.FragmentSupplier;
+
+public final class PageRepository implements EventUploader.PageSource {
+
+    public final String name;
+
+    public PageRepository(String name) {
+        Intrinsics.checkNotNullParameter(name, TextCodec.decode(new byte[]{}, 67));
+        this.name = name;
+    }
+
+    // The paging arguments are not used; the whole list is fetched by name.
+    @Override
+    public FragmentSupplier<List<PostInfo>> fetchPage(int page, int pageSize) {
+        return EventUploader.instance.fetchEvents(name);
+    }
+
+    @Override
+    public FragmentSupplier<List<StatusInfo>> fetchAll() {
+        return EventUploader.instance.loadCachedEvents();
+    }
+}

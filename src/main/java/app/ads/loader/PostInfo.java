@@ -1,0 +1,130 @@
+package app.ads.loader;
+
+import java.util.Date;
+import java.util.List;
+
+import app.json.annotations.JsonName;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+
+import lang.text.NumberParsing;
+import lang.text.StringTools;
+
+public class PostInfo {
+
+    @JsonName("cmt_num")
+    private String commentCount;
+    public transient String displayDate;
+    @JsonName("display")
+    private String displayText;
+    @JsonName("f")
+    private String forum;
+    @JsonName("i")
+    private String itemId;
+    @JsonName("p")
+    private String page;
+    @JsonName("t")
+    private String title;
+    public transient List<String> tags;
+    @JsonName("u")
+    private String userName;
+    @JsonName("c")
+    private String category;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 175);
+        StringDecoder.decode(new byte[]{}, 251);
+        StringDecoder2.decode(new byte[]{}, 105);
+        StringDecoder2.decode(new byte[]{}, 112);
+    }
+
+    public PostInfo() {
+        forum = "";
+        userName = "";
+        title = "";
+        page = "";
+        itemId = "";
+        commentCount = "";
+        displayText = "";
+        category = "";
+        displayDate = "";
+    }
+
+    /**
+     * Turns the epoch-seconds timestamp in {@code page} into {@link #displayDate}.
+     */
+    public final void parseDate() {
+        Long page = NumberParsing.parseLongOrNull(this.page);
+        if (page != null) {
+            long seconds = page.longValue();
+            long l = seconds * 1000L;
+            displayDate = DateFormatter.Companion.formatDate(new Date(l));
+        }
+    }
+
+    public final void parseTags() {
+
+        if (!(itemId == null || itemId.length() == 0)) {
+            List split = StringTools.split(itemId, new char[]{}, false, 0, 6, (Object) null);
+            if (!(split == null || split.isEmpty())) {
+                tags = split;
+            }
+
+        }
+
+    }
+
+    public final void parseFields() {
+        parseTags();
+        parseDate();
+    }
+    public static final class Builder {}
+
+    public final String getCategory() {
+        return category;
+    }
+
+    public final String getDisplayDate() {
+        return displayDate;
+    }
+
+    public final String getDisplayText() {
+        return displayText;
+    }
+
+    public final List<String> getTags() {
+        return tags;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final void setCategory(String category) {
+        this.category = category;
+    }
+
+    public final void setDisplayDate(String displayDate) {
+        this.displayDate = displayDate;
+    }
+
+    public final void setForum(String forum) {
+        this.forum = forum;
+    }
+
+    public final void setTags(List<String> tags) {
+        this.tags = tags;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public final String getForum() {
+        return forum;
+    }
+
+    public final String getUserName() {
+        return userName;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ads.loader;
+
+import app.base.lib.kit.component.lifecycle.LifecycleHolder;
+import app.base.lib.settings.global.store.AppConfig;
+import app.module.feature.ad.cache.click.ClickCache;
+import app.ad.config.AdConfig;
+import app.ad.config.SourceWrapper;
+import app.util.text.StringDecoder.ByteDecoder.ByteStringDecoder;
+import app.util.text.StringDecoder.ByteDecoder.StringDecoder;
+import reactive.stream.base.source.Emitter;
+import reactive.stream.base.source.FragmentSupplier;
+import reactive.stream.base.source.OnSubscribe;
+import runtime.ClassMappings.check.Preconditions;
+
+import android.content.Context;
+
+public final class SplashAdSource implements Tagged {
+    public final Context activity;
+    public final String placementId;
+    public final AdConfig appInfo;
+    public final boolean showWhenLocked;
+
+
+    public SplashAdSource(
+            Context activity,
+            String placementId,
+            AdConfig appInfo,
+            boolean showWhenLocked) {
+        Preconditions.checkNotNull(activity, StringDecoder.byte2Char(new byte[]{}, 39));
+        Preconditions.checkNotNull(placementId, StringDecoder.byte2Char(new byte[]{}, 36));
+        Preconditions.checkNotNull(appInfo, ByteStringDecoder.decodeBytes(new byte[]{}, 253));
+
+        this.activity = activity;
+        this.placementId = placementId;
+        this.appInfo = appInfo;
+        this.showWhenLocked = showWhenLocked;
+    }
+
+
+
+    public final Context getActivity() {
+        return activity;
+    }
+    public FragmentSupplier<AdBuilder> createObservable() {
+
+        FragmentSupplier<AdBuilder> observable = FragmentSupplier.create(new OnSubscribe<AdBuilder>() {
+            @Override public final void subscribe(Emitter<AdBuilder> it) {
+
+                ClickCache.createCacheRequest().setConfig(AppConfig.getConfig());
+
+                //广告建造者
+                AdBuilder builder = new AdBuilder(getActivity(), new Unit(LifecycleHolder.of(getActivity())));
+                boolean bidding = getAppInfo().isOtherSdkType();
+
+                builder.setShowWhenLocked(isShowWhenLocked());
+                if (bidding) builder.setAppInfo(new SourceWrapper(getAppInfo()));
+                builder.setPlacementId(getPlacementId());
+                Preconditions.checkValid(it, ByteStringDecoder.decodeBytes(new byte[]{}, 129));
+                if (!it.isDisposed()) {
+                    it.onSuccess(builder);
+                    it.onComplete();
+                }
+
+            }
+        });
+        Preconditions.checkValid(observable, ByteStringDecoder.decodeBytes(new byte[]{}, 57));
+        return observable;
+    }
+
+
+    public final String getPlacementId() {
+        return placementId;
+    }
+
+
+    public final AdConfig getAppInfo() {
+        return appInfo;
+    }
+
+
+    public final boolean isShowWhenLocked() {
+        return showWhenLocked;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ads.loader;
+
+import app.text.StringDecoder;
+import app.text.StringDecoder2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StatusInfo {
+    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("c")
+    private final String code;
+    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("name")
+    private final String name;
+    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("status")
+    private final String status;
+
+    public StatusInfo() {
+        this(null, null, null, 7, null);
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 48) + this.name + StringDecoder.decode(new byte[]{}, 185) + this.code + StringDecoder2.decode(new byte[]{}, 219) + this.status + StringDecoder2.decode(new byte[]{}, 228);
+    }
+
+    @Override
+    public int hashCode() {
+        String currentName = this.name;
+        int i = 0;
+        int hashCode = (currentName != null ? currentName.hashCode() : 0) * 31;
+        String currentCode = this.code;
+        int hashCode2 = (hashCode + (currentCode != null ? currentCode.hashCode() : 0)) * 31;
+        String currentStatus = this.status;
+        if (currentStatus != null) {
+            i = currentStatus.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof StatusInfo) {
+                StatusInfo other = (StatusInfo) obj;
+                if (Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.status, other.status)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final boolean isActive() {
+        return Intrinsics.areEqual(this.status, StringDecoder.decode(new byte[]{}, 184));
+    }
+
+    public StatusInfo(String str, String str2, String str3) {
+        Intrinsics.o0Oo0O0O(str, StringDecoder2.decode(new byte[]{}, 35));
+        Intrinsics.o0Oo0O0O(str2, StringDecoder2.decode(new byte[]{}, 207));
+        Intrinsics.o0Oo0O0O(str3, StringDecoder2.decode(new byte[]{}, 224));
+        this.name = str;
+        this.code = str2;
+        this.status = str3;
+    }
+
+    // Arguments whose bit is set in the mask are replaced by empty strings.
+    public StatusInfo(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.loader;
+
+public final class TabBindings {
+
+    public static void bindPresenter(FeedFragment fragment, TabActionContracts.ItemActionCallback presenter) {
+        fragment.presenter = presenter;
+    }
+
+    public static void bindViewModel(FeedFragment fragment, FeedFragment.ViewModelFactory viewModel) {
+        fragment.viewModel = viewModel;
+    }
+}

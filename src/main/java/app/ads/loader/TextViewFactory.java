@@ -1,0 +1,26 @@
+package app.ads.loader;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.tz.gg.kits.textscale.TextScaleTextView;
+
+import app.core.text.codec.impl.StringDecoder;
+import app.core.text.codec.impl.StringDecoder2;
+import runtime.jvm.checks.Preconditions;
+
+public final class TextViewFactory {
+    public static final TextViewFactory instance = new TextViewFactory();
+
+    public final View createTextView(Context context, CharSequence text) {
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 226));
+        Preconditions.checkParameterNotNull(text, StringDecoder2.decode(new byte[]{}, 113));
+        TextScaleTextView textView = new TextScaleTextView(context, null, 0, 6, null);
+        textView.setTextSizeWithUnit(1, 18.0F);
+        textView.setText(text);
+        textView.setTextColor(ContextCompat.getColorStateList(context, ColorResources.lsc__news_title_color));
+        return textView;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.log;
+
+import app.base.lib.common.log.tree.Log2;
+import app.common.util.text.codec.StringDecoder2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoggerProvider extends Lambda<Log2.ResponseCacheEntry> implements Function0<Log2.ResponseCacheEntry> {
+    public static final LoggerProvider instance = new LoggerProvider();
+
+    public LoggerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Log2.ResponseCacheEntry invoke() {
+        return Log2.tag(StringDecoder2.decode(new byte[]{}, 26));
+    }
+}

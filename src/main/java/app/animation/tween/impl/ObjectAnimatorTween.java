@@ -1,0 +1,152 @@
+package app.animation.tween.impl;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import java.util.Arrays;
+
+import app.core.util.text.codec.AltStringDecoder;
+import app.core.util.text.codec.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import o0Oo0O0O.oOo00ooO.O000oo00;
+import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+
+/**
+ * Tween backed by an {@link ObjectAnimator} on a view property; the animation's
+ * start, repeat, cancel and end events are published to the channel.
+ */
+public final class ObjectAnimatorTween
+        extends AnimatorStrategy {
+
+    public ObjectAnimator animator;
+    public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
+        public void onAnimationCancel(Animator animator) {
+            ObjectAnimatorTween
+                    .this.getChannel()
+                    .o0OoOO(
+                            ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null
+                                    ? new AppHost.CancelState() : null);
+        }
+
+        public void onAnimationEnd(Animator animator) {
+            AppHost state;
+            ObjectAnimator animator2 = ObjectAnimatorTween.getAnimator(
+                    ObjectAnimatorTween.this
+            );
+            if (animator2 != null) {
+                animator2.removeListener(this);
+            }
+            O000oo00<AppHost> appTween = ObjectAnimatorTween.this.getChannel();
+            if (ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null) {
+                state = (AppHost)(
+                        new AppHost.item(animator)
+                );
+            } else {
+                state = (AppHost)null;
+            }
+            appTween.o0OoOO(state);
+        }
+
+        public void onAnimationRepeat(Animator animator) {
+            ObjectAnimatorTween
+                    .this.getChannel()
+                    .o0OoOO(ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null
+                            ? new AppHost.playReported() : null);
+        }
+
+        public void onAnimationStart(Animator animator) {
+            ObjectAnimatorTween
+                    .this
+                    .getChannel()
+                    .o0OoOO(ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null
+                            ? new AppHost.StartState(animator) : null);
+        }
+    };
+
+    public ObjectAnimatorTween(oOOOoO0o_2 owner,
+                               Function1<? super O000oo00<AppHost>, Unit> initializer) {
+        super(owner, initializer);
+        Intrinsics.o0Oo0O0O(
+                owner, StringDecoder.decode(new byte[]{}, 20)
+        );
+        Intrinsics.o0Oo0O0O(
+                initializer, AltStringDecoder.decode(new byte[]{}, 58)
+        );
+    }
+
+    @Override
+    public void animateView(View view, long millis, float... values) {
+        Intrinsics.o0Oo0O0O(
+                view, StringDecoder.decode(new byte[]{}, 204)
+        );
+        Intrinsics.o0Oo0O0O(
+                values, StringDecoder.decode(new byte[]{}, 1)
+        );
+        ObjectAnimator ofFloat = ObjectAnimator
+                .ofFloat(view,
+                        StringDecoder.decode(new byte[]{}, 61),
+                        Arrays.copyOf(values, values.length)
+                );
+        this.animator = ofFloat;
+        if (ofFloat != null) {
+            ofFloat.addListener(this.listener);
+        }
+        ObjectAnimator objectAnimator1 = this.animator;
+        if (objectAnimator1 != null) {
+            objectAnimator1
+                    .setInterpolator((TimeInterpolator)new AccelerateDecelerateInterpolator());
+        }
+        ObjectAnimator objectAnimator2 = this.animator;
+        if (objectAnimator2 != null) {
+            objectAnimator2.setDuration(millis);
+        }
+        ObjectAnimator objectAnimator3 = this.animator;
+        if (objectAnimator3 != null) {
+            objectAnimator3.start();
+        }
+    }
+
+    @Override
+    public void animateValues(long delay, long duration, TimeInterpolator interpolator, float... values) {
+        Intrinsics.o0Oo0O0O(interpolator, AltStringDecoder.decode(
+                new byte[]{},
+                193
+        ));
+        Intrinsics.o0Oo0O0O(values, AltStringDecoder.decode(new byte[]{}, 52));
+    }
+
+    @Override
+    public void pause() {
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.pause();
+        }
+    }
+
+    @Override
+    public void cancel() {
+        ObjectAnimator objectAnimator1 = this.animator;
+        if (objectAnimator1 != null) {
+            objectAnimator1.cancel();
+        }
+        this.listener = null;
+        this.animator = null;
+    }
+
+    @Override
+    public void resume() {
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.resume();
+        }
+    }
+
+    public static final ObjectAnimator getAnimator(ObjectAnimatorTween tween) {
+        return tween.animator;
+    }
+}

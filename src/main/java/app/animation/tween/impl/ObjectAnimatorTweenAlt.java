@@ -1,0 +1,154 @@
+package app.animation.tween.impl;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import java.util.Arrays;
+
+import app.core.util.text.codec.AltStringDecoder;
+import app.core.util.text.codec.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import o0Oo0O0O.oOo00ooO.O000oo00;
+import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+
+/**
+ * Tween backed by an {@link ObjectAnimator} on a second view property; the animation's
+ * start, repeat, cancel and end events are published to the channel.
+ */
+public final class ObjectAnimatorTweenAlt
+        extends AnimatorStrategy {
+
+    public ObjectAnimator animator;
+    public Animator.AnimatorListener listener = new Animator.AnimatorListener() {
+        public void onAnimationCancel(Animator animator) {
+            ObjectAnimatorTweenAlt
+                    .this.getChannel()
+                    .o0OoOO(
+                            ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null
+                                    ? new AppHost.CancelState() : null);
+        }
+
+        public void onAnimationEnd(Animator animator) {
+            AppHost state;
+            ObjectAnimator animator2 = ObjectAnimatorTweenAlt.getAnimator(
+                    ObjectAnimatorTweenAlt.this
+            );
+            if (animator2 != null) {
+                animator2.removeListener(this);
+            }
+            O000oo00<AppHost> appTween = ObjectAnimatorTweenAlt.this.getChannel();
+            if (ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null) {
+                state = (AppHost)(
+                        new AppHost.item(animator)
+                );
+            } else {
+                state = (AppHost)null;
+            }
+            appTween.o0OoOO(state);
+        }
+
+        public void onAnimationRepeat(Animator animator) {
+            ObjectAnimatorTweenAlt
+                    .this
+                    .getChannel()
+                    .o0OoOO(ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null
+                            ? new AppHost.playReported() : null);
+        }
+
+        public void onAnimationStart(Animator animator) {
+
+            ObjectAnimatorTweenAlt
+                    .this
+                    .getChannel()
+                    .o0OoOO(ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null
+                            ? new AppHost.StartState(animator) : null);
+        }
+    };
+
+    public ObjectAnimatorTweenAlt(oOOOoO0o_2 owner,
+                                  Function1<? super O000oo00<AppHost>, Unit> initializer) {
+        super(owner, initializer);
+        Intrinsics.o0Oo0O0O(
+                owner, AltStringDecoder.decode(new byte[]{}, 169)
+        );
+        Intrinsics.o0Oo0O0O(
+                initializer, StringDecoder.decode(new byte[]{}, 169)
+        );
+    }
+
+    @Override
+    public void animateView(View view, long millis, float... values) {
+        Intrinsics.o0Oo0O0O(
+                view, StringDecoder.decode(new byte[]{}, 109)
+        );
+        Intrinsics.o0Oo0O0O(
+                values, AltStringDecoder.decode(new byte[]{}, 179)
+        );
+        ObjectAnimator ofFloat = ObjectAnimator
+                .ofFloat(view,
+                        AltStringDecoder.decode(new byte[]{}, 129),
+                        Arrays.copyOf(values, values.length)
+                );
+        this.animator = ofFloat;
+        if (ofFloat != null) {
+            ofFloat.addListener(this.listener);
+        }
+        ObjectAnimator objectAnimator1 = this.animator;
+        if (objectAnimator1 != null) {
+            objectAnimator1
+                    .setInterpolator((TimeInterpolator)new AccelerateDecelerateInterpolator());
+        }
+        ObjectAnimator objectAnimator2 = this.animator;
+        if (objectAnimator2 != null) {
+            objectAnimator2.setDuration(millis);
+        }
+        ObjectAnimator objectAnimator3 = this.animator;
+        if (objectAnimator3 != null) {
+            objectAnimator3.start();
+        }
+    }
+
+    @Override
+    public void animateValues(long delay, long duration, TimeInterpolator interpolator, float... values) {
+        Intrinsics.o0Oo0O0O(interpolator, StringDecoder.decode(
+                new byte[]{},
+                154
+        ));
+        Intrinsics.o0Oo0O0O(values, AltStringDecoder.decode(new byte[]{}, 241));
+    }
+
+    @Override
+    public void pause() {
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.pause();
+        }
+    }
+
+    @Override
+    public void cancel() {
+        ObjectAnimator objectAnimator1 = this.animator;
+        if (objectAnimator1 != null) {
+            objectAnimator1.cancel();
+        }
+        this.listener = null;
+        this.animator = null;
+    }
+
+    @Override
+    public void resume() {
+        ObjectAnimator objectAnimator = this.animator;
+        if (objectAnimator != null) {
+            objectAnimator.resume();
+        }
+    }
+
+    public static final ObjectAnimator getAnimator(ObjectAnimatorTweenAlt tween) {
+        return tween.animator;
+    }
+}

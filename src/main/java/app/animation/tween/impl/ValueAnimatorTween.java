@@ -1,0 +1,160 @@
+package app.animation.tween.impl;
+
+import android.animation.Animator;
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import java.util.Arrays;
+
+import app.core.util.text.codec.AltStringDecoder;
+import app.core.util.text.codec.StringDecoder;
+import app.gauge.model.GaugeController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import o0Oo0O0O.oOo00ooO.O000oo00;
+import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+
+/**
+ * Tween backed by a {@link ValueAnimator}: every animated value is published to the channel
+ * as a formatted label, followed by the start and end states of the animation.
+ */
+public final class ValueAnimatorTween extends AnimatorStrategy {
+
+    public ValueAnimator animator;
+
+    public ValueAnimatorTween(oOOOoO0o_2 owner,
+                                    Function1<? super O000oo00<AppHost>, Unit> initializer) {
+
+        super(owner, initializer);
+        Intrinsics.o0Oo0O0O(
+                owner, StringDecoder.decode(new byte[]{}, 49)
+        );
+        Intrinsics.o0Oo0O0O(
+                initializer, AltStringDecoder.decode(new byte[]{}, 225)
+        );
+    }
+
+    public final void attachListeners() {
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.addUpdateListener(
+                    new ValueAnimator.AnimatorUpdateListener() {
+                        public final void onAnimationUpdate(ValueAnimator animator) {
+                            Intrinsics.oooOoOoo(animator, StringDecoder.decode(new byte[]{}, 189));
+                            Object animatedValue = animator.getAnimatedValue();
+                            if (animatedValue == null) {
+                                throw new NullPointerException(AltStringDecoder.decode(new byte[]{}, 240));
+                            }
+                            final float floatValue = ((Float) animatedValue).floatValue();
+                            O000oo00<AppHost> channel = ValueAnimatorTween.this.getChannel();
+                            AppHost.LabeledState item = null;
+                            if (ValueAnimatorTween.getAnimator(ValueAnimatorTween.this) != null) {
+                                item = new AppHost.LabeledState(
+                                        GaugeController.Companion.getInstance().formatSpeed(floatValue));
+                            }
+                            channel.o0OoOO(item);
+                        }
+                    });
+        }
+        Animator animator1 = this.animator;
+        if (animator1 != null) {
+            animator1.addListener(new Animator.AnimatorListener() {
+                public void onAnimationCancel(Animator animator) {
+                    Intrinsics.O0oOOO(animator, StringDecoder.decode(new byte[]{}, 102));
+                }
+
+                public void onAnimationEnd(Animator animator) {
+                    Intrinsics.O0oOOO(animator, StringDecoder.decode(new byte[]{}, 253));
+                    ValueAnimatorTween.this.getChannel().o0OoOO(new AppHost.item(animator));
+                }
+
+                public void onAnimationRepeat(Animator animator) {
+                    Intrinsics.O0oOOO(animator, StringDecoder.decode(new byte[]{}, 54));
+                }
+
+                public void onAnimationStart(Animator animator) {
+                    Intrinsics.O0oOOO(animator, AltStringDecoder.decode(new byte[]{}, 63));
+                    ValueAnimatorTween.this.getChannel().o0OoOO(new AppHost.StartState(animator));
+                }
+            });
+        }
+    }
+
+    @Override
+    public void animateView(View view, long millis, float... values) {
+        Intrinsics.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.o0Oo0O0O(values,
+                AltStringDecoder.decode(new byte[]{}, 17));
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(
+                Arrays.copyOf(values, values.length));
+        this.animator = ofFloat;
+        if (ofFloat != null) {
+            ofFloat.setDuration(millis);
+        }
+        attachListeners();
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.start();
+        }
+    }
+
+    @Override
+    public void animateValues(long delay, long duration, TimeInterpolator interpolator, float... values) {
+        Intrinsics.o0Oo0O0O(
+                interpolator, AltStringDecoder.decode(new byte[]{}, 91)
+        );
+        Intrinsics.o0Oo0O0O(
+                values, AltStringDecoder.decode(new byte[]{}, 111)
+        );
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(
+                Arrays.copyOf(values, values.length));
+        this.animator = ofFloat;
+        if (ofFloat != null) {
+            ofFloat.setDuration(duration);
+        }
+        ValueAnimator valueAnimator1 = this.animator;
+        if (valueAnimator1 != null) {
+            valueAnimator1.setInterpolator(interpolator);
+        }
+        ValueAnimator valueAnimator2 = this.animator;
+        if (valueAnimator2 != null) {
+            valueAnimator2.setStartDelay(delay);
+        }
+        attachListeners();
+        ValueAnimator valueAnimator3 = this.animator;
+        if (valueAnimator3 != null) {
+            valueAnimator3.start();
+        }
+    }
+
+    @Override
+    public void pause() {
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.pause();
+        }
+    }
+
+    @Override
+    public void cancel() {
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.cancel();
+        }
+        this.animator = null;
+    }
+
+    @Override
+    public void resume() {
+        ValueAnimator valueAnimator = this.animator;
+        if (valueAnimator != null) {
+            valueAnimator.resume();
+        }
+    }
+
+    public static final ValueAnimator getAnimator(ValueAnimatorTween tween) {
+        return tween.animator;
+    }
+}

@@ -1,0 +1,59 @@
+package app.appcontext;
+
+import app.toast.ToastUtils;
+import app.lifecycle2.AppHolder;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+
+import app.shield.text.codec.decoder.StringDecoder;
+import app.shield.text.codec.decoder.StringDecoder2;
+
+import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppUtils {
+    public static Application application;
+
+    public static Resources getResources3() {
+        Resources resources = getApplication().getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 122));
+        return resources;
+    }
+
+    public static Application getApplication() {
+        Application application = AppUtils.application;
+        return application == null ? AppHolder.instance.getApplication() : application;
+    }
+
+    public static Context getApplicationContext2() {
+        Context applicationContext = getApplication().getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder2.decode(new byte[]{}, 179));
+        return applicationContext;
+    }
+
+    public static void showShortToast(String str) {
+        ToastUtils.instance.showShort(str);
+    }
+
+    public static o0Oo0O0O_2 findHost(Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 120));
+        if (context instanceof o0Oo0O0O_2) {
+            return (o0Oo0O0O_2) context;
+        }
+        // Only one level of ContextWrapper is unwrapped
+        boolean z = context instanceof ContextWrapper;
+        Context context2 = null;
+        if (z) {
+            Context baseContext = ((ContextWrapper) context).getBaseContext();
+            if (baseContext instanceof o0Oo0O0O_2) {
+                context2 = baseContext;
+            }
+            return (o0Oo0O0O_2) context2;
+        }
+        return null;
+    }
+}

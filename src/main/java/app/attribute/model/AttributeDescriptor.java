@@ -1,0 +1,52 @@
+package app.attribute.model;
+
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
+
+import runtime.support.internal.Preconditions;
+
+public final class AttributeDescriptor {
+    public final String name;
+    public final String type;
+    public final String value;
+
+    public AttributeDescriptor(String name, String type, String value) {
+        Preconditions.checkNotNull(name, AltStringDecoder.decode(new byte[]{}, 219));
+        Preconditions.checkNotNull(type, AltStringDecoder.decode(new byte[]{}, 224));
+        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 210));
+        this.name = name;
+        this.type = type;
+        this.value = value;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public String toString() {
+        return AltStringDecoder.decode(new byte[]{}, 200) + this.name + AltStringDecoder.decode(new byte[]{}, 20) + this.type + AltStringDecoder.decode(new byte[]{}, 145) + this.value + ")";
+    }
+
+    public int hashCode() {
+        return (((this.name.hashCode() * 31) + this.type.hashCode()) * 31) + this.value.hashCode();
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AttributeDescriptor)) {
+            return false;
+        }
+        AttributeDescriptor attributeDescriptor = (AttributeDescriptor) obj;
+        return Preconditions.areEqual(this.name, attributeDescriptor.name) && Preconditions.areEqual(this.type, attributeDescriptor.type) && Preconditions.areEqual(this.value, attributeDescriptor.value);
+    }
+}

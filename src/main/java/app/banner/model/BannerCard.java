@@ -1,0 +1,157 @@
+package app.banner.model;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import app.fragment.command.BiCallback;
+import app.text.decode.StringDecoder;
+import app.text.decode.StringDecoder2;
+import support.internal.checks.Preconditions;
+
+public final class BannerCard {
+    public BiCallback<ViewGroup, List<View>> childViews;
+    public final int index;
+    public View.OnClickListener clickListener;
+    public final String description;
+    public final String imageUrl;
+    public final String label;
+    public int position;
+    public int state;
+    public final List<String> tags;
+    public final Bitmap thumbnail;
+    public final String title;
+    public final View view;
+
+    public static final class Companion {
+    }
+
+    public BannerCard(String title, String imageUrl, View view, int index, List<String> tags, String label, String description, Bitmap thumbnail) {
+        Preconditions.checkNotNull(title, StringDecoder2.decode(new byte[]{}, 65));
+        Preconditions.checkNotNull(imageUrl, StringDecoder.decode(new byte[]{}, 228));
+        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 226));
+        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 241));
+        Preconditions.checkNotNull(description, StringDecoder.decode(new byte[]{}, 13));
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.view = view;
+        this.index = index;
+        this.tags = tags;
+        this.label = label;
+        this.description = description;
+        this.thumbnail = thumbnail;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final View getView() {
+        return this.view;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final void setPosition(int position) {
+        this.position = position;
+    }
+
+    public final void setState(int state) {
+        this.state = state;
+    }
+
+    public final void setChildViews(BiCallback<ViewGroup, List<View>> childViews) {
+        this.childViews = childViews;
+    }
+
+    public final void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final BiCallback<ViewGroup, List<View>> getChildViews() {
+        return this.childViews;
+    }
+
+    public final int getPosition() {
+        return this.position;
+    }
+
+    public final int getState() {
+        return this.state;
+    }
+
+    public final View.OnClickListener getClickListener() {
+        return this.clickListener;
+    }
+
+    public final Bitmap getThumbnail() {
+        return this.thumbnail;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BannerCard)) {
+            return false;
+        }
+        BannerCard other = (BannerCard) obj;
+        if (!Preconditions.equal(this.title, other.title)) {
+            return false;
+        }
+        if (!Preconditions.equal(this.imageUrl, other.imageUrl)) {
+            return false;
+        }
+        if (!Preconditions.equal(this.view, other.view)) {
+            return false;
+        }
+        if (this.index != other.index) {
+            return false;
+        }
+        if (!Preconditions.equal(this.tags, other.tags)) {
+            return false;
+        }
+        if (!Preconditions.equal(this.label, other.label)) {
+            return false;
+        }
+        if (!Preconditions.equal(this.description, other.description)) {
+            return false;
+        }
+        if (!Preconditions.equal(this.thumbnail, other.thumbnail)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int result = ((((((this.title.hashCode() * 31) + this.imageUrl.hashCode()) * 31) + this.view.hashCode()) * 31) + Integer.hashCode(this.index)) * 31;
+        List<String> tags = this.tags;
+        int thumbnailHash = 0;
+        int combined = (((((result + (tags == null ? 0 : tags.hashCode())) * 31) + this.label.hashCode()) * 31) + this.description.hashCode()) * 31;
+        Bitmap thumbnail = this.thumbnail;
+        if (thumbnail != null) {
+            thumbnailHash = thumbnail.hashCode();
+        }
+        return combined + thumbnailHash;
+    }
+
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 30) + this.title + StringDecoder.decode(new byte[]{}, 228) + this.imageUrl + StringDecoder2.decode(new byte[]{}, 9) + this.view + StringDecoder2.decode(new byte[]{}, 194) + this.index + StringDecoder.decode(new byte[]{}, 149) + this.tags + StringDecoder.decode(new byte[]{}, 61) + this.label + StringDecoder2.decode(new byte[]{}, 130) + this.description + StringDecoder2.decode(new byte[]{}, 226) + this.thumbnail + ')';
+    }
+}

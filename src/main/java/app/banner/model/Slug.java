@@ -1,0 +1,31 @@
+package app.banner.model;
+
+import app.text.decode.StringDecoder2;
+import support.internal.checks.Preconditions;
+
+public final class Slug {
+    public final String slug;
+
+    public Slug(String slug) {
+        Preconditions.checkNotNull(slug, StringDecoder2.decode(new byte[]{}, 26));
+        this.slug = slug;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if ((other instanceof Slug) && Preconditions.equal(this.slug, ((Slug) other).slug)) {
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        return this.slug.hashCode();
+    }
+
+    public String toString() {
+        return StringDecoder2.decode(new byte[]{}, 209) + this.slug + ')';
+    }
+}

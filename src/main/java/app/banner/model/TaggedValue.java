@@ -1,0 +1,51 @@
+package app.banner.model;
+
+import app.attribute.model.AttributeEvent;
+import app.text.decode.StringDecoder;
+import app.text.decode.StringDecoder2;
+import support.internal.checks.Preconditions;
+
+public final class TaggedValue<T> {
+    public final String key;
+    public final AttributeEvent kind;
+    public final T value;
+
+    public TaggedValue(T value, AttributeEvent kind, String key) {
+        Preconditions.checkNotNull(kind, StringDecoder.decode(new byte[]{}, 187));
+        Preconditions.checkNotNull(key, StringDecoder2.decode(new byte[]{}, 139));
+        this.value = value;
+        this.kind = kind;
+        this.key = key;
+    }
+
+    public final T getValue() {
+        return this.value;
+    }
+
+    public final AttributeEvent getKind() {
+        return this.kind;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if ((other instanceof TaggedValue) && Preconditions.equal(this.value, ((TaggedValue) other).value) && this.kind == ((TaggedValue) other).kind && Preconditions.equal(this.key, ((TaggedValue) other).key)) {
+            return true;
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        T value = this.value;
+        return ((((value == null ? 0 : value.hashCode()) * 31) + this.kind.hashCode()) * 31) + this.key.hashCode();
+    }
+
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 12) + this.value + StringDecoder2.decode(new byte[]{}, 17) + this.kind + StringDecoder.decode(new byte[]{}, 127) + this.key + ')';
+    }
+}

@@ -1,0 +1,57 @@
+package app.battery.popup.lowbattery;
+
+import app.common.util.text.decode.StringDecoder;
+import app.common.util.text.decode.StringDecoder2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.DelayKt;
+
+// Completes with true after a short delay.
+public final class DelayedDismissAction extends SuspendLambda implements Function1 {
+    public int label;
+
+    public DelayedDismissAction(Continuation completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 227));
+        return (Continuation<Unit>) (Continuation) new DelayedDismissAction(completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return ((DelayedDismissAction) (Object) create((Continuation) p1))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (DelayKt.delay(700L, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 167));
+        }
+
+        return Boxing.boxBoolean(true);
+    }
+}

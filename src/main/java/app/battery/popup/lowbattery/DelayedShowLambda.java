@@ -1,0 +1,54 @@
+package app.battery.popup.lowbattery;
+
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.TextDecoder;
+import kotlinx.coroutines.DelayKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Waits 700 ms, then resolves to true. */
+public final class DelayedShowLambda extends SuspendLambda implements Function1 {
+
+  public int label;
+
+  public DelayedShowLambda(Continuation continuation) {
+    super(1, continuation);
+  }
+
+  @Override
+  public final Continuation<Unit> create(Continuation<?> continuation) {
+    Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 134));
+    return (Continuation<Unit>) (Continuation) new DelayedShowLambda(continuation);
+  }
+
+  @Override
+  public final Object invoke(Object result) {
+    return ((DelayedShowLambda) (Object) create((Continuation) result)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    int i = label;
+    if (i != 0) {
+      if (i != 1) {
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 28));
+      }
+      ResultKt.throwOnFailure(result);
+    } else {
+      ResultKt.throwOnFailure(result);
+      label = 1;
+      if (DelayKt.delay(700L, this) == suspended) {
+        return suspended;
+      }
+    }
+    return Boxing.boxBoolean(true);
+  }
+}

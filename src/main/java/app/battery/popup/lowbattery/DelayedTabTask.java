@@ -1,0 +1,54 @@
+package app.battery.popup.lowbattery;
+
+import app.common.crypto.strings.decoder.StringDecoder;
+
+import kotlinx.coroutines.DelayKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DelayedTabTask extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+    public int label;
+
+    public DelayedTabTask(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 151));
+        return (Continuation<Unit>) (Continuation) new DelayedTabTask(continuation);
+    }
+
+    @Override
+    public final Object invoke(Continuation<? super Unit> continuation) {
+        return ((DelayedTabTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // label 0: first run; label 1: resumed after the delay
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                if (DelayKt.delay(700L, this) == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(new byte[0], 24));
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,53 @@
+package app.battery.popup.lowbattery;
+
+import app.base.text.codec.decode.StringDecoder;
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.ProcessManager;
+
+import kotlinx.coroutines.DelayKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+public final class PostAnalyticsDelay extends SuspendLambda implements Function1 {
+    int label;
+
+    public PostAnalyticsDelay(Continuation completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new PostAnalyticsDelay(completion);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return ((PostAnalyticsDelay) create((Continuation) p0)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                ProcessManager.INSTANCE.killBackgroundProcesses();
+                this.label = 1;
+                if (DelayKt.oOO0O00O(700L, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 130));
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,56 @@
+package app.battery.popup.lowbattery;
+
+import app.core.util.text.codec.StringDecoder;
+import app.core.util.text.codec.TextDecoder;
+
+import kotlinx.coroutines.DelayKt;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// Waits 700 ms, then completes with true.
+public final class PowerPopDelay extends SuspendLambda implements Function1 {
+    public int label;
+
+    public PowerPopDelay(Continuation $completion) {
+        super(1, $completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> $completion) {
+        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 165));
+        return (Continuation<Unit>) (Continuation) new PowerPopDelay($completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        return ((PowerPopDelay) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure($result);
+                this.label = 1;
+                if (DelayKt.delay((long)700, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure($result);
+                break;
+            default:
+                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 200));
+        }
+
+        return Boxing.boxBoolean(true);
+    }
+}

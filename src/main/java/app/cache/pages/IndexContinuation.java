@@ -1,0 +1,23 @@
+package app.cache.pages;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class IndexContinuation extends ContinuationImpl {
+    public int index;
+    public int label;
+    public Object result;
+    public final ThrottledSync.BaseCounterStore $store;
+
+    public IndexContinuation(ThrottledSync.BaseCounterStore $store, Continuation continuation) {
+        super(continuation);
+        this.$store = $store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return ThrottledSync.BaseCounterStore.setPassCountImpl($store, 0, this);
+    }
+}

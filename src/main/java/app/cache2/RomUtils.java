@@ -1,0 +1,122 @@
+package app.cache2;
+
+import app.ad.config.AdProvider;
+import app.base.device.rom.Platform;
+import app.config.online.OnlineConfig;
+import app.config.online.RemoteConfig;
+import app.shared.text.codec.impl.StringDecoder;
+import app.shared.text.codec.impl.StringDecoder2;
+import support.device.PropReader;
+
+import android.os.Build;
+
+import oo0o0ooO.oOooO0Oo.OO0_2;
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+public final class RomUtils {
+    public static final RomUtils instance = new RomUtils();
+
+    public static final boolean isBlockedDevice() {
+        if (Platform.isOppo()) {
+            if (Build.VERSION.SDK_INT <= 26) {
+                return false;
+            }
+            String str = new PropReader().getRomName();
+            oo0o0ooO_2.oooOoOoo(str, StringDecoder.decode(new byte[]{}, 137));
+            if (str == null) {
+                throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 99));
+            }
+            String lowerCase = str.toLowerCase();
+            oo0o0ooO_2.oooOoOoo(lowerCase, StringDecoder2.decode(new byte[]{}, 161));
+            if (OO0_2.o0OOO0Oo(lowerCase, StringDecoder2.decode(new byte[]{}, 106), false, 2, null)) {
+                return false;
+            }
+        }
+        isFlagSetForSdk();
+        return false;
+    }
+
+    public static final boolean isFlagSetForSdk() {
+        RomUtils romUtils = RomUtils.instance;
+        String str = romUtils.getRomVersion();
+        if (str != null) {
+            if (str == null) {
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 155));
+            }
+            char[] charArray = str.toCharArray();
+            oo0o0ooO_2.oooOoOoo(charArray, StringDecoder2.decode(new byte[]{}, 95));
+            int sdkIndex = romUtils.getSdkIndex();
+            if (sdkIndex >= 0 && sdkIndex < charArray.length) {
+                return charArray[sdkIndex] == '1';
+            }
+        }
+        return romUtils.isSupportedRom();
+    }
+
+    public static final boolean hasStoragePermission() {
+        if (Platform.isHuawei()) {
+            return true;
+        }
+        if (Platform.isXiaomi()) {
+            return Build.VERSION.SDK_INT >= 29;
+        }
+        return false;
+    }
+
+    // Flag string configured for the current ROM; each char marks one SDK slot
+    public final String getRomVersion() {
+        RemoteConfig remoteConfig = OnlineConfig.INSTANCE.getRemoteConfig();
+        String str = null;
+        AdProvider adProvider;
+        if (remoteConfig != null) {
+            adProvider = remoteConfig.getAdProvider();
+        } else {
+            adProvider = null;
+        }
+        if (Platform.isHuawei()) {
+            if (adProvider != null) {
+                str = adProvider.getHuaweiRomVersion();
+            }
+        } else if (Platform.isVivo()) {
+            if (adProvider != null) {
+                str = adProvider.getVivoRomVersion();
+            }
+        } else if (Platform.isOppo()) {
+            if (adProvider != null) {
+                str = adProvider.getOppoRomVersion();
+            }
+        } else if (Platform.isXiaomi() && adProvider != null) {
+            str = adProvider.getXiaomiRomVersion();
+        }
+        return str;
+    }
+
+    // Position of the running SDK level inside the flag string
+    public final int getSdkIndex() {
+        int i = Build.VERSION.SDK_INT;
+        if (i < 24) {
+            return 0;
+        }
+        switch (i) {
+            case 24:
+            case 25:
+                return 1;
+            case 26:
+            case 27:
+                return 2;
+            case 28:
+                return 3;
+            case 29:
+                return 4;
+            default:
+                return (i - 29) + 4;
+        }
+    }
+
+    public final boolean isSupportedRom() {
+        if (Platform.isVivo()) {
+            return false;
+        }
+        return !Platform.isHuawei();
+    }
+}

@@ -1,0 +1,44 @@
+package app.clipboard.impl;
+
+import app.core.feature.mine.model.AppHost;
+import app.clipboard.api.ClipboardBridge;
+import com.app.mine.menu.util.EventReporter;
+import app.settings.store.MmkvStore;
+import app.guard.strings.decode.runtime.StringDecoder;
+import app.guard.strings.decode.runtime.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ClipboardBridgeImpl implements ClipboardBridge {
+
+    static {
+        StringDecoder2.decode(new byte[]{}, 178);
+    }
+
+    @Override
+    public boolean setClipData(AppHost data) {
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 122));
+
+        String json = AppHost.Companion.toJson(data);
+        EventReporter.INSTANCE.reportEvent(StringDecoder2.decode(new byte[]{}, 75),
+                StringDecoder.decode(new byte[]{}, 37) + json);
+
+        if (!(json == null || json.length() == 0)) {
+            MmkvStore.Companion.getStoreLazy().putString(json);
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public AppHost getClipData() {
+        String json = MmkvStore.Companion.getStoreLazy().getString();
+        EventReporter.INSTANCE.reportEvent(StringDecoder2.decode(new byte[]{}, 127),
+                StringDecoder.decode(new byte[]{}, 78) + json);
+        return (json.length() > 0) ? AppHost.Companion.fromJson(json) : null;
+    }
+
+    public static final class Placeholder {
+    }
+}

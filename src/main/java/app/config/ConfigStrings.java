@@ -1,0 +1,19 @@
+package app.config;
+
+import app.logging.facade.BaseLogger;
+import app.common.text.codec.strings.ByteDecoder;
+
+public final class ConfigStrings extends BaseLogger {
+    public static final ConfigStrings INSTANCE = new ConfigStrings();
+
+    public static String text;
+
+    static {
+        text = ByteDecoder.decode(new byte[]{}, 73);
+    }
+
+    @Override
+    public String getTag() {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package app.config.data;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ReportHolder {
+}

@@ -1,0 +1,34 @@
+package app.config.online;
+
+import app.base.core.lib.net.http.HttpClients;
+import app.ad.config.AnnotatedFieldNamer;
+import app.network.interceptor.ResponseDecryptInterceptor;
+
+import com.google.gson.Gson;
+
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ApiServiceFactory extends Lambda<ConfigApi> implements Function0<ConfigApi> {
+    public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
+
+    public ApiServiceFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ConfigApi invoke() {
+        OkHttpClient okHttpClientBuild = HttpClients.create(true, true).newBuilder().addInterceptor(new ResponseDecryptInterceptor()).build();
+        Gson gsonCreate = new Gson().newBuilder().setFieldNamingStrategy(new AnnotatedFieldNamer()).create();
+        return new Retrofit.Builder().baseUrl(OnlineConfig.getBaseUrl()).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gsonCreate)).client(okHttpClientBuild).build().create(ConfigApi.class);
+    }
+}

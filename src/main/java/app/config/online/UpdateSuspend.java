@@ -1,0 +1,46 @@
+package app.config.online;
+
+import app.text.crypt.core.impl.SecondaryStringDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+@DebugMetadata(c = "com.tz.gg.appproxy.config.OnlineConfig$update$4$1", f = "OnlineConfig.kt", l = {}, m = "invokeSuspend")
+public final class UpdateSuspend extends SuspendLambda implements Function2 {
+    public final RemoteConfig $remoteConfig;
+    public int label;
+
+    public UpdateSuspend(RemoteConfig remoteConfig, Continuation continuation) {
+        super(2, continuation);
+        this.$remoteConfig = remoteConfig;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object object) {
+        return ((UpdateSuspend) create(p1, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+        UpdateSuspend updateSuspend = new UpdateSuspend(this.$remoteConfig, continuation);
+        Intrinsics.checkNotNullParameter(continuation, SecondaryStringDecoder.decode(new byte[]{}, 69));
+        return (Continuation<Unit>) (Continuation) updateSuspend;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0) {
+            throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 72));
+        }
+        ResultKt.throwOnFailure(obj);
+        OnlineConfig.setConfigFor(OnlineConfig.INSTANCE, this.$remoteConfig);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.console.props;
+
+import app.common.text.codec.impl.StringDecoder;
+import app.console.props.AbsConsoleFragment.SimpleCi;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(
+        c = "com.tz.gg.appproxy.props.AbsConsoleFragment$SimpleCi$checkState$2",
+        f = "AbsConsoleFragment.kt",
+        l = {183},
+        m = "invokeSuspend"
+)
+public final class CheckStateLambda extends SuspendLambda implements Function2 {
+    public int label;
+    public final SimpleCi val$simpleItem;
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CheckStateLambda(this.val$simpleItem, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object value;
+        resume: {
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch(this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    SimpleCi item = this.val$simpleItem;
+                    this.label = 1;
+                    value = item.fetchSubtitle(this);
+                    if (value == suspended) {
+                        return suspended;
+                    }
+                    break resume;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    value = result;
+                    break resume;
+                default:
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 163));
+            }
+        }
+
+        return value;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((CheckStateLambda) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public CheckStateLambda(SimpleCi simpleItem, Continuation completion) {
+        super(2, completion);
+        this.val$simpleItem = simpleItem;
+    }
+}

@@ -1,0 +1,23 @@
+package app.console.props;
+
+import app.ad.config.AdProvider;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.core.util.text.strings.StringDecoder;
+
+public final class EntryFormatter extends Lambda<CharSequence> implements Function1<AdProvider.SettingItem, CharSequence> {
+    public static final EntryFormatter INSTANCE = new EntryFormatter();
+
+    public EntryFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(AdProvider.SettingItem p1) {
+        Intrinsics.o0Oo0O0O(p1, ((StringDecoder) null).decode(new byte[]{}, 15));
+        return p1.getLabel() + ":" + p1.getRawValue();
+    }
+}

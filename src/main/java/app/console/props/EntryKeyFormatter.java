@@ -1,0 +1,23 @@
+package app.console.props;
+
+import app.ad.config.AdProvider;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.core.util.text.strings.StringDecoder2;
+
+public final class EntryKeyFormatter extends Lambda<CharSequence> implements Function1<AdProvider.SettingItem, CharSequence> {
+    public static final EntryKeyFormatter INSTANCE = new EntryKeyFormatter();
+
+    public EntryKeyFormatter() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(AdProvider.SettingItem p1) {
+        Intrinsics.o0Oo0O0O(p1, ((StringDecoder2) null).decode(new byte[]{}, 150));
+        return p1.getLabel() + ":" + p1.getRawValue();
+    }
+}

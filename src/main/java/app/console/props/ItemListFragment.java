@@ -1,0 +1,196 @@
+package app.console.props;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.online.OnlineConfig;
+import app.config.online.RemoteConfig;
+import app.ad.config.AppSettings;
+import app.console.databinding.ConsoleSelectorBinding;
+import app.prompt.throttle.FeatureFlags;
+import app.prompt.throttle.prefs.PromptPrefs;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+
+import oo0o0ooO.o0O0O0OO.ooO0OO0_2;
+import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+public final class ItemListFragment extends AbsConsoleFragment {
+    public static final Factory FACTORY = new Factory((O0oOOO_2) null);
+    public ConsoleSelectorBinding binding;
+    public HashMap viewCache;
+
+    @Override
+    public Object createItems(ooO0OO0_2<? super ArrayList<ConsoleItem>> continuation) {
+        ArrayList arrayList = new ArrayList(2);
+        addItem(arrayList, new CountItem());
+        addItem(arrayList, new TextItem());
+        addItem(arrayList, new DateItem());
+        return arrayList;
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        oo0o0ooO_2.o0Oo0O0O(layoutInflater,
+                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 225));
+        ConsoleSelectorBinding inflate = ConsoleSelectorBinding.inflate(layoutInflater, viewGroup, false);
+        oo0o0ooO_2.oooOoOoo(inflate,
+                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 32));
+        this.binding = inflate;
+        bindCheckBox();
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            oo0o0ooO_2.oOOOoO0o(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 152));
+        }
+        return viewDataBinding;
+    }
+
+    @Override
+    public RecyclerView getRecyclerView() {
+        ConsoleSelectorBinding consoleSelectorBinding = this.binding;
+        if (consoleSelectorBinding == null) {
+            oo0o0ooO_2.oOOOoO0o(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 135));
+        }
+        RecyclerView recyclerView = consoleSelectorBinding.recycler;
+        oo0o0ooO_2.oooOoOoo(recyclerView,
+                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 2));
+        return recyclerView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public final void bindCheckBox() {
+        ConsoleSelectorBinding consoleSelectorBinding = this.binding;
+        if (consoleSelectorBinding == null) {
+            oo0o0ooO_2.oOOOoO0o(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 102));
+        }
+        CheckBox checkBox = consoleSelectorBinding.checkbox;
+        oo0o0ooO_2.oooOoOoo(checkBox,
+                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 117));
+        checkBox.setChecked(PromptPrefs.isPrimaryFlag());
+        ConsoleSelectorBinding consoleSelectorBinding2 = this.binding;
+        if (consoleSelectorBinding2 == null) {
+            oo0o0ooO_2.oOOOoO0o(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 7));
+        }
+        consoleSelectorBinding2.checkbox.setOnCheckedChangeListener(CheckedChangeListener.INSTANCE);
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(O0oOOO_2 defaultArgsMarker) {
+            this();
+        }
+
+        public final ItemListFragment newInstance() {
+            Bundle bundle = new Bundle();
+            ItemListFragment consoleSelectorFragment = new ItemListFragment();
+            consoleSelectorFragment.setArguments(bundle);
+            return consoleSelectorFragment;
+        }
+    }
+
+    public static abstract class BaseItem<F> extends SimpleConsoleItem {
+        public abstract F getSource(RemoteConfig config);
+
+        public abstract Object formatValue(RemoteConfig config, F source, ooO0OO0_2<? super CharSequence> continuation);
+
+        public BaseItem(CharSequence title) {
+            super(title);
+            oo0o0ooO_2.o0Oo0O0O(title, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 160));
+        }
+
+        @Override
+        public Object loadValue(ooO0OO0_2<? super CharSequence> continuation) {
+            return loadValueImpl(this, continuation);
+        }
+
+        // 当前配置或其取值缺失时返回提示文本
+        public static Object loadValueImpl(BaseItem item, ooO0OO0_2 continuation) {
+            RemoteConfig config = OnlineConfig.INSTANCE.getCurrentConfig();
+            if (config == null) {
+                return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 132);
+            }
+            Object source = item.getSource(config);
+            if (source != null) {
+                return item.formatValue(config, source, continuation);
+            }
+            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 243);
+        }
+    }
+
+    public static final class DateItem extends ValueItem {
+        @Override
+        public Object formatValue(RemoteConfig remoteConfig, AppSettings sessionConfig, ooO0OO0_2<? super CharSequence> continuation) {
+            return String.valueOf(formatDate(PromptPrefs.getTimestamp()));
+        }
+
+        public final String formatDate(long time) {
+            String format = new SimpleDateFormat(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 251))
+                    .format(new Date(time));
+            oo0o0ooO_2.oooOoOoo(format, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 44));
+            return format;
+        }
+
+        public DateItem() {
+            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 61));
+        }
+    }
+
+    public static final class TextItem extends ValueItem {
+        @Override
+        public Object formatValue(RemoteConfig remoteConfig, AppSettings sessionConfig, ooO0OO0_2<? super CharSequence> continuation) {
+            return sessionConfig.getUserId() + "";
+        }
+
+        public TextItem() {
+            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 240));
+        }
+    }
+
+    public static final class CountItem extends ValueItem {
+        @Override
+        public Object formatValue(RemoteConfig remoteConfig, AppSettings sessionConfig, ooO0OO0_2<? super CharSequence> continuation) {
+            return String.valueOf(FeatureFlags.getCount());
+        }
+
+        public CountItem() {
+            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 30));
+        }
+    }
+
+    public static abstract class ValueItem extends BaseItem<AppSettings> {
+        @Override
+        public AppSettings getSource(RemoteConfig config) {
+            oo0o0ooO_2.o0Oo0O0O(config, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 56));
+            return config.getSession();
+        }
+
+        public ValueItem(CharSequence title) {
+            super(title);
+            oo0o0ooO_2.o0Oo0O0O(title, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 75));
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.console.props;
+
+import android.text.InputFilter;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.tencent.mmkv.MMKV;
+import com.tz.gg.appproxy.props.ConsoleUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.core.util.text.strings.StringDecoder;
+import app.core.util.text.strings.StringDecoder2;
+
+public final class LaunchKeyPrompt implements Runnable {
+    public final FragmentActivity activity;
+    public final MMKV store;
+    public final int maxRuns;
+    public final String prefKey;
+    public int runCount;
+    public AlertDialog launchDialog;
+
+    public LaunchKeyPrompt(FragmentActivity activity) {
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 110));
+        this.activity = activity;
+        this.prefKey = ((StringDecoder) null).decode(new byte[]{}, 101);
+        this.maxRuns = 8;
+        MMKV mmkv = MMKV.ooOooo0();
+        Intrinsics.oooOoOoo(mmkv, ((StringDecoder) null).decode(new byte[]{}, 45));
+        this.store = mmkv;
+    }
+
+    public final void saveFlag() {
+        store.o0OoOO(prefKey, true);
+    }
+
+    public final boolean hasStoredFlag() {
+        return true == store.oO00OoOo(prefKey);
+    }
+
+    public final void showDialog() {
+        AlertDialog dlg = launchDialog;
+        if (dlg == null) {
+            dlg = createDialog();
+            launchDialog = dlg;
+        } else {
+            Intrinsics.ooO0OO0(dlg);
+            if (dlg.isShowing()) return;
+            dlg = launchDialog;
+        }
+        if (dlg != null) dlg.show();
+    }
+
+    public final AlertDialog createDialog() {
+        EditText editInner = new EditText(activity);
+        editInner.setHint(((StringDecoder2) null).decode(new byte[]{}, 24));
+        editInner.setInputType(128);
+        editInner.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Material_Light_Dialog);
+        builder.o0OoOO(((StringDecoder) null).decode(new byte[]{}, 131));
+        builder.oOo00ooO(editInner);
+        builder.OooO0oo(((StringDecoder) null).decode(new byte[]{}, 86),
+                (dialog, which) -> {
+                    String typed = editInner.getText().toString();
+                    dialog.dismiss();
+                    editInner.setText("");
+                    // A valid key is remembered so later runs skip the prompt
+                    if (!ConsoleUtil.INSTANCE.isRocketLaunchKey(typed)) return;
+                    saveFlag();
+                    showFragmentDialog();
+                });
+        AlertDialog built = builder.oOO0O00O();
+        Intrinsics.oooOoOoo(built, ((StringDecoder) null).decode(new byte[]{}, 113));
+        return built;
+    }
+
+    public final void showFragmentDialog() {
+        FragmentManager slot = activity.getSupportFragmentManager();
+        Intrinsics.oooOoOoo(slot, ((StringDecoder) null).decode(new byte[]{}, 133));
+        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(new ConsoleFragment2()
+             .show(slot, ((StringDecoder) null).decode(new byte[]{}, 139)),
+        null, null, NoOpIntCallback.INSTANCE, 0x3, (Object) null);
+    }
+
+    @Override
+    public void run() {
+        // Nothing happens until the task has run maxRuns times
+        int cnt = ++runCount;
+        if (cnt < maxRuns) return;
+        if (activity.isDestroyed()) return;
+        if (!hasStoredFlag()) showDialog();
+        else showFragmentDialog();
+    }
+}

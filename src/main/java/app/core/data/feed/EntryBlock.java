@@ -1,0 +1,37 @@
+package app.core.data.feed;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import app.common.text.codec.decoder.StringDecoder;
+import app.common.text.codec.decoder.StringDecoder2;
+
+public final class EntryBlock implements Block {
+    public final List<Entry> entries;
+    public final long timestamp;
+
+    public EntryBlock(String title, String subtitle, String group, Drawable icon, List<Entry> entries, long timestamp) {
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder2.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(group, StringDecoder2.decode(new byte[]{}, 113));
+        this.entries = entries;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    @Override
+    public List<Entry> getEntries() {
+        return entries;
+    }
+
+    @Override
+    public int getKind() {
+        return 2;
+    }
+}

@@ -1,0 +1,82 @@
+package app.core.feature.ads.model;
+
+import app.support.text.codec.strings.StringDecoder;
+import app.support.text.codec.strings.StringDecoder2;
+import runtime.jvm.internal.DefaultArgsMarker;
+import runtime.jvm.internal.Preconditions;
+
+public final class AdLoader2 {
+
+    public int priority;
+    public final int type;
+    public final String adUnitId;
+    public final String placement;
+
+    /**
+     * 构造方法
+     */
+    public AdLoader2(int priority, int type, String adUnitId, String placement) {
+        Preconditions.checkNotNullParameter(adUnitId, StringDecoder.decode(new byte[]{}, 202));
+        Preconditions.checkNotNullParameter(placement, StringDecoder2.decode(new byte[]{}, 238));
+        this.priority = priority;
+        this.type = type;
+        this.adUnitId = adUnitId;
+        this.placement = placement;
+    }
+
+    // Bit 0 of defaultsMask set means the priority argument falls back to 0
+    public AdLoader2(int priority, int type, String adUnitId, String placement, int defaultsMask, DefaultArgsMarker marker) {
+        this((defaultsMask & 1) != 0 ? 0 : priority, type, adUnitId, placement);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof AdLoader2) {
+                AdLoader2 adLoader2 = (AdLoader2) obj;
+                if (this.priority == adLoader2.priority && this.type == adLoader2.type && Preconditions.areEqual(this.adUnitId, adLoader2.adUnitId) && Preconditions.areEqual(this.placement, adLoader2.placement)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+
+    public final int getType() {
+        return this.type;
+    }
+
+    @Override
+    public int hashCode() {
+        int priority = this.priority;
+        int result = ((priority * 31) + this.type) * 31;
+        String adUnitId = this.adUnitId;
+        int hashCode = (result + (adUnitId != null ? adUnitId.hashCode() : 0)) * 31;
+        String placement = this.placement;
+        return hashCode + (placement != null ? placement.hashCode() : 0);
+    }
+
+    public final void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+
+    public final String getPlacement() {
+        return this.placement;
+    }
+
+    public final String getAdUnitId() {
+        return this.adUnitId;
+    }
+
+
+    public static final class Companion {
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 5) + this.priority + StringDecoder2.decode(new byte[]{}, 226) + this.type + StringDecoder.decode(new byte[]{}, 128) + this.adUnitId + StringDecoder2.decode(new byte[]{}, 235) + this.placement + StringDecoder.decode(new byte[]{}, 230);
+    }
+}

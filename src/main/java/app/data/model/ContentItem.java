@@ -1,0 +1,99 @@
+package app.data.model;
+
+import obfuscation.runtime.strings.codec.decode.ByteDecoder;
+
+import obfuscation.runtime.strings.codec.decode.StringDecoder2;
+
+import runtime.support.checks.Preconditions;
+
+public final  class ContentItem {
+    public final long timestamp;
+    public final String title;
+    public final String author;
+    public final String content;
+    public final String link;
+    public final String source;
+    public final String summary;
+
+    public ContentItem(long timestamp,  String title,
+                       String author,  String content,  String link,
+                       String source,  String summary) {
+        Preconditions.checkNotNull(title,
+                StringDecoder2.decode(new byte[]{}, 112));
+        Preconditions.checkNotNull(author,
+                StringDecoder2.decode(new byte[]{}, 216));
+        Preconditions.checkNotNull(content,
+                ByteDecoder.decode(new byte[]{}, 104));
+        Preconditions.checkNotNull(link,
+                ByteDecoder.decode(new byte[]{}, 110));
+        Preconditions.checkNotNull(source,
+                ByteDecoder.decode(new byte[]{}, 244));
+        this.timestamp = timestamp;
+        this.title = title;
+        this.author = author;
+        this.content = content;
+        this.link = link;
+        this.source = source;
+        this.summary = summary;
+    }
+
+    @Override
+    public boolean equals( Object o) {
+        if (this != o) {
+            if (o instanceof ContentItem) {
+                ContentItem other = (ContentItem)o;
+                if (this.timestamp == other.timestamp && Preconditions.areEqual(this.title, other.title) && Preconditions.areEqual(this.author, other.author) && Preconditions.areEqual(this.content, other.content) && Preconditions.areEqual(this.link, other.link) && Preconditions.areEqual(this.source, other.source) && Preconditions.areEqual(this.summary, other.summary)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        var result = Long.hashCode(this.timestamp);
+        result = result * 31 + (this.title != null ? this.title.hashCode() : 0);
+        result = result * 31 + (this.author != null ? this.author.hashCode() : 0);
+        result = result * 31 + (this.content != null ? this.content.hashCode() : 0);
+        result = result * 31 + (this.link != null ? this.link.hashCode() : 0);
+        result = result * 31 + (this.source != null ? this.source.hashCode() : 0);
+        result = result * 31 + (this.summary != null ? this.summary.hashCode() : 0);
+        return result;
+    }
+
+    public final String getLink() {
+        return this.link;
+    }
+
+    public final String getAuthor() {
+        return this.author;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getSource() {
+        return this.source;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public  String toString() {
+        return StringDecoder2.decode(new byte[]{}, 114)
+                + this.timestamp + StringDecoder2.decode(new byte[]{}, 72)
+                + this.title + StringDecoder2.decode(new byte[]{}, 163)
+                + this.author + ByteDecoder.decode(new byte[]{}, 4)
+                + this.content + StringDecoder2.decode(new byte[]{}, 189)
+                + this.link + StringDecoder2.decode(new byte[]{}, 172)
+                + this.source + StringDecoder2.decode(new byte[]{}, 28)
+                + this.summary + ByteDecoder.decode(new byte[]{}, 244);
+    }
+}

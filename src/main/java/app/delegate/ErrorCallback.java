@@ -1,0 +1,17 @@
+package app.delegate;
+
+import app.lib.support.kit.tools.log.Log2;
+import app.util.text.codec.bytes.ByteDecoder;
+
+import feed.sdk.api.NewsCallback;
+
+public final class ErrorCallback implements NewsCallback {
+    @Override
+    public void onError(String msg, Exception throwable) {
+        if (msg == null) {
+            msg = ByteDecoder.decode(new byte[]{}, 153);
+        }
+        Log2.warn(msg);
+        Log2.error(throwable, ByteDecoder.decode(new byte[]{}, 225));
+    }
+}

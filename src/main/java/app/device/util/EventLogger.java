@@ -1,0 +1,33 @@
+package app.device.util;
+
+import app.platform.base.kit.log.core.Log2;
+import app.text.codec.strings.core.StringDecoder;
+
+/**
+ * 事件记录工具类。
+ */
+public final class EventLogger {
+
+    public static final EventLogger INSTANCE = new EventLogger();
+    public static final Log2.Logger logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 120));
+
+    /**
+     * 记录事件。
+     *
+     * @param tag     标识
+     * @param message 消息
+     */
+    public final void logEvent(String tag, String message) {
+        logger.info(tag + ' ' + message);
+    }
+
+    /**
+     * 记录错误。
+     *
+     * @param tag     标识
+     * @param message 消息
+     */
+    public final void logError(String tag, String message) {
+        logger.error(tag + ' ' + message);
+    }
+}

@@ -1,0 +1,7 @@
+package app.device.util;
+
+/**
+ * 标记接口。
+ */
+public interface Marker {
+}

@@ -1,0 +1,87 @@
+package app.device.util;
+
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.Uri;
+
+import androidx.core.content.ContextCompat;
+
+import app.device.core.context.AppContext;
+import app.text.codec.strings.core.StringDecoder;
+import app.text.codec.strings.core.StringDecoder2;
+
+/**
+ * 权限辅助工具类。
+ */
+public final class PermissionUtils {
+
+    public static final PermissionUtils INSTANCE = new PermissionUtils();
+
+    static {
+        // 解码结果未被保存
+        StringDecoder.decode(new byte[]{}, 160);
+    }
+
+    /**
+     * 启动指定操作的页面。
+     */
+    public final void launchActivity() {
+        Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 49));
+        intent.addFlags(268435456);
+        AppContext.getApplicationContext2().startActivity(intent);
+    }
+
+    /**
+     * 是否已授予所需权限。
+     *
+     * @return 权限状态
+     */
+    public final boolean isPermissionGranted() {
+        return ContextCompat.checkSelfPermission(AppContext.getApplication(), StringDecoder2.decode(new byte[]{}, 137)) == 0;
+    }
+
+    /**
+     * 获取定位管理器。
+     *
+     * @return LocationManager
+     */
+    public final LocationManager getLocationManager() {
+        Object systemService = AppContext.getApplication().getSystemService(StringDecoder2.decode(new byte[]{}, 187));
+        if (systemService == null) {
+            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 170));
+        } else {
+            return (LocationManager) systemService;
+        }
+    }
+
+    /**
+     * 定位提供者是否已开启。
+     *
+     * @return 开启状态
+     */
+    public final boolean isProviderEnabled() {
+        LocationManager locationManager = this.getLocationManager();
+        return locationManager.isProviderEnabled(StringDecoder2.decode(new byte[]{}, 182));
+    }
+
+    /**
+     * 启动页面，始终返回 true。
+     *
+     * @param flag 未使用的标志
+     * @return 结果
+     */
+    public final boolean tryLaunchActivity(boolean flag) {
+        this.launchActivity();
+        return true;
+    }
+
+    /**
+     * 以本应用包名为数据启动页面。
+     */
+    public final void launchPackageActivity() {
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 194));
+        intent.addFlags(268435456);
+        intent.setData(Uri.fromParts(StringDecoder2.decode(new byte[]{}, 156), AppContext.getApplication().getPackageName(), null));
+        AppContext.getApplicationContext2().startActivity(intent);
+    }
+}

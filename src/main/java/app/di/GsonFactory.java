@@ -1,0 +1,35 @@
+package app.di;
+
+import OooO0oo.oOO0O00O.oOO0O00O;
+
+import com.google.gson.Gson;
+
+import ooOooOoo.oOO0O00O.oo0ooOO0;
+
+public final class GsonFactory implements oOO0O00O {
+    /**
+     * Builds the Gson from the provider; the check message states that a null result is not
+     * allowed.
+     */
+    public static Gson provideGson(AppProvider provider) {
+        Gson gson = provider.createGson();
+        oo0ooOO0.oO00OoOo(gson, "Cannot return null from a non-@Nullable @Provides method");
+        return gson;
+    }
+    
+    public final AppProvider provider;
+    
+    public GsonFactory(AppProvider provider1) {
+        this.provider = provider1;
+    }
+    
+    @Override
+    public Gson get() {
+        // Every get asks the provider again; nothing is kept in this factory.
+        return provideGson(provider);
+    }
+    
+    public static GsonFactory create(AppProvider provider) {
+        return new GsonFactory(provider);
+    }
+}

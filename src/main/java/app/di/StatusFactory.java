@@ -1,0 +1,35 @@
+package app.di;
+
+import app.lifecycle2.AppStatus;
+
+import OooO0oo.oOO0O00O.oOO0O00O;
+
+import ooOooOoo.oOO0O00O.oo0ooOO0;
+
+public final class StatusFactory implements oOO0O00O {
+
+    /**
+     * Returns provider.getAppStatus(); the check states that a null status is not allowed.
+     */
+    public static AppStatus provideStatus(AppProvider provider) {
+        AppStatus status = provider.getAppStatus();
+        oo0ooOO0.oO00OoOo(status, "Cannot return null from a non-@Nullable @Provides method");
+        return status;
+    }
+
+    public final AppProvider provider;
+
+    public StatusFactory(AppProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public AppStatus get() {
+        // Nothing is cached here; each get calls the provider again.
+        return provideStatus(provider);
+    }
+
+    public static StatusFactory create(AppProvider provider) {
+        return new StatusFactory(provider);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dialog.confirm;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.util.strings.StringDecoder;
+import app.util.strings.StringDecoder2;
+
+public final class OpenWriteSettingsRunnable implements Runnable {
+   public final Application application;
+   public final ActivityResultLauncher launcher;
+
+   public OpenWriteSettingsRunnable(Application application, ActivityResultLauncher launcher) {
+      this.application = application;
+      this.launcher = launcher;
+   }
+
+   @Override
+   public final void run() {
+      Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 75),
+            Uri.parse(StringDecoder.decode(new byte[]{}, 172) + this.application.getPackageName()));
+      this.launcher.launch(intent);
+   }
+}

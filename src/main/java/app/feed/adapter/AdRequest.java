@@ -1,0 +1,9 @@
+package app.feed.adapter;
+
+import app.ads.loader.ListItem;
+
+import android.view.View;
+
+public interface AdRequest {
+    void onItemClick(ListItem listItem, View view);
+}

@@ -1,0 +1,6 @@
+package app.fenbeno;
+
+import app.ui.AutoFinishActivity;
+
+public class AdBanner extends AutoFinishActivity {
+}

@@ -1,0 +1,8 @@
+package app.files.callback;
+
+public final class EnumSwitchMap {
+
+    public EnumSwitchMap() {
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.files.callback;
+
+public interface Task {
+    public void execute();
+}

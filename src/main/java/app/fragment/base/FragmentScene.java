@@ -1,0 +1,93 @@
+package app.fragment.base;
+
+import app.ads.loader.SceneIcons;
+import app.ui.stats.StatsFragment;
+import app.finger.ui.FingerFragment;
+import app.splash.ui.SplashFragment;
+import app.fragment.model.PageSet;
+import app.fragment.model.TextBlock;
+import app.fragment.command.BiCallback;
+import app.util.text.codec.bytes.AltStringDecoder;
+import app.util.text.codec.bytes.StringDecoder;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import oo0o0ooO.o0O0O0OO.ooO0OO0_2;
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+public abstract class FragmentScene {
+    public TextBlock scene;
+
+    // Bridge for accepts() calls that leave the argument at its default value.
+    public static boolean acceptsWithDefaults(FragmentScene target, Object obj, int mask, Object unused) {
+        if (unused != null) {
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 153));
+        }
+        return target.accepts((mask & 1) != 0 ? null : obj);
+    }
+
+    public static Object isSupportedImpl(FragmentScene target, Object obj, ooO0OO0_2 continuation) {
+        return oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.oo0ooOO0.oOO0O00O(false);
+    }
+
+    // Bridge for isSupported() calls that leave the argument at its default value.
+    public static Object isSupportedWithDefaults(FragmentScene target, Object obj, ooO0OO0_2 continuation, int mask, Object unused) {
+        if (unused != null) {
+            throw new UnsupportedOperationException(AltStringDecoder.decode(new byte[]{}, 240));
+        }
+        return target.isSupported((mask & 1) != 0 ? null : obj, continuation);
+    }
+
+    public abstract TextBlock createScene();
+
+    public int getTitleRes() {
+        return SceneIcons.news_icon_scenes_power_reminder_w;
+    }
+
+    @Nullable
+    public PageSet getToolbarConfig() {
+        return null;
+    }
+
+    @NonNull
+    public final TextBlock getScene() {
+        TextBlock createdScene;
+        TextBlock textBlock = this.scene;
+        if (textBlock != null) {
+            return textBlock;
+        }
+        createdScene = createScene();
+        this.scene = createdScene;
+        return createdScene;
+    }
+
+    @NonNull
+    public Fragment createFragment(@NonNull BiCallback<Fragment, Boolean> biCallback) {
+        oo0o0ooO_2.o0Oo0O0O(biCallback, AltStringDecoder.decode(new byte[]{}, 17));
+        return SplashFragment.FACTORY.newInstance(biCallback);
+    }
+
+    @NonNull
+    public Fragment createListFragment(@NonNull BiCallback<Fragment, Boolean> biCallback) {
+        oo0o0ooO_2.o0Oo0O0O(biCallback, StringDecoder.decode(new byte[]{}, 181));
+        return StatsFragment.FACTORY.newInstance(biCallback);
+    }
+
+    @NonNull
+    public Fragment createDetailFragment(@NonNull BiCallback<Fragment, Boolean> biCallback) {
+        oo0o0ooO_2.o0Oo0O0O(biCallback, AltStringDecoder.decode(new byte[]{}, 41));
+        return FingerFragment.Companion.newInstance(biCallback);
+    }
+
+    public boolean accepts(@Nullable Object obj) {
+        return true;
+    }
+
+    @Nullable
+    public Object isSupported(@Nullable Object obj, @NonNull ooO0OO0_2<? super Boolean> continuation) {
+        return FragmentScene.isSupportedImpl(this, obj, continuation);
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.fragment.command;
+
+@FunctionalInterface
+public interface Callback2<T> {
+   void accept(T value);
+}

@@ -1,0 +1,4 @@
+package app.fragment.command;
+
+public interface FragmentCommand {
+}

@@ -1,0 +1,6 @@
+package app.fragment.command;
+
+@FunctionalInterface
+public interface Mapper<T, R> {
+   R apply(T value);
+}

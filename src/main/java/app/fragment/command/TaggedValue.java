@@ -1,0 +1,135 @@
+package app.fragment.command;
+
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.StringDecoder2;
+import runtime.jvm.checks.DefaultArgsMarker;
+import runtime.jvm.checks.Preconditions;
+
+public final class TaggedValue<T> {
+   public static final TaggedValue.Factory FACTORY;
+   public static final int KIND_SET = 1;
+   public static final int KIND_NONE = 0;
+   public int kind;
+   public String tag;
+   public T value;
+
+   public TaggedValue(int kind, String tag, T value) {
+      this.kind = kind;
+      this.tag = tag;
+      this.value = value;
+   }
+
+   // Bits 2 and 4 of the mask leave tag and value unset.
+   public TaggedValue(int kind, String tag, Object value, int mask, DefaultArgsMarker marker) {
+      this(kind, (mask & 2) != 0 ? null : tag, (T) ((mask & 4) != 0 ? null : value));
+   }
+
+   public static final int getSetKind() {
+      return KIND_SET;
+   }
+
+   public static final int getNoneKind() {
+      return KIND_NONE;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof TaggedValue)) {
+         return false;
+      } else {
+         TaggedValue that = (TaggedValue)other;
+         if (this.kind != that.kind) {
+            return false;
+         } else if (!Preconditions.areEqual(this.tag, that.tag)) {
+            return false;
+         } else {
+            return Preconditions.areEqual(this.value, that.value);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.kind * 31;
+      String tagValue = this.tag;
+      int tagHash;
+      if (tagValue == null) {
+         tagHash = 0;
+      } else {
+         tagHash = tagValue.hashCode();
+      }
+
+      int combined = (result + tagHash) * 31;
+      Object valueRef = this.value;
+      int valueHash = 0;
+      if (valueRef != null) {
+         valueHash = valueRef.hashCode();
+      }
+
+      return combined + valueHash;
+   }
+
+   public final String getTag() {
+      return this.tag;
+   }
+
+   public final T getValue() {
+      return this.value;
+   }
+
+   public final boolean isNone() {
+      return this.kind == KIND_NONE;
+   }
+
+   @Override
+   public String toString() {
+      return StringDecoder2.decode(new byte[]{}, 59) + this.kind + StringDecoder2.decode(new byte[]{}, 165) + this.tag + StringDecoder.decode(new byte[]{}, 127) + this.value + ")";
+   }
+
+   static {
+      TaggedValue.Factory factory = new TaggedValue.Factory((DefaultArgsMarker)null);
+      FACTORY = factory;
+   }
+
+   public static final class Factory {
+      public Factory() {
+      }
+
+      public Factory(DefaultArgsMarker marker) {
+         this();
+      }
+
+      public final int getNoneKind() {
+         return TaggedValue.getNoneKind();
+      }
+
+      public final int getDefaultKind() {
+         return TaggedValue.getSetKind();
+      }
+
+      // Bit 1 of the mask defaults the kind, bit 2 the tag.
+      public static TaggedValue of$default(TaggedValue.Factory factory, int kind, String tag, int mask, Object ignored) {
+         if ((mask & 1) != 0) {
+            kind = factory.getDefaultKind();
+         }
+
+         if ((mask & 2) != 0) {
+            tag = StringDecoder2.decode(new byte[]{}, 228);
+         }
+
+         return factory.create(kind, tag);
+      }
+
+      public final <T> TaggedValue<T> create(int kind, String tag) {
+         return new TaggedValue(kind, tag, (Object)null, 4, (DefaultArgsMarker)null);
+      }
+
+      public final <T> TaggedValue<T> createWithValue(T value) {
+         int kind = this.getNoneKind();
+         String tag = StringDecoder.decode(new byte[]{}, 171);
+         return new TaggedValue(kind, tag, value);
+      }
+   }
+}

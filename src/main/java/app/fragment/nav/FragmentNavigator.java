@@ -1,0 +1,93 @@
+package app.fragment.nav;
+
+import androidx.fragment.app.Fragment;
+
+import app.logging.facade.BaseLogger;
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.StringDecoder2;
+import compat.fragment.host.FragmentManager2;
+import compat.fragment.host.FragmentTransactionCompat;
+import runtime.jvm.checks.Preconditions;
+
+public final class FragmentNavigator {
+   public static final FragmentNavigator INSTANCE;
+
+   static {
+      FragmentNavigator instance = new FragmentNavigator();
+      INSTANCE = instance;
+      StringDecoder2.decode(new byte[]{}, 232);
+   }
+
+   // Bit 8 of the mask means the tag was omitted and defaults to empty.
+   public static void addFragment$default(FragmentNavigator navigator, FragmentManager2 manager, Fragment fragment, int containerId, String tag, int mask, Object ignored) {
+      if ((mask & 8) != 0) {
+         tag = "";
+      }
+
+      navigator.addFragment(manager, fragment, containerId, tag);
+   }
+
+   public final void commitFragment(FragmentManager2 manager, Fragment fragment, int containerId, String tag, int enterAnim, int exitAnim) {
+      Fragment target = fragment;
+      String managerMessage = StringDecoder.decode(new byte[]{}, 227);
+      Preconditions.checkNotNull((Object)manager, managerMessage);
+      String fragmentMessage = StringDecoder2.decode(new byte[]{}, 114);
+      Preconditions.checkNotNull((Object)fragment, fragmentMessage);
+      String tagMessage = StringDecoder.decode(new byte[]{}, 240);
+      Preconditions.checkNotNull((Object)tag, tagMessage);
+      String logTag = AdRequest.TAG;
+      String logLabel = StringDecoder.decode(new byte[]{}, 36);
+      StringBuilder message = (new StringBuilder()).append(StringDecoder2.decode(new byte[]{}, 20));
+      String separator = StringDecoder2.decode(new byte[]{}, 24);
+      BaseLogger.log$default(logTag, logLabel, message.append(target).append(separator).append(containerId).toString(), (Throwable)null, 4, (Object)null);
+      FragmentTransactionCompat transaction = manager.beginTransaction();
+      String transactionMessage = StringDecoder2.decode(new byte[]{}, 72);
+      Preconditions.checkState((Object)transaction, transactionMessage);
+      if (fragment.isAdded()) {
+         transaction.show(fragment);
+      } else if (tag.length() == 0) {
+         transaction.add(containerId, fragment);
+      } else {
+         transaction.add(containerId, fragment, tag);
+      }
+
+      // Animations are applied only when both are given.
+      if (enterAnim != 0 && exitAnim != 0) {
+         transaction.setCustomAnimations(enterAnim, exitAnim);
+      }
+
+      transaction.commit();
+   }
+
+   public final void addFragment(FragmentManager2 manager, Fragment fragment, int containerId, String tag) {
+      String managerMessage = StringDecoder2.decode(new byte[]{}, 230);
+      Preconditions.checkNotNull((Object)manager, managerMessage);
+      String fragmentMessage = StringDecoder2.decode(new byte[]{}, 51);
+      Preconditions.checkNotNull((Object)fragment, fragmentMessage);
+      String tagMessage = StringDecoder.decode(new byte[]{}, 35);
+      Preconditions.checkNotNull((Object)tag, tagMessage);
+      String logTag = AdRequest.TAG;
+      String logLabel = StringDecoder2.decode(new byte[]{}, 131);
+      StringBuilder message = (new StringBuilder()).append(StringDecoder2.decode(new byte[]{}, 153));
+      String separator = StringDecoder.decode(new byte[]{}, 239);
+      BaseLogger.log$default(logTag, logLabel, message.append(fragment).append(separator).append(containerId).toString(), (Throwable)null, 4, (Object)null);
+      this.commitFragment(manager, fragment, containerId, tag, 0, 0);
+   }
+
+   public final void removeFragment(FragmentManager2 manager, Fragment fragment) {
+      String managerMessage = StringDecoder.decode(new byte[]{}, 94);
+      Preconditions.checkNotNull((Object)manager, managerMessage);
+      String fragmentMessage = StringDecoder2.decode(new byte[]{}, 207);
+      Preconditions.checkNotNull((Object)fragment, fragmentMessage);
+      String logTag = AdRequest.TAG;
+      String logLabel = StringDecoder.decode(new byte[]{}, 74);
+      BaseLogger.log$default(logTag, logLabel, Preconditions.format(StringDecoder2.decode(new byte[]{}, 23), fragment), (Throwable)null, 4, (Object)null);
+      FragmentTransactionCompat transaction = manager.beginTransaction();
+      String transactionMessage = StringDecoder.decode(new byte[]{}, 111);
+      Preconditions.checkState((Object)transaction, transactionMessage);
+      if (fragment.isAdded()) {
+         transaction.remove(fragment);
+         transaction.commit();
+      }
+   }
+}

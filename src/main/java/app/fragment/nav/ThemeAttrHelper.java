@@ -1,0 +1,32 @@
+package app.fragment.nav;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import app.text.codec.StringDecoder;
+
+import app.res.color.ColorRes;
+import app.res.color.HomePlusAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ThemeAttrHelper {
+
+    public static final ThemeAttrHelper instance = new ThemeAttrHelper();
+
+    public static final int resolveThemeAttr(Context context, int attrRes) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 196));
+        TypedValue typedValue = new TypedValue();
+        Resources.Theme theme = context.getTheme();
+        theme.resolveAttribute(attrRes, typedValue, true);
+        return typedValue.resourceId;
+    }
+
+    public static final int getPrimaryColor(Context context) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 209));
+        int colorPrimary = resolveThemeAttr(context, HomePlusAdapter.colorPrimary);
+        return colorPrimary == 0 ? ColorRes.colorPrimary : colorPrimary;
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.fragment.registry;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.state.ValueHolder;
+import app.fragment.command.Callback2;
+import app.logging.facade.BaseLogger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentHost
+        extends ValueHolder<FragmentFactory>
+        implements FragmentFactory {
+    static {
+        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 127);
+    }
+
+    public static final HostCompanion registry = new HostCompanion(null);
+    public static final Lazy<FragmentHost> sharedLazy = LazyKt.lazy(HostFactory.instance);
+
+    public FragmentHost() {
+    }
+
+    public FragmentHost(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public static final Lazy getSharedLazy() {
+        return sharedLazy;
+    }
+
+    @Override
+    public void fetchState(Callback2<Boolean> callback) {
+        Intrinsics.o0Oo0O0O(callback, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 222));
+        FragmentTags fragmentTags = FragmentTags.instance;
+        BaseLogger.info(fragmentTags, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 223), O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 146), null, 4, null);
+        FragmentFactory fragmentFactory = getValue2();
+        if (fragmentFactory != null) {
+            fragmentFactory.fetchState(callback);
+            return;
+        }
+        BaseLogger.error(fragmentTags, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 133), O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 123), null, 4, null);
+        callback.accept(false);
+    }
+
+    @Override
+    public Fragment createFragment(int index, String tag) {
+        Intrinsics.o0Oo0O0O(tag, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 59));
+        FragmentTags fragmentTags = FragmentTags.instance;
+        BaseLogger.info(fragmentTags, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 100), Intrinsics.stringPlus(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 228), index), null, 4, null);
+        FragmentFactory fragmentFactory = getValue2();
+        if (fragmentFactory != null) {
+            return fragmentFactory.createFragment(index, tag);
+        }
+        BaseLogger.error(fragmentTags, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 248), O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 176), null, 4, null);
+        return null;
+    }
+
+    public static final class HostCompanion {
+        public HostCompanion() {
+        }
+
+        public FragmentHost requireInstance() {
+            return getInstance();
+        }
+
+        public FragmentHost getInstance() {
+            return (FragmentHost) FragmentHost.getSharedLazy().getValue();
+        }
+
+        public HostCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.fragment.registry;
+
+import java.util.Map;
+
+import o0Oo0O0O.oOo00ooO.O000oo00;
+import o0Oo0O0O.oo0ooOO0.o0O0O00o.oo00O0o.oo0ooOO0.oo0ooOO0_3;
+
+import app.fragment.command.TaggedValue;
+import app.ui.popup.model.PopupCallback;
+import app.ui.popup.model.ShareTarget;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentRegistry {
+    static {
+        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 132);
+    }
+
+    public static final RegistryCompanion companion = new RegistryCompanion(null);
+    public static final Lazy<FragmentRegistry> sharedLazy = LazyKt.lazy(RegistryFactory.instance);
+    public final O000oo00<TaggedValue<ShareTarget>> observers = new O000oo00<>();
+    public int pendingCount;
+    public boolean loaded;
+    public boolean enabled;
+    public long timeoutMillis;
+    public int maxEntries;
+    public int workerCount;
+    public Map<String, PopupCallback> entries;
+
+    public FragmentRegistry() {
+        oo0ooOO0_3.oo0ooOO0().ooO0OO0();
+        this.enabled = true;
+        this.timeoutMillis = 180000L;
+        this.maxEntries = 1;
+        this.workerCount = 3;
+        this.entries = new o0Oo0O0O.oooOoOoo.oOO0O00O<>();
+    }
+
+    public static final Lazy getSharedLazy() {
+        return sharedLazy;
+    }
+
+    public final O000oo00<TaggedValue<ShareTarget>> getObservers() {
+        return this.observers;
+    }
+
+    public final PopupCallback getEntry(String key) {
+        Intrinsics.o0Oo0O0O(key, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 89));
+        return this.entries.get(key);
+    }
+
+    public final FragmentRegistry putEntry(String key, PopupCallback callback) {
+        Intrinsics.o0Oo0O0O(key, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 52));
+        Intrinsics.o0Oo0O0O(callback, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 209));
+        this.entries.put(key, callback);
+        return this;
+    }
+
+    // Reads the level held by the shared manager instance.
+    public final int getLevel() {
+        return oo0ooOO0_3.oo0ooOO0().oo0ooOO0();
+    }
+
+    // Passes the level on to the shared manager instance.
+    public final FragmentRegistry setLevel(int level) {
+        oo0ooOO0_3.oo0ooOO0().O0oOOO(level);
+        return this;
+    }
+
+    public final ShareTarget getCurrentTarget() {
+        TaggedValue<ShareTarget> current = this.observers.o0Oo0O0O();
+        return current == null ? null : current.getValue();
+    }
+
+    public final boolean isLoaded() {
+        return this.loaded;
+    }
+
+    public final void setLoaded(boolean z) {
+        this.loaded = z;
+    }
+
+    public final int getPendingCount() {
+        return this.pendingCount;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final long getTimeoutMillis() {
+        return this.timeoutMillis;
+    }
+
+    public final int getMaxEntries() {
+        return this.maxEntries;
+    }
+
+    public final void setMaxEntries(int i) {
+        this.maxEntries = i;
+    }
+
+    public final int getWorkerCount() {
+        return this.workerCount;
+    }
+
+    public final void setWorkerCount(int i) {
+        this.workerCount = i;
+    }
+
+    public static final class RegistryCompanion {
+        public RegistryCompanion() {
+        }
+
+        public RegistryCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final FragmentRegistry requireInstance() {
+            return getInstance();
+        }
+
+        public final FragmentRegistry getInstance() {
+            return (FragmentRegistry) getSharedLazy().getValue();
+        }
+    }
+}

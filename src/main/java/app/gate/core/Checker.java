@@ -1,0 +1,6 @@
+package app.gate.core;
+
+public interface Checker {
+
+    boolean isEnabled();
+}

@@ -1,0 +1,21 @@
+package app.guide.view;
+
+import android.view.View;
+
+import app.util.text.codec.bytes.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StateViewModel {
+    public static final StateViewModel instance = new StateViewModel();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 166);
+    }
+
+    public final void showGuide(CoroutineScope scope, View view, Function0<Unit> callback) {
+        BuildersKt.launch$default(scope, null, null, new ShowGuideTask(view, callback, null), 3, null);
+    }
+}

@@ -1,0 +1,113 @@
+package app.home.data.impl;
+
+import app.home.data.repo.ItemRepository;
+import com.app.home.data.Drawables;
+import app.messaging.model.ParcelableStatus;
+import app.messaging.model.ParcelableStub;
+import app.messaging.model.UpdateState;
+import com.secure.text.codec.runtime.StringDecoder2;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class HomeDataRepositoryImpl implements ItemRepository {
+    static {
+        // The decoded value is discarded.
+        StringDecoder2.decode(new byte[]{}, 218);
+    }
+
+    @Override
+    public int getSpanSize(int pos) {
+        int spanSize;
+        switch (pos) {
+            case 2:
+                spanSize = Drawables.wifi_icon_scenes_cool_down;
+                break;
+            case 4:
+                spanSize = Drawables.wifi_icon_scenes_wechat_clean;
+                break;
+            case 6:
+                spanSize = Drawables.wifi_icon_scenes_network_speed;
+                break;
+            case 7:
+                spanSize = Drawables.wifi_icon_scenes_antivirus;
+                break;
+            case 8:
+                spanSize = Drawables.wifi_icon_scenes_short_video_clean;
+                break;
+            case 10:
+                spanSize = Drawables.wifi_icon_scenes_camera_check;
+                break;
+            case 11:
+                spanSize = Drawables.wifi_icon_scenes_qq_clean;
+                break;
+            case 12:
+                spanSize = Drawables.wifi_icon_scenes_qq_speed;
+                break;
+            case 13:
+                spanSize = Drawables.wifi_icon_scenes_uninstall_clean;
+                break;
+            case 14:
+                spanSize = Drawables.wifi_icon_scenes_signal_speed;
+                break;
+            case 24:
+                spanSize = Drawables.wifi_icon_scenes_security_check;
+                break;
+            case 25:
+                spanSize = Drawables.wifi_icon_scenes_signal_boost;
+                break;
+            case 28:
+                spanSize = Drawables.wifi_icon_scenes_network_test;
+                break;
+            case 30:
+                spanSize = Drawables.wifi_icon_scenes_power_speed;
+                break;
+            case 31:
+                spanSize = Drawables.wifi_icon_scenes_network_check;
+                break;
+            case 32:
+                spanSize = Drawables.wifi_icon_scenes_hot_sharing;
+                break;
+            default:
+                spanSize = Drawables.wifi_icon_scenes_signal_boost;
+                break;
+        }
+        return spanSize;
+    }
+
+    @Override
+    public Object loadItems(Continuation<? super List<ParcelableStub>> $completion) {
+        return CollectionsKt.emptyList();
+    }
+
+    @Override
+    public Object removeItems(List<ParcelableStub> list, Continuation<? super Boolean> $completion) {
+        return Boxing.boxBoolean(false);
+    }
+
+    @Override
+    public Object loadHistory(Continuation<? super List<ParcelableStatus>> $completion) {
+        return BuildersKt.withContext(Dispatchers.oo0ooOO0(), new LoadItemsTask(null), $completion);
+    }
+
+    @Override
+    public Object loadDownloads(Continuation<? super List<? extends UpdateState>> $completion) {
+        return BuildersKt.withContext(Dispatchers.oo0ooOO0(), new DefaultItemsLoader(null), $completion);
+    }
+
+    @Override
+    public Object removeHistory(List<ParcelableStatus> list, Continuation<? super Boolean> $completion) {
+        return BuildersKt.withContext(Dispatchers.oo0ooOO0(), new SaveItemsTask(list, null), $completion);
+    }
+
+    @Override
+    public Object removeDownloads(List<? extends UpdateState> list, Continuation<? super Boolean> $completion) {
+        return BuildersKt.withContext(Dispatchers.oo0ooOO0(), new SaveItemOrderTask(list, null), $completion);
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,51 @@
+package app.home.data.impl;
+
+import app.cache5.KeyValueStore;
+import app.device.util.JsonHelper;
+import com.secure.text.codec.runtime.StringDecoder;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
+public final class SaveItemsTask extends SuspendLambda implements Function2 {
+    public final List $list;
+    public int label;
+
+    public SaveItemsTask(List list, Continuation $completion) {
+        super(2, $completion);
+        this.$list = list;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SaveItemsTask) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        return (Continuation<Unit>) (Continuation) new SaveItemsTask(this.$list, $completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 117));
+        }
+        ResultKt.throwOnFailure($result);
+        String json = JsonHelper.INSTANCE.toJson4(this.$list);
+        String s = json;
+        if (json == null) {
+            s = "";
+        }
+        KeyValueStore.holder.getStore().setAccountId(s);
+        return Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,5 @@
+package app.home.data.repo;
+
+public interface Selectable {
+
+}

@@ -1,0 +1,49 @@
+package app.home.tabs2;
+
+import androidx.fragment.app.Fragment;
+
+import app.news.tab.NewsFragmentSupplier;
+import app.prompt.throttle.AppProxy;
+import app.prompt.throttle.LogDispatcher;
+import app.tabs.model.BaseTab;
+import app.text.StringDecoder;
+import app.text.TextDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import support.fragment.FragmentSupplier;
+
+public final class ActionTab1300 extends BaseTab {
+
+    @Override
+    public int getType() {
+        return 1300;
+    }
+
+    @Override
+    public int getTag() {
+        return R.drawable.e6h;
+    }
+
+    @Override
+    public String getTitle() {
+        return TextDecoder.decode(new byte[]{}, 250);
+    }
+
+    @Override
+    public void navigate() {
+        LogDispatcher.INSTANCE.onNavigate(
+                StringDecoder.decode(new byte[]{}, 156));
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public FragmentSupplier<Fragment> getFragmentHolder() {
+        if (!AppProxy.INSTANCE.isFeatureEnabled()) {
+            return null;
+        }
+        return new NewsFragmentSupplier(TextDecoder.decode(new byte[]{}, 201));
+    }
+}

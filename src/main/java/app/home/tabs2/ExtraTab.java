@@ -1,0 +1,43 @@
+package app.home.tabs2;
+
+import androidx.fragment.app.Fragment;
+
+import app.prompt.throttle.LogDispatcher;
+import app.news.tab.FragmentObservable;
+import app.tabs.model.BaseTab;
+import app.text.codec.strings.impl.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import lib.async.core.source.FragmentSupplier;
+
+public final class ExtraTab extends BaseTab {
+
+    @Override
+    public int getType() {
+        return 1200;
+    }
+
+    @Override
+    public int getTag() {
+        return R.drawable.yj9;
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{}, 27);
+    }
+
+    @Override
+    public void navigate() {
+        LogDispatcher.INSTANCE.navigate(StringDecoder.decode(new byte[]{}, 244));
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public FragmentSupplier<Fragment> getFragmentHolder() {
+        return new FragmentObservable(StringDecoder.decode(new byte[]{}, 164));
+    }
+}

@@ -1,0 +1,52 @@
+package app.home.tabs2;
+
+import androidx.fragment.app.Fragment;
+
+import app.prompt.throttle.LogDispatcher;
+import app.news.tab.FragmentObservable;
+import app.tabs.model.BaseTab;
+import app.tabs.model.TabRegistry;
+import app.text.codec.strings.impl.StringDecoder;
+import app.text.codec.strings.impl.TextDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import lib.async.core.source.FragmentSupplier;
+import util.collection.ArrayUtils;
+
+public final class FilteredTab extends BaseTab {
+
+    @Override
+    public boolean isVisible() {
+        int tabId = TabRegistry.getInstance().getTabId(getType());
+        return !ArrayUtils.asList(new Integer[]{}).contains(tabId);
+    }
+
+    @Override
+    public int getType() {
+        return 100;
+    }
+
+    @Override
+    public int getTag() {
+        return R.drawable.cfq;
+    }
+
+    @Override
+    public String getTitle() {
+        return TextDecoder.decode(new byte[]{}, 66);
+    }
+
+    @Override
+    public void navigate() {
+        LogDispatcher.INSTANCE.navigate(StringDecoder.decode(new byte[]{}, 109));
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public FragmentSupplier<Fragment> getFragmentHolder() {
+        return new FragmentObservable(TextDecoder.decode(new byte[]{}, 80));
+    }
+}

@@ -1,0 +1,50 @@
+package app.home.tabs2;
+
+import androidx.fragment.app.Fragment;
+
+import app.news.tab.NewsFragmentSupplier;
+import app.prompt.throttle.LogDispatcher;
+import app.tabs.model.BaseTab;
+import app.text.StringDecoder;
+import app.text.TextDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import support.fragment.FragmentSupplier;
+
+public final class HelpTab extends BaseTab {
+
+    @Override
+    public boolean isVisible() {
+        return false;
+    }
+
+    @Override
+    public int getType() {
+        return 700;
+    }
+
+    @Override
+    public int getTag() {
+        return R.drawable.w87;
+    }
+
+    @Override
+    public String getTitle() {
+        return TextDecoder.decode(new byte[]{}, 170);
+    }
+
+    @Override
+    public void navigate() {
+        LogDispatcher.INSTANCE.onNavigate(
+                StringDecoder.decode(new byte[]{}, 48));
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public FragmentSupplier<Fragment> getFragmentHolder() {
+        return new NewsFragmentSupplier(StringDecoder.decode(new byte[]{}, 8));
+    }
+}

@@ -1,0 +1,45 @@
+package app.home.tabs2;
+
+import androidx.fragment.app.Fragment;
+
+import app.news.tab.NewsFragmentSupplier;
+import app.prompt.throttle.LogDispatcher;
+import app.tabs.model.BaseTab;
+import app.text.StringDecoder;
+import app.text.TextDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import support.fragment.FragmentSupplier;
+
+public final class HistoryTab extends BaseTab {
+
+    @Override
+    public int getType() {
+        return 101;
+    }
+
+    @Override
+    public int getTag() {
+        return R.drawable.cfq;
+    }
+
+    @Override
+    public String getTitle() {
+        return TextDecoder.decode(new byte[]{}, 176);
+    }
+
+    @Override
+    public void navigate() {
+        LogDispatcher.INSTANCE.onNavigate(
+                TextDecoder.decode(new byte[]{}, 125));
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public FragmentSupplier<Fragment> getFragmentHolder() {
+        return new NewsFragmentSupplier(StringDecoder.decode(new byte[]{}, 248));
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.tabs2;
+
+import androidx.fragment.app.Fragment;
+
+import app.prompt.throttle.LogDispatcher;
+import app.news.tab.FragmentObservable;
+import app.tabs.model.BaseTab;
+import app.text.codec.strings.impl.StringDecoder;
+import app.text.codec.strings.impl.TextDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import lib.async.core.source.FragmentSupplier;
+
+public final class ListTab extends BaseTab {
+
+    @Override
+    public int getType() {
+        return 400;
+    }
+
+    @Override
+    public int getTag() {
+        return R.drawable.iye;
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{}, 85);
+    }
+
+    @Override
+    public void navigate() {
+        LogDispatcher.INSTANCE.navigate(TextDecoder.decode(new byte[]{}, 217));
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public FragmentSupplier<Fragment> getFragmentHolder() {
+        return new FragmentObservable(TextDecoder.decode(new byte[]{}, 208));
+    }
+}

@@ -1,0 +1,63 @@
+package app.home.tabs2;
+
+import androidx.fragment.app.Fragment;
+
+import app.news.tab.NewsFragmentSupplier;
+import app.prompt.throttle.LogDispatcher;
+import app.storage.KvStore;
+import app.tabs.model.BaseTab;
+import app.tabs.model.TabRegistry;
+import app.text.StringDecoder;
+import app.text.TextDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import lib.collections.ArrayUtils;
+import support.fragment.FragmentSupplier;
+
+public final class NoticeTab2 extends BaseTab {
+
+    @Override
+    public boolean isVisible() {
+        int tabId = TabRegistry.getInstance().getTabId(getType());
+
+        // Hidden while the registry maps this tab type to one of these ids
+        return !ArrayUtils.asList(new Integer[]{4, 5, 6, 7, 8, 9, 10, 12}).contains(tabId);
+    }
+
+    @Override
+    public int getType() {
+        return 300;
+    }
+
+    @Override
+    public int getTag() {
+        return R.drawable.uzs;
+    }
+
+    @Override
+    public String getTitle() {
+        return TextDecoder.decode(new byte[]{}, 12);
+    }
+
+    @Override
+    public void navigate() {
+        LogDispatcher.INSTANCE.onNavigate(
+                StringDecoder.decode(new byte[]{}, 12));
+    }
+
+    @Override
+    public Fragment createFragment() {
+        trackOpen();
+        return null;
+    }
+
+    public final void trackOpen() {
+        KvStore.getInstance().setValue(2);
+    }
+
+    @Override
+    public FragmentSupplier<Fragment> getFragmentHolder() {
+        return new NewsFragmentSupplier(StringDecoder.decode(new byte[]{}, 138));
+    }
+
+
+}

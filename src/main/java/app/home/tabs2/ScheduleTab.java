@@ -1,0 +1,44 @@
+package app.home.tabs2;
+
+import androidx.fragment.app.Fragment;
+
+import app.news.tab.NewsFragmentSupplier;
+import app.prompt.throttle.LogDispatcher;
+import app.tabs.model.BaseTab;
+import app.text.TextDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import support.fragment.FragmentSupplier;
+
+public final class ScheduleTab extends BaseTab {
+
+    @Override
+    public int getType() {
+        return 201;
+    }
+
+    @Override
+    public int getTag() {
+        return R.drawable.q4c;
+    }
+
+    @Override
+    public String getTitle() {
+        return TextDecoder.decode(new byte[]{}, 137);
+    }
+
+    @Override
+    public void navigate() {
+        LogDispatcher.INSTANCE.onNavigate(
+                TextDecoder.decode(new byte[]{}, 222));
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public FragmentSupplier<Fragment> getFragmentHolder() {
+        return new NewsFragmentSupplier(TextDecoder.decode(new byte[]{}, 129));
+    }
+}

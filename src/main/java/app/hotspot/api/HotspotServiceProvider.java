@@ -1,0 +1,31 @@
+package app.hotspot.api;
+
+import app.network.ServiceCreator;
+import app.text.decode.StringDecoder2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class HotspotServiceProvider {
+
+    public static final HotspotServiceProvider instance = new HotspotServiceProvider();
+
+    public static final Lazy serviceLazy = LazyKt.lazy(new Function0<HotspotService>() {
+        @Override
+        public final HotspotService invoke() {
+            byte[] bytes = {};
+            String decoded = StringDecoder2.decode(bytes, 204);
+            return ServiceCreator.INSTANCE.create(HotspotService.class, decoded, true, true);
+        }
+    });
+
+    public final HotspotService getServiceInstance() {
+        return (HotspotService) serviceLazy.getValue();
+    }
+
+    public final HotspotService getService() {
+        return getServiceInstance();
+    }
+}

@@ -1,0 +1,7 @@
+package app.junk.service;
+
+/**
+ * 垃圾条目服务对外接口。
+ */
+public interface JunkApi {
+}

@@ -1,0 +1,37 @@
+package app.lifecycle.host;
+
+import app.lifecycle.state2.RxLifecycleDelegate;
+
+import android.app.Application;
+
+import o0Oo0O0O.oOo00ooO.O0oOOO_2;
+import o0Oo0O0O.oOo00ooO.oOOOO00o;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+import app.lifecycle2.AppHolder;
+
+public abstract class LifecycleHost extends oOOOO00o {
+    /**
+     * The delegate and its release scope are created on first read only, so a host that never
+     * reads it registers nothing.
+     */
+    public final Lazy delegate = LazyKt.lazy(new Function0<RxLifecycleDelegate>() {
+        public final RxLifecycleDelegate invoke() {
+            RxLifecycleDelegate lifecycleDelegate = new RxLifecycleDelegate();
+            // Registers a closeable scope that releases the delegate.
+            O0oOOO_2.oOO0O00O(LifecycleHost.this,
+                    new LifecycleScope(lifecycleDelegate));
+            return lifecycleDelegate;
+        }
+    });
+
+    /**
+     * Comes from AppHolder, not from this host instance.
+     */
+    public final Application getApplication() {
+        return AppHolder.getApplication();
+    }
+}

@@ -1,0 +1,26 @@
+package app.lifecycle.tracker;
+
+import app.banner.core.command.ResultCallback;
+import app.banner.model.TaggedValue;
+import app.attribute.model.Attribute;
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
+import app.common.base.strings.text.table.StringTable;
+import app.strings.codec.bytes.decode.SecondaryStringDecoder;
+import app.strings.codec.bytes.decode.StringDecoder;
+
+/**
+ * Logs the result delivered by the prompt dialog
+ * that {@link FragmentLauncher} shows.
+ */
+public final class LauncherCallback<T> implements ResultCallback<TaggedValue<Attribute>> {
+
+    public static final LauncherCallback instance = new LauncherCallback<>();
+
+    @Override
+    public final void accept(TaggedValue<Attribute> promptDetail) {
+        DebugLogger.INSTANCE.logWarning(
+            StringDecoder.decode(new byte[] {}, 244),
+            StringTable.callbackLogMessage() + SecondaryStringDecoder.decode(new byte[] {}, 42) + promptDetail
+        );
+    }
+}

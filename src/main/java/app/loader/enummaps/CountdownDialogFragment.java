@@ -1,0 +1,188 @@
+package app.loader.enummaps;
+
+import app.base.util.string.codec.SecondaryStringDecoder;
+import app.base.util.string.codec.StringDecoder;
+import app.ui.binding3.PhraseWrongTipsDialogBinding;
+import app.loader.view.ViewLoader;
+import app.prompt.throttle.LogDispatcher;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dialog that loads content into a container and only shows its close button
+ * once a short countdown has run out.
+ */
+public final class CountdownDialogFragment extends BindingDialogFragment<PhraseWrongTipsDialogBinding> {
+
+    public static final CountdownDialogFragment.Factory FACTORY = new CountdownDialogFragment.Factory(null);
+
+    public oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposable;
+    public HashMap viewCache;
+
+    static {
+        SecondaryStringDecoder.decode(new byte[]{}, 97);
+    }
+
+    @Override
+    public PhraseWrongTipsDialogBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 223));
+        PhraseWrongTipsDialogBinding binding = PhraseWrongTipsDialogBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(binding, SecondaryStringDecoder.decode(new byte[]{}, 219));
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        startCountdown(4L);
+        LogDispatcher.logEvent(StringDecoder.decode(new byte[]{}, 169),
+                MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 212),
+                        StringDecoder.decode(new byte[]{}, 62))));
+        ViewLoader viewLoader = ViewLoader.INSTANCE;
+        String key = SecondaryStringDecoder.decode(new byte[]{}, 201);
+        FrameLayout frameLayout = ((PhraseWrongTipsDialogBinding) getBinding()).adContainer;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 180));
+        ViewLoader.load$default(viewLoader, key, frameLayout, this, null, ModeSelectHandler.INSTANCE, 8, null);
+        ((PhraseWrongTipsDialogBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                LogDispatcher.logEvent(StringDecoder.decode(new byte[]{}, 225),
+                        MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 73),
+                                StringDecoder.decode(new byte[]{}, 212))));
+                CountdownDialogFragment.this.setResultCode(-2);
+                CountdownDialogFragment.this.dismissAllowingStateLoss();
+            }
+        });
+        ((PhraseWrongTipsDialogBinding) getBinding()).dismissButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                LogDispatcher.logEvent(SecondaryStringDecoder.decode(new byte[]{}, 22),
+                        MapsKt.mapOf(TuplesKt.to(SecondaryStringDecoder.decode(new byte[]{}, 119),
+                                StringDecoder.decode(new byte[]{}, 163))));
+                CountdownDialogFragment.this.setResultCode(-2);
+                CountdownDialogFragment.this.dismissAllowingStateLoss();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O compositeDisposable = this.disposable;
+        if (compositeDisposable != null) {
+            compositeDisposable.oO00OoOo();
+        }
+        this.disposable = null;
+        clearViewCache();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
+            if (attributes != null) {
+                // 48 == Gravity.TOP
+                attributes.gravity = 48;
+            }
+        }
+    }
+
+    /**
+     * Hides the close button, counts down once per second in the time text
+     * and shows the close button again on the last tick.
+     */
+    public final void startCountdown(final long seconds) {
+        if (seconds == 0L) {
+            return;
+        }
+        View closeButton = ((PhraseWrongTipsDialogBinding) getBinding()).closeButton;
+        Intrinsics.checkNotNullExpressionValue(closeButton, StringDecoder.decode(new byte[]{}, 59));
+        closeButton.setVisibility(8);
+        if (this.disposable == null) {
+            this.disposable = new oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O();
+        }
+        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O compositeDisposable = this.disposable;
+        if (compositeDisposable != null) {
+            oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<Long> ticks = oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2.oo000OOO(0L,
+                    1L, TimeUnit.SECONDS).oO0OOO0o(seconds)
+                    .o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0())
+                    .oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
+            Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder.decode(new byte[]{}, 97));
+            final class CountdownTick extends Lambda implements Function1 {
+                public CountdownTick() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onTick((Long) o);
+                    return Unit.INSTANCE;
+                }
+
+                public final void onTick(Long tick) {
+                    TextView timeText = ((PhraseWrongTipsDialogBinding) CountdownDialogFragment.this.getBinding()).timeText;
+                    Intrinsics.checkNotNullExpressionValue(timeText, StringDecoder.decode(new byte[]{}, 69));
+                    long total = seconds;
+                    Intrinsics.checkNotNullExpressionValue(tick, SecondaryStringDecoder.decode(new byte[]{}, 210));
+                    timeText.setText(String.valueOf(total - tick.longValue() - 1L));
+                    long lastTick = seconds - 1L;
+                    if (tick.longValue() == lastTick) {
+                        TextView finishedTimeText = ((PhraseWrongTipsDialogBinding) CountdownDialogFragment.this.getBinding()).timeText;
+                        Intrinsics.checkNotNullExpressionValue(finishedTimeText, StringDecoder.decode(new byte[]{}, 19));
+                        finishedTimeText.setText("");
+                        View shownCloseButton = ((PhraseWrongTipsDialogBinding) CountdownDialogFragment.this.getBinding()).closeButton;
+                        Intrinsics.checkNotNullExpressionValue(shownCloseButton, SecondaryStringDecoder.decode(new byte[]{}, 47));
+                        shownCloseButton.setVisibility(0);
+                    }
+                }
+            }
+            compositeDisposable.oo0ooOO0(oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(ticks, null, null, new CountdownTick(), 3,
+                    null));
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public static final class Factory {
+        public Factory() {}
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final CountdownDialogFragment newInstance() {
+            Bundle bundle = new Bundle();
+            CountdownDialogFragment countdownDialogFragment = new CountdownDialogFragment();
+            countdownDialogFragment.setArguments(bundle);
+            return countdownDialogFragment;
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package app.loader.enummaps;
+
+import app.ui.binding3.GiftBigDialogBinding;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import o0Oo0O0O.oOo00ooO.O0O000O;
+
+import oo0o0ooO.Lazy;
+import oo0o0ooO.LazyKt;
+import oo0o0ooO.Unit;
+import oo0o0ooO.oOooO0Oo.StringsKt;
+import oo0o0ooO.oo00OOO.ooO0OO0.DefaultConstructorMarker;
+import oo0o0ooO.oo00OOO.ooO0OO0.Lambda;
+import oo0o0ooO.oo00OOO.ooO0OO0.Intrinsics;
+import oo0o0ooO.oo00OOO.oO00OoOo.Function1;
+
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.LottieOverlay;
+import app.cache4.CacheActions;
+import app.attribute.model.AttributeEvent;
+import app.loader.view.ViewLoader;
+import app.DrawableIds;
+import OO0.oo0ooOO0.oOO0O00O.oo0ooOO0;
+import OO0.oo0ooOO0.oOO0O00O.oO00OoOo;
+
+public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigDialogBinding> {
+
+    public static final Companion Companion = new Companion(null);
+
+    public final Lazy viewModel$delegate = LazyKt.lazy(item.INSTANCE);
+    public float rewardAmount;
+    public oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposable;
+    public HashMap cachedViews;
+
+    public LotteryRedPacketDialog() {
+    }
+
+    public final LottieOverlay getLotteryViewModel() {
+        return (LottieOverlay) viewModel$delegate.getValue();
+    }
+
+    public final void handleAttributeEvent(AttributeEvent event) {
+        switch (event) {
+            case SHOWN: {
+                CacheActions cacheActions = CacheActions.INSTANCE;
+                cacheActions.trackShow();
+                cacheActions.saveShow();
+                break;
+            }
+            case CLICKED:
+                CacheActions.INSTANCE.trackClick();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final void startCountdown(long count) {
+        if (count == 0) {
+            return;
+        }
+        if (this.disposable == null) {
+            this.disposable = new oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O();
+        }
+        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposables = this.disposable;
+        if (disposables != null) {
+            oOOO0o_2<Long> interval = oOOO0o_2.oo000OOO(0L, 1L, TimeUnit.SECONDS)
+                    .oO0OOO0o(count)
+                    .o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0())
+                    .oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
+            Intrinsics.oooOoOoo(interval, ((StringDecoder2) null).decode(new byte[]{}, 208));
+            final class CountdownObserver extends Lambda implements Function1 {
+                public CountdownObserver() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onCount((Long) o);
+                    return Unit.INSTANCE;
+                }
+
+                public final void onCount(Long l) {
+                    TextView textView = ((GiftBigDialogBinding) getBinding()).titleView;
+                    Intrinsics.oooOoOoo(textView, ((StringDecoder2) null).decode(new byte[]{}, 33));
+                    long value = count;
+                    Intrinsics.oooOoOoo(l, ((StringDecoder2) null).decode(new byte[]{}, 29));
+                    textView.setText(String.valueOf(value - l.longValue() - 1));
+                    // Last tick: the countdown text turns into the close icon
+                    if (l.longValue() == count - 1) {
+                        TextView view2 = ((GiftBigDialogBinding) getBinding()).titleView;
+                        Intrinsics.oooOoOoo(view2, ((StringDecoder) null).decode(new byte[]{}, 23));
+                        view2.setEnabled(true);
+                        TextView view3 = ((GiftBigDialogBinding) getBinding()).titleView;
+                        Intrinsics.oooOoOoo(view3, ((StringDecoder2) null).decode(new byte[]{}, 154));
+                        view3.setText("");
+                        AppCompatTextView titleView = ((GiftBigDialogBinding) getBinding()).titleView;
+                        Intrinsics.oooOoOoo(titleView, ((StringDecoder2) null).decode(new byte[]{}, 26));
+                        oO00OoOo.oOO0O00O(titleView, DrawableIds.libcommon_lottery_red_packet_close_icon);
+                    }
+                }
+            }
+            disposables.oo0ooOO0(oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(interval, null, null, new CountdownObserver(), 3, null));
+        }
+    }
+
+    @Override
+    public GiftBigDialogBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 194));
+        GiftBigDialogBinding inflate = GiftBigDialogBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.oooOoOoo(inflate, StringDecoder2.decode(new byte[]{}, 23));
+        return inflate;
+    }
+
+    public final void setupViews() {
+        Bundle arguments = getArguments();
+        rewardAmount = arguments != null ? arguments.getFloat(StringDecoder2.decode(new byte[]{}, 133), 0.0f) : 0.0f;
+        SpannableString spannableString = new SpannableString("+" + rewardAmount + "");
+        int spanStart = StringsKt.oO0OOO0o(spannableString, StringDecoder2.decode(new byte[]{}, 98), 0, false, 6, null);
+        spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        TextView textView = ((GiftBigDialogBinding) getBinding()).subtitleView;
+        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 241));
+        textView.setText(spannableString);
+        ((GiftBigDialogBinding) getBinding()).titleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                LotteryRedPacketDialog.this.deliverResult(-2);
+                LotteryRedPacketDialog.this.dismissAllowingStateLoss();
+            }
+        });
+        ((GiftBigDialogBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                LotteryRedPacketDialog.this.deliverResult(-2);
+                LotteryRedPacketDialog.this.dismissAllowingStateLoss();
+            }
+        });
+        View view = ((GiftBigDialogBinding) getBinding()).actionButton;
+        Intrinsics.oooOoOoo(view, StringDecoder2.decode(new byte[]{}, 12));
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+                Intrinsics.O0oOOO(view, StringDecoder2.decode(new byte[]{}, 209));
+                view.removeOnLayoutChangeListener(this);
+                Button button = ((GiftBigDialogBinding) getBinding()).actionButton;
+                Intrinsics.oooOoOoo(button, StringDecoder2.decode(new byte[]{}, 146));
+                int width = (button.getWidth() / 2) - oo0ooOO0.oo0ooOO0(LotteryRedPacketDialog.this.requireActivity(), 40);
+                int verticalOffset = oo0ooOO0.oo0ooOO0(LotteryRedPacketDialog.this.requireActivity(), 10);
+                LottieOverlay.addOverlayDefaults(LotteryRedPacketDialog.this.getLotteryViewModel(), ((GiftBigDialogBinding) getBinding()).rootLayout, ((GiftBigDialogBinding) getBinding()).actionButton, width, verticalOffset, 0.0f, 16, null);
+            }
+        });
+        final class EventCallback extends Lambda implements Function1 {
+            public EventCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onEvent((AttributeEvent) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void onEvent(AttributeEvent event) {
+                LotteryRedPacketDialog.this.handleAttributeEvent(event);
+            }
+        }
+        ViewLoader viewLoader = ViewLoader.INSTANCE;
+        ViewLoader.loadInto(viewLoader, StringDecoder2.decode(new byte[]{}, 37), ((GiftBigDialogBinding) getBinding()).contentFrame, this, null, new EventCallback(), 8, null);
+        ((GiftBigDialogBinding) getBinding()).goldView.setGoldNum(rewardAmount);
+        startCountdown(4);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        CacheActions.INSTANCE.runTask47();
+        O0O000O.oo0ooOO0(((GiftBigDialogBinding) getBinding()).goldView, this);
+        setupViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposables = this.disposable;
+        if (disposables != null) {
+            disposables.oO00OoOo();
+        }
+        this.disposable = null;
+        clearViewCache();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                if (attributes != null) {
+                    // Pin the dialog to the top of the screen
+                    attributes.gravity = 48;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    static {
+        StringDecoder.decode(new byte[]{}, 197);
+        StringDecoder2.decode(new byte[]{}, 170);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final LotteryRedPacketDialog newInstance(float rewardAmount) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 89), rewardAmount);
+            LotteryRedPacketDialog dialog = new LotteryRedPacketDialog();
+            dialog.setArguments(bundle);
+            return dialog;
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.menu.holder;
+
+import com.mc.cpyr.wxsdk.WXManager;
+
+import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
+import o0Oo0O0O.oOo00ooO.O000oo00;
+
+import app.permission.request.RouteNavigatorKt;
+import app.settings.store.EventLogger;
+import com.app.mine.menu.util.EventReporter;
+import app.wechat.user.model.WechatUserInfo;
+
+import com.guard.runtime.text.codec.StringDecoder;
+import com.guard.runtime.text.codec.TextDecoder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * 维护微信登录结果（用户信息）供界面观察，并负责拉取登录记录与登出。
+ */
+public final class MenuController {
+    public final O000oo00<WechatUserInfo> menuHolderInstance = new O000oo00<>();
+
+    /**
+     * 尚无登录结果时拉取微信登录记录，否则按标签跳转。
+     */
+    public final void loadMenu(o0Oo0O0O_2 activity) {
+        if (menuHolderInstance.o0Oo0O0O() == null) {
+            showMenu(activity, true);
+        } else {
+            RouteNavigatorKt.navigateWithTag(activity, StringDecoder.decode(new byte[]{}, 12));
+        }
+    }
+
+    public final O000oo00<WechatUserInfo> getPendingResult() {
+        return menuHolderInstance;
+    }
+
+    public final void clearMenu(o0Oo0O0O_2 context) {
+        WXManager wxManager = new WXManager(context, context);
+        wxManager.logout();
+        menuHolderInstance.o0OoOO(null);
+    }
+
+    public final void showMenu(o0Oo0O0O_2 host, boolean ignoreCache) {
+        WXManager wxManager = new WXManager(host, host);
+        wxManager.loadRecord(new WXManager.ResultCallback() {
+            @Override
+            public void onResult(int code, WechatUserInfo data) {
+                EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 47),
+                        StringDecoder.decode(new byte[]{}, 207) + code);
+                if (code == 200) {
+                    if (data != null) {
+                        getPendingResult().o0OoOO(data);
+                        EventLogger.INSTANCE.logEventI();
+                    }
+                } else {
+                    EventLogger.INSTANCE.logEventB();
+                }
+            }
+        }, ignoreCache);
+    }
+
+    /**
+     * 单例伴生对象，保证控制器在应用周期内只创建一份。
+     */
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final MenuController getInstance() {
+            return (MenuController) getMenuHolderLazy().getValue();
+        }
+
+        public final MenuController get() {
+            return getInstance();
+        }
+    }
+
+    public static final Lazy<MenuController> menuHolderLazy = LazyKt.lazy(MenuControllerInitializer.INSTANCE);
+
+    public static final Companion COMPANION_INSTANCE = new Companion(null);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 44);
+    }
+
+    public static final Lazy getMenuHolderLazy() {
+        return menuHolderLazy;
+    }
+}

@@ -1,0 +1,37 @@
+package app.message.network;
+
+import okhttp3.OkHttpClient;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import app.util.text.codec.strings.SecondaryStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
+
+public final class RetrofitClient {
+
+    public static final RetrofitClient INSTANCE = new RetrofitClient();
+
+    public static final Lazy httpClient$delegate = LazyKt.lazy(HttpClientFactory.INSTANCE);
+
+    public final OkHttpClient getHttpClient() {
+        return (OkHttpClient) httpClient$delegate.getValue();
+    }
+
+    public final Retrofit createRetrofit(OkHttpClient okHttpClient) {
+        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(StringDecoder.decode(new byte[]{}, 47)).addCallAdapterFactory(ooOooo0.oOO0O00O.oOO0O00O.oOO0O00O.O0oOOO_2.oOO0O00O(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0())).addConverterFactory(GsonConverterFactory.create()).build();
+        return build;
+    }
+
+    public final <T> T createService(Class<T> cls) {
+        return createRetrofit(getHttpClient()).create(cls);
+    }
+
+    static {
+        StringDecoder.decode(new byte[]{}, 111);
+        SecondaryStringDecoder.decode(new byte[]{}, 40);
+    }
+}

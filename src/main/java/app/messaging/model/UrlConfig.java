@@ -1,0 +1,72 @@
+package app.messaging.model;
+
+import app.common.text.codec.impl.StringDecoder;
+import app.common.text.codec.impl.TextDecoder;
+import app.device.util.JsonHelper;
+import app.json.mapping.annotation.JsonField;
+import lib.runtime.internal.DefaultArgsMarker;
+import lib.runtime.internal.Preconditions;
+
+public final class UrlConfig {
+
+    public static final Parser PARSER = new Parser(null);
+    @JsonField("wifi_url")
+    private String urlWifi;
+    @JsonField("3g_url")
+    private String url3g;
+    @JsonField("4g_url")
+    private String url4g;
+    @JsonField("5g_url")
+    private String url5g;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj instanceof UrlConfig) {
+            UrlConfig other = (UrlConfig) obj;
+            return Preconditions.areEqual(this.urlWifi, other.urlWifi)
+                && Preconditions.areEqual(this.url3g, other.url3g)
+                && Preconditions.areEqual(this.url4g, other.url4g)
+                && Preconditions.areEqual(this.url5g, other.url5g);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        String value = this.urlWifi;
+        int result = (value != null ? value.hashCode() : 0) * 31;
+        value = this.url3g;
+        result = ((result + (value != null ? value.hashCode() : 0)) * 31);
+        value = this.url4g;
+        result = (result + (value != null ? value.hashCode() : 0)) * 31;
+        value = this.url5g;
+        result += value != null ? value.hashCode() : 0;
+        return result;
+    }
+
+    public final String getWifiUrl() {
+        return this.urlWifi;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        builder.append(TextDecoder.decode(new byte[]{}, 199)).append(this.urlWifi).append(TextDecoder.decode(new byte[]{}, 163)).append(this.url3g).append(StringDecoder.decode(new byte[]{}, 189)).append(this.url4g).append(StringDecoder.decode(new byte[]{}, 179)).append(this.url5g).append(StringDecoder.decode(new byte[]{}, 54));
+        return builder.toString();
+    }
+
+    public static final class Parser {
+        public Parser() {
+        }
+
+        public Parser(DefaultArgsMarker marker) {
+            this();
+        }
+
+        public final UrlConfig parse(String json) {
+            Preconditions.checkNotNull(json, StringDecoder.decode(new byte[]{}, 242));
+            return JsonHelper.INSTANCE.fromJson(json, UrlConfig.class);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.model.records;
+
+import app.security.strings.runtime.decoder.SecondaryStringDecoder;
+import app.security.strings.runtime.decoder.StringDecoder;
+
+import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+public final class Descriptor {
+    public int count;
+    public final String label;
+    public final int type;
+    public int index;
+
+    public Descriptor(int index, int type, String label, int count) {
+        oo0o0ooO_2.o0Oo0O0O(label, StringDecoder.decode(new byte[]{}, 186));
+        this.index = index;
+        this.type = type;
+        this.label = label;
+        this.count = count;
+    }
+
+    // Each set bit in defaultsMask replaces the matching argument with its default value.
+    public /* synthetic */ Descriptor(int index, int type, String label, int count, int defaultsMask, O0oOOO_2 marker) {
+        this((defaultsMask & 1) != 0 ? 0 : index, type, label, (defaultsMask & 8) != 0 ? 1 : count);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof Descriptor) && this.index == ((Descriptor) obj).index && this.type == ((Descriptor) obj).type && oo0o0ooO_2.oo0ooOO0(this.label, ((Descriptor) obj).label) && this.count == ((Descriptor) obj).count;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = ((this.index * 31) + this.type) * 31;
+        String str = this.label;
+        return ((result + (str != null ? str.hashCode() : 0)) * 31) + this.count;
+    }
+
+    public final void setCount(int count) {
+        this.count = count;
+    }
+
+    public final void setIndex(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public String toString() {
+        return SecondaryStringDecoder.decode(new byte[]{}, 31) + this.index + SecondaryStringDecoder.decode(new byte[]{}, 145) + this.type + SecondaryStringDecoder.decode(new byte[]{}, 163) + this.label + SecondaryStringDecoder.decode(new byte[]{}, 232) + this.count + SecondaryStringDecoder.decode(new byte[]{}, 241);
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,68 @@
+package app.model.records;
+
+import java.util.List;
+
+import app.messaging.model.ParcelableStatus;
+import app.messaging.model.ParcelableStub;
+import app.messaging.model.UpdateState;
+import app.security.strings.runtime.decoder.SecondaryStringDecoder;
+import app.security.strings.runtime.decoder.StringDecoder;
+
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+public final class ItemGroup {
+    public List<? extends UpdateState> states;
+    public List<ParcelableStatus> statuses;
+    public List<ParcelableStub> stubs;
+    public final int count;
+
+    public ItemGroup(List<? extends UpdateState> list, List<ParcelableStatus> list2, List<ParcelableStub> list3, int count) {
+        this.states = list;
+        this.statuses = list2;
+        this.stubs = list3;
+        this.count = count;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ItemGroup)) {
+            return false;
+        }
+        ItemGroup itemGroup = (ItemGroup) obj;
+        return oo0o0ooO_2.oo0ooOO0(this.states, itemGroup.states) && oo0o0ooO_2.oo0ooOO0(this.statuses, itemGroup.statuses) && oo0o0ooO_2.oo0ooOO0(this.stubs, itemGroup.stubs) && this.count == itemGroup.count;
+    }
+
+    public final List<ParcelableStub> getStubs() {
+        return this.stubs;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    public final List<ParcelableStatus> getStatuses() {
+        return this.statuses;
+    }
+
+    public final List<UpdateState> getStates() {
+        return (List<UpdateState>) this.states;
+    }
+
+    @Override
+    public int hashCode() {
+        List<? extends UpdateState> list = this.states;
+        int statesHash = (list != null ? list.hashCode() : 0) * 31;
+        List<ParcelableStatus> list2 = this.statuses;
+        int statusesHash = (statesHash + (list2 != null ? list2.hashCode() : 0)) * 31;
+        List<ParcelableStub> list3 = this.stubs;
+        return ((statusesHash + (list3 != null ? list3.hashCode() : 0)) * 31) + this.count;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 181) + this.states + StringDecoder.decode(new byte[]{}, 71) + this.statuses + SecondaryStringDecoder.decode(new byte[]{}, 197) + this.stubs + SecondaryStringDecoder.decode(new byte[]{}, 63) + this.count + SecondaryStringDecoder.decode(new byte[]{}, 110);
+    }
+}

@@ -1,0 +1,85 @@
+package app.model.records;
+
+import android.util.Log;
+
+import java.util.List;
+
+import app.device.util.JsonHelper;
+import app.storage2.KeyValueStore;
+import app.security.strings.runtime.decoder.SecondaryStringDecoder;
+import app.security.strings.runtime.decoder.StringDecoder;
+
+import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+public final class RecordBundle {
+
+    public static final Companion Companion = new Companion(null);
+    public List<EventRecord> secondary;
+    public List<EventRecord> tertiary;
+    public List<EventRecord> primary;
+
+    // Decodes a string when the class loads; the result is not used.
+    static {
+        SecondaryStringDecoder.decode(new byte[]{}, 221);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(O0oOOO_2 marker) {
+            this();
+        }
+
+        public final RecordBundle load() {
+            String json = KeyValueStore.getInstance().getRecordBundleJson();
+            Log.i(StringDecoder.decode(new byte[]{}, 190), SecondaryStringDecoder.decode(new byte[]{}, 255) + json);
+            return JsonHelper.INSTANCE.fromJson(json, RecordBundle.class);
+        }
+    }
+
+    public RecordBundle(List<EventRecord> list, List<EventRecord> list2, List<EventRecord> list3) {
+        oo0o0ooO_2.o0Oo0O0O(list, SecondaryStringDecoder.decode(new byte[]{}, 39));
+        oo0o0ooO_2.o0Oo0O0O(list2, StringDecoder.decode(new byte[]{}, 44));
+        oo0o0ooO_2.o0Oo0O0O(list3, SecondaryStringDecoder.decode(new byte[]{}, 145));
+        this.primary = list;
+        this.secondary = list2;
+        this.tertiary = list3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecordBundle)) {
+            return false;
+        }
+        RecordBundle recordBundle = (RecordBundle) obj;
+        return oo0o0ooO_2.oo0ooOO0(this.primary, recordBundle.primary) && oo0o0ooO_2.oo0ooOO0(this.secondary, recordBundle.secondary) && oo0o0ooO_2.oo0ooOO0(this.tertiary, recordBundle.tertiary);
+    }
+
+    public final List<EventRecord> getSecondary() {
+        return this.secondary;
+    }
+
+    public final List<EventRecord> getTertiary() {
+        return this.tertiary;
+    }
+
+    @Override
+    public int hashCode() {
+        List<EventRecord> list = this.primary;
+        int primaryHash = (list != null ? list.hashCode() : 0) * 31;
+        List<EventRecord> list2 = this.secondary;
+        int secondaryHash = (primaryHash + (list2 != null ? list2.hashCode() : 0)) * 31;
+        List<EventRecord> list3 = this.tertiary;
+        return secondaryHash + (list3 != null ? list3.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 236) + this.primary + StringDecoder.decode(new byte[]{}, 132) + this.secondary + StringDecoder.decode(new byte[]{}, 0) + this.tertiary + StringDecoder.decode(new byte[]{}, 136);
+    }
+}

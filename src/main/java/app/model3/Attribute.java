@@ -1,0 +1,60 @@
+package app.model3;
+
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import app.security.strings.codec.core.StringDecoder;
+import app.security.strings.codec.core.StringDecoder2;
+
+public final class Attribute {
+   public final int type;
+   public final String name;
+   public final String value;
+
+   public Attribute(int type, String name, String value) {
+      oo0o0ooO_2.o0Oo0O0O(name, StringDecoder.decode(new byte[]{}, 219));
+      oo0o0ooO_2.o0Oo0O0O(value, StringDecoder2.decode(new byte[]{}, 76));
+      this.type = type;
+      this.name = name;
+      this.value = value;
+   }
+
+   public final int getType() {
+      return this.type;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   public final String getValue() {
+      return this.value;
+   }
+
+   public String toString() {
+      return StringDecoder.decode(new byte[]{}, 216) + this.type + StringDecoder2.decode(new byte[]{}, 235) + this.name + StringDecoder2.decode(new byte[]{}, 125) + this.value + StringDecoder.decode(new byte[]{}, 123);
+   }
+
+   public int hashCode() {
+      int result = this.type;
+      result = result * 31 + (this.name != null ? this.name.hashCode() : 0);
+      result = result * 31 + (this.value != null ? this.value.hashCode() : 0);
+      return result;
+   }
+
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof Attribute) {
+            Attribute that = (Attribute)other;
+            if (this.type == that.type && oo0o0ooO_2.oo0ooOO0(this.name, that.name) && oo0o0ooO_2.oo0ooOO0(this.value, that.value)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   public static final class Companion {
+   }
+}

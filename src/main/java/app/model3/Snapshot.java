@@ -1,0 +1,114 @@
+package app.model3;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.device.util.JsonHelper;
+import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import app.security.strings.codec.core.StringDecoder;
+import app.security.strings.codec.core.StringDecoder2;
+
+public final class Snapshot implements Parcelable {
+   public final List<ItemParcel> items;
+   public final long timestamp;
+   public static final Companion Companion = new Companion((O0oOOO_2)null);
+   public static final android.os.Parcelable.Creator<Snapshot> CREATOR = new Creator();
+
+   public Snapshot(List<ItemParcel> items, long timestamp) {
+      oo0o0ooO_2.o0Oo0O0O(items, StringDecoder.decode(new byte[]{}, 73));
+      this.items = items;
+      this.timestamp = timestamp;
+   }
+
+   public final List<ItemParcel> getItems() {
+      return this.items;
+   }
+
+   public final long getTimestamp() {
+      return this.timestamp;
+   }
+
+   public String toString() {
+      return StringDecoder.decode(new byte[]{}, 218) + this.items + StringDecoder2.decode(new byte[]{}, 2) + this.timestamp + StringDecoder2.decode(new byte[]{}, 8);
+   }
+
+   public int hashCode() {
+      List<ItemParcel> items = this.items;
+      return (items != null ? items.hashCode() : 0) * 31 + Long.hashCode(this.timestamp);
+   }
+
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof Snapshot) {
+            Snapshot that = (Snapshot)other;
+            if (oo0o0ooO_2.oo0ooOO0(this.items, that.items) && this.timestamp == that.timestamp) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   public int describeContents() {
+      return 0;
+   }
+
+   public void writeToParcel(Parcel parcel, int flags) {
+      oo0o0ooO_2.o0Oo0O0O(parcel, StringDecoder2.decode(new byte[]{}, 11));
+      List<ItemParcel> items = this.items;
+      int size = items.size();
+      parcel.writeInt(size);
+      Iterator<ItemParcel> iterator = items.iterator();
+
+      while(iterator.hasNext()) {
+         iterator.next().writeToParcel(parcel, 0);
+      }
+
+      parcel.writeLong(this.timestamp);
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(O0oOOO_2 marker) {
+         this();
+      }
+
+      public final String toJson(Snapshot data) {
+         oo0o0ooO_2.o0Oo0O0O(data, StringDecoder2.decode(new byte[]{}, 16));
+         return JsonHelper.INSTANCE.toJson4(data);
+      }
+
+      public final Snapshot fromJson(String json) {
+         oo0o0ooO_2.o0Oo0O0O(json, StringDecoder2.decode(new byte[]{}, 31));
+         return JsonHelper.INSTANCE.fromJson4(json, Snapshot.class);
+      }
+   }
+
+   public static final class Creator implements android.os.Parcelable.Creator<Snapshot> {
+      public final Snapshot createFromParcel(Parcel in) {
+         oo0o0ooO_2.o0Oo0O0O(in, StringDecoder2.decode(new byte[]{}, 53));
+         int count = in.readInt();
+         ArrayList<ItemParcel> list = new ArrayList<>(count);
+
+         for(; count != 0; --count) {
+            list.add(ItemParcel.CREATOR.createFromParcel(in));
+         }
+
+         return new Snapshot(list, in.readLong());
+      }
+
+      public final Snapshot[] newArray(int size) {
+         return new Snapshot[size];
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package app.nav.fragment;
+
+import app.core.common.host.registry.AppHost;
+import app.fragment.command.TaggedValue;
+import app.fragment.command.Callback2;
+import app.support.text.codec.strings.StringDecoder;
+import app.support.text.codec.strings.StringDecoder2;
+
+import androidx.fragment.app.Fragment;
+
+import guide.sdk.host.GuideHost;
+
+import runtime.jvm.internal.Preconditions;
+
+import app.ui.binding7.BaseFragmentRouter;
+
+/**
+ * Route handler for loading destination fragments.
+ */
+
+public final class FragmentRouteHandler extends BaseFragmentRouter {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 129);
+    }
+
+    public final void loadFragment(GuideHost host, String route, Callback2<TaggedValue<Fragment>> callback) {
+        Preconditions.checkNotNullParameter(host, StringDecoder2.decode(new byte[]{}, 124)) ;
+        Preconditions.checkNotNullParameter(route, StringDecoder2.decode(new byte[]{}, 234)) ;
+        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 70)) ;
+        Fragment fragmentCreateFragment = AppHost.Companion.getInstance().createFragment(2, StringDecoder2.decode(new byte[]{}, 16)) ;
+        callback.accept(fragmentCreateFragment != null ? TaggedValue.Companion.createWithValue(fragmentCreateFragment) : TaggedValue.Companion.createDefault$default(TaggedValue.Companion, 0, StringDecoder.decode(new byte[]{}, 124), 1, null)) ;
+    }
+
+    public static final class Holder {
+    }
+}

@@ -1,0 +1,36 @@
+package app.net.log;
+
+import app.base.log.Log2;
+import app.util.strings.StringDecoder;
+import app.util.strings.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RemoteLogger
+{
+    public static final RemoteLogger INSTANCE = new RemoteLogger();
+    public static final Log2.ResponseCacheEntry log;
+
+    public final void debug(String responseBody, String HttpRequestLoggerBuilder) {
+        Intrinsics.o0Oo0O0O(responseBody, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.o0Oo0O0O(HttpRequestLoggerBuilder, StringDecoder.decode(new byte[]{}, 146));
+        log.debug(responseBody + ' ' + HttpRequestLoggerBuilder);
+    }
+
+    public final void info(String str, String DownloadTask) {
+        Intrinsics.o0Oo0O0O(str, StringDecoder2.decode(new byte[]{}, 3));
+        Intrinsics.o0Oo0O0O(DownloadTask, StringDecoder.decode(new byte[]{}, 16));
+        log.info(str + ' ' + DownloadTask);
+    }
+
+    public final void error(String str, String str2) {
+        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.o0Oo0O0O(str2, StringDecoder2.decode(new byte[]{}, 177));
+        log.error(str + ' ' + str2);
+    }
+
+    static {
+        Log2.ResponseCacheEntry logger = Log2.getLogger(StringDecoder2.decode(new byte[]{}, 55));
+        log = logger;
+    }
+}

@@ -1,0 +1,78 @@
+package app.net.model;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.core.text.codec.strings.AltStringDecoder;
+import app.core.text.codec.strings.StringDecoder;
+import app.serialization.json.annotations.JsonKey;
+import kt.text.StringExtensions;
+
+public final class ArticleItem {
+  @JsonKey("f")
+  private String file;
+  @JsonKey("u")
+  private String url;
+  @JsonKey("t")
+  private String title;
+  @JsonKey("p")
+  private String page;
+  @JsonKey("i")
+  private String tags;
+  @JsonKey("cmt_num")
+  private String commentCount;
+  @JsonKey("display")
+  private String display;
+  @JsonKey("c")
+  private String content;
+
+  public ArticleItem() {
+    this.file = "";
+    this.url = "";
+    this.title = "";
+    this.page = "";
+    this.tags = "";
+    this.commentCount = "";
+    this.display = "";
+    this.content = "";
+  }
+
+  public final String getPage() {
+    return this.page;
+  }
+
+  public final String getFile() {
+    return this.file;
+  }
+
+  // Splits the raw tag string into separate tags; an empty string yields an empty list.
+  public final List<String> getTags() {
+    List tags = (List)(new ArrayList());
+    if (this.tags.length() == 0) {
+    }
+    else {
+      Iterator iterator = StringExtensions.split(this.tags, new String[]{AltStringDecoder.decode(new byte[]{}, 166)}, false, 0, 6, null).iterator();
+
+      while(iterator.hasNext()) {
+        Object element = iterator.next();
+        String tag = (String)element;
+        tags.add(tag);
+      }
+
+    }
+    return tags;
+  }
+
+  public final String getTitle() {
+    return this.title;
+  }
+
+  public final String getUrl() {
+    return this.url;
+  }
+
+  public String toString() {
+    return StringDecoder.decode(new byte[]{}, 25) + this.file + StringDecoder.decode(new byte[]{}, 234) + this.url + AltStringDecoder.decode(new byte[]{}, 15) + this.title + AltStringDecoder.decode(new byte[]{}, 17) + this.page + StringDecoder.decode(new byte[]{}, 35) + this.tags + StringDecoder.decode(new byte[]{}, 130) + this.commentCount + StringDecoder.decode(new byte[]{}, 191) + this.display + StringDecoder.decode(new byte[]{}, 29) + this.content + ")";
+  }
+}

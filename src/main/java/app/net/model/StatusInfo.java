@@ -1,0 +1,37 @@
+package app.net.model;
+
+import app.core.text.codec.strings.AltStringDecoder;
+import app.core.text.codec.strings.StringDecoder;
+import app.serialization.json.annotations.JsonKey;
+import kt.runtime.internal.RuntimeChecks;
+
+public final class StatusInfo {
+  @JsonKey("name")
+  private final String name;
+  @JsonKey("c")
+  private final String code;
+  @JsonKey("status")
+  private final String status;
+
+  public StatusInfo() {
+    this.name = "";
+    this.code = "";
+    this.status = "";
+  }
+
+  public final String getName() {
+    return this.name;
+  }
+
+  public final boolean isStatusOk() {
+    return RuntimeChecks.areEqual(this.status, AltStringDecoder.decode(new byte[]{}, 73));
+  }
+
+  public final String getCode() {
+    return this.code;
+  }
+
+  public String toString() {
+    return AltStringDecoder.decode(new byte[]{}, 158) + this.name + StringDecoder.decode(new byte[]{}, 156) + this.code + AltStringDecoder.decode(new byte[]{}, 79) + this.status + StringDecoder.decode(new byte[]{}, 95);
+  }
+}

@@ -1,0 +1,49 @@
+package app.network.check;
+
+import app.base.text.codec.strings.StringDecoder;
+import app.base.text.codec.strings.StringDecoder2;
+import app.device.util.WifiHelper;
+import app.network.connectivity.WifiNetwork;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+@DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$removeConnect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
+public final class RemoveConnectBlock extends SuspendLambda implements Function2 {
+    public int label;
+    public final WifiNetwork network;
+
+    public RemoveConnectBlock(WifiNetwork network, Continuation continuation) {
+        super(2, continuation);
+        this.network = network;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RemoveConnectBlock) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 1));
+        return (Continuation<Unit>) (Continuation) new RemoveConnectBlock(this.network, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0) {
+            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 251));
+        }
+        ResultKt.throwOnFailure(obj);
+        WifiHelper.INSTANCE.disconnect2();
+        return Boxing.boxBoolean(WifiHelper.INSTANCE.forgetNetwork(this.network.getSsid()));
+    }
+}

@@ -1,0 +1,58 @@
+package app.network.connectivity;
+
+import app.core.security.strings.codec.StringCodec;
+import app.core.security.strings.codec.TextCodec;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NetworkEntry {
+    public final AdLoader2 source;
+    public final boolean enabled;
+    public final int priority;
+    public final String label;
+
+    public NetworkEntry(AdLoader2 source, boolean enabled, int priority, String label) {
+        this.source = source;
+        this.enabled = enabled;
+        this.priority = priority;
+        this.label = label;
+    }
+
+    public final AdLoader2 getSource() {
+        return source;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public String toString() {
+        return StringCodec.decode(new byte[]{}, 47) + source
+                + StringCodec.decode(new byte[]{}, 240) + enabled
+                + TextCodec.decode(new byte[]{}, 195) + priority
+                + TextCodec.decode(new byte[]{}, 68) + label
+                + StringCodec.decode(new byte[]{}, 123);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkEntry)) {
+            return false;
+        }
+        NetworkEntry entry = (NetworkEntry) other;
+        return Intrinsics.areEqual(source, entry.source) && enabled == entry.enabled
+                && priority == entry.priority && Intrinsics.areEqual(label, entry.label);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = source != null ? source.hashCode() : 0;
+        result = result * 31 + (enabled ? 1 : 0);
+        result = result * 31 + priority;
+        result = result * 31 + (label != null ? label.hashCode() : 0);
+        return result;
+    }
+}

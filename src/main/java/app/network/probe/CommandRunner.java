@@ -1,0 +1,111 @@
+package app.network.probe;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import app.core.strings.codec.decoder.AltStringDecoder;
+import app.core.strings.codec.decoder.StringDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs an external command and captures its standard output and error.
+ */
+public final class CommandRunner {
+
+    public static final CommandRunner instance = new CommandRunner();
+
+    /** Waits for the process to exit, then reads its output and error streams. */
+    public final CommandResult execute(String command) {
+        BufferedReader reader = null;
+        BufferedReader errorReader = null;
+        Process process = null;
+        StringBuilder stdout = null;
+        StringBuilder stderr = null;
+        int exitCode = -1;
+
+        if (command.length() == 0) {
+            return new CommandResult(-1, null, null, 6, null);
+        }
+
+        try {
+            process = Runtime.getRuntime().exec(command);
+            exitCode = process.waitFor();
+            stdout = new StringBuilder();
+            stderr = new StringBuilder();
+            reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StringDecoder.decode(new byte[]{}, 29)));
+            errorReader = new BufferedReader(new InputStreamReader(process.getErrorStream(), StringDecoder.decode(new byte[]{}, 128)));
+
+            String line;
+            while ((line = reader.readLine()) != null) {
+                stdout.append(line).append(StringDecoder.decode(new byte[]{}, 36));
+            }
+            while ((line = errorReader.readLine()) != null) {
+                stderr.append(line).append(StringDecoder.decode(new byte[]{}, 173));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try { reader.close(); } catch (IOException e) { e.printStackTrace(); }
+            }
+            if (errorReader != null) {
+                try { errorReader.close(); } catch (IOException e) { e.printStackTrace(); }
+            }
+            if (process != null) {
+                process.destroy();
+            }
+        }
+
+        String out = stdout != null ? stdout.toString() : null;
+        String err = stderr != null ? stderr.toString() : null;
+        return new CommandResult(exitCode, out, err);
+    }
+
+    public static final class CommandResult {
+        public final int exitCode;
+        public final String stdout;
+        public final String stderr;
+
+        public CommandResult(int exitCode, String stdout, String stderr) {
+            this.exitCode = exitCode;
+            this.stdout = stdout;
+            this.stderr = stderr;
+        }
+
+        public CommandResult(int exitCode, String stdout, String stderr, int flags, DefaultConstructorMarker marker) {
+            this(exitCode, (flags & 2) != 0 ? null : stdout, (flags & 4) != 0 ? null : stderr);
+        }
+
+        public final int getExitCode() {
+            return exitCode;
+        }
+
+        @Override
+        public String toString() {
+            return AltStringDecoder.decode(new byte[]{}, 130) + exitCode
+                    + AltStringDecoder.decode(new byte[]{}, 230) + stdout
+                    + StringDecoder.decode(new byte[]{}, 179) + stderr
+                    + StringDecoder.decode(new byte[]{}, 5);
+        }
+
+        @Override
+        public int hashCode() {
+            return ((exitCode * 31 + (stdout != null ? stdout.hashCode() : 0)) * 31)
+                    + (stderr != null ? stderr.hashCode() : 0);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (other instanceof CommandResult) {
+                CommandResult that = (CommandResult) other;
+                return exitCode == that.exitCode
+                        && Intrinsics.areEqual(stdout, that.stdout)
+                        && Intrinsics.areEqual(stderr, that.stderr);
+            }
+            return false;
+        }
+    }
+}

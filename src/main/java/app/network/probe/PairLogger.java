@@ -1,0 +1,19 @@
+package app.network.probe;
+
+import app.common.text.codec.strings.SecondaryStringDecoder;
+import app.common.text.codec.strings.StringDecoder;
+import app.support.logging.backend.output.sink.Log2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PairLogger {
+    public static final PairLogger INSTANCE = new PairLogger();
+    public static final Log2.ResponseCacheEntry sink =
+            Log2.create(StringDecoder.decode(new byte[] {}, 195));
+
+    public final void log(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {}, 106));
+        Intrinsics.checkNotNullParameter(str2, SecondaryStringDecoder.decode(new byte[] {}, 148));
+        sink.write(str + " " + str2);
+    }
+}

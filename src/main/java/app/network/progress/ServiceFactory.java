@@ -1,0 +1,41 @@
+package app.network.progress;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import runtime.jvm.internal.NullChecks;
+
+import app.network.adapter.scheduling.SchedulingCallAdapterFactory;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ServiceFactory {
+   public static final ServiceFactory INSTANCE = new ServiceFactory();
+
+   static {
+      app.util.strings.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 146);
+      app.util.strings.StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[]{}, 10);
+   }
+
+   public final Retrofit createRetrofit(OkHttpClient client) {
+      NullChecks.checkParameterNotNull(client,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[]{}, 216));
+      Retrofit retrofit = (new Retrofit.Builder()).client(client).baseUrl( app.util.strings.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 140)).addCallAdapterFactory(SchedulingCallAdapterFactory.create(app.reactive.core.schedulers.SchedulerProvider.defaultScheduler())).addConverterFactory(GsonConverterFactory.create()).build();
+      NullChecks.checkExpressionNotNull(retrofit,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 130));
+      return retrofit;
+   }
+
+   public final OkHttpClient.Builder createClientBuilder() {
+      return (new OkHttpClient.Builder()).connectTimeout(10L, TimeUnit.SECONDS).writeTimeout(300L, TimeUnit.SECONDS).readTimeout(300L, TimeUnit.SECONDS).retryOnConnectionFailure(true);
+   }
+
+   public final <S> S createService(Class<S> serviceClass, ProgressListener listener) {
+      NullChecks.checkParameterNotNull(serviceClass,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[]{}, 178));
+      NullChecks.checkParameterNotNull(listener,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 220));
+      OkHttpClient.Builder clientBuilder = this.createClientBuilder();
+      clientBuilder.addInterceptor(new ProgressInterceptor(listener));
+      Retrofit retrofit = this.createRetrofit(clientBuilder.build());
+      return retrofit.create(serviceClass);
+   }
+}

@@ -1,0 +1,32 @@
+package app.news.scale.guide;
+
+import app.toast.anim.Animations;
+import app.fragment.command.Callback2;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+import kotlinx.coroutines.BuildersKt;
+
+import support.lifecycle.FragmentExt;
+import support.lifecycle.Lifecycle;
+
+public final class DelayedHideCallback<T> implements Callback2<Boolean> {
+    public final ObjectRef animatorRef;
+    public final ObjectRef jobRef;
+    public final HideGuideAction outer;
+
+    public DelayedHideCallback(HideGuideAction hideGuideAction, ObjectRef objectRef, ObjectRef objectRef2) {
+        this.outer = hideGuideAction;
+        this.animatorRef = objectRef;
+        this.jobRef = objectRef2;
+    }
+
+    public final void accept(Boolean bool) {
+        View view = this.outer.checkAction.view;
+        Lifecycle lifecycle = this.outer.checkAction.host.getLifecycle();
+        this.animatorRef.element = Animations.jitter(view, lifecycle);
+        this.jobRef.element = BuildersKt.launch$default(FragmentExt.getLifecycleScope(this.outer.checkAction.fragment), null, null, new DelayedHideAction(this, null), 3, null);
+    }
+}

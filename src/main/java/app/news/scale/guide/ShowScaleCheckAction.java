@@ -1,0 +1,33 @@
+package app.news.scale.guide;
+
+import android.view.View;
+
+import app.news.task.guide.GuideView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import support.app.host.GuideHost;
+import support.lifecycle.FragmentExt;
+
+public final class ShowScaleCheckAction extends Lambda implements Function0 {
+    public final ScaleGuideFragment fragment;
+    public final GuideHost host;
+    public final View view;
+
+    public ShowScaleCheckAction(ScaleGuideFragment fragment, View view, GuideHost host) {
+        super(0);
+        this.fragment = fragment;
+        this.view = view;
+        this.host = host;
+    }
+
+    public Object invoke() {
+        return trackAndShow() ? Boolean.TRUE : Boolean.FALSE;
+    }
+
+    public final boolean trackAndShow() {
+        GuideView.INSTANCE.showGuide(FragmentExt.getLifecycleScope(this.fragment), this.view, new ShowGuideAction(this));
+        return true;
+    }
+}

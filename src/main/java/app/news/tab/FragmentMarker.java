@@ -1,0 +1,5 @@
+package app.news.tab;
+
+public interface FragmentMarker
+{
+}

@@ -1,0 +1,185 @@
+package app.news.tab;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.basekit.lib.res.text.Messages;
+import app.lifecycle2.AppHolder;
+import com.basekit.lib.util.log.core.Log2;
+import com.news.feed.common.AdProvider;
+import app.prompt.throttle.EventThrottle;
+import app.config.online.OnlineConfig;
+import app.config.online.RemoteConfig;
+import app.ad.config.AdConfig;
+import app.ad.config.AdConfigView;
+import app.ad.config.TabConfig;
+import sdk.core.api.model.fragment.FragmentHost;
+import com.support.text.strings.codec.StringDecoder;
+import com.support.text.strings.codec.StringUnpacker;
+import com.tz.gg.thrid.ttnews.ToutiaoNews;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import page.owner.PageOwner;
+
+import reactive.stream.base.core.FragmentSupplier;
+import reactive.stream.base.functions.FragmentFactory;
+import reactive.stream.base.functions.Mapper;
+
+/**
+ * NewsTabFragment加载器
+ */
+public final class NewsTabFragmentLoader implements FragmentMarker {
+    @Nullable
+    public final TabConfig.Tab tabConfig;
+    @NonNull
+    public final PageOwner tabRequest;
+    public final boolean cacheEnabled;
+    public final boolean forceNew;
+    public final boolean autoRefresh;
+    public final boolean trackExposure;
+
+    public NewsTabFragmentLoader(@Nullable TabConfig.Tab tabConfig, @NonNull PageOwner tabRequest, boolean cacheEnabled,
+                                 boolean forceNew, boolean autoRefresh, boolean trackExposure) {
+        this.tabConfig = tabConfig;
+        this.tabRequest = tabRequest;
+        this.cacheEnabled = cacheEnabled;
+        this.forceNew = forceNew;
+        this.autoRefresh = autoRefresh;
+        this.trackExposure = trackExposure;
+    }
+
+    // Default-argument entry point: bits 0x10 and 0x20 make autoRefresh and trackExposure fall back to false.
+    public NewsTabFragmentLoader(@Nullable TabConfig.Tab tabConfig, @NonNull PageOwner tabRequest, boolean cacheEnabled,
+                                 boolean forceNew, boolean autoRefresh, boolean trackExposure, int defaults,
+                                 DefaultConstructorMarker marker) {
+        this(tabConfig, tabRequest, cacheEnabled, forceNew, (defaults & 0x10) != 0 ? false : autoRefresh,
+                (defaults & 0x20) != 0 ? false : trackExposure);
+    }
+
+    @NonNull
+    public FragmentSupplier<Fragment> createFragment() {
+        if (tabConfig != null && TextUtils.isEmpty(tabConfig.getType()) && !TextUtils.equals(tabConfig.getType(), StringDecoder.decode(new byte[]{}, 41))) {
+            Log2.info(StringDecoder.decode(new byte[]{}, 94) + tabConfig.getType() + "]");
+            FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
+            return fragment;
+        }
+
+        if (EventThrottle.canRunInContext(AppHolder.INSTANCE.getApplication())) {
+            EventThrottle.reportPrimaryEvent(13);
+            String message = StringDecoder.decode(new byte[]{}, 207);
+            Log2.info(message + Messages.INSTANCE.getContextReason());
+            FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
+            return fragment;
+        } else if (EventThrottle.isEligible()) {
+            EventThrottle.reportSecondaryEvent(13);
+            String message = StringDecoder.decode(new byte[]{}, 143);
+            Log2.info(message + Messages.INSTANCE.getEligibilityReason());
+            FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
+            return fragment;
+        } else if (EventThrottle.isWithinWindow()) {
+            EventThrottle.reportTertiaryEvent(13);
+            String message = StringUnpacker.decode(new byte[]{}, 125);
+            Log2.info(message + Messages.INSTANCE.getWindowReason());
+            FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
+            return fragment;
+        }
+        AdConfig msg = currentAdConfig();
+        if (msg != null && !TextUtils.isEmpty(msg.getSdkType())) {
+            FragmentSupplier<Fragment> fragmentSupplier;
+            if (msg.isSdkTypeMatch()) {
+                fragmentSupplier = new NewsRouteLoader(tabRequest, new AdConfigView(msg), cacheEnabled).loadFragment();
+            } else {
+                msg.isOtherSdkType();
+                fragmentSupplier = loadFragment(msg, cacheEnabled);
+            }
+
+            if (fragmentSupplier == null) {
+                throw new NullPointerException(StringUnpacker.decode(new byte[]{}, 124));
+            }
+            return fragmentSupplier;
+        } else if (tabConfig != null && (!TextUtils.isEmpty(tabConfig.getSdkType()) || TextUtils.equals(tabConfig.getType(),
+                StringUnpacker.decode(new byte[]{}, 237)))) {
+            Log2.warn(StringDecoder.decode(new byte[]{}, 82));
+            // 彻底fallback
+            AdConfig fallbackConfig = new AdConfig();
+            fallbackConfig.setSdkType(StringUnpacker.decode(new byte[]{}, 115));
+            return loadFragment(fallbackConfig, cacheEnabled);
+        } else {
+            FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(StringDecoder.decode(new byte[]{}, 98) + (msg != null ? msg.getSdkType() : null) + ']'));
+            return fragment;
+        }
+    }
+
+    public final AdConfig currentAdConfig() {
+        RemoteConfig currentConfig = OnlineConfig.INSTANCE.getCurrentConfig();
+        return currentConfig != null ? currentConfig.getMsgConfig() : null;
+    }
+
+    public final FragmentSupplier<Fragment> loadFragment(AdConfig adconfig, boolean cacheEnabled) {
+        Fragment fragment = null;
+        try {
+            FragmentFactory<Integer, FragmentRegistry.RouteOptions, Fragment> fragmentProvide = FragmentRegistry.INSTANCE.getFragmentProvider();
+            if (fragmentProvide != null) {
+                FragmentRegistry.RouteOptions config = new FragmentRegistry.RouteOptions(adconfig, cacheEnabled, autoRefresh);
+                config.setDisposed(trackExposure);
+                fragment = fragmentProvide.create(forceNew ? 0 : 1, config);
+            }
+        } catch (Exception e) {
+            // ignore the exception
+        }
+        FragmentSupplier<Fragment> fragment1;
+        if (fragment == null) {
+            fragment1 = FragmentSupplier.failure(new IllegalStateException(StringUnpacker.decode(new byte[]{}, 124) + forceNew));
+        } else {
+            fragment1 = FragmentSupplier.success(fragment);
+        }
+        return fragment1;
+    }
+
+    /**
+     * news渠道路由
+     */
+    public static final class NewsRouteLoader implements FragmentMarker {
+        @NonNull
+        public final PageOwner request;
+        @NonNull
+        public final AdConfigView channel;
+        public final boolean preload;
+
+        public NewsRouteLoader(@NonNull PageOwner request, @NonNull AdConfigView channel, boolean preload) {
+            this.request = request;
+            this.channel = channel;
+            this.preload = preload;
+        }
+
+        @NonNull
+        public FragmentSupplier<Fragment> loadFragment() {
+            Log2.withTag(StringUnpacker.decode(new byte[]{}, 16)).info(StringUnpacker.decode(new byte[]{}, 176) + channel);
+            Object service = ARouter.getInstance().build(StringUnpacker.decode(new byte[]{}, 236)).navigation();
+            ToutiaoNews toutiao = service instanceof ToutiaoNews ? (ToutiaoNews) service : null;
+            if (toutiao == null) {
+                FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(StringUnpacker.decode(new byte[]{}, 131)));
+                return fragment;
+            }
+            toutiao.openNews(AppHolder.INSTANCE.getApplication(), channel.getCode(), channel.getAppKey(), channel.getAppId(), AdProvider.instance.isDebugEnabled());
+            FragmentHost newsChannel = toutiao.getNewsChannel(channel.getListMsg(), channel.getS1(), channel.getT1(), channel.getVideoBack(), channel.getVideoBase(), channel.getRelatedMsg());
+            newsChannel.attach(request);
+            FragmentSupplier<Fragment> fragment = newsChannel.getFragment();
+            if (preload) {
+                fragment = fragment.map(new Mapper<Fragment, Fragment>() {
+                    @NonNull
+                    @Override
+                    public Fragment apply(@NonNull Fragment fragment) {
+                        return toutiao.getNewsFragment(fragment);
+                    }
+                });
+            }
+            return fragment;
+        }
+    }
+}

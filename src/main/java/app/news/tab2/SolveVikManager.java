@@ -1,0 +1,68 @@
+package app.news.tab2;
+
+import app.fragment.registry.FragmentTags;
+import app.logging.facade.Logger.BaseLogger;
+
+import DataBindingUtils.state.Emitter;
+
+import app.strings.codec.ByteDecoder;
+import app.strings.codec.StringDecoder2;
+
+import android.content.Context;
+
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.DPSdkConfig;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SolveVikManager {
+
+    public static final SolveVikManager instance = new SolveVikManager();
+    public static final Emitter<Boolean> consentState = new Emitter<>();
+    public static final AtomicInteger initAttempts = new AtomicInteger(0);
+
+    static {
+        ByteDecoder.decode(new byte[]{}, 184);
+    }
+
+    public static final void applyPrivacyConsent(boolean consent) {
+        BaseLogger.info(
+                FragmentTags.instance,
+                StringDecoder2.decode(new byte[]{}, 173),
+                Intrinsics.stringPlus(ByteDecoder.decode(new byte[]{}, 133), consent),
+                null, 4, null
+        );
+        instance.getConsentState().emit(consent);
+    }
+
+
+    public final void initSdk(Context context) {
+        Intrinsics.checkNotNullParameter(context, ByteDecoder.decode(new byte[]{}, 233));
+        if (initAttempts.get() >= 3) {
+            BaseLogger.warn(
+                    FragmentTags.instance,
+                    StringDecoder2.decode(new byte[]{}, 203),
+                    ByteDecoder.decode(new byte[]{}, 119) + initAttempts.get()
+                            + ByteDecoder.decode(new byte[]{}, 108),
+                    null, 4, null
+            );
+            return;
+        }
+        DPSdkConfig config = new DPSdkConfig.Builder()
+                .debug(true)
+                .needInitAppLog(false)
+                .initListener(consent -> applyPrivacyConsent(consent))
+                .build();
+        DPSdk.init(context, ByteDecoder.decode(new byte[]{}, 162), config);
+    }
+
+    public final Emitter<Boolean> getConsentState() {
+
+        return consentState;
+    }
+
+
+
+}

@@ -1,0 +1,6 @@
+package app.news.ui;
+
+import app.ui.base2.ApiViewModel;
+
+public final class NewsViewModel extends ApiViewModel {
+}

@@ -1,0 +1,150 @@
+package app.news.web;
+
+import app.banner.model.TaggedValue;
+import app.config.ViewManager;
+import app.ui.core.render.config.impl.ViewHosts;
+import app.fragment.registry.FragmentTags;
+import app.logging.facade.BaseLogger;
+import app.news.ad.AdLoadListener;
+import app.text.decoder.StringDecoder;
+import app.text.decoder.StringDecoder2;
+import app.ui.base2.ApiViewModel;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import support.host.GuideHost;
+import support.live.Emitter;
+
+public final class WebViewModel extends ApiViewModel {
+    public final Emitter<String> title = new Emitter<>();
+    public final Emitter<Boolean> loading = new Emitter<>();
+    public final Emitter<Integer> progress = new Emitter<>();
+    public final Emitter<Boolean> loaded = new Emitter<>();
+
+    static {
+        StringDecoder2.decode(new byte[]{}, 1);
+    }
+
+    public static void onAdResult(TaggedValue result) {
+    }
+
+    public final Emitter<String> getTitle() {
+        return title;
+    }
+
+    public final Emitter<Boolean> getLoading() {
+        return loading;
+    }
+
+    public final Emitter<Integer> getProgress() {
+        return progress;
+    }
+
+    public final Emitter<Boolean> getLoaded() {
+        return loaded;
+    }
+
+    public final void attachClients(WebView webView) {
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                BaseLogger.log$default(FragmentTags.instance, StringDecoder2.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 237), null, 4, null);
+                getLoading().emit(false);
+                if (view != null) {
+                    getTitle().emit(view.getTitle());
+                }
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                BaseLogger.log$default(FragmentTags.instance, StringDecoder2.decode(new byte[]{}, 137), StringDecoder.decode(new byte[]{}, 184), null, 4, null);
+                getLoading().emit(true);
+                getLoaded().emit(true);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                BaseLogger.log$default(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 92), StringDecoder.decode(new byte[]{}, 152) + url, null, 4, null);
+                if (view == null) {
+                    return super.shouldOverrideUrlLoading(view, url);
+                }
+                if (url == null) {
+                    return super.shouldOverrideUrlLoading(view, url);
+                }
+                view.loadUrl(url);
+                return true;
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+                BaseLogger.log$default(FragmentTags.instance, StringDecoder2.decode(new byte[]{}, 164), StringDecoder2.decode(new byte[]{}, 144), null, 4, null);
+                if (!(request != null && request.isForMainFrame())) {
+                    return;
+                }
+                getLoaded().emit(false);
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                getProgress().emit(newProgress);
+            }
+        });
+    }
+
+    public final void configureSettings(WebView webView) {
+        WebSettings ws = webView.getSettings();
+        ws.setJavaScriptEnabled(true);
+        ws.setUseWideViewPort(true);
+        ws.setLoadWithOverviewMode(true);
+        ws.setSupportZoom(false);
+        ws.setCacheMode(2);
+        ws.setAllowFileAccess(true);
+        ws.setJavaScriptCanOpenWindowsAutomatically(true);
+        ws.setLoadsImagesAutomatically(true);
+        ws.setDefaultTextEncodingName(StringDecoder.decode(new byte[]{}, 121));
+        ws.setDomStorageEnabled(true);
+        webView.getSettings().setBlockNetworkImage(false);
+        if (Build.VERSION.SDK_INT >= 21) {
+            ws.setMixedContentMode(0);
+        }
+    }
+
+    public final void applyTextZoom(WebView webView, int zoomIndex) {
+        int percentage;
+        if (zoomIndex == 1) {
+            percentage = 120;
+        } else if (zoomIndex != 2) {
+            percentage = 100;
+        } else {
+            percentage = 140;
+        }
+        webView.getSettings().setTextZoom(percentage);
+    }
+
+    public final void loadUrl(WebView webView, String url) {
+        webView.loadUrl(url);
+    }
+
+    public final void showAd(GuideHost activityHost, FrameLayout adContainer) {
+        String source = StringDecoder2.decode(new byte[]{}, 133);
+        ViewManager m = ViewManager.Companion.getInstance();
+        AdLoadListener b = new AdLoadListener();
+        m.showWithOptions(source, ViewHosts.createGroupHost(adContainer), activityHost, b, 360, 0, result -> onAdResult(result));
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,85 @@
+package app.onboarding.welcome;
+
+import android.text.SpannableStringBuilder;
+
+import app.lifecycle3.StringRes;
+import app.lifecycle.host.LifecycleHost;
+import app.lifecycle2.AppHolder;
+
+import app.prompt.throttle.AppProxy;
+import com.protect.strings.runtime.decode.StringDecoder;
+import com.protect.strings.runtime.decode.StringDecoder2;
+
+import o0Oo0O0O.oOo00ooO.O000oo00;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class WelcomeViewModel extends LifecycleHost {
+
+    public final O000oo00<CharSequence> titleData;
+    public final O000oo00<CharSequence> hintData;
+
+    public WelcomeViewModel() {
+        this.titleData = new O000oo00<>();
+        this.hintData = new O000oo00<>();
+    }
+
+    public final SpannableStringBuilder buildLinkedText(CharSequence text) {
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 9));
+        SpannableStringBuilder result = new SpannableStringBuilder(text);
+        
+        setLink(result, StringDecoder.decode(new byte[]{}, 130), OnTermsClickAction.INSTANCE);
+        setLink(result, StringDecoder.decode(new byte[]{}, 250), OnPrivacyClickAction.INSTANCE);
+        
+        return result;
+    }
+
+    public final O000oo00<CharSequence> getTitleData() {
+        return this.titleData;
+    }
+
+    public final O000oo00<CharSequence> getHintData() {
+        return this.hintData;
+    }
+
+    // Makes the first occurrence of keyword clickable; does nothing if it is absent.
+    public final void setLink(
+            SpannableStringBuilder $this$setLink,
+            String keyword,
+            Function0<Unit> action) {
+        int start = StringsKt.indexOf$default(
+                $this$setLink,
+                keyword,
+                0,
+                false,
+                6,
+                null);
+        if (start == -1) {
+            return;
+        }
+        int end = start + keyword.length();
+        $this$setLink.setSpan(
+                new LinkSpan(action),
+                start,
+                end,
+                33);
+    }
+
+    public final void refresh() {
+        publishTitle();
+        publishHint();
+    }
+
+    public final void publishTitle() {
+        titleData.o0OoOO(StringDecoder2.decode(new byte[]{}, 184) + AppProxy.INSTANCE.getAppName());
+    }
+
+    public final void publishHint() {
+        String raw = AppHolder.getString(StringRes.open_welcome_continue_hint2);
+        SpannableStringBuilder linked = buildLinkedText(raw);
+        hintData.o0OoOO(linked);
+    }
+}

@@ -1,0 +1,318 @@
+package app.permission.request;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.base.lib.common.dialog.ResultDialog;
+import app.base.lib.common.log.output.Log2;
+import app.base.lib.common.storage.prefs.FlagStore;
+import app.report.KvStore;
+import app.onboarding.welcome.OptionSheetFragment;
+import app.client.feature.ui.sheet.PermissionSheetFragment;
+import app.prompt.throttle.shared.AppHost;
+import app.prompt.throttle.LogDispatcher;
+import app.support.text.codec.runtime.StringDecoder;
+import app.support.text.codec.runtime.StringDecoder2;
+
+import java.lang.ref.WeakReference;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+
+import oo0o0ooO.oOooO0Oo.o0O0O00o_2;
+
+public final class PermissionRequester {
+
+    // Decodes a string when the class is loaded; the result is not kept.
+    static {
+        StringDecoder2.decode(new byte[]{}, 123);
+    }
+
+    public final WeakReference<FragmentActivity> activityRef;
+    public final Log2.ResponseCacheEntry logger;
+    public String[] permissions;
+
+    public PermissionRequester(FragmentActivity host2) {
+        Log2.ResponseCacheEntry log2 = Log2.create(StringDecoder2.decode(new byte[]{}, 37));
+        this.logger = log2;
+        this.permissions = new String[0];
+        this.activityRef = new WeakReference<>(host2);
+    }
+
+    private final FragmentActivity getActivity() {
+        return activityRef.get();
+    }
+
+    public static final void checkAccess(PermissionRequester requester, oooOoOoo_2<Integer> emitter) {
+        requester.runCheck(emitter);
+    }
+
+    public static final String[] getPermissions(PermissionRequester requester) {
+        return requester.permissions;
+    }
+
+    public final void showPermissionFragment(oooOoOoo_2<Integer> once) {
+        FragmentActivity activity = this.activityRef.get();
+        if (activity != null) {
+            ResultDialog dialog = PermissionSheetFragment.Companion.newInstance();
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            oOOO0o_2 observable = dialog.show2(supportFragmentManager, StringDecoder.decode(new byte[]{}, 195)).oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
+            oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(observable, null, null, new ResultCallbackAlt(this, once), 3, null);
+        }
+    }
+
+    public final void openSettings(oooOoOoo_2<Integer> emitter) {
+        this.logger.log(StringDecoder2.decode(new byte[]{}, 10));
+        FragmentActivity mainActivity = getActivity();
+        if (mainActivity != null) {
+            AdLoader2.INSTANCE.load(mainActivity, new FinishCallback(emitter));
+        }
+    }
+
+    public final void setPermissions(String[] array) {
+        this.permissions = array;
+    }
+
+    public final void runCheck(oooOoOoo_2<Integer> emitter) {
+        if (o0O0O00o_2.o0OoOO(AppHost.instance.getChannel(), StringDecoder2.decode(new byte[]{}, 243), false, 2, null)) {
+            emitter.oO00OoOo(-2);
+        } else {
+            resolveAndRequest(emitter);
+        }
+    }
+
+    public final Log2.ResponseCacheEntry getLogger() {
+        return this.logger;
+    }
+
+    public final void resolveAndRequest(oooOoOoo_2<Integer> emitter) {
+        if (KvStore.COMPANION.getInstance().getLimit() > 1000L) {
+            getLogger().log(StringDecoder2.decode(new byte[]{}, 210));
+            emitter.oO00OoOo(-1);
+            return;
+        }
+        TextSource textSource = createTextSource();
+        String text;
+        try {
+            text = textSource.call();
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+        getLogger().log(Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 93), (Object)  text));
+        if (!Intrinsics.areEqual(text, StringDecoder2.decode(new byte[]{}, 231))) {
+            FragmentActivity activity = getActivity();
+            if (activity != null ) {
+                ResultDialog dialog;
+                OptionSheetFragment.Companion companion = OptionSheetFragment.Companion;
+
+                dialog = companion.newInstance();
+
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                oOOO0o_2 observable = dialog.show2(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 78)).oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
+                oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(observable, null, null, new ResultCallback(this, emitter), 3, null);
+            }
+        } else {
+            emitter.oO00OoOo(-1);
+        }
+    }
+
+    public final TextSource createTextSource() {
+        String token = AppHost.instance.getSession().getToken();
+        return token!=null&&token.length()!=0 ? (TextSource) new FixedTextSource(token) : (TextSource) new DefaultTextSource();
+    }
+
+    public final void requestPermissions(oooOoOoo_2<Integer> emitter) {
+        getLogger().log(StringDecoder2.decode(new byte[]{}, 238));
+        if (AppHost.instance.hasConsent() && FlagStore.instance.getFlag(StringDecoder2.decode(new byte[]{}, 173), false)) {
+            LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 34));
+            emitter.oO00OoOo(this.permissions.length);
+            return;
+        }
+        FragmentActivity android = getActivity();
+        if (android != null) {
+            O0oOOO.oo0O0o0O.oOO0O00O.oo0ooOO0 permissionChecker = new O0oOOO.oo0O0o0O.oOO0O00O.oo0ooOO0(android);
+            String[] strArr = this.permissions;
+            int length = strArr.length;
+            // Set only when every permission is already granted.
+            boolean allowed = false;
+            int index = 0;
+            while (true) {
+                if (index >= length) {
+                    allowed = true;
+                    break;
+                } else if (!permissionChecker.ooOooOoo(strArr[index])) {
+                    break;
+                } else {
+                    index++;
+                }
+            }
+            if (allowed) {
+                emitter.oO00OoOo(this.permissions.length);
+            } else {
+                LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 59));
+                oOOO0o_2<Boolean> requestAll = permissionChecker.oOOO0o((String[]) Arrays.copyOf(this.permissions, this.permissions.length));
+                final class OnFailure extends Lambda implements Function1 {
+                    public OnFailure() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        invoke((Throwable) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke(Throwable e) {
+                        LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 166));
+                        emitter.oO00OoOo(PermissionRequester.getPermissions(PermissionRequester.this).length);
+                        FlagStore.instance.setFlag(StringDecoder2.decode(new byte[]{}, 243), true);
+                    }
+                }
+                final class OnSuccess extends Lambda implements Function1 {
+                    public OnSuccess() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        onSuccess((Boolean) o);
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void onSuccess(Boolean granted) {
+                        LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 94));
+                        emitter.oO00OoOo(PermissionRequester.getPermissions(PermissionRequester.this).length);
+                        FlagStore.instance.setFlag(StringDecoder2.decode(new byte[]{}, 58), true);
+                    }
+                }
+                OnFailure onFailure = new OnFailure();
+                OnSuccess onSuccess = new OnSuccess();
+                oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(requestAll, onFailure, null, onSuccess, 2, null);
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public interface TextSource extends Callable<String> {
+    }
+
+    public static final class FixedTextSource implements TextSource {
+
+        public final String text;
+
+        public FixedTextSource(String text) {
+            this.text = text;
+        }
+
+        public String call() {
+            return text;
+        }
+    }
+
+    public static final class DefaultTextSource implements TextSource {
+
+        public String call() {
+            String str;
+            if (o0O0O00o_2.o0OoOO(AppHost.instance.getChannel(), StringDecoder.decode(new byte[]{}, 4), false, 2, null)) {
+                str = StringDecoder2.decode(new byte[]{}, 47);
+            } else {
+                str = StringDecoder2.decode(new byte[]{}, 85);
+            }
+            return str;
+        }
+    }
+
+    public static final class ResultCallback extends Lambda implements Function1 {
+        public final PermissionRequester owner;
+        public final oooOoOoo_2<Integer> callback;
+
+        public ResultCallback(PermissionRequester owner, oooOoOoo_2<Integer> callback) {
+            super(1);
+            this.owner = owner;
+            this.callback = callback;
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            onResult((Integer) o);
+            return Unit.INSTANCE;
+        }
+
+        public final void onResult(Integer integer) {
+            if (integer == null || integer != -1) {
+                oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0().ooO0OO0(new Runnable() {
+                    public final void run() {
+                        owner.showPermissionFragment(callback);
+                    }
+                });
+            } else {
+                callback.oO00OoOo(-1);
+            }
+        }
+    }
+
+    public static final class FinishCallback extends Lambda implements Function0 {
+
+        public final oooOoOoo_2<Integer> callback;
+
+        public FinishCallback(oooOoOoo_2<Integer> emitter) {
+            super(0);
+            this.callback = emitter;
+        }
+
+        @Override
+        public Object invoke() {
+            onFinish();
+            return Unit.INSTANCE;
+        }
+
+        public final void onFinish() {
+            this.callback.oO00OoOo(1);
+        }
+    }
+
+    public static final class ResultCallbackAlt extends Lambda implements Function1 {
+        public final PermissionRequester owner;
+        public final oooOoOoo_2<Integer> callback;
+
+        public ResultCallbackAlt(PermissionRequester owner, oooOoOoo_2<Integer> emitter) {
+            super(1);
+            this.owner = owner;
+            this.callback = emitter;
+        }
+
+        @Override
+        public Object invoke(Object o) {
+            onResult((Integer) o);
+            return Unit.INSTANCE;
+        }
+
+        public final void onResult(Integer value) {
+            if (value == null || value != -1) {
+                oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0().ooO0OO0(new Runnable() {
+                    public final void run() {
+                        checkAccess(owner, callback);
+                    }
+                });
+            } else {
+                this.callback.oO00OoOo(-1);
+            }
+        }
+    }
+
+    public static final class Defaults {
+    }
+}

@@ -1,0 +1,54 @@
+package app.phrase;
+
+import app.lifecycle2.LifecycleActivity;
+import app.route.RouteLauncher;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import app.theme.R;
+import app.theme.statusbar.StatusBarTint;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import support.fragment.FragmentManagerCompat;
+import support.fragment.FragmentTransactionCompat;
+
+import kt.jvm.internal.Preconditions;
+
+/**
+ * Entry point that tints the status bar and hosts the fragment routed for this page.
+ */
+@Route(path = "/phrase/main")
+public final class PhraseActivity extends LifecycleActivity {
+
+    @Override
+    public void setupContent() {
+        RouteLauncher.getInstance().inject(this);
+
+        int statusBarColor = ContextCompat.getColor(this, R.color.PhraseStatusBar);
+        StatusBarTint.setColor(this, statusBarColor);
+
+        Object provider = RouteLauncher.getInstance()
+                .build(StringDecoder.decode(new byte[]{}, 245))
+                .navigation();
+        if (provider == null) {
+            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 154));
+        }
+
+        Fragment fragment = (Fragment) provider;
+        FragmentManagerCompat fragmentManager = getSupportFragmentManager();
+        FragmentTransactionCompat commonTxn = fragmentManager
+                .beginTransaction();
+
+        Preconditions.checkNotNull(
+                commonTxn,
+                StringDecoder.decode(new byte[]{}, 90)
+        );
+
+        // 这个仅表示本页面需要加载的fragment
+        commonTxn.replace(android.R.id.content, fragment, fragment.getClass().getSimpleName());
+        commonTxn.commit();
+    }
+}

@@ -1,0 +1,7 @@
+package app.placeholder;
+
+import app.page.BasePage;
+
+public class PlaceholderPage extends BasePage {
+
+}

@@ -1,0 +1,6 @@
+package app.plain;
+
+import app.page.BasePage;
+
+public class PlainBase extends BasePage {
+}

@@ -1,0 +1,26 @@
+package app.plugin.action;
+
+import app.common.base.infra.logging.core.Log2;
+import app.cache.pages.ThrottledSync;
+import app.text.codec.impl.bytes.TextDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PrimaryEndpointsFactory extends Lambda<ThrottledSync> implements Function0<ThrottledSync> {
+    public static final PrimaryEndpointsFactory instance = new PrimaryEndpointsFactory();
+
+    public PrimaryEndpointsFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ThrottledSync invoke() {
+        Throttle.DefaultConfig defaultConfig = new Throttle.DefaultConfig();
+        Throttle.PrimaryEndpoints primaryEndpoints = new Throttle.PrimaryEndpoints();
+        Log2.Logger logger = Log2.getLogger(TextDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 142));
+        return new ThrottledSync(defaultConfig, primaryEndpoints, logger);
+    }
+}

@@ -1,0 +1,106 @@
+package app.prompt.throttle;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.lifecycle2.AppHolder;
+import app.logging.Log2;
+import app.resources.StringDecoder;
+import app.strings.ByteDecoder;
+import app.strings.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import oOOO0o.oOO0O00O.o00OoO0;
+import oOOO0o.oOO0O00O.o0OoOoo0;
+import oOOO0o.oOO0O00O.oooOoOoo_2;
+
+public final class AdProvider {
+    public static boolean forced = false;
+    public static boolean enabled = false;
+
+    public static final AdProvider instance = new AdProvider();
+    public static final String markerFileName = StringDecoder.markerFileName();
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(o00OoO0.oo0ooOO0(null, 1, null).plus(o0OoOoo0.oOO0O00O()));
+
+    public static final AtomicBoolean firstCheck = new AtomicBoolean(true);
+
+    public static final class DefaultContextProvider implements Callable<Context> {
+        @Override
+        public Context call() {
+            return AppHolder.instance.getContext();
+        }
+    }
+
+    public static Callable<Context> contextProvider = new DefaultContextProvider();
+
+    public static final AtomicBoolean getFirstCheck(AdProvider adProvider) {
+        return firstCheck;
+    }
+
+    public static final void setEnabled(AdProvider adProvider, boolean z) {}
+
+    public final void setContextProvider(Callable<Context> callable) {
+        Intrinsics.checkNotNullParameter(callable, ByteDecoder.decode(new byte[0], 14));
+        contextProvider = callable;
+    }
+
+    private final Context getContext() {
+        try {
+            Context context = contextProvider.call();
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[0], 18));
+            return context;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final String getMarkerFileName() {
+        return markerFileName;
+    }
+
+    public final boolean hasMarkerFile() {
+        AdProvider adProvider = AdProvider.instance;
+        Context context = adProvider.getContext();
+        File externalCacheDir = context.getExternalCacheDir();
+        if (externalCacheDir == null) {
+            Log2.warn(ByteDecoder.decode(new byte[0], 56));
+            return false;
+        } else if (!externalCacheDir.exists()) {
+            return false;
+        } else {
+            return new File(externalCacheDir, this.getMarkerFileName()).exists();
+        }
+    }
+
+    public final void createMarkerFile(boolean z) {
+        Context context = instance.getContext();
+        File externalCacheDir = context.getExternalCacheDir();
+        if (externalCacheDir == null) {
+            Log2.warn(ByteDecoder.decode(new byte[0], 77));
+        } else {
+        oooOoOoo_2.ooO0OO0(scope, null, null, new MarkerFileWriter(externalCacheDir, z, null), 3, null);
+        }
+    }
+
+    public final boolean isDebugEnabled() {
+        AdProvider adProvider = AdProvider.instance;
+        if (firstCheck.get() && firstCheck.compareAndSet(firstCheck.get(), false)) {
+            enabled = adProvider.hasMarkerFile();
+        }
+        return enabled || forced;
+    }
+
+    public final void setForced(boolean z) {
+        forced = z;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

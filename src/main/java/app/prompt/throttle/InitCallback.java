@@ -1,0 +1,21 @@
+package app.prompt.throttle;
+
+import sdk.core.api.host.SdkApi;
+import app.protect.strings.codec.impl.StringDecoder;
+
+public final class InitCallback implements SdkApi.ConfigListener {
+    public InitCallback(Runnable runnable) {
+        onReady = runnable;
+    }
+    @Override
+    public void onConfigReady(SdkApi.RemoteConfig remoteConfig) {
+        AppHost host = AppHost.INSTANCE;
+        host.getLogger().info(StringDecoder.decode(new byte[]{
+        }, 217) + remoteConfig);
+
+        host.checkMode();
+
+        onReady.run();
+    }
+    public final Runnable onReady;
+}

@@ -1,0 +1,156 @@
+package app.receiver;
+
+import app.prompt.throttle.LogDispatcher;
+import app.screen.tasks.ScreenState;
+import app.config.shared.broadcast.keys.BroadcastKeys;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
+import app.events.channel.EventChannel;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConnectivityReceiver extends BroadcastReceiver {
+    public static final Companion Companion = new Companion(null);
+    public static final Lazy<EventChannel<ConnectivityEvent>> events = LazyKt.lazy(ConnectivityReceiver$EventsInitializer.INSTANCE);
+    public static final ConnectivityEvent currentEvent = new ConnectivityEvent();
+
+    public static final class ConnectivityEvent {
+        public int code;
+        public int extra;
+        public int type = -1;
+
+        public ConnectivityEvent(int i, int i2) {
+            this.code = i;
+            this.extra = i2;
+        }
+
+        public ConnectivityEvent() {
+        }
+
+        public final int getType() {
+            return this.type;
+        }
+
+        public final void setExtra(int i) {
+            this.extra = i;
+        }
+
+        public final int getExtra() {
+            return this.extra;
+        }
+
+        public final int getCode() {
+            return this.code;
+        }
+
+        public final void setCode(int i) {
+            this.code = i;
+        }
+
+        public final void setType(int i) {
+            this.type = i;
+        }
+    }
+
+    public static final Lazy<EventChannel<ConnectivityEvent>> getEvents() {
+        return events;
+    }
+
+    // Logs a message for codes 2 and 4 unless the screen state suppresses it.
+    public final void handleAction(int i) {
+        LogDispatcher logDispatcher;
+        String str;
+        if (i == 2) {
+            ScreenState instance = ScreenState.getInstance();
+            Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[]{}, 130));
+            if (instance.isReady()) {
+                ScreenState instance2 = ScreenState.getInstance();
+                Intrinsics.checkNotNullExpressionValue(instance2, StringDecoder2.decode(new byte[]{}, 127));
+                if (instance2.isActive()) {
+                    return;
+                }
+            }
+            logDispatcher = LogDispatcher.instance;
+            str = BroadcastKeys.INSTANCE.codeTwoMessage();
+        } else if (i != 4) {
+            return;
+        } else {
+            ScreenState instance3 = ScreenState.getInstance();
+            Intrinsics.checkNotNullExpressionValue(instance3, StringDecoder.decode(new byte[]{}, 95));
+            if (instance3.isReady()) {
+                ScreenState instance4 = ScreenState.getInstance();
+                Intrinsics.checkNotNullExpressionValue(instance4, StringDecoder.decode(new byte[]{}, 117));
+                if (!instance4.isActive()) {
+                    return;
+                }
+            }
+            logDispatcher = LogDispatcher.instance;
+            str = BroadcastKeys.INSTANCE.codeFourMessage();
+        }
+        logDispatcher.dispatch(str);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (context == null || intent == null || intent.getAction() == null) {
+            return;
+        }
+        String action = intent.getAction();
+        ConnectivityEvent connectivityEvent = null;
+        BroadcastKeys instance = BroadcastKeys.INSTANCE;
+        if (Intrinsics.areEqual(action, instance.extraAction())) {
+            connectivityEvent = currentEvent;
+            connectivityEvent.setExtra(intent.getIntExtra(instance.extraKey(), 0));
+            connectivityEvent.setType(intent.getIntExtra(instance.typeKey(), -1));
+        } else if (Intrinsics.areEqual(intent.getAction(), instance.codeTwoAction())) {
+            connectivityEvent = currentEvent;
+            connectivityEvent.setCode(2);
+            connectivityEvent.setType(intent.getIntExtra(instance.typeKey(), -1));
+            handleAction(connectivityEvent.getCode());
+        } else if (Intrinsics.areEqual(intent.getAction(), instance.codeFourAction())) {
+            connectivityEvent = currentEvent;
+            connectivityEvent.setCode(4);
+            connectivityEvent.setType(intent.getIntExtra(instance.typeKey(), -1));
+            handleAction(connectivityEvent.getCode());
+        } else {
+            return;
+        }
+        publish(connectivityEvent);
+    }
+
+    public final void publish(ConnectivityEvent connectivityEvent) {
+        Companion.getEventsOf(Companion).send(connectivityEvent);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public static final EventChannel getEventsOf(Companion companion) {
+            return companion.getEventFlow();
+        }
+
+        public final EventChannel<ConnectivityEvent> getEventFlow() {
+            Lazy lazy = ConnectivityReceiver.getEvents();
+            Companion companion = ConnectivityReceiver.Companion;
+            return (EventChannel) lazy.getValue();
+        }
+
+        public final oOOO0o_2<ConnectivityEvent> getEventLiveData() {
+            return getEventFlow();
+        }
+    }
+}

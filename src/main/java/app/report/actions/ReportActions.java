@@ -1,0 +1,42 @@
+package app.report.actions;
+
+import app.prompt.throttle.LogDispatcher;
+import app.lifecycle2.AppHolder;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.AltStringDecoder;
+
+import android.content.Context;
+
+public final class ReportActions {
+
+    public static final ReportActions INSTANCE = new ReportActions();
+
+    private final Context getContext() {
+        return AppHolder.shared.getContext();
+    }
+
+    public final void reportStart() {
+        LogDispatcher.INSTANCE
+                .onNavigate(StringDecoder.decode(new byte[]{}, 72));
+    }
+
+    public final void reportStop() {
+        LogDispatcher.INSTANCE
+                .onNavigate(AltStringDecoder.decode(new byte[]{}, 224));
+    }
+
+    public final void reportPause() {
+        LogDispatcher.INSTANCE
+                .onNavigate(StringDecoder.decode(new byte[]{}, 150));
+    }
+
+    public final void reportResume() {
+        LogDispatcher.INSTANCE
+                .onNavigate(StringDecoder.decode(new byte[]{}, 13));
+    }
+
+    public final void reportExit() {
+        LogDispatcher.INSTANCE
+                .onNavigate(StringDecoder.decode(new byte[]{}, 206));
+    }
+}

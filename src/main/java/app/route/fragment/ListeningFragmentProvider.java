@@ -1,0 +1,58 @@
+package app.route.fragment;
+
+import android.view.Gravity;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.util.text.res.StringDecoder;
+import app.lifecycle2.DisplayInfo;
+import app.feature.home.data.source.NewsCallback;
+import app.prompt.throttle.LogDispatcher;
+import app.feature.home.tracking.model.entity.AdProvider;
+import app.ad.config.KeyValueIndex;
+import app.ui.routing.factory.FragmentFactory;
+import app.ui.routing.factory.FragmentRouter.Request2;
+import app.share.intent.IntentLauncher;
+import app.security.obfuscation.strings.cipher.PrimaryStringCipher;
+import app.security.obfuscation.strings.cipher.SecondaryStringCipher;
+import runtime.jvm.checks.Preconditions;
+
+public final class ListeningFragmentProvider implements FragmentFactory {
+
+    public final Request2 listeningPresenter;
+
+    public final Request2 getPresenter() {
+        return this.listeningPresenter;
+    }
+
+    public ListeningFragmentProvider(Request2 presenter) {
+        Preconditions.checkParameterNotNull(presenter, PrimaryStringCipher.decrypt(new byte[]{}, 91));
+        this.listeningPresenter = presenter;
+    }
+
+    @Override
+    public Fragment createFragment(AdProvider.SettingItem setting, NewsCallback dataSource) {
+        Preconditions.checkParameterNotNull(setting, SecondaryStringCipher.decrypt(new byte[]{}, 16));
+        Preconditions.checkParameterNotNull(dataSource, SecondaryStringCipher.decrypt(new byte[]{}, 174));
+        KeyValueIndex params = getPresenter().getParams();
+
+        LogDispatcher.broadcast(StringDecoder.INSTANCE.decodedText51(), params.toMap());
+        Fragment fragment = ModuleFragmentLoader.INSTANCE.obtainFragment(StringDecoder.INSTANCE.getString59(), new ModeTitleCallback<>(params));
+        return fragment;
+    }
+
+    @Override
+    public void configure(IntentLauncher intent) {
+        Preconditions.checkParameterNotNull(intent, SecondaryStringCipher.decrypt(new byte[]{}, 45));
+        intent.setGravity(Gravity.CENTER);
+        intent.setPadding(DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset());
+        intent.setCancelable(true);
+    }
+
+    public static final class EmptyMarker {
+    }
+
+    static {
+        StringDecoder.INSTANCE.decryptKey42Second();
+    }
+}

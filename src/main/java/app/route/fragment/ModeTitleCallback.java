@@ -1,0 +1,37 @@
+package app.route.fragment;
+
+import app.common.util.text.res.StringDecoder;
+import app.fragment.command.Callback2;
+import app.attribute.model.AttributeEvent;
+import app.prompt.throttle.LogDispatcher;
+import app.ad.config.KeyValueIndex;
+
+public final class ModeTitleCallback<T> implements Callback2<AttributeEvent> {
+
+    public final KeyValueIndex keyValueIndex;
+
+    public ModeTitleCallback(KeyValueIndex params) {
+        this.keyValueIndex = params;
+    }
+
+    @Override
+    public final void accept(AttributeEvent event) {
+        if (event != null) {
+            String logKey;
+            switch (event) {
+                case PRIMARY:
+                    logKey = StringDecoder.INSTANCE.decodeString246();
+                    break;
+                case SECONDARY:
+                    logKey = StringDecoder.INSTANCE.decodeSecondaryEventKey();
+                    break;
+                case TERTIARY:
+                    logKey = StringDecoder.INSTANCE.decodeTertiaryEventKey();
+                    break;
+                default:
+                    return;
+            }
+            LogDispatcher.broadcast(logKey, this.keyValueIndex.toMap());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.route.fragment;
+
+import androidx.annotation.NonNull;
+
+import app.attribute.model.ChooserAction;
+import app.fragment.command.Callback2;
+
+/**
+ * Callback that ignores all emissions.
+ */
+final class NoOpCallback implements Callback2<ChooserAction> {
+    static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    private NoOpCallback() {
+    }
+
+    @Override
+    public void accept(@NonNull ChooserAction value) {
+        // intentionally empty
+    }
+}

@@ -1,0 +1,146 @@
+package app.scene.guide.ui;
+
+import app.base.text.codec.impl.ByteDecoder;
+import app.base.text.codec.impl.ByteDecoder2;
+import app.prompt.throttle.LogDispatcher;
+import app.ui.binding7.BaseBindingFragment;
+import app.fragment.command.Callback2;
+import app.sdk.res.DrawableIds;
+import app.messaging.model.DownloadStatus;
+import app.messaging.model.ItemGroup;
+import app.messaging.model.NotificationMessage;
+import app.messaging.model.PayloadInfo;
+import app.messaging.model.Range;
+import app.messaging.model.RouteTarget;
+import app.scenes.ui.ScenesFragment;
+import app.scenes.landing.content.CardSceneFragment;
+import app.scenes.landing.content.LandingContentFragment;
+import app.scenes.landing.content.SpeedSceneFragment;
+import app.scenes.landing.header.CleanLandingHeaderFragment;
+import app.scenes.landing.header.DefaultLandingHeaderFragment;
+import app.scenes.landing.header.LandingHeaderFragment;
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.scenes.SceneActivity;
+
+import java.util.List;
+
+import compat.fragment.host.FragmentManager2;
+import compat.fragment.host.GuideHost;
+
+public abstract class SceneGuideBase {
+    public NotificationMessage cachedModel;
+
+    public abstract NotificationMessage createConfig();
+
+    public final NotificationMessage getModel() {
+        NotificationMessage model = this.cachedModel;
+        if (model == null) {
+            model = createConfig();
+            this.cachedModel = model;
+        }
+        return model;
+    }
+
+    public int getWarningIconRes() {
+        return DrawableIds.scenes_icon_guide_warnning;
+    }
+
+    public RouteTarget buildSpec() {
+        return new RouteTarget(
+                ByteDecoder.ByteDecoder(new byte[]{}, 57),
+                ByteDecoder2.StringDecoder(new byte[]{}, 63),
+                new Range(0, 40),
+                new Range(40, 80),
+                new Range(80, 94)
+        );
+    }
+
+    public void showFragmentOfType(GuideHost activity, ViewGroup container, DownloadStatus status) {
+        BaseBindingFragment fragment;
+        switch (DownloadStatusSwitchMap.DownloadStatus[status.ordinal()]) {
+            case 1:
+                fragment = new LandingHeaderFragment();
+                break;
+            case 2:
+                fragment = new CleanLandingHeaderFragment();
+                break;
+            default:
+                fragment = new DefaultLandingHeaderFragment();
+                break;
+        }
+        FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
+        FragmentManager2 supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentHelper.showFragment$default(fragmentHelper, supportFragmentManager, fragment, container.getId(), null, 8, null);
+    }
+
+    public void showFragmentByType(GuideHost guideHost, ViewGroup viewGroup, DownloadStatus downloadStatus) {
+        BaseBindingFragment cardSceneFragment;
+        switch (DownloadStatusSwitchMap.ContentDownloadStatus[downloadStatus.ordinal()]) {
+            case 1:
+                cardSceneFragment = new CardSceneFragment();
+                break;
+            case 2:
+                cardSceneFragment = new LandingContentFragment();
+                break;
+            default:
+                cardSceneFragment = new SpeedSceneFragment();
+                break;
+        }
+        FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
+        FragmentManager2 supportFragmentManager =  guideHost.getSupportFragmentManager();
+        FragmentHelper.showFragment$default(fragmentHelper, supportFragmentManager, cardSceneFragment, viewGroup.getId(), null, 8, null);
+    }
+
+
+    public void showFragmentWithCallback(GuideHost activity, ViewGroup container, final Callback2<Boolean> callback) {
+        final ScenesFragment newInstance = ScenesFragment.Companion2.create(callback);
+
+        FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
+        FragmentManager2 supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentHelper.showFragment$default(fragmentHelper, supportFragmentManager, newInstance, container.getId(), null, 8, null);
+    }
+
+
+    public boolean launchScene(Context context) {
+        PayloadInfo spec1 = new PayloadInfo(getModel().getType(), getSceneIds(), ByteDecoder2.StringDecoder(new byte[]{}, 172), ByteDecoder.ByteDecoder(new byte[]{}, 106), ByteDecoder.ByteDecoder(new byte[]{}, 229));
+        SceneActivity.companion.startActivity(context, spec1);
+        applyName$default(this, null, 1, null);
+        return true;
+    }
+
+    public List<Integer> getSceneIds() {
+        return null;
+    }
+
+    public final void applyName(String sceneType) {
+        if (sceneType == null || sceneType.length() == 0) {
+            sceneType = getModel().getExtra();
+        }
+        if (sceneType.length() > 0) {
+            LogDispatcher.INSTANCE.onNavigate(sceneType);
+        }
+    }
+
+    // Default-argument bridge: bit 0 of the mask means sceneType was omitted.
+    public static void applyName$default(SceneGuideBase sceneGuideBase, String str, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException(ByteDecoder2.StringDecoder(new byte[]{}, 246));
+        }
+        if ((i & 1) != 0) {
+            str = null;
+        }
+        sceneGuideBase.applyName(str);
+    }
+
+    public List<String> getFilterNames() {
+        return null;
+    }
+
+    public ItemGroup getPresenter() {
+        return null;
+    }
+}

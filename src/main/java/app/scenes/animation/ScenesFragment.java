@@ -1,0 +1,240 @@
+package app.scenes.animation;
+
+import app.base.kit.core.store.config.ConfigHolder;
+import app.base.kit.core.util.file.FileUtils;
+import app.secure.text.codec.impl.AltStringDecoder;
+import app.secure.text.codec.impl.StringDecoder;
+import app.fragment.command.Callback2;
+import app.fragment.command.TriCallback;
+import app.ui.scenes.LayoutIds;
+import app.sdk.res.ViewIds;
+import app.ui.binding4.JunkTaskBaseBinding;
+import app.ui.step.fragment.StepFragment;
+import app.scenes.animation.ScenesViewModel;
+import app.ui.scenes.step.model.ScenesViewModelFactory;
+import app.ui.tasks.TaskFragment;
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import ext.view.style.ViewStyler;
+
+/**
+ * @describe 垃圾清理Fragment实现
+ */
+public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, ScenesViewModel> {
+
+    public final Lazy sceneViewModel = LazyKt.lazy(new Function0<JunkViewModel>() {
+        @Override
+        public final JunkViewModel invoke() {
+            ViewModel a = new ViewModelProvider(ScenesFragment.this, new ViewModelFactory()).get(JunkViewModel.class);
+            return (JunkViewModel) a;
+        }
+    });
+    public Callback2<Boolean> visibilityCallback;
+    public HashMap viewCache13;
+
+    public static final Companion COMPANION = new Companion(null);
+
+    public static final class Companion {
+        public Companion() {
+        }
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final ScenesFragment newInstance(Callback2<Boolean> callback) {
+            Intrinsics.o0Oo0O0O(callback, AltStringDecoder.decode(new byte[]{}, 235));
+            ScenesFragment scenesFragment = new ScenesFragment();
+            ScenesFragment.setVisibilityCallback(scenesFragment, callback);
+            return scenesFragment;
+        }
+    }
+
+    @Override
+    public int observeFinishEvent() {
+        return (LayoutIds.scenes_fragment_junk);
+    }
+
+    @Override
+    public void runFirstStep(final Callback2<Boolean> callback) {
+        Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 114));
+        TextView sizeView = ((JunkTaskBaseBinding) getBinding3()).sizeTv;
+        Intrinsics.oooOoOoo(sizeView, StringDecoder.decode(new byte[]{}, 104));
+        sizeView.setVisibility(View.GONE);
+        TextView unitView = ((JunkTaskBaseBinding) getBinding3()).unitTv;
+        Intrinsics.oooOoOoo(unitView, StringDecoder.decode(new byte[]{}, 153));
+        unitView.setVisibility(View.GONE);
+        if (getSceneViewModel().getTaskData() != null) {
+            FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
+            FragmentManager manager = getChildFragmentManager();
+            Intrinsics.oooOoOoo(manager, StringDecoder.decode(new byte[]{}, 217));
+            // mask 8: the helper's default is used for the fourth argument
+            FragmentHelper.showFragment$default(fragmentHelper, manager, new TaskFragment(), ViewIds.task_layout, null, 8, null);
+        }
+        ScenesViewModel model = getModel();
+        LottieAnimationView animView = ((JunkTaskBaseBinding) getBinding3()).animView;
+        Intrinsics.oooOoOoo(animView, AltStringDecoder.decode(new byte[]{}, 77));
+        model.playAnimation(animView, callback);
+    }
+
+    @Override
+    public void runSecondStep(final Callback2<Boolean> callback) {
+        Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 121));
+        TextView sizeView = ((JunkTaskBaseBinding) getBinding3()).sizeTv;
+        Intrinsics.oooOoOoo(sizeView, AltStringDecoder.decode(new byte[]{}, 158));
+        sizeView.setVisibility(View.VISIBLE);
+        TextView unitView = ((JunkTaskBaseBinding) getBinding3()).unitTv;
+        Intrinsics.oooOoOoo(unitView, StringDecoder.decode(new byte[]{}, 169));
+        unitView.setVisibility(View.VISIBLE);
+        ScenesViewModel model = getModel();
+        LottieAnimationView animView = ((JunkTaskBaseBinding) getBinding3()).animView;
+        Intrinsics.oooOoOoo(animView, AltStringDecoder.decode(new byte[]{}, 101));
+        model.showAnimation(animView, callback);
+        getModel().observeProgress(getSceneViewModel().getTaskData(), new TriCallback<Integer, Integer, Boolean>() {
+
+            @Override
+            public final void accept(Integer t1, Integer t2, Boolean t3) {
+                if (t2 >= t1 - 1) {
+                    ScenesViewModel model = ScenesFragment.accessModel(ScenesFragment.this);
+                    LottieAnimationView animView = ScenesFragment.accessBinding(ScenesFragment.this).animView;
+                    Intrinsics.oooOoOoo(animView, StringDecoder.decode(new byte[]{}, 52));
+                    model.startAnimation(animView, callback);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void runThirdStep(Callback2<Boolean> callback) {
+        Intrinsics.o0Oo0O0O(callback, AltStringDecoder.decode(new byte[]{}, 29));
+        TextView sizeView = ((JunkTaskBaseBinding) getBinding3()).sizeTv;
+        Intrinsics.oooOoOoo(sizeView, AltStringDecoder.decode(new byte[]{}, 82));
+        sizeView.setVisibility(View.GONE);
+        TextView unitView = ((JunkTaskBaseBinding) getBinding3()).unitTv;
+        Intrinsics.oooOoOoo(unitView, AltStringDecoder.decode(new byte[]{}, 121));
+        unitView.setVisibility(View.GONE);
+        ScenesViewModel model = getModel();
+        LottieAnimationView animView = ((JunkTaskBaseBinding) getBinding3()).animView;
+        Intrinsics.oooOoOoo(animView, AltStringDecoder.decode(new byte[]{}, 135));
+        model.hideAnimation(animView, callback);
+    }
+
+    @Override
+    public void setLoading(boolean visibility) {
+        Callback2<Boolean> callback = this.visibilityCallback;
+        if (callback != null)
+            callback.accept(visibility);
+    }
+
+    public final JunkViewModel getSceneViewModel() {
+        return (JunkViewModel) sceneViewModel.getValue();
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        getSceneViewModel().getTotalSize().observe(getViewLifecycleOwner(), new Observer<Long>() {
+
+            @Override
+            public final void onChanged(final Long size) {
+                TextView sizeView = ScenesFragment.accessBinding(ScenesFragment.this).sizeTv;
+                Intrinsics.oooOoOoo(sizeView, AltStringDecoder.decode(new byte[]{}, 163));
+                FileUtils fileUtils = FileUtils.INSTANCE;
+                Intrinsics.oooOoOoo(size, AltStringDecoder.decode(new byte[]{}, 48));
+                sizeView.setText(fileUtils.formatSize(size));
+                TextView unitView = ScenesFragment.accessBinding(ScenesFragment.this).unitTv;
+                Intrinsics.oooOoOoo(unitView, StringDecoder.decode(new byte[]{}, 230));
+                unitView.setText(fileUtils.formatUnit(size));
+            }
+        });
+    }
+
+    @Override
+    public ScenesViewModel createViewModel2() {
+        ViewModel a = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
+        Intrinsics.oooOoOoo(a, StringDecoder.decode(new byte[]{}, 23));
+        return (ScenesViewModel) a;
+    }
+
+    @Override
+    public void getViewModel() {
+        LinearLayout view = ((JunkTaskBaseBinding) getBinding3()).includedBinding.layout;
+        Intrinsics.oooOoOoo(view, AltStringDecoder.decode(new byte[]{}, 232));
+        ViewStyler.setBackgroundColor(view, android.R.color.transparent);
+        Toolbar toolbar = ((JunkTaskBaseBinding) getBinding3()).includedBinding.toolbar;
+        toolbar.setTitle(getModel().getTitleModel().getTitle());
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View p1) {
+                ComponentActivity activity = getActivity();
+                if (activity != null)
+                    activity.onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void getBinding() {
+        ConfigHolder.Companion companion = ConfigHolder.Companion;
+        companion.getStore();
+        String key = StringDecoder.decode(new byte[]{}, 102);
+        Object value = companion.getStore().get(key);
+        List selectedList = (List) (!(value instanceof List) ? null : value);
+        getSceneViewModel().setItems(selectedList);
+        super.getBinding();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearTags();
+    }
+
+    @Override
+    public void clearTags() {
+        HashMap hashMap = this.viewCache13;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    static {
+        String str = StringDecoder.decode(new byte[]{}, 210);
+    }
+
+    public static final ScenesViewModel accessModel(ScenesFragment scenesFragment) {
+        return scenesFragment.getModel();
+    }
+
+    public static final JunkTaskBaseBinding accessBinding(ScenesFragment scenesFragment) {
+        return scenesFragment.getBinding3();
+    }
+
+    public static final void setVisibilityCallback(ScenesFragment scenesFragment, Callback2<Boolean> value) {
+        scenesFragment.visibilityCallback = value;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.scenes.animation;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.secure.text.codec.impl.AltStringDecoder;
+import app.secure.text.codec.impl.StringDecoder;
+
+/**
+ * @describe ViewModel创建工厂
+ */
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+
+        @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.o0Oo0O0O(modelClass, StringDecoder.decode(new byte[]{}, 225));
+        if (!modelClass.isAssignableFrom(JunkViewModel.class)) {
+            throw new IllegalArgumentException(AltStringDecoder.decode(new byte[]{}, 46));
+        }
+        return (T) new JunkViewModel();
+    }
+}

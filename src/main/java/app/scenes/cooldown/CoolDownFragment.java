@@ -1,0 +1,214 @@
+package app.scenes.cooldown;
+
+import app.protect.strings.codec.impl.StringDecoder;
+import app.protect.strings.codec.impl.StringDecoder2;
+import app.fragment.command.Callback2;
+import app.fragment.command.TriCallback;
+import app.ui.scenes.AppHost;
+import app.sdk.res.ViewIds;
+import app.ui.binding4.LottieAdBinding;
+import app.ui.step.fragment.StepFragment;
+import app.scenes.animation.ScenesViewModel;
+import app.ui.scenes.step.animation.ViewModelFactory;
+import app.ui.tasks.TaskFragment;
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import viewstyle.core.util.ViewStyler;
+
+public final class CoolDownFragment
+  extends StepFragment<LottieAdBinding, ScenesViewModel> {
+  public static final Companion Companion = new Companion(null);
+  public Callback2<Boolean> visibleFlag;
+  public HashMap cachedViews;
+  public final Lazy viewModelLazy;
+  
+  static {
+    StringDecoder2.decode(new byte[]{}, 154);
+  }
+
+  public CoolDownFragment() {
+    // Lazily resolves the activity-scoped DialogViewModel
+    final class ViewModelInitializer extends Lambda<DialogViewModel> implements Function0<DialogViewModel> {
+      public ViewModelInitializer() {
+        super(0);
+      }
+
+      @Override
+      public final DialogViewModel invoke() {
+        return new ViewModelProvider(CoolDownFragment.this.requireActivity(), new DialogViewModelFactory()).get(DialogViewModel.class);
+      }
+    }
+    this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
+  }
+
+  public static final ScenesViewModel getController(CoolDownFragment fragment) {
+    return fragment.getViewModel2();
+  }
+
+  public static final void setVisibleFlag(CoolDownFragment fragment, Callback2 visibleFlag) {
+    fragment.visibleFlag = visibleFlag;
+  }
+
+  public static final LottieAdBinding bindingOf(CoolDownFragment fragment) {
+    return fragment.getBinding3();
+  }
+
+  @Override
+  public int observeFinishEvent() {
+    return AppHost.scenes_fragment_cool_down;
+  }
+
+  @Override
+  public void runFirstStep(Callback2<Boolean> paramcallback2) {
+    Intrinsics.o0Oo0O0O(paramcallback2, StringDecoder2.decode(new byte[]{}, 229));
+    View titleView = ((LottieAdBinding)getBinding3()).titleView;
+    Intrinsics.oooOoOoo(titleView, StringDecoder.decode(new byte[]{}, 230));
+    titleView.setVisibility(0);
+    if (getViewModel6().getTask() != null) {
+      FragmentManager childFragmentManager = getChildFragmentManager();
+      Intrinsics.oooOoOoo(childFragmentManager, StringDecoder.decode(new byte[]{}, 166));
+      FragmentHelper.showFragment$default(FragmentHelper.INSTANCE, childFragmentManager, new TaskFragment(), ViewIds.task_layout, null, 8, null);
+    }
+    ScenesViewModel viewModel = getViewModel2();
+    LottieAnimationView view = ((LottieAdBinding)getBinding3()).lottieView;
+    Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 254));
+    viewModel.playFirstStep(view, paramcallback2);
+  }
+
+  @Override
+  public void getBinding() {
+    super.getBinding();
+  }
+
+  @Override
+  public void runSecondStep(final Callback2<Boolean> paramcallback2) {
+    Intrinsics.o0Oo0O0O(paramcallback2, StringDecoder.decode(new byte[]{}, 9));
+    ScenesViewModel viewModel = getViewModel2();
+    LottieAnimationView view = ((LottieAdBinding)getBinding3()).lottieView;
+    Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 59));
+    viewModel.playSecondStep(view, paramcallback2);
+    ((ScenesViewModel)getViewModel2()).trackProgress(getViewModel6().getTask(), new TriCallback<Integer, Integer, Boolean>() {
+      @Override
+      public final void call(Integer param1Integer1, Integer param1Integer2, Boolean param1Boolean) {
+        if (param1Integer2.intValue() >= param1Integer1.intValue() - 1) {
+          ScenesViewModel scenesViewModel = CoolDownFragment.getController(CoolDownFragment.this);
+          LottieAnimationView view = CoolDownFragment.bindingOf(CoolDownFragment.this).lottieView;
+          Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 254));
+          scenesViewModel.finishSecondStep(view, paramcallback2);
+        } 
+      }
+    });
+  }
+
+  @Override
+  public void setLoading(boolean paramBoolean) {
+    Callback2<Boolean> callback2 = this.visibleFlag;
+    if (callback2 != null)
+      callback2.accept(Boolean.valueOf(paramBoolean)); 
+  }
+
+  public final DialogViewModel getViewModel6() {
+    return (DialogViewModel)this.viewModelLazy.getValue();
+  }
+
+  @Override
+  public ScenesViewModel createViewModel2() {
+    ViewModel viewModel2 = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(ScenesViewModel.class);
+    Intrinsics.oooOoOoo(viewModel2, StringDecoder.decode(new byte[]{}, 34));
+    return (ScenesViewModel)viewModel2;
+  }
+
+  @Override
+  public void runThirdStep(Callback2<Boolean> paramcallback2) {
+    Intrinsics.o0Oo0O0O(paramcallback2, StringDecoder.decode(new byte[]{}, 188));
+    View titleView = ((LottieAdBinding)getBinding3()).titleView;
+    Intrinsics.oooOoOoo(titleView, StringDecoder.decode(new byte[]{}, 185));
+    titleView.setVisibility(8);
+    ScenesViewModel viewModel = getViewModel2();
+    LottieAnimationView view = ((LottieAdBinding)getBinding3()).lottieView;
+    Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 224));
+    viewModel.playThirdStep(view, paramcallback2);
+  }
+
+  @Override
+  public void observeViewModel() {
+    super.observeViewModel();
+    getViewModel6().getCountdown().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+      @Override
+      public final void onChanged(Integer integer) {
+        TextView view = CoolDownFragment.bindingOf(CoolDownFragment.this).titleView;
+        Intrinsics.oooOoOoo(view, StringDecoder2.decode(new byte[]{}, 208));
+        view.setText(integer + "");
+      }
+    });
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    clearTags();
+  }
+
+  @Override
+  public void getViewModel() {
+    LinearLayout layout = ((LottieAdBinding)getBinding3()).adHolder.rootLayout;
+    Intrinsics.oooOoOoo(layout, StringDecoder2.decode(new byte[]{}, 237));
+    ViewStyler.applyColor(layout, android.R.color.transparent);
+    Toolbar toolbar = ((LottieAdBinding)getBinding3()).adHolder.toolbar;
+    toolbar.setTitle(getViewModel2().getScene().getTitle());
+    toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+      @Override
+      public final void onClick(View view) {
+        ComponentActivity activity = CoolDownFragment.this.getActivity();
+        if (activity != null) {
+          activity.onBackPressed();
+        }
+      }
+    });
+  }
+
+  @Override
+  public void clearTags() {
+    HashMap hashMap = this.cachedViews;
+    if (hashMap != null) {
+      hashMap.clear();
+    }
+  }
+
+  public static final class Companion {
+    public Companion() {}
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+    
+    public final CoolDownFragment newInstance(Callback2<Boolean> param1Callback2) {
+      Intrinsics.o0Oo0O0O(param1Callback2, StringDecoder.decode(new byte[]{}, 117));
+      CoolDownFragment coolDownFragment = new CoolDownFragment();
+      CoolDownFragment.setVisibleFlag(coolDownFragment, param1Callback2);
+      return coolDownFragment;
+    }
+  }
+}

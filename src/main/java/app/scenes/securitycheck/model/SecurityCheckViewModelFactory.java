@@ -1,0 +1,17 @@
+package app.scenes.securitycheck.model;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.security.NetworkSecurityChecker;
+import com.protect.strings.cipher.decode.SecondaryDecoder;
+
+public final class SecurityCheckViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(SecurityCheckViewModel.class)) {
+            return (T) new SecurityCheckViewModel(new NetworkSecurityChecker());
+        }
+        throw new IllegalArgumentException(SecondaryDecoder.decode(new byte[]{}, 196));
+    }
+}

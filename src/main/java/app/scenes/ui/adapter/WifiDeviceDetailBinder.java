@@ -1,0 +1,46 @@
+package app.scenes.ui.adapter;
+
+import app.messaging.model.KeyValuePair;
+import app.ui.binding4.ItemTextBindingBase;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+import app.base.util.text.codec.StringCodec;
+import app.base.util.text.codec.TextCodec;
+import app.sdk.res.SceneLayouts;
+import app.ui.binding7.BaseBindingAdapter;
+
+public final class WifiDeviceDetailBinder extends BaseBindingAdapter<KeyValuePair> {
+  @Override public WifiDeviceDetailHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    oo0o0ooO_2.o0Oo0O0O(inflater, TextCodec.decode(new byte[] {}, 73));
+    oo0o0ooO_2.o0Oo0O0O(parent, StringCodec.decode(new byte[] {}, 212));
+    View itemView = inflater.inflate(SceneLayouts.scenes_item_wifi_device_detail, parent, false);
+    oo0o0ooO_2.oooOoOoo(itemView, TextCodec.decode(new byte[] {}, 73));
+    return new WifiDeviceDetailHolder(itemView);
+  }
+
+  // Runs the null check on the item view before it is handed to the base holder.
+  private static View checkItemView(View itemView) {
+    oo0o0ooO_2.o0Oo0O0O(itemView, TextCodec.decode(new byte[] {}, 242));
+    return itemView;
+  }
+
+  public final class WifiDeviceDetailHolder
+      extends BindingViewHolder<KeyValuePair, ItemTextBindingBase> {
+    public WifiDeviceDetailHolder(View itemView) {
+      super(checkItemView(itemView));
+    }
+
+    @Override public void bind(KeyValuePair item) {
+      oo0o0ooO_2.o0Oo0O0O(item, StringCodec.decode(new byte[] {}, 65));
+      TextView name = getBinding().textView;
+      oo0o0ooO_2.oooOoOoo(name, TextCodec.decode(new byte[] {}, 38));
+      name.setText(item.getValue());
+    }
+  }
+}

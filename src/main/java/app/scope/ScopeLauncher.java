@@ -1,0 +1,31 @@
+package app.scope;
+
+import app.text.codec.StringDecoder2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import oOOO0o.oOO0O00O.o0OoOoo0;
+
+/**
+ * 启动协程工具
+ *
+ */
+public final class ScopeLauncher {
+
+    public static final ScopeLauncher instance = new ScopeLauncher();
+
+    /**
+     * 协程启动
+     */
+    public final            <T> Job launch(Function1<? super Continuation
+            <? super T>, ?> block) {
+        Intrinsics.checkNotNullParameter(block, StringDecoder2.decode(new byte[]{}, 18));
+        return BuildersKt.launch$default(GlobalScope.INSTANCE, o0OoOoo0.oO00OoOo(), null, new LaunchCoroutine
+                (block, null), 2, null);
+    }
+
+}

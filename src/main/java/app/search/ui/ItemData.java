@@ -1,0 +1,22 @@
+package app.search.ui;
+
+import app.util.text.codec.strings.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemData {
+    public String title = "";
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public ItemData() {
+    }
+
+    public ItemData(String title) {
+        this();
+        Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 216));
+        this.title = title;
+    }
+}

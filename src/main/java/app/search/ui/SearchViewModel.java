@@ -1,0 +1,390 @@
+package app.search.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import app.core.lib.common.base.activity.BaseActivity;
+import app.lifecycle.host.LifecycleHost;
+import app.lifecycle.state2.LifecycleValue;
+import app.lifecycle.state2.LifecycleValueBox;
+import app.core.lib.common.cache.store.CacheEntry;
+import app.core.lib.common.cache.store.DataFactory;
+import app.core.lib.common.log.core.Logger;
+import app.guard.text.codec.impl.StringDecoder;
+import app.guard.text.codec.impl.TextDecoder;
+import app.cache6.SearchHistoryManager;
+import app.module.content.ui.page.search.model.HotwordBean;
+import app.module.content.ui.page.search.model.HotwordsData;
+import app.module.content.ui.page.search.model.HotwordsResponse;
+import app.module.content.ui.page.search.model.api.SearchApi;
+
+import common.util.json.JsonHelper;
+
+import app.searching.SearchingActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import o0Oo0O0O.oOo00ooO.O000oo00;
+
+import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+
+import oo0o0ooO.oo0OoOoo.OooO0oo_2;
+import oo0o0ooO.oo0OoOoo.oOOOo00;
+import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
+import oo0o0ooO.oo0OoOoo.ooOooo0_2;
+
+/**
+ * View model of the search screen: hot words, the current query and the search history.
+ */
+public final class SearchViewModel extends LifecycleHost {
+
+    public final LifecycleValueBox<List<ItemData>> hotwords = new LifecycleValueBox<>();
+
+    public final LiveData<LifecycleValue<ItemData>> hotwordsResult;
+    public final O000oo00<CharSequence> query;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 224);
+    }
+
+    public SearchViewModel() {
+        LiveData mapped = Transformations.map(this.hotwords, new HotwordsMapper());
+        this.hotwordsResult = mapped;
+        this.query = new O000oo00<>();
+    }
+
+    public final Logger.Printer getLogger() {
+        Logger.Printer printer = Logger.tag(TextDecoder.decode(new byte[]{}, 228));
+        return printer;
+    }
+
+    public final void search(String query, BaseActivity activity) {
+        this.query.o0OoOO(query);
+        String keyword = null;
+        SearchingActivity searchingActivity = activity instanceof SearchingActivity ? (SearchingActivity) activity : null;
+        if (searchingActivity != null) {
+            SearchHistoryManager historyManager = SearchHistoryManager.INSTANCE;
+            if (query.length() != 0) {
+                keyword = query;
+            }
+            historyManager.saveHotKeyword(keyword == null ? StringDecoder.decode(new byte[]{}, 13) : keyword);
+            searchingActivity.replaceFragment(SearchResultFragment.Companion.createFragment(query));
+        }
+
+    }
+
+    public final void loadResults() {
+        @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 79, m = "invokeSuspend")
+        final class LoadResultsCoroutine extends SuspendLambda implements Function2 {
+            public int label;
+
+            public LoadResultsCoroutine(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return ((LoadResultsCoroutine) create(scope, (Continuation) completion))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LoadResultsCoroutine(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                int state = label;
+                List list = null;
+                fetch: {
+                    Exception error;
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 115));
+                        }
+                        try {
+                            ResultKt.throwOnFailure(result);
+                        } catch (Exception e) {
+                            error = e;
+                            break fetch;
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                        try {
+                            CoroutineDispatcher dispatcher = Dispatchers.oo0ooOO0();
+                            // Loads the hot words and keeps at most ten of them.
+                            @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
+                            final class HotwordsLoader extends SuspendLambda implements Function2 {
+                                public int label;
+
+                                public HotwordsLoader(Continuation completion) {
+                                    super(2, completion);
+                                }
+
+                                @Override
+                                public final Object invoke(Object scope, Object completion) {
+                                    return ((HotwordsLoader) create(scope, (Continuation) completion))
+                                            .invokeSuspend(Unit.INSTANCE);
+                                }
+
+                                @Override
+                                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                                    return (Continuation<Unit>) (Continuation) new HotwordsLoader(completion);
+                                }
+
+                                @Override
+                                public final Object invokeSuspend(Object result) {
+                                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                                    int state = label;
+                                    if (state != 0) {
+                                        if (state != 1) {
+                                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 157));
+                                        }
+                                        ResultKt.throwOnFailure(result);
+                                    } else {
+                                        ResultKt.throwOnFailure(result);
+                                        SearchViewModel viewModel = SearchViewModel.this;
+                                        label = 1;
+                                        result = viewModel.fetchHotwords(this);
+                                        if (result == suspended) {
+                                            return suspended;
+                                        }
+                                    }
+                                    Collection collection = (List) result;
+                                    List hotwords = (List) (!Boxing.boxBoolean(!(collection
+                                            == null || collection.isEmpty())).booleanValue() ? null : result);
+                                    if (hotwords != null) {
+                                        if (hotwords.size() > 10) {
+                                            hotwords = hotwords.subList(0, 10);
+                                        }
+                                        if (hotwords != null) {
+                                            return ooOooo0_2.oO00OoOo(hotwords);
+                                        }
+                                    }
+                                    hotwords = oOoOOOO_2.ooOooo0(new ItemData[]{});
+                                    return ooOooo0_2.oO00OoOo(hotwords);
+                                }
+                            }
+                            HotwordsLoader loader = new HotwordsLoader(null);
+                            label = 1;
+                            result = BuildersKt.withContext(dispatcher, loader, this);
+                            if (result == suspended) {
+                                return suspended;
+                            }
+                        } catch (Exception e) {
+                            error = e;
+                            break fetch;
+                        }
+                    }
+                    try {
+                        list = (List) result;
+                    } catch (Exception e) {
+                        error = e;
+                    }
+                }
+                LifecycleValueBox box = SearchViewModel.this.getHotwords();
+                if (list != null) {
+                    List items = oOOOo00.oOoo0oO(list);
+                    box.o0OoOO(new LifecycleValue.Success<>(items));
+                } else {
+                    // Only report a failure when no successful value is shown yet.
+                    LifecycleValue current = (LifecycleValue) box.o0Oo0O0O();
+                    if (current == null || !current.isSuccess()) {
+                        O000oo00 liveData = SearchViewModel.this.getHotwords();
+                        ArrayList emptyItems = new ArrayList<>();
+                        String message = StringDecoder.decode(new byte[]{}, 220);
+                        liveData.o0OoOO(new LifecycleValue.Failed<>(message, emptyItems));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        BuildersKt.ooO0OO0(ViewModelKt.getViewModelScope(this), null, null, new LoadResultsCoroutine(null), 3, null);
+    }
+
+    public final O000oo00<CharSequence> getQuery() {
+        return this.query;
+    }
+
+    public final Object refresh(Continuation<? super Unit> completion) {
+        this.loadResults();
+        return Unit.INSTANCE;
+    }
+
+    public final LifecycleValueBox<List<ItemData>> getHotwords() {
+        return this.hotwords;
+    }
+
+    public final LiveData<LifecycleValue<ItemData>> getHotwordsResult() {
+        return this.hotwordsResult;
+    }
+
+    public final Object fetchHotwords(Continuation<? super List<ItemData>> completion) {
+        @DebugMetadata(c = "com.example.feature.ui.search.SearchViewModel", f = "SearchViewModel.kt", l = {152, 178}, m = "fetchHotwords")
+        final class FetchHotwordsContinuation extends ContinuationImpl {
+            public Object viewModel;
+            public int label;
+            public Object result;
+            public Object cachedPair;
+            public Object cacheKey;
+
+            public FetchHotwordsContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return SearchViewModel.this.fetchHotwords(this);
+            }
+        }
+        FetchHotwordsContinuation continuation;
+        resume: {
+            if ((Object) completion instanceof FetchHotwordsContinuation) {
+                continuation = (FetchHotwordsContinuation) (Object) completion;
+                int flags = continuation.label;
+                if ((flags & 0x80000000) != 0) {
+                    continuation.label = flags - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            continuation = new FetchHotwordsContinuation(completion);
+        }
+        Object result = continuation.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int state = continuation.label;
+        List missing = null;
+        int zero = 0;
+        List items;
+        done: {
+            Pair cached;
+            remote: {
+                emptyResult: {
+                    SearchViewModel viewModel;
+                    Exception error;
+                    failed: {
+                        String cacheKey;
+                        fetched: {
+                            if (state != 0) {
+                                if (state != 1) {
+                                    if (state != 2) {
+                                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 116));
+                                    }
+                                    cached = (Pair) continuation.cachedPair;
+                                    cacheKey = (String) continuation.cacheKey;
+                                    viewModel = (SearchViewModel) continuation.viewModel;
+                                    try {
+                                        ResultKt.throwOnFailure(result);
+                                        break fetched;
+                                    } catch (Exception e) {
+                                        error = e;
+                                        break failed;
+                                    }
+                                }
+                                cacheKey = (String) continuation.cacheKey;
+                                viewModel = (SearchViewModel) continuation.viewModel;
+                                ResultKt.throwOnFailure(result);
+                            } else {
+                                ResultKt.throwOnFailure(result);
+                                cacheKey = TextDecoder.decode(new byte[]{}, 162);
+                                DataFactory.Writer writer = DataFactory.Companion.getWriter();
+                                continuation.viewModel = this;
+                                continuation.cacheKey = cacheKey;
+                                continuation.label = 1;
+                                result = writer.get(cacheKey, continuation);
+                                if (result == suspended) {
+                                    return suspended;
+                                }
+                                viewModel = this;
+                            }
+                            // The cached hot words are reloaded when they are older than one hour.
+                            CacheEntry entry = (CacheEntry) result;
+                            if (entry != null) {
+                                long timestamp = entry.getTimestamp();
+                                boolean expired = Math.abs(System.currentTimeMillis() - timestamp)
+                                        > TimeUnit.HOURS.toMillis(1L);
+                                cached = new Pair<>(JsonHelper.fromJsonList(entry.getContent(), HotwordBean.class),
+                                        Boxing.boxBoolean(expired));
+                            } else {
+                                cached = new Pair<>(null, Boxing.boxBoolean(true));
+                            }
+                            items = (List) cached.oO00OoOo();
+                            if (!(Boolean) cached.ooO0OO0()) {
+                                break done;
+                            }
+                            try {
+                                oOOO0o_2 request = SearchApi.getService().getHotwords();
+                                continuation.viewModel = viewModel;
+                                continuation.cacheKey = cacheKey;
+                                continuation.cachedPair = cached;
+                                continuation.label = 2;
+                                result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oO00OoOo(request, continuation);
+                                if (result == suspended) {
+                                    return suspended;
+                                }
+                            } catch (Exception e) {
+                                error = e;
+                                break failed;
+                            }
+                        }
+                        try {
+                            HotwordsData data = (HotwordsData) ((HotwordsResponse) result).getData();
+                            items = data != null ? data.getList() : missing;
+                        } catch (Exception e) {
+                            error = e;
+                            break failed;
+                        }
+                        if ((items != null && !items.isEmpty() ? 0 : 1) != 0) {
+                            viewModel.getLogger().info(StringDecoder.decode(new byte[]{}, 161));
+                            break emptyResult;
+                        }
+                        BuildersKt.oo0ooOO0(ViewModelKt.getViewModelScope(viewModel), null, null,
+                                new HotwordsCacheWriter(items, null, viewModel, continuation, cacheKey), 3, null);
+                        break remote;
+                    }
+                    viewModel.getLogger().error(error, StringDecoder.decode(new byte[]{}, 229));
+                }
+                items = oOoOOOO_2.ooOooOoo();
+            }
+            // Falls back to the cached hot words when the server sent none.
+            if ((items == null || items.isEmpty() ? 1 : zero) != 0) {
+                items = (List) cached.oO00OoOo();
+            }
+        }
+        if (items == null) {
+            return oOoOOOO_2.ooOooOoo();
+        }
+        Collection mapped = new ArrayList<>(OooO0oo_2.o0O0O00o(items, 10));
+        for (HotwordBean bean : (List<HotwordBean>) items) {
+            mapped.add(new ItemData(bean.getWord()));
+        }
+        return mapped;
+    }
+
+    public static final class Companion {
+
+    }
+
+}

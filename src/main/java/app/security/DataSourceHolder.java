@@ -1,0 +1,28 @@
+package app.security;
+
+import com.app.scenes.data.source.NetworkCheckRepository;
+import app.network.connectivity.NetworkData;
+import app.network.connectivity.WifiConnectionInfo;
+import com.common.util.text.codec.StringDecoder2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class DataSourceHolder {
+    public final Lazy lazyDataSource = LazyKt.lazy(DataSourceHolderLazy.INSTANCE);
+
+    static {
+        // Decoded on class load; the result is not kept.
+        StringDecoder2.decode(new byte[]{}, 130);
+    }
+
+    public final WifiConnectionInfo getDataSource() {
+        return (WifiConnectionInfo) NetworkData.Companion.getInstance().getConnectInfo().getWifiInfo();
+    }
+
+    public final NetworkCheckRepository getRepository() {
+        return (NetworkCheckRepository) this.lazyDataSource.getValue();
+    }
+
+    public static final class DataSourceHolderCompanion {
+    }
+}

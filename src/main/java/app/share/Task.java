@@ -1,0 +1,3 @@
+package app.share;
+
+public interface Task { void run(); }

@@ -1,0 +1,3 @@
+package app.share.intent;
+
+public final class LaunchStub {}

@@ -1,0 +1,6 @@
+package app.shell;
+
+import app.ui.AutoFinishActivity;
+
+public class BaseActivity extends AutoFinishActivity {
+}

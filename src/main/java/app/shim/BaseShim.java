@@ -1,0 +1,6 @@
+package app.shim;
+
+import app.ui.UiBase;
+
+public class BaseShim extends UiBase {
+}

@@ -1,0 +1,33 @@
+package app.storage;
+
+import com.tencent.mmkv.MMKV;
+
+import app.guard.text.codec.impl.StringDecoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class KvStore {
+    public static final Companion Companion = new Companion();
+    // Created on first access through Companion.getInstance()
+    public static final Lazy<KvStore> instance = LazyKt.lazy(InstanceFactory.INSTANCE);
+
+    public final MMKV mmkv;
+
+    public KvStore() {
+        this.mmkv = MMKV.ooOooo0();
+    }
+
+    public void setValue(int value) {
+        mmkv.oOoOOOO(StringDecoder.decode(new byte[]{}, 159), value);
+    }
+
+    public int getValue() {
+        return mmkv.oooOoOoo(StringDecoder.decode(new byte[]{}, 204), 0);
+    }
+
+    public static final class Companion {
+        public final KvStore getInstance() {
+            return instance.getValue();
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.storage3;
+
+import com.tencent.mmkv.MMKV;
+
+import app.core.strings.codec.impl.StringDecoder;
+import app.core.strings.codec.impl.StringDecoder2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class MmkvSettings {
+  public static final Companion DEFAULT = new Companion(null);
+
+  public static final Lazy instanceProvider = LazyKt.lazy(InstanceFactory.INSTANCE);
+
+  public final MMKV mmkv = MMKV.ooOooo0();
+
+  public MmkvSettings() {
+  }
+
+  public MmkvSettings(DefaultConstructorMarker marker) {
+    this();
+  }
+
+  public static final Lazy getInstanceProvider() {
+    return instanceProvider;
+  }
+
+  public final void setLastTimestamp(long timestamp) {
+    mmkv.OooO0oo(StringDecoder2.decode(new byte[]{}, 94), timestamp);
+  }
+
+  public final void setStartTimestamp(long timestamp) {
+    mmkv.OooO0oo(StringDecoder2.decode(new byte[]{}, 236), timestamp);
+  }
+
+  public final long getElapsedTime() {
+    return mmkv.o0Oo0O0O(StringDecoder.decode(new byte[]{}, 16), 0L);
+  }
+
+  public final long getLastTimestamp() {
+    return mmkv.o0Oo0O0O(StringDecoder2.decode(new byte[]{}, 46), 0L);
+  }
+
+  public final long getStartTimestamp() {
+    return mmkv.o0Oo0O0O(StringDecoder2.decode(new byte[]{}, 75), 0L);
+  }
+
+  public final void setDuration(long duration) {
+    mmkv.OooO0oo(StringDecoder2.decode(new byte[]{}, 224), duration);
+  }
+
+  public static final class Companion {
+    public Companion() {
+    }
+
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    public final MmkvSettings getInstance() {
+      return (MmkvSettings) MmkvSettings.getInstanceProvider().getValue();
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package app.stub;
+
+import app.ui.AutoFinishActivity;
+
+public class StubPage extends AutoFinishActivity {
+}

@@ -1,0 +1,4 @@
+package app.toast.marker;
+
+public interface ToastMarker {
+}

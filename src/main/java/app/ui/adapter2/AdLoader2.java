@@ -1,0 +1,55 @@
+package app.ui.adapter2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+/**
+ * Adapter over a raw list that may be null; a null list reads as empty.
+ */
+public abstract class AdLoader2 extends RecyclerView.Adapter {
+
+    public Context context;
+    public List items;
+    public LayoutInflater inflater;
+
+    public AdLoader2(Context context, List items) {
+        super();
+        oo0o0ooO_2.o0Oo0O0O(context, "context");
+        this.context = context;
+        this.items = items;
+        // The inflater is made once from the constructor's context; later assigning `context` does
+        // not replace it.
+        LayoutInflater from = LayoutInflater.from(context);
+        oo0o0ooO_2.oooOoOoo(from, "LayoutInflater.from(context)");
+        inflater = from;
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    @Override
+    public int getItemCount() {
+        List list = this.items;
+        // Null items give a count of 0.
+        return list != null ? list.size() : 0;
+    }
+
+    public final Object getItem(int position) {
+        List list = this.items;
+        // Out of range returns null instead of throwing: with 3 items, positions -1 and 3 both
+        // give null.
+        if (list == null || position < 0 || position >= list.size()) return null;
+        return list.get(position);
+    }
+
+    public final LayoutInflater getInflater() {
+        return inflater;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.base2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.guard.strings.codec.impl.SecondaryStringDecoder;
+
+public class ApiViewModel extends ViewModel {
+    public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> consumer) {
+        Intrinsics.checkNotNullParameter(consumer, SecondaryStringDecoder.decode(new byte[]{}, 82));
+        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchCoroutine(consumer, null), 3, null);
+    }
+}

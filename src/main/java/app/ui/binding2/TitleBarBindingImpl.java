@@ -1,0 +1,74 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.share.ResourceIds;
+
+public class TitleBarBindingImpl extends WebEmbedBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResourceIds.titleBar, 1);
+    }
+    public long mDirtyFlags = -1L;
+    public TitleBarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public TitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[0]
+            , (Toolbar) bindings[1]
+            );
+        layout.setTag(null);
+        setRootTag(root);
+        oo00O0o();
+    }
+
+    @Override
+    public boolean ooOOoo0o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void o00O0Oo0() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void oo00O0o() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        oOO0O0O();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+        boolean variableSet = true;
+        switch (variableId) {
+            default:
+                {
+                    variableSet = false;
+                }
+                break;
+        }
+        return variableSet;
+    }
+
+}

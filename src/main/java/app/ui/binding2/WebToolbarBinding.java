@@ -1,0 +1,31 @@
+package app.ui.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.sdk.web.core.ResourceLayouts;
+
+public abstract class WebToolbarBinding extends ViewDataBinding {
+
+    public final Toolbar toolbar;
+
+    public static WebToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.O0oOOO());
+    }
+
+    @Deprecated
+    public static WebToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ((WebToolbarBinding)inflateInternal(inflater, ResourceLayouts.pi__layout_web_toolbar, root, attachToRoot, component));
+    }
+
+    public WebToolbarBinding(Object bindingComponent, View root, int localFieldCount
+                        , Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.binding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.ui.lib.common.LayoutIds;
+
+/**
+ * Abstract binding for libcommon_fragment_lottery_red_packet, exposing the title, subtitle and the
+ * Lottie animation view.
+ */
+public abstract class LotteryRedPacketFragmentBinding extends ViewDataBinding {
+
+    public final AppCompatTextView titleText;
+
+    public final LottieAnimationView animationView;
+
+    public final AppCompatTextView subtitleText;
+
+    /**
+     * titleText and subtitleText share a type, so a subclass passing them in swapped order
+     * compiles without error.
+     */
+    public LotteryRedPacketFragmentBinding(Object obj, View view, int n, AppCompatTextView titleText,
+                                           AppCompatImageView appCompatImageView, LottieAnimationView animationView,
+                                           AppCompatTextView subtitleText)
+    {
+        super(obj, view, n);
+        this.titleText = titleText;
+        this.animationView = animationView;
+        this.subtitleText = subtitleText;
+    }
+
+    public static LotteryRedPacketFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {
+        // Delegates with the default DataBindingComponent.
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LotteryRedPacketFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b, Object o) {
+        // Throws ClassCastException if the layout resolves to a binding of another class.
+        return (LotteryRedPacketFragmentBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.libcommon_fragment_lottery_red_packet, viewGroup, b, o);
+    }
+
+}

@@ -1,0 +1,111 @@
+package app.ui.binding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.lifecycle3.LayoutIds;
+import app.ui.binding8.ToolbarLayoutBinding;
+import app.sdk.res.TypeConstants;
+import app.sdk.res.ViewIds;
+
+public class ConstraintBinding extends LottieAdBinding {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1;
+
+    static {
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0
+                , new String[]{}
+                , new int[]{}
+                , new int[]{LayoutIds.open_include_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.cool_down_lottie, 2);
+        sViewsWithIds.put(ViewIds.cool_down_temperature_tv, 3);
+        sViewsWithIds.put(ViewIds.task_layout, 4);
+    }
+
+    public ConstraintBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public ConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (LottieAnimationView) bindings[2]
+                , (TextView) bindings[3]
+                , (ToolbarLayoutBinding) bindings[1]
+                , (FrameLayout) bindings[4]);
+        setContainedBinding(this.header);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        this.setRootTag(root);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        executeBindingsOn(this.header);
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.header.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        this.header.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeItem((ToolbarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeItem(ToolbarLayoutBinding Item, int fieldId) {
+        if (fieldId == TypeConstants.typeZero) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

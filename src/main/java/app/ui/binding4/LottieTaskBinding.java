@@ -1,0 +1,117 @@
+package app.ui.binding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.lifecycle3.LayoutIds;
+import app.ui.binding8.ToolbarLayoutBinding;
+import app.ui.task.BR;
+import app.sdk.res.ViewIds;
+
+public class LottieTaskBinding extends EldaTecBindingBase {
+    @Nullable
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(5);
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes.setIncludes(0,
+                new String[] {},
+                new int[] {},
+                new int[] {LayoutIds.open_include_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.anim_lottie, 2);
+        sViewsWithIds.put(ViewIds.task_layout, 3);
+        sViewsWithIds.put(ViewIds.task_name_tv, 4);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    @UiThread
+    public LottieTaskBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public LottieTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1,
+                (LottieAnimationView) bindings[2],
+                (ToolbarLayoutBinding) bindings[1],
+              (FrameLayout) bindings[3],
+              (TextView) bindings[4] );
+        setContainedBinding(this.includeHeader);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeHeader.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        includeHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        case 0 :
+            return onChangeViewModel((ToolbarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModel(ToolbarLayoutBinding ViewModel, int fieldId) {
+        switch (fieldId) {
+            case BR.typeZero: {
+                synchronized (this) {
+                    dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        executeBindingsOn(includeHeader);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding4;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextBinding extends ViewDataBinding{
+    @NonNull
+    public final TextView textView;
+
+    public TextBinding(Object _bindingComponent,
+                                            View _root,
+                                            int _localFieldCount,
+                                            TextView _textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = _textView;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * There is no inflate method here, so instances come only through a subclass constructor.
+ */
+public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+
+  public final LinearLayout containerLayout;
+
+  public final Toolbar toolbar;
+
+  public ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout containerLayout, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.containerLayout = containerLayout;
+    this.toolbar = toolbar;
+  }
+
+}

@@ -1,0 +1,76 @@
+package app.ui.binding8;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lifecycle3.LayoutIds;
+import app.onboarding.welcome.WelcomeViewModel;
+import bindingkit.core.BindingComponents;
+
+public abstract class WelcomeLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final Button firstButton;
+    @NonNull
+    public final Button secondButton;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+    /**
+     * Set through setViewModel and may be null, so anything reading it must handle null.
+     */
+    @Nullable
+    public WelcomeViewModel mViewModel;
+
+    /**
+     * protocolBarrier and hintText are accepted to match the layout's view order but are not kept
+     * as fields.
+     */
+    public WelcomeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button firstButton
+        , Barrier protocolBarrier
+        , Button secondButton
+        , RecyclerView recyclerView
+        , TextView titleText
+        , TextView hintText
+        , TextView subtitleText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Implemented by the concrete binding class.
+     */
+    public abstract void setViewModel(@Nullable WelcomeViewModel viewModel);
+
+    public static WelcomeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot,
+                BindingComponents.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WelcomeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        // The cast relies on LayoutIds.open__layout_welcome1 inflating to this binding type. Any
+        // other layout id fails with ClassCastException.
+        return (WelcomeLayoutBinding)ViewDataBinding.inflateInternal(
+                inflater, LayoutIds.open__layout_welcome1, root, attachToRoot, component);
+    }
+
+}

@@ -1,0 +1,346 @@
+package app.ui.cleaning;
+
+import com.cleaner.app.callback.ResultCallback;
+import com.cleaner.app.databinding.FragmentCleaningBinding;
+import com.cleaner.app.ext.ViewExt;
+import com.cleaner.app.feature.clean.Param;
+import com.cleaner.app.feature.clean.cleaning.CleaningViewModel;
+import com.cleaner.app.feature.clean.cleaning.CleaningViewModelFactory;
+import com.framework.core.app.base.helper.ApplicationHolder;
+import com.framework.core.app.base.ui.BaseBindingFragment;
+import com.framework.core.app.base.ui.ext.StepExt;
+import com.framework.core.stats.event.names.EventNames;
+import com.text.codec.core.strings.StringDecoder;
+import com.text.codec.core.strings.StringDecoder2;
+import com.tracking.sdk.core.EventTracker;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.HashMap;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CleaningFragment extends BaseBindingFragment<FragmentCleaningBinding> {
+    public HashMap viewCache;
+    public ResultCallback<Boolean> resultCallback;
+    public final Lazy viewModel = LazyKt.lazy(new CreateViewModel());
+
+    // 类加载时调用一次解码
+    static {
+        StringDecoder2.decode(new byte[]{},
+                251);
+    }
+
+    // Activity 的 ViewModel
+    public final CleaningViewModel getViewModel() {
+        return (CleaningViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public FragmentCleaningBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.o0Oo0O0O(inflater, StringDecoder2.decode(new byte[]{}, 172));
+        FragmentCleaningBinding binding = FragmentCleaningBinding.inflate(inflater, container, false);
+        Intrinsics.oooOoOoo(binding, StringDecoder2.decode(new byte[]{}, 66));
+        return binding;
+    }
+
+    public final void startCleaning() {
+        EventTracker.track(EventNames.cleaningStart(), getViewModel().getMode().getTrackName());
+
+        LottieAnimationView animationView = ((FragmentCleaningBinding) getBinding()).animationView;
+        Intrinsics.oooOoOoo(animationView, StringDecoder2.decode(new byte[]{}, 92));
+        animationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 99));
+        animationView.setAnimation(StringDecoder.decode(new byte[]{}, 225));
+
+        ApplicationHolder.Companion appHolder = ApplicationHolder.Companion;
+        CoroutineScope scope = this.getUiScope();
+        ApplicationHolder holder = appHolder.create();
+        holder.onFail(new Runnable() {
+            @Override
+            public final void run() {
+                ResultCallback<Boolean> it = CleaningFragment.this.getResultCallback();
+                if (it != null) {
+                    it.onResult(false);
+                }
+
+            }
+        });
+        holder.onSuccess(new Runnable() {
+            @Override
+            public final void run() {
+                ResultCallback<Boolean> it = CleaningFragment.this.getResultCallback();
+                if (it != null) {
+                    it.onResult(true);
+                }
+
+            }
+        });
+
+        final class FirstStep extends Lambda implements Function1 {
+            public FirstStep() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                runStep((Continuation) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void runStep(Continuation<? super Boolean> continuation) {
+                Intrinsics.o0Oo0O0O(continuation, StringDecoder2.decode(new byte[]{}, 77));
+                CleaningFragment.firstStageBridge(CleaningFragment.this, new FirstStageResume(continuation));
+            }
+        }
+        StepExt.addStep(this, holder, new FirstStep());
+
+        final class SecondStep extends Lambda implements Function1 {
+            public SecondStep() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                runStep((Continuation) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void runStep(Continuation<? super Boolean> continuation) {
+                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 219));
+                CleaningFragment.secondStageBridge(CleaningFragment.this, new SecondStageResume(continuation));
+            }
+        }
+        StepExt.addStep(this, holder, new SecondStep());
+
+        // 开启协程执行步骤
+        BuildersKt.ooO0OO0(scope, null, null, new RunStepsSuspend(holder, null), 3, null);
+    }
+
+    public final void setResultCallback(ResultCallback<Boolean> callback) {
+        this.resultCallback = callback;
+    }
+
+    public final ResultCallback<Boolean> getResultCallback() {
+        return this.resultCallback;
+    }
+
+    public static final void firstStageBridge(CleaningFragment fragment, Function1 callback) {
+        fragment.playFirstStage(callback);
+    }
+
+    public static final void secondStageBridge(CleaningFragment fragment, Function1 callback) {
+        fragment.playSecondStage(callback);
+    }
+
+    public final void playFirstStage(final Function1<? super Boolean, Unit> callback) {
+        final Param param = getViewModel().getMode().getFirstStep();
+        TextView textView = ((FragmentCleaningBinding) getBinding()).titleView;
+        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 166));
+        textView.setText(param.getTitle());
+        textView = ((FragmentCleaningBinding) getBinding()).contentView;
+        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 15));
+        textView.setText(param.getContent());
+        LottieAnimationView it = ((FragmentCleaningBinding) getBinding()).animationView;
+        it.ooOooOoo();
+        it.setMinFrame(0);
+        it.setMaxFrame(80);
+        it.setSpeed(1.0F);
+        it.setRepeatCount(0);
+        it.setRepeatMode(2);
+        it.o0Oo0O0O(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                LottieAnimationView animationView = ((FragmentCleaningBinding) CleaningFragment.this.getBinding()).animationView;
+
+                animationView.o0O0O00o();
+
+                // 等待清理结果并回调
+                @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
+                final class CleanTask extends SuspendLambda implements Function2 {
+                    public int label;
+
+                    public CleanTask(Continuation completion) {
+                        super(2, completion);
+                    }
+
+                    @Override
+                    public final Object invoke(Object p1, Object p2) {
+                        return ((CleanTask) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                    }
+
+                    @Override
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        Intrinsics.o0Oo0O0O(completion, StringDecoder2.decode(new byte[]{}, 177));
+                        return (Continuation<Unit>) (Continuation) new CleanTask(completion);
+                    }
+
+                    @Override
+                    public final Object invokeSuspend(Object result) {
+                        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                        switch (this.label) {
+                        case 0:
+                            ResultKt.throwOnFailure(result);
+                            CleaningViewModel model = CleaningFragment.peekViewModel(CleaningFragment.this);
+                            this.label = 1;
+                            result = model.clean(this);
+                            if (result == suspended) {
+                                return suspended;
+                            }
+                            break;
+                        case 1:
+                            ResultKt.throwOnFailure(result);
+                            break;
+                        default:
+                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 159));
+                        }
+
+                        boolean cleaned = (Boolean) result;
+                        callback.invoke(Boxing.boxBoolean(cleaned));
+                        return Unit.INSTANCE;
+                    }
+                }
+                BuildersKt.ooO0OO0(CleaningFragment.this.getUiScope(), null, null, new CleanTask(null), 3, null);
+                callback.invoke(true);
+            }
+        });
+        it.oOo00ooO();
+    }
+
+    public final void playSecondStage(final Function1<? super Boolean, Unit> callback) {
+        final Param param = getViewModel().getMode().getSecondStep();
+        TextView textView = ((FragmentCleaningBinding) getBinding()).titleView;
+        Intrinsics.oooOoOoo(textView, StringDecoder2.decode(new byte[]{}, 67));
+        textView.setText(param.getTitle());
+        textView = ((FragmentCleaningBinding) getBinding()).contentView;
+        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 14));
+        textView.setText(param.getContent());
+        LottieAnimationView it = ((FragmentCleaningBinding) getBinding()).animationView;
+        it.ooOooOoo();
+        it.setMinFrame(80);
+        it.setMaxFrame(144);
+        it.setSpeed(1.0F);
+        it.setRepeatCount(0);
+        it.setRepeatMode(2);
+        it.o0Oo0O0O(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                super.onAnimationEnd(animation);
+                LottieAnimationView animationView = ((FragmentCleaningBinding) CleaningFragment.this.getBinding()).animationView;
+
+                animationView.o0O0O00o();
+                callback.invoke(true);
+            }
+        });
+        it.oOo00ooO();
+    }
+
+    public final void updateNoticeVisibility() {
+        if (getViewModel().getMode().isClosable()) {
+            View view = ((FragmentCleaningBinding) this.getBinding()).closeView;
+            Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 183));
+            view.setVisibility(View.VISIBLE);
+            ImageView closeView = ((FragmentCleaningBinding) this.getBinding()).closeView;
+            Intrinsics.oooOoOoo(closeView, StringDecoder.decode(new byte[]{}, 149));
+
+            final class CloseClick extends Lambda implements Function1 {
+                public CloseClick() {
+                    super(1);
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onClick((View) o);
+                    return Unit.INSTANCE;
+                }
+
+                public final void onClick(View clicked) {
+                    Intrinsics.o0Oo0O0O(clicked, StringDecoder2.decode(new byte[]{}, 228));
+                    ResultCallback<Boolean> it = CleaningFragment.this.getResultCallback();
+                    if (it != null) {
+                        it.onResult(false);
+                    }
+
+                }
+            }
+            ViewExt.onClick(closeView, new CloseClick());
+        } else {
+            View view = ((FragmentCleaningBinding) this.getBinding()).closeView;
+            Intrinsics.oooOoOoo(view, StringDecoder2.decode(new byte[]{}, 1));
+            view.setVisibility(View.GONE);
+        }
+
+    }
+
+    public static final CleaningViewModel peekViewModel(CleaningFragment fragment) {
+        return (CleaningViewModel) fragment.getViewModel();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.o0Oo0O0O(view, StringDecoder2.decode(new byte[]{}, 55));
+        super.onViewCreated(view, savedInstanceState);
+        startCleaning();
+        updateNoticeVisibility();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventTracker.track(EventNames.cleaningExit(), this.getViewModel().getMode().getTrackName());
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    private final class CreateViewModel extends Lambda<CleaningViewModel> implements Function0<CleaningViewModel> {
+
+        public CreateViewModel() {
+            super(0);
+        }
+
+        @Override
+        public final CleaningViewModel invoke() {
+            ViewModel vm = new ViewModelProvider(CleaningFragment.this.requireActivity(), new CleaningViewModelFactory())
+                        .get(CleaningViewModel.class);
+            Intrinsics.oooOoOoo(vm, StringDecoder.decode(new byte[]{}, 24));
+            return (CleaningViewModel) vm;
+        }
+    }
+
+    public static final class Companion {}
+}

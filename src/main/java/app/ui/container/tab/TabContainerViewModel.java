@@ -1,0 +1,192 @@
+package app.ui.container.tab;
+
+import com.example.base.data.Resource;
+import com.example.base.data.ResultCallback;
+import app.fragment.registry.FragmentFactory;
+import com.pagekit.core.config.model.fragment.PageConfig;
+import com.pagekit.core.loader.fragment.FragmentLoader;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+
+import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
+
+import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+
+public final class TabContainerViewModel extends ViewModel {
+    static {
+        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 112);
+    }
+
+    public final void loadData(o0Oo0O0O_2 owner, String parentName, ResultCallback<Resource<Fragment>> data) {
+        if (Intrinsics.areEqual(parentName, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 11))) {
+            loadLocalFragment(owner, parentName, data);
+        } else {
+            // Loads the fragment asynchronously in the owner's lifecycle scope and posts the result
+            @DebugMetadata(c = "com.example.openlib.ui.container.tab.TabContainerViewModel$loadData$1", f = "TabContainerViewModel.kt", l = 45, m = "invokeSuspend")
+            final class LoadDataTask extends SuspendLambda implements Function2 {
+                public int label;
+
+                public LoadDataTask(Continuation completion) {
+                    super(2, completion);
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object completion) {
+                    return ((LoadDataTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new LoadDataTask(completion);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    int state = label;
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 160));
+                        }
+                        ResultKt.throwOnFailure(result);
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                        TabContainerViewModel viewModel = TabContainerViewModel.this;
+                        o0Oo0O0O_2 currentOwner = owner;
+                        String currentName = parentName;
+                        label = 1;
+                        result = viewModel.loadDataSync(currentOwner, currentName, this);
+                        if (result == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                    }
+                    Resource resource = (Resource) result;
+                    data.onResult(resource);
+                    return Unit.INSTANCE;
+                }
+            }
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new LoadDataTask(null), 3, null);
+        }
+    }
+
+    public final void loadLocalFragment(o0Oo0O0O_2 owner, String parentName, ResultCallback<Resource<Fragment>> data) {
+        Fragment fragment = FragmentFactory.Companion.getInstance()
+                .createFragment(0,
+                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 47));
+        data.onResult(fragment != null ? Resource.Companion.success(fragment)
+                : Resource.Companion.error$default(Resource.Companion, 0,
+                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 101), 1, null));
+    }
+
+    public final Object loadDataSync(o0Oo0O0O_2 owner, String parentName, Continuation<? super Resource<Fragment>> completion) {
+        // Continuation of this suspend function; the sign bit of label marks a resumed call
+        @DebugMetadata(c = "com.example.openlib.ui.container.tab.TabContainerViewModel", f = "TabContainerViewModel.kt", l = 88, m = "loadDataSync")
+        final class LoadDataSyncContinuation extends ContinuationImpl {
+            public int label;
+            public Object result;
+
+            public LoadDataSyncContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return TabContainerViewModel.this.loadDataSync(null, null, this);
+            }
+        }
+        LoadDataSyncContinuation continuation;
+        resolve: {
+            if ((Object) completion instanceof LoadDataSyncContinuation) {
+                continuation = (LoadDataSyncContinuation) (Object) completion;
+                int flags = continuation.label;
+                if ((flags & 0x80000000) != 0) {
+                    continuation.label = flags - Integer.MIN_VALUE;
+                    break resolve;
+                }
+            }
+            continuation = new LoadDataSyncContinuation(completion);
+        }
+        Object result = continuation.result;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int state = continuation.label;
+        Resource resource;
+        done: {
+            Resource.Companion errorCompanion;
+            String errorMessage;
+            failed: {
+                Throwable error;
+                caught: {
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 132));
+                        }
+                        try {
+                            ResultKt.throwOnFailure(result);
+                        } catch (Throwable e) {
+                            error = e;
+                            break caught;
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                        FragmentLoader loader = FragmentLoader.INSTANCE;
+                        PageConfig.Entry entry = loader.findEntry(parentName);
+                        if (entry == null) {
+                            errorCompanion = Resource.Companion;
+                            errorMessage = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 71);
+                            break failed;
+                        }
+                        oOOO0o_2 pending = FragmentLoader.loadFragment$default(loader,
+                                owner, entry, false, 4, null);
+                        try {
+                            continuation.label = 1;
+                            result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.ooO0OO0(pending, continuation);
+                            if (result == coroutineSuspended) {
+                                return coroutineSuspended;
+                            }
+                        } catch (Throwable e) {
+                            error = e;
+                            break caught;
+                        }
+                    }
+                    try {
+                        Fragment fragment = (Fragment) result;
+                        if (fragment != null) {
+                            resource = Resource.Companion.success(fragment);
+                            break done;
+                        }
+                        resource = Resource.Companion.error$default(Resource.Companion, 0,
+                                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 103), 1, null);
+                        break done;
+                    } catch (Throwable e) {
+                        error = e;
+                    }
+                }
+                error.printStackTrace();
+                errorCompanion = Resource.Companion;
+                errorMessage = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 217);
+            }
+            resource = Resource.Companion.error$default(errorCompanion, 0, errorMessage, 1, null);
+        }
+        return resource == null
+                ? Resource.Companion.error$default(Resource.Companion, 0,
+                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 3), 1, null) : resource;
+    }
+
+    public static final class Companion {}
+}

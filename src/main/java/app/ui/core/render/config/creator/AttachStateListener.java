@@ -1,0 +1,43 @@
+package app.ui.core.render.config.creator;
+
+import O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.fragment.command.BiCallback;
+import app.banner.model.BannerCard;
+
+public final class AttachStateListener implements View.OnAttachStateChangeListener {
+
+    public final List<View> childViews;
+    public final ViewGroup group;
+    public final BannerCard card;
+    public final View view;
+
+    public AttachStateListener(View view, BannerCard card, ViewGroup group, List<View> childViews) {
+        this.childViews = childViews;
+        this.group = group;
+        this.card = card;
+        this.view = view;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View v) {
+        Intrinsics.checkParameterIsNotNull(v, oOO0O00O.oOO0O00O(new byte[]{}, 210));
+        view.removeOnAttachStateChangeListener(this);
+        BiCallback<ViewGroup, List<View>> callback = card.getViewsCallback();
+        if (callback != null) {
+            callback.accept(group, childViews);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View v) {
+        Intrinsics.checkParameterIsNotNull(v, oOO0O00O.oOO0O00O(new byte[]{}, 118));
+    }
+}

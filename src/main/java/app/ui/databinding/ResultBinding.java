@@ -1,0 +1,84 @@
+package app.ui.databinding;
+
+import app.ads.loader.ViewIds;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Binding for a layout with no binding expressions. It only looks up views and tracks the first
+ * pass.
+ */
+public class ResultBinding extends SceneResultBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the root and slots 1 to 3 come from these ids, giving the array size of 4.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.result_finish_lottie, 1);
+        sViewsWithIds.put(ViewIds.result_title_tv, 2);
+        sViewsWithIds.put(ViewIds.result_desc_tv, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ResultBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sBindingComponent, sViewsWithIds));
+    }
+
+    public ResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 observable slots, so onFieldChange always returns false.
+        super(bindingComponent, root, 0
+                , (TextView) bindings[3]
+                , (LottieAnimationView) bindings[1]
+                , (TextView) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+        // Clears the lookup tag left on the root layout.
+        this.rootLayout.setTag(null);
+
+        setRootTag(root);
+
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Any non-zero value marks a pass as pending.
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // There is nothing to bind, so a pass only clears the flags.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+}

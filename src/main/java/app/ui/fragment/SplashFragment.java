@@ -1,0 +1,328 @@
+package app.ui.fragment;
+
+import app.ad.config.KeyValueIndex;
+import app.adsdk.callback.ResultCallback;
+import app.adsdk.option.AdOptions;
+import app.adsdk.show.AdManager;
+import app.adsdk.show.container.FrameAdContainer;
+import app.adsdk.show.result.AdResult;
+import app.adsdk.show.result.model.AdInfo;
+import app.adsdk.show.result.model.AdParam;
+import app.adsdk.show.result.model.AdStatus;
+import app.codec.ByteDecoder;
+import app.codec.ByteUnscrambler;
+import app.config.RemoteConfig;
+import app.delegate.ActivityTracker;
+import app.lifecycle2.AppProcessInfo;
+import app.lifecycle2.BackNavigator;
+import app.lifecycle2.DisplayInfo;
+import app.logging.LogHelper;
+import app.permission.request.DebouncedClicks;
+import app.prompt.throttle.LogDispatcher;
+import app.share.Router;
+import app.text.StringTable;
+import app.ui.databinding.UnlockAdVideoBinding;
+import app.ui.log.AppLogs;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.tz.gg.pipe.kl.KL;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oOOO0o.oOO0O00O.o0OoOoo0;
+import oOOO0o.oOO0O00O.o0oo0o0;
+
+import oo0o0ooO.oOOOoO0o_2;
+import oo0o0ooO.oo0OoOoo.O000oo00;
+
+public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
+    public static final Companion Companion = new Companion(null);
+    public static final String TAG;
+    public static final String ARG_KEY;
+
+    public HashMap _$_findViewCache;
+    public AdParam listener;
+
+    public boolean finishAll;
+    public KeyValueIndex extras;
+
+    static {
+        StringTable strings = StringTable.INSTANCE;
+        TAG = strings.tagName();
+        ARG_KEY = strings.argKeyName();
+    }
+
+    public static final void access$setListener$p(SplashFragment $this, AdParam gagFragment) {
+
+        $this.listener = gagFragment;
+    }
+
+    public final void setupCloseButton() {
+
+        ImageView imageView = ((UnlockAdVideoBinding) getBinding()).closeButton;
+        final class CloseClickHandler extends oo0o0ooO.oo00OOO.ooO0OO0.oOOO0o_2
+                implements oo0o0ooO.oo00OOO.oO00OoOo.oo0o0ooO_2 {
+            public CloseClickHandler() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onClick((View) o);
+                return oOOOoO0o_2.oOO0O00O;
+            }
+
+            public final void onClick(View view) {
+                SplashFragment.access$goNext(SplashFragment.this);
+            }
+        }
+        DebouncedClicks.setOnClick(imageView, new CloseClickHandler());
+    }
+
+    public final void goNext() {
+
+        Activity it = getActivity();
+        BackNavigator bk = (BackNavigator) (!(it instanceof BackNavigator) ? null : it);
+        if (bk != null) {
+            bk.onBack();
+        }
+        if (bk == null) {
+            Activity it2 = getActivity();
+            if (it2 != null) {
+                it2.finish();
+            }
+        }
+        KL kl = (KL) Router.Lookup.navigate(ByteDecoder.applyXorChain(new byte[]{}, 54));
+        // Without a KL service the other activities are closed as well
+        if (kl != null ? kl.isEnabled() : true) {
+            ActivityTracker.getInstance().finishActivities(this.finishAll);
+        }
+    }
+
+    public static final void access$goNext(SplashFragment $this) {
+
+        $this.goNext();
+    }
+
+    public static final String access$getARG_KEY$cp() {
+
+        return ARG_KEY;
+    }
+
+    public static final void access$setExtras$p(SplashFragment $this, KeyValueIndex setinit) {
+
+        $this.extras = setinit;
+    }
+
+    public static final String access$getTAG$cp() {
+
+        return TAG;
+    }
+
+    public static final AdParam access$getListener$p(SplashFragment $this) {
+
+        return $this.listener;
+    }
+
+    @Override
+    public UnlockAdVideoBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+
+        UnlockAdVideoBinding inflate = UnlockAdVideoBinding.inflate(inflater, parent, false);
+        return inflate;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+
+        super.onActivityCreated(savedInstanceState);
+        Bundle arguments = getArguments();
+        String contentId = arguments != null ? arguments.getString(ARG_KEY) : null;
+        if (contentId == null) {
+            goNext();
+            return;
+        }
+
+        RemoteConfig.Companion config = RemoteConfig.Companion;
+        config.getInstance();
+        String key = ByteUnscrambler.decode(new byte[]{}, 101);
+        Object value = config.getInstance().getValue(key);
+        Boolean enabled = (Boolean) (!(value instanceof Boolean) ? null : value);
+        this.finishAll = enabled != null ? enabled.booleanValue() : false;
+
+        String eventName = StringTable.INSTANCE.eventName();
+        KeyValueIndex extras = this.extras;
+        Map<String, String> map;
+        if (extras == null || (map = extras.toMap()) == null) {
+            map = O000oo00.ooO0OO0();
+        }
+        LogDispatcher.broadcast(eventName, map);
+        View root = getBinding().getRootView();
+        ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
+        if (layoutParams != null) {
+            layoutParams.width = DisplayInfo.Companion.getScreenWidth();
+            layoutParams.height = -1;
+            root.setLayoutParams(layoutParams);
+            root.requestLayout();
+        }
+        final class LoadAdJob extends oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.OooO0oo_2
+                implements oo0o0ooO.oo00OOO.oO00OoOo.OO0_2 {
+            public int label;
+
+            public LoadAdJob(oo0o0ooO.o0O0O0OO.ooO0OO0_2 completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Object O00O000(Object o, Object o1) {
+                return ((LoadAdJob) (Object) create(o, (oo0o0ooO.o0O0O0OO.ooO0OO0_2) o1))
+                        .invokeSuspend(oOOOoO0o_2.oOO0O00O);
+            }
+
+            @Override
+            public final oo0o0ooO.o0O0O0OO.ooO0OO0_2<oOOOoO0o_2> create(Object value,
+                    oo0o0ooO.o0O0O0OO.ooO0OO0_2<?> completion) {
+                return (oo0o0ooO.o0O0O0OO.ooO0OO0_2<oOOOoO0o_2>) (oo0o0ooO.o0O0O0OO.ooO0OO0_2) new LoadAdJob(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object suspended = oo0o0ooO.o0O0O0OO.oOoOOOO.oO00OoOo.oO00OoOo();
+                int state = label;
+                if (state != 0) {
+                    if (state != 1) {
+                        String message = ByteUnscrambler.decode(new byte[]{}, 12);
+                        throw new IllegalStateException(message);
+                    }
+                    oo0o0ooO.oo0o0ooO_2.oo0ooOO0(result);
+                } else {
+                    oo0o0ooO.oo0o0ooO_2.oo0ooOO0(result);
+                    label = 1;
+                    // Waits one second before the ad is shown
+                    if (o0oo0o0.oOO0O00O(1000L, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                AdManager manager = AdManager.Companion.getInstance();
+                FrameLayout layout = ((UnlockAdVideoBinding) SplashFragment.this.getBinding()).adContainer;
+                AdManager.show$default(manager, contentId,
+                        new FrameAdContainer(layout),
+                        SplashFragment.this.getViewLifecycleOwner(), new AdOptions(), 0, 0,
+                        new ResultCallback<AdResult<AdInfo>>() {
+                    @Override
+                    public final void onResult(AdResult<AdInfo> adResult) {
+                        AppLogs appLogs = AppLogs.INSTANCE;
+                        LogHelper.Logger logger = appLogs.getLogger();
+                        SplashFragment.Companion companion = SplashFragment.Companion;
+                        String tag = companion.getTAG();
+                        StringTable strings = StringTable.INSTANCE;
+                        logger.log(tag + " " + strings.resultLabel() + adResult);
+                        AdStatus status = adResult.getStatus();
+                        switch (status) {
+                            case SHOW:
+                                {
+                                    appLogs.getLogger()
+                                            .log(companion.getTAG() + " " + strings.showLabel() + " ");
+                                    AdParam adListener = SplashFragment.access$getListener$p(SplashFragment.this);
+                                    if (adListener != null) {
+                                        adListener.onAdShow();
+                                    }
+                                    return;
+                                }
+                            case CLICK:
+                                {
+                                    appLogs.getLogger()
+                                            .log(companion.getTAG() + " " + strings.clickLabel() + " ");
+                                    AdParam adListener = SplashFragment.access$getListener$p(SplashFragment.this);
+                                    if (adListener != null) {
+                                        adListener.onAdClick();
+                                    }
+                                    return;
+                                }
+                            case CLOSE:
+                                {
+                                    appLogs.getLogger()
+                                            .log(companion.getTAG()
+                                            + ByteDecoder.applyXorChain(new byte[]{}, 78) + strings.closeLabel() + " ");
+                                    AdParam adListener = SplashFragment.access$getListener$p(SplashFragment.this);
+                                    if (adListener != null) {
+                                        adListener.onAdClose();
+                                    }
+                                    break;
+                                }
+                            case ERROR:
+                                {
+                                    appLogs.getLogger().log(companion.getTAG() + " " + strings.errorLabel() + " ");
+                                    AdParam adListener = SplashFragment.access$getListener$p(SplashFragment.this);
+                                    if (adListener != null) {
+                                        adListener.onAdError();
+                                    }
+                                    break;
+                                }
+                            default:
+                                return;
+                        }
+                        SplashFragment.access$goNext(SplashFragment.this);
+                    }
+                }, 48, null);
+                return oOOOoO0o_2.oOO0O00O;
+            }
+        }
+        oOOO0o.oOO0O00O.oooOoOoo_2.ooO0OO0(getLifecycleScope(), o0OoOoo0.oO00OoOo(), null, new LoadAdJob(null), 2, null);
+        setupCloseButton();
+    }
+
+    @Override
+    public void onDestroyView() {
+
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public void clearCache() {
+
+        HashMap _$_findViewCache = this._$_findViewCache;
+        if (_$_findViewCache != null) {
+            _$_findViewCache.clear();
+        }
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2 marker) {
+            this();
+        }
+
+        public final SplashFragment newInstance(String contentId, KeyValueIndex attribute, AdParam gagFragment) {
+
+            SplashFragment fragment = new SplashFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString(getARG_KEY(), contentId);
+            fragment.setArguments(bundle);
+            SplashFragment.access$setListener$p(fragment, gagFragment);
+            SplashFragment.access$setExtras$p(fragment, attribute);
+            return fragment;
+        }
+
+        public final String getARG_KEY() {
+
+            return SplashFragment.access$getARG_KEY$cp();
+        }
+
+        public final String getTAG() {
+
+            return SplashFragment.access$getTAG$cp();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.guide;
+
+import app.storage3.AppNotifier;
+import app.ui.binding7.BaseFragmentRouter;
+import com.example.core.cache.SlotCache;
+import app.state2.TypedValue2;
+import app.scene.guide.ui.HandlerRegistry;
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.mc.cpyr.guide.Guide;
+
+import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
+
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.strings.runtime.codec.decode.StringDecoder;
+import com.strings.runtime.codec.decode.StringDecoder2;
+
+public final class GuideTabActivity extends BaseFragmentRouter {
+  public static final class TabMarker {
+  }
+
+  public Guide guide;
+
+  static {
+    // Decoded once when the class loads; the result is not kept.
+    StringDecoder.decode(new byte[]{}, 44);
+  }
+
+  @Override
+  public void onCleared() {
+    super.onCleared();
+    Guide guide2 = this.guide;
+    if (guide2 != null) {
+      guide2.dismiss();
+    }
+    SlotCache.Companion.getInstance().clear2();
+  }
+
+  public final void setupTabs(o0Oo0O0O_2 guider, ViewPager viewPager, TabLayout tabLayout) {
+    Intrinsics.o0Oo0O0O(guider, StringDecoder.decode(new byte[]{}, 26));
+    Intrinsics.o0Oo0O0O(viewPager, StringDecoder2.decode(new byte[]{}, 172));
+    Intrinsics.o0Oo0O0O(tabLayout, StringDecoder.decode(new byte[]{}, 120));
+    DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 121), StringDecoder2.decode(new byte[]{}, 108));
+    final int tabCount = tabLayout.getTabCount();
+    for (int tabIdx = 0; tabIdx < tabCount; tabIdx++) {
+      TabLayout.Tab currentTab = tabLayout.getTabAt(tabIdx);
+      if (currentTab != null) {
+        Intrinsics.oooOoOoo(currentTab, StringDecoder2.decode(new byte[]{}, 250));
+        CharSequence charSeq = currentTab.ooOooOoo();
+        if (charSeq != null) {
+          Intrinsics.oooOoOoo(charSeq, StringDecoder.decode(new byte[]{}, 0));
+          if (StringsKt.oOooO0Oo(charSeq, StringDecoder2.decode(new byte[]{}, 178), true)) {
+            scheduleShow(guider);
+          } else if (StringsKt.oOooO0Oo(charSeq, StringDecoder2.decode(new byte[]{}, 178), true)) {
+            scheduleHide(guider);
+          }
+        }
+      }
+    }
+  }
+
+  public final void scheduleShow(final o0Oo0O0O_2 guider) {
+    TypedValue2 markedValue = new TypedValue2(1, () -> {
+      AppNotifier.notifyUser();
+      HandlerRegistry.Companion.getInstance().show(guider, 28);
+      return true;
+    });
+    SlotCache.Companion.getInstance().enqueue(markedValue);
+  }
+
+  public final void scheduleHide(final o0Oo0O0O_2 guider) {
+    TypedValue2 markedValue = new TypedValue2(1, () -> {
+      AppNotifier.notifyUser();
+      HandlerRegistry.Companion.getInstance().show(guider, 23);
+      return true;
+    });
+    SlotCache.Companion.getInstance().enqueue(markedValue);
+  }
+}

@@ -1,0 +1,16 @@
+package app.ui.guide;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.strings.runtime.codec.decode.StringDecoder;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+  @Override
+  public <T extends ViewModel> T create(Class<T> modelClass) {
+    Intrinsics.o0Oo0O0O(modelClass, StringDecoder.decode(new byte[]{}, 90));
+    return (T) new GuideTabActivity();
+  }
+}

@@ -1,0 +1,37 @@
+package app.ui.header;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
+
+import app.contract.AppMarker;
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GameHeaderHolder implements AppMarker {
+    public HeaderView headerView;
+
+    public final HeaderView getHeaderView() {
+        return headerView;
+    }
+
+    public final void attachTo(Context context, ViewGroup viewGroup) {
+        Intrinsics.o0Oo0O0O(context, StringDecoder2.decode(new byte[]{}, 72));
+        Intrinsics.o0Oo0O0O(viewGroup, StringDecoder2.decode(new byte[]{}, 53));
+        if (this.headerView == null) {
+            this.headerView = new GameHeaderView(context, null, 0, 6, null);
+        }
+        HeaderView headerView = this.headerView;
+        if (headerView instanceof View) {
+            if (headerView != null) {
+                viewGroup.addView((View) headerView);
+                return;
+            }
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 31));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.header;
+
+import android.view.View;
+
+public interface HeaderView {
+    View getView();
+
+    void setGo2CornucopiaBackground(int i);
+
+    void setGo2CornucopiaClickListener(View.OnClickListener onClickListener);
+
+    void setImageBackgroundColor(int i);
+
+    void setMoney(String str);
+
+    void setTxColor(int i);
+
+    void setWithdrawClickListener(View.OnClickListener listener);
+}

@@ -1,0 +1,5 @@
+package app.ui.header.view;
+
+public interface TextProvider {
+    CharSequence getTitle();
+}

@@ -1,0 +1,81 @@
+package app.ui.holder;
+
+import app.ui.databinding.AdMediaBinding;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
+import app.banner.model.BannerCard;
+import app.ui.core.render.config.creator.BaseRenderer;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import runtime.jvm.checks.Preconditions;
+
+public final class PrimaryItemHolder extends BaseRenderer {
+    public AdMediaBinding binding;
+
+    @Override
+    public View createView(Context context, ViewGroup parent, BannerCard bannerCard) {
+        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 224));
+        Preconditions.checkParameterNotNull(parent, StringDecoder.decode(new byte[]{}, 120));
+        Preconditions.checkParameterNotNull(bannerCard, StringDecoder.decode(new byte[]{}, 22));
+
+        AdMediaBinding inflated = AdMediaBinding.inflate(LayoutInflater.from(context), parent, false);
+        Preconditions.checkValueNotNull(inflated, StringDecoder2.decode(new byte[]{}, 152));
+        this.binding = inflated;
+        if (inflated == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 102));
+            throw null;
+        }
+
+        View root = inflated.getRoot();
+        Preconditions.checkValueNotNull(root, StringDecoder2.decode(new byte[]{}, 17));
+        return root;
+    }
+
+
+    @Override
+    public ImageView getBitmapView() {
+        AdMediaBinding current = this.binding;
+        if (current == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 171));
+            throw null;
+        }
+        return current.mediaImage;
+    }
+
+    @Override
+    public TextView getSubtitleView() {
+        AdMediaBinding current = this.binding;
+        if (current == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 37));
+            throw null;
+        }
+        return current.actionButton;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        AdMediaBinding current = this.binding;
+        if (current == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 99));
+            throw null;
+        }
+        return current.mediaLayout;
+    }
+
+
+    @Override
+    public TextView getTitleView() {
+        AdMediaBinding current = this.binding;
+        if (current == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 192));
+            throw null;
+        }
+        return current.titleText;
+    }
+}

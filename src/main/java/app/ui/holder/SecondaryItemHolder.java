@@ -1,0 +1,93 @@
+package app.ui.holder;
+
+import app.ui.databinding.AdImageTextBinding;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecoder2;
+import app.banner.model.BannerCard;
+import app.ui.core.render.config.creator.BaseRenderer;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import runtime.jvm.checks.Preconditions;
+
+public final class SecondaryItemHolder extends BaseRenderer {
+    public AdImageTextBinding binding;
+
+    @Override
+    public View createView(Context context, ViewGroup parent, BannerCard bannerCard) {
+        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 50));
+        Preconditions.checkParameterNotNull(parent, StringDecoder.decode(new byte[]{}, 135));
+        Preconditions.checkParameterNotNull(bannerCard, StringDecoder.decode(new byte[]{}, 121));
+
+        AdImageTextBinding inflated = AdImageTextBinding.inflate(LayoutInflater.from(context), parent, false);
+
+        Preconditions.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 69));
+        this.binding = inflated;
+        if (inflated == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 107));
+            throw null;
+        }
+
+        View root = inflated.getRoot();
+        Preconditions.checkValueNotNull(root, StringDecoder2.decode(new byte[]{}, 135));
+        return root;
+    }
+
+
+    @Override
+    public ImageView getBitmapView() {
+        AdImageTextBinding current = this.binding;
+        if (current == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 77));
+            throw null;
+        }
+        return current.iconImage;
+    }
+
+    @Override
+    public TextView getSubtitleView() {
+        AdImageTextBinding current = this.binding;
+        if (current == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 6));
+            throw null;
+        }
+        return current.actionButton;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        AdImageTextBinding current = this.binding;
+        if (current == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 142));
+            throw null;
+        }
+        return current.adContainer;
+    }
+
+
+    @Override
+    public TextView getTitleView() {
+        AdImageTextBinding current = this.binding;
+        if (current == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 186));
+            throw null;
+        }
+        return current.descText;
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        AdImageTextBinding current = this.binding;
+        if (current == null) {
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 16));
+            throw null;
+        }
+        return current.titleText;
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.ui.holder2;
+
+import app.news.ad.binding.NewsAdTmplSimpleBinding;
+import app.banner.model.BannerCard;
+import app.ui.core.render.config.creator.BaseRenderer;
+import app.util.text.decoder.bytes.StringDecoder;
+import app.util.text.decoder.bytes.StringDecoder2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+public final class CardItemHolder extends BaseRenderer {
+    public NewsAdTmplSimpleBinding binding;
+
+    @Override
+    public View createView(Context context, ViewGroup parent, BannerCard content) {
+        oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 39));
+        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 191));
+        oo0o0ooO_2.o0Oo0O0O(content, StringDecoder2.decode(new byte[]{}, 46));
+        NewsAdTmplSimpleBinding decode = NewsAdTmplSimpleBinding.inflate(LayoutInflater.from(context), parent, false);
+        oo0o0ooO_2.oooOoOoo(decode, StringDecoder2.decode(new byte[]{}, 132));
+        this.binding = decode;
+        View root = decode.getRoot();
+        oo0o0ooO_2.oooOoOoo(root, StringDecoder.decode(new byte[]{}, 227));
+        return root;
+    }
+
+    @Override
+    public ImageView getBitmapView() {
+        NewsAdTmplSimpleBinding newsAdTmplSimpleBinding = this.binding;
+        if (newsAdTmplSimpleBinding == null) {
+            return null;
+        }
+        return newsAdTmplSimpleBinding.adLogoIv;
+    }
+
+    @Override
+    public TextView getSubtitleView() {
+        NewsAdTmplSimpleBinding newsAdTmplSimpleBinding = this.binding;
+        if (newsAdTmplSimpleBinding == null) {
+            return null;
+        }
+        return newsAdTmplSimpleBinding.adTitleTv;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        NewsAdTmplSimpleBinding newsAdTmplSimpleBinding = this.binding;
+        if (newsAdTmplSimpleBinding == null) {
+            return null;
+        }
+        return newsAdTmplSimpleBinding.mediaFrame;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        NewsAdTmplSimpleBinding newsAdTmplSimpleBinding = this.binding;
+        if (newsAdTmplSimpleBinding == null) {
+            return null;
+        }
+        return newsAdTmplSimpleBinding.adBtnTv;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.holder3;
+
+import ads.nativead.binding.SingleMediaNativeAdBindingBase;
+import app.banner.model.BannerCard;
+import app.ui.core.render.config.creator.BaseRenderer;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import runtime.jvm.internal.Preconditions;
+
+public final class BannerViewHolder extends BaseRenderer {
+    public SingleMediaNativeAdBindingBase binding;
+
+    @Override
+    public View createView(Context context, ViewGroup parent, BannerCard card) {
+        Preconditions.requireParameter(context, AltStringDecoder.decode(new byte[]{}, 233));
+        Preconditions.requireParameter(parent, StringDecoder.decode(new byte[]{}, 18));
+        Preconditions.requireParameter(card, AltStringDecoder.decode(new byte[]{}, 31));
+        final SingleMediaNativeAdBindingBase inflate = SingleMediaNativeAdBindingBase.inflate(LayoutInflater.from(context), parent, false);
+        Preconditions.requireResult(inflate, AltStringDecoder.decode(new byte[]{}, 239));
+        binding = inflate;
+        if (inflate != null) {
+            View view = inflate.getRoot();
+            Preconditions.requireResult(view, AltStringDecoder.decode(new byte[]{}, 2));
+            return view;
+        }
+        Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 46));
+        throw null;
+    }
+
+    @Override
+    public ImageView getBitmapView() {
+        SingleMediaNativeAdBindingBase singleMediaNativeAdBindingBase = binding;
+        if (singleMediaNativeAdBindingBase == null) {
+            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 77));
+            throw null;
+        }
+        return singleMediaNativeAdBindingBase.logoImage;
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        SingleMediaNativeAdBindingBase singleMediaNativeAdBindingBase = binding;
+        if (singleMediaNativeAdBindingBase == null) {
+            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 58));
+            throw null;
+        }
+        return singleMediaNativeAdBindingBase.mediaContainer;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.holder3;
+
+import ads.nativead.binding.TipNativeAdBinding;
+import app.banner.model.BannerCard;
+import app.ui.core.render.config.creator.BaseRenderer;
+import app.util.text.codec.strings.AltStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import runtime.jvm.internal.Preconditions;
+
+public final class ThumbnailViewHolder extends BaseRenderer {
+    public TipNativeAdBinding binding;
+
+    @Override
+    public View createView(Context context, ViewGroup parent, BannerCard card) {
+        Preconditions.requireParameter(context, StringDecoder.decode(new byte[]{}, 229));
+        Preconditions.requireParameter(parent, StringDecoder.decode(new byte[]{}, 68));
+        Preconditions.requireParameter(card, AltStringDecoder.decode(new byte[]{}, 165));
+        final TipNativeAdBinding inflate = TipNativeAdBinding.inflate(LayoutInflater.from(context), parent, false);
+        Preconditions.requireResult(inflate, StringDecoder.decode(new byte[]{}, 210));
+        binding = inflate;
+        if (inflate != null) {
+            View view = inflate.getRoot();
+            Preconditions.requireResult(view, AltStringDecoder.decode(new byte[]{}, 108));
+            return view;
+        }
+        Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 57));
+        throw null;
+    }
+
+    @Override
+    public ImageView getBitmapView() {
+        TipNativeAdBinding baseNewsNativeAdBinding = binding;
+        if (baseNewsNativeAdBinding == null) {
+            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 91));
+            throw null;
+        }
+        return baseNewsNativeAdBinding.mediaView;
+    }
+
+    @Override
+    public ImageView getImageView() {
+        TipNativeAdBinding baseNewsNativeAdBinding = binding;
+        if (baseNewsNativeAdBinding == null) {
+            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 174));
+            throw null;
+        }
+        return baseNewsNativeAdBinding.logoView;
+    }
+
+    @Override
+    public View getClickView() {
+        TipNativeAdBinding baseNewsNativeAdBinding = binding;
+        if (baseNewsNativeAdBinding == null) {
+            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 136));
+            throw null;
+        }
+        return baseNewsNativeAdBinding.iconView;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        TipNativeAdBinding baseNewsNativeAdBinding = binding;
+        if (baseNewsNativeAdBinding == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 242));
+            throw null;
+        }
+        return baseNewsNativeAdBinding.titleView;
+    }
+}

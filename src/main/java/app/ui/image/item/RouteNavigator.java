@@ -1,0 +1,37 @@
+package app.ui.image.item;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.ui.binding7.BaseFragmentRouter;
+import com.app.core.result.Callback;
+import com.app.core.result.Outcome;
+import com.guard.strings.codec.impl.ByteDecoder;
+import com.guard.strings.codec.impl.StringDecoder;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RouteNavigator extends BaseFragmentRouter{
+    
+    public final void navigate(Context context, String route, Callback<Outcome<Fragment>> callback) {
+        Intrinsics.checkNotNullParameter(context, ByteDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(route, ByteDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 162));
+        ARouter navigationController = ARouter.getInstance();
+        Intrinsics.checkNotNullExpressionValue(navigationController, StringDecoder.decode(new byte[]{}, 128));
+        Object fragInst = navigationController.build(route).navigation(context);
+        Fragment target = (Fragment) (!(fragInst instanceof Fragment) ? null : fragInst);
+
+        Outcome fragment;
+        if (target != null) {
+            fragment = Outcome.FACTORY.createWithValue(target);
+        } else {
+            // mask 1 leaves the error code at its default value
+            fragment = Outcome.Factory.createWithError$default(Outcome.FACTORY, 0, ByteDecoder.decode(new byte[]{}, 211) + route + ByteDecoder.decode(new byte[]{}, 104), 1, null);
+        }
+        
+        callback.accept(fragment == null ? Outcome.Factory.createWithError$default(Outcome.FACTORY, 0, StringDecoder.decode(new byte[]{}, 49), 1, null) : fragment);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.page.nav;
+
+import app.ad.config.AdLoader;
+import app.ad.config.AdProvider;
+import app.fragment.command.Callback2;
+import app.attribute.model.AttributeEvent;
+import app.lifecycle2.Spacing;
+import app.strings.StringDecoder;
+import app.text.cipher.NameDecoder;
+import app.text.cipher.TextDecoder;
+import app.ui.routing.factory.FragmentFactory;
+import app.broadcast.callbacks.Action;
+import app.share.intent.IntentLauncher;
+import app.ui.routing.factory.Request2;
+
+import androidx.fragment.app.Fragment;
+
+import base.lang.checks.Preconditions;
+
+import screens.FragmentBuilder;
+
+public final class PageFragmentFactory implements FragmentFactory {
+    public final Request2 host;
+
+    static {
+        StringDecoder.INSTANCE.ensureLoaded();
+    }
+
+    public PageFragmentFactory(Request2 host) {
+        Preconditions.checkNotNull(host,
+                TextDecoder.decode(new byte[]{},
+                201));
+        this.host = host;
+    }
+
+    public final Request2 getHost() {
+        return this.host;
+    }
+
+    @Override
+    public Fragment createFragment(AdProvider.SettingItem item, Action config) {
+        Preconditions.checkNotNull(item,
+                NameDecoder.decode(new byte[]{}, 140));
+        Preconditions.checkNotNull(config,
+                TextDecoder.decode(new byte[]{}, 229));
+        StringDecoder decoder = StringDecoder.INSTANCE;
+        String tag = decoder.getTag();
+        Request2 host = getHost();
+        AdLoader loader = host.getLoader();
+        Callback2<AttributeEvent> argHandler = new ArgHandler<>(loader);
+        return FragmentBuilder.create(
+                decoder.getTitle(), tag, argHandler,
+                ResultHandler.INSTANCE);
+    }
+
+    @Override
+    public void configure(IntentLauncher launcher) {
+        Preconditions.checkNotNull(launcher,
+                TextDecoder.decode(new byte[]{}, 143));
+        launcher.setRequestCode(17);
+        // The same margin value is applied to all four sides
+        Spacing spacing = Spacing.INSTANCE;
+        launcher.setMargins(spacing.getMargin(), spacing.getMargin(), spacing.getMargin(), spacing.getMargin());
+        launcher.setKeepOpen(true);
+    }
+
+    public static final class Host {
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.page.nav;
+
+final class StateSwitchMap {
+}

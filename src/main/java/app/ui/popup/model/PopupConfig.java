@@ -1,0 +1,199 @@
+package app.ui.popup.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+import java.util.List;
+
+import runtime.support.checks.Preconditions;
+import app.fragment.command.Callback2;
+
+public final class PopupConfig implements Parcelable {
+
+    public int type;
+
+    public String tag;
+
+    public String message = sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 15);
+
+    public String label;
+
+    public String actionLabel;
+
+    public transient Callback2<View> closeView;
+
+    public String footer;
+
+    public List<String> items;
+
+    public String caption;
+
+    public String iconUrl;
+
+    public String linkUrl;
+
+    public transient Callback2<View> anchorView;
+
+    public boolean visible = true;
+
+    public boolean dismissible;
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    public final void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public final boolean isDismissible() {
+        return this.dismissible;
+    }
+
+    public final void setAnchorView(Callback2<View> callback) {
+        this.anchorView = callback;
+    }
+
+    public final boolean isVisible() {
+        return this.visible;
+    }
+
+    public final void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public final String getLinkUrl() {
+        return this.linkUrl;
+    }
+
+    public final void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public final List<String> getItems() {
+        return this.items;
+    }
+
+    public final void setDismissible(boolean dismissible) {
+        this.dismissible = dismissible;
+    }
+
+    public final void setCloseView(Callback2<View> callback) {
+        this.closeView = callback;
+    }
+
+    public final void setMessage(String message) {
+        Preconditions.checkNotNull(message, sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 32));
+        this.message = message;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final void setItems(List<String> list) {
+        this.items = list;
+    }
+
+    public final Callback2<View> getCloseView() {
+        return this.closeView;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final void setActionLabel(String actionLabel) {
+        this.actionLabel = actionLabel;
+    }
+
+    public final void setLabel(String label) {
+        this.label = label;
+    }
+
+    public final String getActionLabel() {
+        return this.actionLabel;
+    }
+
+    public final String getCaption() {
+        return this.caption;
+    }
+
+    public final void setFooter(String footer) {
+        this.footer = footer;
+    }
+
+    public final String getIconUrl() {
+        return this.iconUrl;
+    }
+
+    public final String getTag() {
+        return this.tag;
+    }
+
+    public final void setLinkUrl(String linkUrl) {
+        this.linkUrl = linkUrl;
+    }
+
+    public final Callback2<View> getAnchorView() {
+        return this.anchorView;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 41));
+        sb.append(this.type);
+        sb.append(sdk.core.util.text.codec.StringDecoder2.decode(new byte[]{}, 181));
+        sb.append(this.linkUrl);
+        sb.append(sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 45));
+        sb.append(this.iconUrl);
+        sb.append(sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 135));
+        sb.append(this.label);
+        sb.append(sdk.core.util.text.codec.StringDecoder2.decode(new byte[]{}, 18));
+        sb.append(this.footer);
+        sb.append(sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 116));
+        sb.append(this.items);
+        sb.append(sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 128));
+        sb.append(this.caption);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        Preconditions.checkNotNull(parcel, sdk.core.util.text.codec.StringDecoder2.decode(new byte[]{}, 198));
+        // Only a marker int is written; the fields are not parcelled.
+        parcel.writeInt(1);
+    }
+
+    public static final Parcelable.Creator<PopupConfig> CREATOR = new PopupConfig_ConfigCreator();
+
+    static class PopupConfig_ConfigCreator implements Parcelable.Creator<PopupConfig> {
+        @Override
+        public PopupConfig createFromParcel(Parcel in) {
+            Preconditions.checkNotNull(in, sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 224));
+            // Consumes the marker int and returns a fresh instance with default values.
+            in.readInt();
+            return new PopupConfig();
+        }
+
+        @Override
+        public PopupConfig[] newArray(int size) {
+            return new PopupConfig[size];
+        }
+    }
+
+    public static final class Companion {}
+}

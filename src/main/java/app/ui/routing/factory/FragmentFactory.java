@@ -1,0 +1,13 @@
+package app.ui.routing.factory;
+
+import app.client.core.ad.config.settings.AdProvider;
+import app.broadcast.callbacks.Action;
+import app.share.intent.IntentLauncher;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentFactory {
+    void configure(IntentLauncher intentLauncher);
+
+    Fragment createFragment(AdProvider.SettingItem settingItem, Action action);
+}

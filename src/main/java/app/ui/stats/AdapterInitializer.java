@@ -1,0 +1,24 @@
+package app.ui.stats;
+
+import app.fragment.model.Action;
+import app.ui.scene.adapter.TaskSceneAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import oo0o0ooO.oo00OOO.ooO0OO0.oo00OOO;
+
+public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
+   public static final AdapterInitializer INSTANCE = new AdapterInitializer();
+
+   public AdapterInitializer() {
+      super(0);
+   }
+
+   @Override
+   public final MultiTypeAdapter invoke() {
+      MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+      adapter.register(oo00OOO.oo0ooOO0(Action.class), new TaskSceneAdapter());
+      return adapter;
+   }
+}

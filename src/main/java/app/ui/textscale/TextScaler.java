@@ -1,0 +1,109 @@
+package app.ui.textscale;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import support.host.base.GuideHost;
+import support.lifecycle.LifecycleOwner;
+import support.lifecycle.StateListener;
+
+import runtime.jvm.internal.Preconditions;
+
+import app.guard.text.codec.runtime.StringDecoder;
+import app.guard.text.codec.runtime.StringUnpacker;
+
+import app.lifecycle.state.UpdateState;
+import app.news.base.ui.Styleables;
+
+public final class TextScaler {
+    public float scale;
+    public float textSize;
+    public int textSizeUnit;
+    public final StateListener<Float> scaleObserver;
+    public final TextView textView;
+
+    static {
+        StringUnpacker.decode(new byte[]{}, 21);
+    }
+
+    public TextScaler(final TextView textView, final Context context, final AttributeSet attributeSet, final int n) {
+        Preconditions.checkParameterNotNull(textView, StringDecoder.decode(new byte[]{}, 184));
+        Preconditions.checkParameterNotNull(context, StringUnpacker.decode(new byte[]{}, 166));
+        this.textView = textView;
+        this.textSize = 1.0f;
+        this.scale = 1.0f;
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.TextScale, n, 0);
+        this.textSize = obtainStyledAttributes.getDimension(Styleables.TextScale_android_textSize, 0.0f);
+        this.textSizeUnit = 0;
+        obtainStyledAttributes.recycle();
+        // No usable size in the attributes: fall back to the view's current size
+        if (this.textSize < 1.0f) {
+            this.textSize = this.textView.getTextSize();
+        }
+        this.scaleObserver = new StateListener<Float>() {
+            @Override
+            public final void onChanged(final Float n) {
+                final TextScaler scaler = TextScaler.this;
+                Preconditions.checkValueNotNull(n, StringDecoder.decode(new byte[]{}, 164));
+                scaler.scale = n;
+                scaler.getTextView().setTextSize(scaler.textSizeUnit, scaler.textSize * scaler.scale);
+            }
+        };
+    }
+
+    public final LifecycleOwner findHost(Context context) {
+        LifecycleOwner lifecycleOwner;
+        while (true) {
+            if (context instanceof GuideHost) {
+                lifecycleOwner = (LifecycleOwner) context;
+                break;
+            }
+            if (!(context instanceof ContextWrapper)) {
+                lifecycleOwner = null;
+                break;
+            }
+            context = ((ContextWrapper)context).getBaseContext();
+            if (!(context instanceof GuideHost)) {
+                lifecycleOwner = null;
+                break;
+            }
+        }
+        return lifecycleOwner;
+    }
+
+    public final void setTextSize(final int textSizeUnit, final float textSize) {
+        this.textSize = textSize;
+        this.textSizeUnit = textSizeUnit;
+        this.textView.setTextSize(textSizeUnit, textSize * this.scale);
+    }
+
+    public final TextView getTextView() {
+        return this.textView;
+    }
+
+    public final void register() {
+        final Context context = this.textView.getContext();
+        Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 107));
+        final LifecycleOwner host = this.findHost(context);
+        if (host != null) {
+            UpdateState.Companion.getInstance().getTextScale().observe(host, this.scaleObserver);
+            return;
+        }
+        UpdateState.Companion.getInstance().getTextScale().observeForever(this.scaleObserver);
+    }
+
+    public final void setTextSizeSp(final float n) {
+        this.setTextSize(2, n);
+    }
+
+    public final void unregister() {
+        UpdateState.Companion.getInstance().getTextScale().removeObserver(this.scaleObserver);
+    }
+
+    public static final class Styleable
+    {
+    }
+}

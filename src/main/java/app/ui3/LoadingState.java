@@ -1,0 +1,9 @@
+package app.ui3;
+
+public final class LoadingState extends ViewState {
+    public static final LoadingState INSTANCE = new LoadingState();
+
+    public LoadingState() {
+        super(null);
+    }
+}

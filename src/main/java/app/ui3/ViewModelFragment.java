@@ -1,0 +1,107 @@
+package app.ui3;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+
+import java.util.HashMap;
+
+import app.core.base.BaseFragment;
+import app.core.log.Logger;
+import app.toast.ToastUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ViewModelFragment extends BaseFragment {
+    public HashMap _$_findViewCache;
+
+    /**
+     * 子类提供具体的 ViewModel。
+     */
+    public abstract BaseViewModel getViewModel();
+
+    public final Logger.TaggedLogger createLogger() {
+        Logger.TaggedLogger logger = Logger.tag(getClass().getSimpleName());
+        return logger;
+    }
+
+    public final void observeState() {
+        getViewModel().getState().observe(this, new Observer<ViewState>() {
+            @Override
+            public final void onChanged(ViewState viewState) {
+                if (Intrinsics.areEqual(viewState, LoadingState.INSTANCE)) {
+                    ViewModelFragment.this.showLoading();
+                    return;
+                }
+                if (Intrinsics.areEqual(viewState, SuccessState.INSTANCE)) {
+                    ViewModelFragment.this.hideLoading();
+                } else if (viewState instanceof ErrorState) {
+                    ViewModelFragment.this.hideLoading();
+                    String message = ((ErrorState) viewState).getMessage();
+                    if (message != null) {
+                        loggerOf(ViewModelFragment.this).error(message);
+                        ViewModelFragment.this.showError(message);
+                    }
+                }
+            }
+        });
+    }
+
+    public static final Logger.TaggedLogger loggerOf(ViewModelFragment viewModelFragment) {
+        return viewModelFragment.createLogger();
+    }
+
+    public void showLoading() {
+    }
+
+    public void hideLoading() {
+    }
+
+    public void showError(String str) {
+        ToastUtils.show$default(ToastUtils.INSTANCE, str, null, false, 6, null);
+    }
+
+    public void onFirstVisible() {
+    }
+
+    public final void dispatchFirstVisible() {
+        if (!this.initialized) {
+            this.initialized = true;
+            onFirstVisible();
+        }
+    }
+
+    public boolean initialized;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo activity = (o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo) context;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        observeState();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        dispatchFirstVisible();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.velsaza;
+
+import com.foundation.lib.common.util.log.Log2;
+import com.foundation.lib.common.util.storage.AdContext;
+import com.guard.strings.codec.impl.StringDecoder;
+import com.guard.strings.codec.impl.StringUnscrambler;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WxAppRegisterReceiver extends BroadcastReceiver {
+
+    public final Log2.ResponseCacheEntry createLogger()
+    {
+        final Log2.ResponseCacheEntry logger = Log2.forTag(WxAppRegisterReceiver.class.getSimpleName());
+        Intrinsics.checkNotNullExpressionValue(logger, StringUnscrambler.decode(new byte[]{}, 160));
+        return logger;
+    }
+
+    @Override
+    public void onReceive(final Context context, final Intent intent)
+    {
+        createLogger().log(StringDecoder.decode(new byte[]{}, 142));
+        if (null != context) {
+            final AdContext adContext = AdContext.INSTANCE;
+            final Context applicationContext = context.getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, StringUnscrambler.decode(new byte[]{}, 230));
+            // Stored app id, empty when none is saved
+            final String string = adContext.getString(applicationContext, StringUnscrambler.decode(new byte[]{}, 165), "");
+            final IWXAPI wxapi = WXAPIFactory.createWXAPI(context, string);
+            wxapi.registerApp(string);
+        }
+    }
+}

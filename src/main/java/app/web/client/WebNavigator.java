@@ -1,0 +1,134 @@
+package app.web.client;
+
+import app.data.DataBindingUtils;
+import app.lifecycle2.BaseComponentFragment;
+import app.router.Router;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+
+import app.webpage.WebPageActivity;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.dn.vi.app.base.app.kt.ARouterContext;
+import com.tz.gg.pipe.web.WebFragment;
+import com.tz.gg.pipe.web.WebToolBarFragment;
+
+import runtime.support.internal.DefaultArgsMarker;
+import runtime.support.internal.Preconditions;
+
+public final class WebNavigator {
+
+    // The results are discarded; the calls only run the decoders.
+    static {
+        StringDecoder.decode(new byte[0], 238);
+        StringDecoder2.decode(new byte[0], 108);
+    }
+
+    public static final class WebParams {
+
+        public String url;
+        public String title;
+        public String summary;
+        public String tag;
+        public boolean showToolbar;
+
+        public WebParams(String url, String title, String summary, String tag, boolean showToolbar) {
+            Preconditions.checkParameterNotNull(url, StringDecoder.decode(new byte[0], 107));
+            Preconditions.checkParameterNotNull(title, StringDecoder.decode(new byte[0], 183));
+            Preconditions.checkParameterNotNull(summary, StringDecoder2.decode(new byte[0], 61));
+            Preconditions.checkParameterNotNull(tag, StringDecoder2.decode(new byte[0], 179));
+            this.url = url;
+            this.title = title;
+            this.summary = summary;
+            this.tag = tag;
+            this.showToolbar = showToolbar;
+        }
+
+        // Each set bit in mask replaces the matching argument with its default value.
+        public WebParams(String url, String title, String summary, String tag, boolean showToolbar, int mask, DefaultArgsMarker marker) {
+            this(url, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : summary, (mask & 8) != 0 ? "" : tag, (mask & 16) != 0 ? false : showToolbar);
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof WebParams) {
+                    WebParams other = (WebParams) o;
+                    if (Preconditions.areEqual(this.url, other.url) && Preconditions.areEqual(this.title, other.title)
+                            && Preconditions.areEqual(this.summary, other.summary) && Preconditions.areEqual(this.tag, other.tag)
+                            && this.showToolbar == other.showToolbar) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = (this.url != null ? this.url.hashCode() : 0) * 31;
+            result = (result + (this.title != null ? this.title.hashCode() : 0)) * 31;
+            result = (result + (this.summary != null ? this.summary.hashCode() : 0)) * 31;
+            result = (result + (this.tag != null ? this.tag.hashCode() : 0)) * 31;
+            return result + (this.showToolbar ? 1 : 0);
+        }
+
+        public final void applyToFragment(WebFragment fragment) {
+            Preconditions.checkParameterNotNull(fragment, StringDecoder2.decode(new byte[0], 34));
+            fragment.url = this.url;
+            fragment.resourceKey = this.tag;
+            fragment.pageTag = this.summary;
+            fragment.cacheEnabled = this.showToolbar;
+        }
+
+        public final void applyToBrowser(WebPageActivity browser) {
+            Preconditions.checkParameterNotNull(browser, StringDecoder2.decode(new byte[0], 170));
+            browser.pageTitle = this.url;
+            browser.shareUrl = this.title;
+            browser.pageTag = this.tag;
+            browser.pageUrl = this.summary;
+            browser.isLoaded = this.showToolbar;
+        }
+
+        public final void summary(WebToolBarFragment fragment) {
+            Preconditions.checkParameterNotNull(fragment, StringDecoder2.decode(new byte[0], 0));
+            fragment.title = this.title;
+        }
+
+        @Override
+        public String toString() {
+            return StringDecoder.decode(new byte[0], 77) + this.url + StringDecoder.decode(new byte[0], 166) + this.title + StringDecoder2.decode(new byte[0], 74) + this.summary + StringDecoder.decode(new byte[0], 234) + this.tag + StringDecoder.decode(new byte[0], 127) + this.showToolbar + StringDecoder2.decode(new byte[0], 90);
+        }
+    }
+
+    public static final BaseComponentFragment buildRoute(Context context, WebParams params) {
+        Preconditions.checkParameterNotNull(params, StringDecoder2.decode(new byte[0], 31));
+        DataBindingUtils.getInstance().put(StringDecoder2.decode(new byte[0], 209), params);
+        Router router = Router.getInstance();
+        Preconditions.checkValueNotNull(router, StringDecoder2.decode(new byte[0], 255));
+        Object navigation = router.build(StringDecoder.decode(new byte[0], 27)).navigation();
+        if (navigation != null) {
+            return (BaseComponentFragment) navigation;
+        }
+        throw new NullPointerException(StringDecoder.decode(new byte[0], 7));
+    }
+
+    public static final void navigateTo(Context context, WebParams params) {
+        Preconditions.checkParameterNotNull(params, StringDecoder.decode(new byte[0], 24));
+        DataBindingUtils.getInstance().put(StringDecoder2.decode(new byte[0], 224), params);
+        if (context != null) {
+            ARouterContext aRouterContext = new ARouterContext(context);
+            String path = StringDecoder2.decode(new byte[0], 162);
+            Postcard postcard = aRouterContext.getARouter().build(path);
+            Preconditions.checkValueNotNull(postcard, StringDecoder2.decode(new byte[0], 67));
+            postcard.navigation(aRouterContext.getBaseContext());
+            return;
+        }
+        Router router = Router.getInstance();
+        Preconditions.checkValueNotNull(router, StringDecoder.decode(new byte[0], 93));
+        router.build(StringDecoder.decode(new byte[0], 188)).navigation();
+    }
+}

@@ -1,0 +1,6 @@
+package app.web.listener;
+
+public interface LoadStateCallback {
+
+    void onStateChanged(boolean loaded);
+}

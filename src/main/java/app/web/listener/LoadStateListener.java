@@ -1,0 +1,5 @@
+package app.web.listener;
+
+public interface LoadStateListener {
+    void onStateChanged(boolean loaded);
+}

@@ -1,0 +1,41 @@
+package app.wechat.share;
+
+import app.sdk.util.UiDispatcher;
+
+import android.graphics.Bitmap;
+
+/**
+ * Carries emoji share arguments to a background thread, waits 100 ms, then posts the runnable to
+ * the UI dispatcher. If interrupted, the share is dropped and callback is never called.
+ */
+public class EmojiShareTask implements Runnable {
+
+    public final WeChatApi api;
+    public final WeChatApi.ShareCallback callback;
+    public final String emojiPath;
+    public final String title;
+    public final String description;
+    public final int scene;
+    public final Bitmap bitmap;
+
+
+    public EmojiShareTask(WeChatApi api, WeChatApi.ShareCallback callback, String emojiPath, String title, String description, int scene, Bitmap bitmap) {
+        this.api = api;
+        this.callback = callback;
+        this.emojiPath = emojiPath;
+        this.title = title;
+        this.description = description;
+        this.scene = scene;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Thread.sleep(100);
+            UiDispatcher.post(new EmojiShareRunnable(this));
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

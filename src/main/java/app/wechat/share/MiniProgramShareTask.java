@@ -1,0 +1,47 @@
+package app.wechat.share;
+
+import app.sdk.util.UiDispatcher;
+
+import android.graphics.Bitmap;
+
+/**
+ * Carries mini program share arguments to a background thread, waits 100 ms, then posts the
+ * runnable to the UI dispatcher. If interrupted, the share is dropped and callback is never
+ * called.
+ */
+public class MiniProgramShareTask implements Runnable {
+
+    public final WeChatApi api;
+    public final WeChatApi.ShareCallback callback;
+    public final String webpageUrl;
+    public final String userName;
+    public final String path;
+    public final String title;
+    public final String description;
+    public final int scene;
+    public final Bitmap bitmap;
+
+
+    public MiniProgramShareTask(WeChatApi api, WeChatApi.ShareCallback callback, String webpageUrl, String userName, String path,
+                                String title, String description, int scene, Bitmap bitmap) {
+        this.api = api;
+        this.callback = callback;
+        this.webpageUrl = webpageUrl;
+        this.userName = userName;
+        this.path = path;
+        this.title = title;
+        this.description = description;
+        this.scene = scene;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Thread.sleep(100);
+            UiDispatcher.post(new MiniProgramShareRunnable(this));
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+}

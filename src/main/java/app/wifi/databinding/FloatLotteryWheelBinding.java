@@ -1,0 +1,29 @@
+package app.wifi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.wifi.feature.manager.LayoutIds;
+
+public abstract class FloatLotteryWheelBinding extends ViewDataBinding {
+
+    public FloatLotteryWheelBinding(Object bindingComponent, View root, int localFieldCount, TextView tipView, LottieAnimationView wheelView) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static FloatLotteryWheelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+        return inflateWithComponent(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FloatLotteryWheelBinding inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, Object component) {
+        return (FloatLotteryWheelBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.wifi_view_float_lottery_wheel, parent, attachToRoot, component);
+    }
+}

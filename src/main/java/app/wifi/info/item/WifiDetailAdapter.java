@@ -1,0 +1,34 @@
+package app.wifi.info.item;
+
+import app.ui.wifi.info.LayoutIds;
+
+import app.model.records.NavTarget;
+import app.ui.binding7.BaseBindingAdapter;
+import app.wifi.databinding.LotteryTipBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class WifiDetailAdapter extends BaseBindingAdapter<NavTarget> {
+
+    @Override
+    public DetailViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(LayoutIds.wifi_item_detail, parent, false);
+        return new DetailViewHolder(view);
+    }
+
+    public final class DetailViewHolder extends BindingViewHolder<NavTarget, LotteryTipBinding> {
+
+        public DetailViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        @Override
+        public void bindItem(NavTarget data) {
+            data.setIndex(getAdapterPosition());
+            getBinding().setData(data);
+        }
+    }
+
+}

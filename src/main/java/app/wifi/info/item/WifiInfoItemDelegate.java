@@ -1,0 +1,147 @@
+package app.wifi.info.item;
+
+import app.network.connectivity.WifiNetwork;
+import app.wifi.feature.info.DrawableIds;
+import app.wifi.feature.info.LayoutIds;
+import app.wifi.databinding.WifiItemBinding;
+import app.ui.binding7.BaseBindingAdapter;
+import app.base.OnItemClickListener;
+import app.permission.request.DebouncedClicks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.secure.strings.codec.impl.ByteDecoder;
+import app.secure.strings.codec.impl.StringDecoder;
+import uikit.view.image.ViewStyler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WifiInfoItemDelegate extends BaseBindingAdapter<WifiNetwork> {
+
+    @Override
+    public WifiInfoViewHolder onCreateViewHolder(
+            LayoutInflater inflater,
+            ViewGroup parent
+    ) {
+        Intrinsics.checkNotNullParameter(inflater, ByteDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(parent, ByteDecoder.decode(new byte[]{}, 135));
+        View itemView = inflater.inflate(
+                LayoutIds.wifi_item_wifi_info,
+                parent,
+                false
+        );
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 130));
+        return new WifiInfoViewHolder(itemView);
+    }
+
+    public final class WifiInfoViewHolder
+            extends BaseBindingAdapter.BindingViewHolder<
+                    WifiNetwork,
+                    WifiItemBinding
+            > {
+
+        public WifiInfoViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, ByteDecoder.decode(new byte[]{}, 25));
+
+            DebouncedClicks.setOnDebouncedClick(
+                    itemView,
+                    new Function1() {
+
+                        @Override
+                        public Object invoke(Object view) {
+                            onClick((View) view);
+                            return Unit.INSTANCE;
+                        }
+                    
+                        private void onClick(View it) {
+                            Intrinsics.checkNotNullParameter(it, ByteDecoder.decode(new byte[]{}, 111));
+                            OnItemClickListener<WifiNetwork> listener = WifiInfoItemDelegate.this.getListener();
+                            if (listener != null) {
+                                int pos = getLayoutPosition();
+                                Object item = WifiInfoItemDelegate.this.getAdapter()
+                                        .getItems()
+                                        .get(pos);
+                                if (item == null) {
+                                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 134));
+                                }
+                                listener.onItemClick(it, pos, (WifiNetwork) item);
+                            }
+                        }
+                    }
+            );
+
+            ImageView imageView = getBinding().statusIcon;
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 252));
+            DebouncedClicks.setOnDebouncedClick(
+                    imageView,
+                    new Function1() {
+                        @Override
+                        public Object invoke(Object view) {
+                            onClick((View) view);
+                            return Unit.INSTANCE;
+                        }
+                    
+                        private void onClick(View it) {
+                            Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 53));
+                            OnItemClickListener<WifiNetwork> listener = WifiInfoItemDelegate.this.getListener();
+                            if (listener != null) {
+                                int pos = getLayoutPosition();
+                                Object item = WifiInfoItemDelegate.this.getAdapter()
+                                        .getItems()
+                                        .get(pos);
+                                if (item == null) {
+                                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 1));
+                                }
+                                listener.onItemClick(it, pos, (WifiNetwork) item);
+                            }
+                        }
+                    }
+            );
+        }
+
+        @Override
+        public void bind(WifiNetwork item) {
+            Intrinsics.checkNotNullParameter(item, ByteDecoder.decode(new byte[]{}, 109));
+            getBinding().setWifiItem(item);
+            int level = item.getSignalLevel();
+            ImageView imageView = getBinding().lockIcon;
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 10));
+            // Signal icon chosen by level, in a locked or unlocked variant
+            ViewStyler.setImageRes(
+                    imageView,
+                    item.isSecured()
+                            ? (level != 1
+                                    ? (level != 2
+                                            ? (level != 3
+                                                    ? (level != 4
+                                                            ? DrawableIds.wifi_icon_signal_lock_0
+                                                            : DrawableIds.wifi_icon_signal_lock_1
+                                                    )
+                                                    : DrawableIds.wifi_icon_signal_lock_2
+                                            )
+                                            : DrawableIds.wifi_icon_signal_lock_3
+                                    )
+                                    : DrawableIds.wifi_icon_signal_lock_4
+                            )
+                            : (level != 1
+                                    ? (level != 2
+                                            ? (level != 3
+                                                    ? (level != 4
+                                                            ? DrawableIds.wifi_icon_signal_unlock_0
+                                                            : DrawableIds.wifi_icon_signal_unlock_1
+                                                    )
+                                                    : DrawableIds.wifi_icon_signal_unlock_2
+                                            )
+                                            : DrawableIds.wifi_icon_signal_unlock_3
+                                    )
+                                    : DrawableIds.wifi_icon_signal_unlock_4
+                            )
+            );
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.wifi.viewmodel;
+
+import app.common.util.text.codec.StringDecoder2;
+import app.wifi.data.WifiRepository;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+
+    // Only WifiDetailViewModel can be created by this factory.
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(WifiDetailViewModel.class)) {
+            return (T) new WifiDetailViewModel(new WifiRepository());
+        }
+        throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 101));
+    }
+}

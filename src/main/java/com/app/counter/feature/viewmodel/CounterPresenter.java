@@ -1,0 +1,250 @@
+package com.app.counter.feature.viewmodel;
+
+import com.common.core.base.net.response.ApiResponse;
+import com.common.core.base.util.log.Log2;
+
+import app.ui3.BaseViewModel;
+import com.app.counter.common.mvvm.MessageEvent;
+import app.loader.enummaps.PageSizeType;
+import com.app.counter.common.util.random.RandomHelper;
+import app.config.settings.PageRecord;
+import app.config.lookup.PageCache;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import o0Oo0O0O.oOo00ooO.O000oo00;
+
+import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oo00Ooo0;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * 计数器页面的 ViewModel：加载计数记录、处理点击并向界面推送数据。
+ */
+public final class CounterPresenter extends BaseViewModel {
+
+    public final Lazy viewModelLazy$delegate = LazyKt.lazy(PresenterFactory.INSTANCE);
+    public final ArrayList<String> history = new ArrayList<>();
+    public final O000oo00<Boolean> loadingData = new O000oo00<>();
+    public final O000oo00<String> messageData = new O000oo00<>();
+    public final O000oo00<ArrayList<String>> historyData = new O000oo00<>();
+    public final O000oo00<PageSizeType> itemData = new O000oo00<>();
+    public final O000oo00<Boolean> enabledData = new O000oo00<>();
+    public final O000oo00<Float> alphaData = new O000oo00<>();
+    public final O000oo00<Float> scaleData = new O000oo00<>();
+    public final O000oo00<Float> rotationData = new O000oo00<>();
+    public PageRecord selectedItem;
+    public int clickCount;
+    public int remainingClicks = 50;
+
+    static {
+        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 87);
+    }
+
+    public CounterPresenter() {
+        loadData();
+        buildHistory();
+    }
+
+    public final PageCache getViewModel() {
+        return (PageCache) this.viewModelLazy$delegate.getValue();
+    }
+
+    public final Log2.Printer createLogger() {
+        Log2.Printer logger$default = Log2.tag(CounterPresenter.class.getSimpleName());
+        Intrinsics.oooOoOoo(logger$default, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 149));
+        return logger$default;
+    }
+
+    public final void buildHistory() {
+        IntRange range = new IntRange(0, 9);
+        int i = 0;
+        do {
+            Random.Default random = Random.Default;
+            int firstDigit = RangesKt.random(range, random);
+            // 首位数字为 0、1、2、4 时改为 3
+            if (firstDigit == 0 || firstDigit == 1 || firstDigit == 2 || firstDigit == 4) {
+                firstDigit = 3;
+            }
+            String s = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 108);
+            String s2 = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 112);
+            int secondDigit = RangesKt.random(range, random);
+            String str = s + s2 + firstDigit + secondDigit + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 102) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 242) + getViewModel().getSuffix();
+            this.history.add(str);
+            this.historyData.o0OoOO(this.history);
+            i++;
+        }
+        while (i <= 25);
+    }
+
+    public final int randomIndex() {
+        return RangesKt.random(new IntRange(0, 5), Random.Default);
+    }
+
+    public final O000oo00<Boolean> getLoadingData() {
+        return this.loadingData;
+    }
+
+    public final O000oo00<String> getMessageData() {
+        return this.messageData;
+    }
+
+    public final O000oo00<ArrayList<String>> getHistoryData() {
+        return this.historyData;
+    }
+
+    public final O000oo00<PageSizeType> getItemData() {
+        return this.itemData;
+    }
+
+    public final O000oo00<Boolean> getEnabledData() {
+        return this.enabledData;
+    }
+
+    public final O000oo00<Float> getAlphaData() {
+        return this.alphaData;
+    }
+
+    public final O000oo00<Float> getScaleData() {
+        return this.scaleData;
+    }
+
+    public final O000oo00<Float> getRotationData() {
+        return this.rotationData;
+    }
+
+    public final void loadData() {
+        PageCache viewModel = getViewModel();
+        String s = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 63);
+        addDisposable(viewModel.loadRecord(s)
+                .o0O0O0o0(Schedulers.oo0ooOO0())
+                .oOOO0o(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<PageRecord>() {
+
+            @Override
+            public final void accept(PageRecord fileResponse) {
+                O000oo00<String> emitter;
+                StringBuilder sb;
+                String text;
+                if (fileResponse != null) {
+                    CounterPresenter.this.selectedItem = fileResponse;
+                    CounterPresenter.this.remainingClicks = fileResponse.getCount();
+                    CounterPresenter.this.getLoadingData().o0OoOO(fileResponse.isActive());
+                    emitter = CounterPresenter.this.getMessageData();
+                    sb = new StringBuilder();
+                    text = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 236);
+                } else {
+                    // 无记录时使用默认记录
+                    CounterPresenter.this.selectedItem = new PageRecord(0, false, 3, null);
+                    CounterPresenter.this.remainingClicks = CounterPresenter.this.selectedItem.getCount();
+                    CounterPresenter.this.getLoadingData().o0OoOO(CounterPresenter.this.selectedItem.isActive());
+                    emitter = CounterPresenter.this.getMessageData();
+                    sb = new StringBuilder();
+                    text = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 32);
+                }
+                emitter.o0OoOO(sb.append(text).append(CounterPresenter.this.remainingClicks).append('\u5f20').toString());
+            }
+        }, new Consumer<Throwable>() {
+
+            @Override
+            public final void accept(Throwable th) {
+                CounterPresenter.this.selectedItem = new PageRecord(0, false, 3, null);
+                CounterPresenter.this.remainingClicks = CounterPresenter.this.selectedItem.getCount();
+                CounterPresenter.this.getLoadingData().o0OoOO(CounterPresenter.this.selectedItem.isActive());
+                CounterPresenter.this.getMessageData().o0OoOO(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 145) + CounterPresenter.this.remainingClicks + "");
+                CounterPresenter.this.createLogger().error(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 31) + th.getMessage());
+            }
+        }));
+    }
+
+    public final void onCounterClick(View view) {
+        Intrinsics.o0Oo0O0O(view, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 18));
+        int i = this.remainingClicks - 1;
+        this.remainingClicks = i;
+        if (i < 0) {
+            getEventData().o0OoOO(new MessageEvent(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 248)));
+        } else {
+            this.clickCount++;
+            this.enabledData.o0OoOO(Boolean.TRUE);
+            PageSizeType type = getViewModel().nextType();
+            // 每第 4 次点击推送类型，其余点击更新对应的浮点数据
+            if (this.clickCount % 4 == 0) {
+                this.itemData.o0OoOO(type);
+            } else {
+                updateFloatData(type);
+            }
+            PageRecord pageRecord = this.selectedItem;
+            if (pageRecord != null) {
+                pageRecord.setCount(this.remainingClicks);
+                this.messageData.o0OoOO(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 179) + this.remainingClicks + "");
+                loadItemDetails();
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 31));
+            throw null;
+        }
+    }
+
+    public final void loadItemDetails() {
+        PageCache viewModel = getViewModel();
+        String s = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 112);
+        PageRecord pageRecord = this.selectedItem;
+        Disposable disposable = null;
+        if (pageRecord == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 121));
+            throw null;
+        }
+        oo00Ooo0<ApiResponse> saved = viewModel.saveRecord(s, pageRecord);
+        if (saved != null) {
+            oo00Ooo0<ApiResponse> subscribed = saved.o0O0O0o0(Schedulers.oo0ooOO0());
+            if (subscribed != null) {
+                oo00Ooo0 observed = subscribed.oOOO0o(AndroidSchedulers.mainThread());
+                if (observed != null) {
+                    disposable = observed.subscribe(NoOpConsumer.INSTANCE, new Consumer<Throwable>() {
+
+                        @Override
+                        public final void accept(Throwable th) {
+                            CounterPresenter.this.createLogger().error(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 151) + th.getMessage());
+                        }
+                    });
+                }
+            }
+        }
+        addDisposable(disposable);
+    }
+
+    public final void updateFloatData(PageSizeType counterItem) {
+        Intrinsics.o0Oo0O0O(counterItem, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 205));
+        float value = RandomHelper.nextFloat$default(RandomHelper.Holder.getInstance(), false, 1, null);
+        O000oo00<Float> target;
+        switch (counterItem) {
+            case ALPHA:
+                target = this.alphaData;
+                break;
+            case SCALE:
+                target = this.scaleData;
+                break;
+            case ROTATION:
+                target = this.rotationData;
+                break;
+            default:
+                return;
+        }
+        target.o0OoOO(value);
+    }
+
+    public static final class Companion {
+    }
+}

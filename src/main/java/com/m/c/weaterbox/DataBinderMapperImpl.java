@@ -1,0 +1,65 @@
+package com.m.c.weaterbox;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import DataBindingUtils.mapper.AppHost;
+import DataBindingUtils.mapper.DataBindingComponent;
+
+public class DataBinderMapperImpl extends AppHost {
+  public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    if(views != null && views.length != 0) {
+        if(tagRequiredIds.get(layoutId) > 0) {
+            if(views[0].getTag() == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        } else {
+          return null;
+        }
+    }
+    return null;
+  }
+
+  @Override
+  public List<AppHost> collectDependencies() {
+    ArrayList<AppHost> result = new ArrayList<AppHost>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    if(tagRequiredIds.get(layoutId) > 0) {
+        if(view.getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+    } else {
+      return null;
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = ViewIdLookup.idByName.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  public static class ViewIdLookup {
+    public static final HashMap<String, Integer> idByName = new HashMap<String, Integer>(0);
+  }
+}

@@ -1,0 +1,40 @@
+package com.mc.cpyr.lib_common.widgets;
+
+import app.animation.tween.impl.AnimationState;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import o0Oo0O0O.oOo00ooO.O000oo00;
+
+public final class GoldNumSubscriber extends Lambda implements Function1 {
+    public final LifecycleOwner owner;
+    public final MySelfGoldView view;
+
+    public GoldNumSubscriber(LifecycleOwner $owner, MySelfGoldView view, float num) {
+        super(1);
+        this.owner = $owner;
+        this.view = view;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.subscribeGold((O000oo00) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final void subscribeGold(O000oo00<AnimationState> $this$subscribe) {
+        $this$subscribe.observe(owner, new Observer<AnimationState>() {
+            @Override
+            public final void onChanged(AnimationState it) {
+                if (it.isRepeating()) {
+                    view.getMyselfGold().setText(it.getName() + "");
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,101 @@
+package com.mc.cpyr.module_phrase;
+
+import app.core.util.text.codec.StringDecoder;
+import app.core.util.text.codec.StringDecoder2;
+import app.module.res.phrase.PhraseLayouts;
+import app.phrase.databinding.PhraseBindingImpl;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_PHRASEFRAGMENTPHRASE = 1;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray(1);
+
+  static {
+    layoutIds.put(PhraseLayouts.phrase_fragment_phrase, LAYOUT_PHRASEFRAGMENTPHRASE);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 36));
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_PHRASEFRAGMENTPHRASE: {
+          if (StringDecoder2.decode(new byte[]{}, 54).equals(tag)) {
+            return new PhraseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 5) + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 217));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_coremodel.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    result.add(new com.vellafen.api.DataBinderMapperImpl());
+    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put(StringDecoder.decode(new byte[]{}, 151), PhraseLayouts.phrase_fragment_phrase);
+    }
+  }
+}

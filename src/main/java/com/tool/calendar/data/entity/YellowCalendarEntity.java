@@ -1,0 +1,133 @@
+package com.tool.calendar.data.entity;
+
+import O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oo0o0ooO.oOooO0Oo.OO0_2;
+import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+
+public final class YellowCalendarEntity extends com.tool.calendar.data.entity.BaseEntity implements java.io.Serializable {
+
+  @oO00OoOo("yangli")
+  private String yangli;
+
+  @oO00OoOo("yinli")
+  private String yinli;
+
+  @oO00OoOo("yi")
+  private String yi;
+
+  @oO00OoOo("wuxing")
+  private String wuxing;
+
+
+  @oO00OoOo("jishen")
+  private String jishen;
+
+  @oO00OoOo("baiji")
+  private String baiji;
+
+  @oO00OoOo("chongsha")
+  private String chongsha;
+
+  @oO00OoOo("xiongshen")
+  private String xiongshen;
+
+  @oO00OoOo("ji")
+  private String ji;
+
+
+  // part of the lunar date after "年"
+  public final String getYear() {
+    // Null or empty yinli returns "" without the split call being made.
+    return (yinli != null && yinli.length() != 0) ? (String) OO0_2.o000o00O(yinli, new String[]{"年"}, false, 0, 6, null).get(1) : "";
+  }
+
+  /**
+   * Splits on single spaces and drops empty pieces. For example, " a  b" gives [a, b]. Null or
+   * empty ji yields a new empty list, never null.
+   */
+  public final List<String> getJiList() {
+    final List<String> list = new ArrayList<>();
+    if (ji != null && ji.length() != 0) {
+      String[] temp = ji.split(" ");
+      for (int i = 0; i < temp.length; ++i) {
+        if (temp[i].length() > 0) {
+          list.add(temp[i]);
+        }
+
+      }
+
+    }
+
+    return list;
+  }
+
+  /**
+   * Same rule as getJiList, applied to yi.
+   */
+  public final List<String> getYiList() {
+    final List<String> list = new ArrayList<>();
+    if (yi != null && yi.length() != 0) {
+      String[] temp = yi.split(" ");
+      for (int i = 0; i < temp.length; ++i) {
+        if (temp[i].length() > 0) {
+          list.add(temp[i]);
+        }
+
+      }
+
+    }
+
+    return list;
+  }
+
+  public final String getYinli() {
+    return yinli;
+  }
+
+  /**
+   * A non-null field counts even when it is an empty string.
+   */
+  public final boolean hasContent() {
+    return (yi != null) || (yinli != null);
+  }
+
+  @Override
+  public String toString() {
+    return "YellowCalendarEntity(yi=" + yi + ", yinli=" + yinli + ", wuxing=" + wuxing + ", jishen=" + jishen + ", yangli=" + yangli + ", baiji=" + baiji + ", chongsha=" + chongsha + ", xiongshen=" + xiongshen + ", ji=" + ji + ")";}
+
+  @Override
+  public int hashCode() {
+    // The hash covers all nine fields, starting with yi rather than with yangli. equals compares
+    // the same nine, and the two lists must stay in step.
+    int result = yi != null ? yi.hashCode() : 0;
+    result = 31 * result + (yinli != null ? yinli.hashCode() : 0);
+    result = 31 * result + (wuxing != null ? wuxing.hashCode() : 0);
+    result = 31 * result + (jishen != null ? jishen.hashCode() : 0);
+    result = 31 * result + (yangli != null ? yangli.hashCode() : 0);
+    result = 31 * result + (baiji != null ? baiji.hashCode() : 0);
+    result = 31 * result + (chongsha != null ? chongsha.hashCode() : 0);
+    result = 31 * result + (xiongshen != null ? xiongshen.hashCode() : 0);
+    result = 31 * result + (ji != null ? ji.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object other) {
+    if (this != other) {
+      if (other instanceof YellowCalendarEntity) {
+        YellowCalendarEntity entity = (YellowCalendarEntity)other;
+        if (oo0o0ooO_2.oo0ooOO0(yi, entity.yi) && oo0o0ooO_2.oo0ooOO0(yinli, entity.yinli) && oo0o0ooO_2.oo0ooOO0(wuxing, entity.wuxing) && oo0o0ooO_2.oo0ooOO0(jishen, entity.jishen) && oo0o0ooO_2.oo0ooOO0(yangli, entity.yangli) && oo0o0ooO_2.oo0ooOO0(baiji, entity.baiji) && oo0o0ooO_2.oo0ooOO0(chongsha, entity.chongsha) && oo0o0ooO_2.oo0ooOO0(xiongshen, entity.xiongshen) && oo0o0ooO_2.oo0ooOO0(ji, entity.ji)) {
+          return true;
+        }
+      }
+
+      return false;
+    } else {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.tool.calendar.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.widget.pull.scroll.BottomScrollable;
+
+public final class CSRecyclerView extends RecyclerView implements BottomScrollable {
+
+    public CSRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public CSRecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CSRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public boolean isAtBottom() {
+        final LayoutManager manager = getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (manager instanceof LinearLayoutManager) ? (LinearLayoutManager) manager : null;
+        if (linearLayoutManager == null) return false;
+        int lastItemPosition = linearLayoutManager.oO000oOo();
+        int lastItemCount = linearLayoutManager.oOOO0OOo() - 1;
+        return lastItemPosition == lastItemCount;
+    }
+}

@@ -1,0 +1,141 @@
+package com.tz.gg.appproxy.wk;
+
+import app.config.online.OnlineConfig;
+
+import android.content.Context;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.prompt.throttle.AppProxy;
+import app.wk.holder.WorkScheduler;
+import com.base.core.text.res.table.StringTable;
+import com.base.core.util.log.print.LogFactory;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.guard.strings.codec.impl.StringDecoder;
+import com.guard.strings.codec.impl.StringDecoder2;
+
+import o0Oo0O0O.o0O0O0o.oo00Ooo0;
+
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
+/**
+ * Periodic configuration watchdog.
+ */
+public final class SdkConfigDogWork extends ListenableWorker {
+
+    public static final String TAG = StringTable.getString43();
+    public static final String FULL_TAG = StringDecoder.applyXorChain(new byte[]{}, 159) + TAG;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+
+        public Companion() {}
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+    public final String getTag() {
+            return SdkConfigDogWork.getTagName();
+        }
+
+    public final LogFactory.Logger getLog() {
+        LogFactory.Logger log = LogFactory.tag(SdkConfigDogWork.getFullTag());
+        Intrinsics.oooOoOoo(log, StringDecoder.applyXorChain(new byte[]{}, 59));
+        return log;
+    }
+    }
+
+    public static final String getTagName() {
+        return TAG;
+    }
+
+    public static final String getFullTag() {
+        return FULL_TAG;
+    }
+
+    public SdkConfigDogWork(Context context, WorkerParameters params) {
+        super(context, params);
+    }
+
+    @Override
+    public ListenableFuture<Result> startWork() {
+        ListenableFuture<Result> future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<Result>() {
+            @Override
+            public final Object attachCompleter(CallbackToFutureAdapter.Completer<Result> completer) {
+                Intrinsics.o0Oo0O0O(completer, StringDecoder.applyXorChain(new byte[]{}, 15));
+
+                // Coroutine body that checks the loaded configurations and reschedules the follow-up work
+                @DebugMetadata(c = "", f = "SdkConfigDogWork.kt", l = {}, m = "invokeSuspend")
+                final class WatchdogBlock extends SuspendLambda implements Function2 {
+                    public int label;
+
+                    WatchdogBlock(CallbackToFutureAdapter.Completer completerArg, Continuation continuation) {
+                        super(2, continuation);
+                    }
+
+                    @Override
+                    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                        Intrinsics.o0Oo0O0O(completion, StringDecoder.applyXorChain(new byte[]{}, 44));
+                        return (Continuation<Unit>) (Continuation) new WatchdogBlock(completer, completion);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        return ((WatchdogBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                    }
+
+                    @Override
+                    public final Object invokeSuspend(Object obj) {
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                        if (this.label != 0) {
+                            throw new IllegalStateException(StringDecoder.applyXorChain(new byte[]{}, 192));
+                        }
+                        ResultKt.throwOnFailure(obj);
+                        AppProxy appProxy = AppProxy.instance;
+                        if (appProxy.isReady()) {
+                            if (appProxy.getSdkConfig() == null) {
+                                LogFactory.Logger log = Companion.getLog();
+                                log.warn(SdkConfigDogWork.getTagName() + StringDecoder2.applyXorChain(new byte[]{}, 117));
+                                WorkScheduler.instance.scheduleSdkConfigUpdate(0L);
+                            } else {
+                                LogFactory.Logger log = Companion.getLog();
+                                log.info(SdkConfigDogWork.getTagName() + StringDecoder2.applyXorChain(new byte[]{}, 37));
+                            }
+                            if (OnlineConfig.INSTANCE.getCurrentConfig() == null) {
+                                WorkScheduler.instance.scheduleOlCfgUpdate(3L);
+                                Companion.getLog().info(StringDecoder2.applyXorChain(new byte[]{}, 170));
+                            }
+                            if (appProxy.getMmcConfig() == null) {
+                                WorkScheduler.instance.scheduleMmcWork(1L);
+                                Companion.getLog().info(StringDecoder2.applyXorChain(new byte[]{}, 122));
+                            }
+                        }
+                        completer.set(Result.oO00OoOo());
+                        oo00Ooo0.o0Oo0O0O(SdkConfigDogWork.this.getApplicationContext()).O00O000();
+                        WorkScheduler.instance.scheduleConfigDog(15L);
+                        return Unit.INSTANCE;
+                    }
+                }
+
+                return BuildersKt.ooO0OO0(GlobalScope.INSTANCE, null, null, new WatchdogBlock(completer, null), 3, null);
+            }
+        });
+        Intrinsics.oooOoOoo(future, StringDecoder2.applyXorChain(new byte[]{}, 192));
+        return future;
+    }
+}

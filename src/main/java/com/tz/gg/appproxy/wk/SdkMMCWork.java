@@ -1,0 +1,56 @@
+package com.tz.gg.appproxy.wk;
+
+import android.content.Context;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.codec.text.core.decoder.ByteDecoder;
+import com.codec.text.core.decoder.StringDecoder2;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.logs.lib.core.print.tagged.Log2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class SdkMMCWork extends ListenableWorker {
+
+    public final static Companion companion = new Companion(null);
+
+    // Decoded at class load; the results are not kept.
+    static {
+        ByteDecoder.decode(new byte[]{}, 107);
+        ByteDecoder.decode(new byte[]{}, 21);
+    }
+
+    public static final class Companion {
+
+        public final Log2.Entry createStore() {
+            Log2.Entry entry = Log2.getEntry(StringDecoder2.decode(new byte[]{}, 83));
+            return entry;
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        // Static accessor used by the work coroutine.
+        public static final Log2.Entry getStore(Companion companion) {
+            return companion.createStore();
+        }
+    }
+
+
+    public SdkMMCWork(Context appContext, WorkerParameters workerParams) {
+        super(appContext, workerParams);
+    }
+
+    @Override
+    public ListenableFuture<Result> startWork() {
+        ListenableFuture<Result> future = CallbackToFutureAdapter.getFuture(DoWorkAction.instance);
+        return future;
+    }
+}

@@ -1,0 +1,106 @@
+package com.tz.gg.pipe.web;
+
+import app.lifecycle2.AppProcessInfo;
+import app.base.module.common.core.lifecycle.BackNavigable;
+import app.base.module.common.core.lifecycle.BaseActivity;
+import app.lifecycle2.BaseComponentFragment;
+import app.ui.binding2.WebEmbedBinding;
+
+import app.strings.codec.core.impl.StringDecoder;
+import app.strings.codec.core.impl.StringDecoder2;
+import app.navigation.core.base.launch.NavigationController;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import java.util.HashMap;
+
+import compat.fragment.app.FragmentActivityCompat;
+import compat.fragment.app.FragmentManager2;
+import compat.fragment.app.FragmentTransactionCompat;
+
+import runtime.jvm.internal.Preconditions;
+
+@Route(path = "/pipe/sense/web/embed")
+public final class EmbedWebFragment extends AppProcessInfo<WebEmbedBinding> {
+
+    @Autowired(name = "title", required = false)
+    public String title = "";
+
+    @Autowired(name = "webUrl")
+    public String webUrl = "";
+
+    @Autowired(name = "extJs", required = false)
+    public String extJs = "";
+
+    @Override
+    public WebEmbedBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Preconditions.checkParameterNotNull(inflater, StringDecoder.decode(new byte[]{}, 228));
+        WebEmbedBinding binding = WebEmbedBinding.inflate(inflater, container, false);
+        Preconditions.checkNotNull(binding, StringDecoder.decode(new byte[]{}, 177));
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        NavigationController router = NavigationController.getInstance();
+        Preconditions.checkNotNull(router, StringDecoder.decode(new byte[]{}, 5));
+        router.attach(this);
+        Toolbar toolbar = ((WebEmbedBinding) this.getBinding()).toolbar;
+        Preconditions.checkNotNull(toolbar, StringDecoder.decode(new byte[]{}, 45));
+        toolbar.setTitle(this.title);
+        // Navigation icon asks the hosting activity to go back
+        ((WebEmbedBinding) this.getBinding()).toolbar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                FragmentActivityCompat activity = EmbedWebFragment.this.getActivity();
+                BaseActivity navigable = (BackNavigable) (activity instanceof BackNavigable ? activity : null);
+                if (navigable != null) {
+                    navigable.goBack();
+                }
+
+            }
+        }));
+        router = NavigationController.getInstance();
+        Preconditions.checkNotNull(router, StringDecoder.decode(new byte[]{}, 97));
+        // Embed the routed web fragment into the layout container
+        BaseComponentFragment fragment = (BaseComponentFragment) router.build(StringDecoder.decode(new byte[]{}, 52)).withString(StringDecoder2.decode(new byte[]{}, 138), this.webUrl).withString(StringDecoder2.decode(new byte[]{}, 201), this.extJs).navigation();
+        if (fragment == null) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 213));
+        } else {
+            FragmentManager2 childFragmentManager = this.getChildFragmentManager();
+            Preconditions.checkNotNull(childFragmentManager, StringDecoder.decode(new byte[]{}, 73));
+            FragmentTransactionCompat transaction = childFragmentManager.beginTransaction();
+            Preconditions.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, 76));
+            LinearLayout layout = ((WebEmbedBinding) this.getBinding()).layout;
+            Preconditions.checkNotNull(layout, StringDecoder2.decode(new byte[]{}, 50));
+            transaction.replace(layout.getId(), fragment, StringDecoder2.decode(new byte[]{}, 12));
+            transaction.commit();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearCache();
+    }
+
+    @Override
+    public void clearCache() {
+        if (this.cache != null) {
+            this.cache.clear();
+        }
+
+    }
+
+    public HashMap cache;
+}

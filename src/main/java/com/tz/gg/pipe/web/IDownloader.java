@@ -1,0 +1,63 @@
+package com.tz.gg.pipe.web;
+
+import app.strings.codec.core.impl.StringDecoder2;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+import runtime.jvm.internal.Preconditions;
+
+public interface IDownloader extends IProvider {
+
+    void download(String url);
+
+    final class Key {
+        public final int getKind() {
+            return this.kind;
+        }
+
+        public final String getLabel() {
+            return this.label;
+        }
+
+
+        public Key(int kind, String label) {
+            Preconditions.checkParameterNotNull(label, StringDecoder2.decode(new byte[]{}, 58));
+            this.kind = kind;
+            this.label = label;
+        }
+
+
+        @Override
+        public boolean equals(Object o) {
+            if (this != o) {
+                if (o instanceof IDownloader.Key) {
+                    IDownloader.Key other = (IDownloader.Key) o;
+                    if (this.kind == other.kind && Preconditions.equal(this.label, other.label)) {
+                        return true;
+                    }
+                }
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+
+        @Override
+        public int hashCode() {
+            int result = this.kind * 31;
+            String label = this.label;
+            return result + (label != null ? label.hashCode() : 0);
+        }
+
+        @Override
+        public String toString() {
+            return StringDecoder2.decode(new byte[]{}, 100) + this.kind
+                    + StringDecoder2.decode(new byte[]{}, 16) + this.label
+                    + StringDecoder2.decode(new byte[]{}, 64);
+        }
+
+        public final int kind;
+        public final String label;
+    }
+}

@@ -1,0 +1,35 @@
+package com.vellafen.baselib.view.selector;
+
+import app.protect.strings.codec.decoder.StringDecoder2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import support.runtime.internal.Preconditions;
+
+public final class SelectorButton extends AppCompatButton {
+    public SelectorButton(Context context) {
+        this(context, null, 0);
+    }
+
+    public SelectorButton(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 214));
+    }
+
+    public final void setDimmed(boolean dimmed) {
+        setAlpha(dimmed ? 0.8f : 1.0f);
+    }
+
+    public void setPressed(boolean z) {
+        super.setPressed(z);
+        setDimmed(z);
+    }
+
+    public void setSelected(boolean z) {
+        super.setSelected(z);
+        setDimmed(z);
+    }
+}

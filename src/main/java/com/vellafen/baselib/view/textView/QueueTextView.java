@@ -1,0 +1,75 @@
+package com.vellafen.baselib.view.textView;
+
+import app.base.res.AdLoader2;
+import app.base.res.Colors;
+
+import app.protect.strings.codec.decoder.StringDecoder2;
+
+import extensions.view.text.ViewStyler;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import support.runtime.internal.DefaultArgsMarker;
+import support.runtime.internal.Preconditions;
+
+@SuppressLint("Recycle")
+public final class QueueTextView extends LinearLayout {
+    public TextView firstView;
+    public TextView secondView;
+    public TextView endView;
+
+    public QueueTextView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public /* synthetic */ QueueTextView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    public QueueTextView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 40));
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AdLoader2.QueueTextView);
+        Preconditions.checkValueNotNull(obtainStyledAttributes, StringDecoder2.decode(new byte[0], 17));
+        int color = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_first_textColor, getResources().getColor(Colors.black));
+        String string = obtainStyledAttributes.getString(AdLoader2.QueueTextView_first_text);
+        float dimension = obtainStyledAttributes.getDimension(AdLoader2.QueueTextView_first_textSize, 16.0f);
+        int i2 = obtainStyledAttributes.getInt(AdLoader2.QueueTextView_first_textStyle, 0);
+        int color2 = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_second_textColor, getResources().getColor(Colors.black));
+        String string2 = obtainStyledAttributes.getString(AdLoader2.QueueTextView_second_text);
+        float dimension2 = obtainStyledAttributes.getDimension(AdLoader2.QueueTextView_second_textSize, 16.0f);
+        int i3 = obtainStyledAttributes.getInt(AdLoader2.QueueTextView_second_textStyle, 0);
+        int color3 = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_end_textColor, getResources().getColor(Colors.black));
+        String string3 = obtainStyledAttributes.getString(AdLoader2.QueueTextView_end_text);
+        float dimension3 = obtainStyledAttributes.getDimension(AdLoader2.QueueTextView_end_textSize, 16.0f);
+        int i4 = obtainStyledAttributes.getInt(AdLoader2.QueueTextView_end_textStyle, 0);
+        this.firstView = new TextView(context);
+        this.firstView.setText(string);
+        ViewStyler.setTextColor(this.firstView, color);
+        this.firstView.setTextSize(dimension);
+        this.firstView.setTypeface(Typeface.DEFAULT, i2);
+        this.secondView = new TextView(context);
+        this.secondView.setText(string2);
+        ViewStyler.setTextColor(this.secondView, color2);
+        this.secondView.setTextSize(dimension2);
+        this.secondView.setTypeface(Typeface.DEFAULT, i3);
+        this.endView = new TextView(context);
+        this.endView.setText(string3);
+        ViewStyler.setTextColor(this.endView, color3);
+        this.endView.setTextSize(dimension3);
+        this.endView.setTypeface(Typeface.DEFAULT, i4);
+        addViews();
+    }
+
+    public final void addViews() {
+        addView(this.firstView);
+        addView(this.secondView);
+        addView(this.endView);
+    }
+}

@@ -1,0 +1,92 @@
+package com.vellafen.cleancore.db;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.data.local.cache.EntryQuery;
+import app.data.local.cache.QueryFactory;
+import app.data.local.StoragePaths;
+import app.lifecycle2.AppHolder;
+import app.net.util.FileStore;
+
+import app.protect.strings.codec.decoder.StringDecoder;
+import app.protect.strings.codec.decoder.StringDecoder2;
+
+import lib.persistence.Database;
+import lib.persistence.DatabaseFactory;
+
+import support.runtime.internal.DefaultArgsMarker;
+import support.runtime.internal.Preconditions;
+
+public abstract class JunkDatabase extends Database {
+    public static JunkDatabase instance;
+    public static final Companion companion = new Companion(null);
+
+    static {
+        StringDecoder2.decode(new byte[0], 89);
+        StringDecoder.decode(new byte[0], 230);
+    }
+
+    public static final JunkDatabase getInstance() {
+        return JunkDatabase.instance;
+    }
+
+    public static final void setInstance(JunkDatabase database) {
+        JunkDatabase.instance = database;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultArgsMarker defaultArgsMarker) {
+            this();
+        }
+
+        public final synchronized JunkDatabase getDatabase() {
+            if (JunkDatabase.getInstance() == null) {
+                initialize();
+            }
+            JunkDatabase instance = JunkDatabase.getInstance();
+            Preconditions.checkNotNull(instance);
+            return instance;
+        }
+
+        public final void initialize() {
+            FileStore fileStore = FileStore.FileUtils;
+            Context applicationContext = AppHolder.INSTANCE.getApp().getApplicationContext();
+            Preconditions.checkValueNotNull(applicationContext, StringDecoder.decode(new byte[0], 147));
+            // Use the database in the data directory when it is accessible, otherwise the default location
+            JunkDatabase.setInstance(fileStore.isPathAccessible(applicationContext, StoragePaths.getDataDir()) ? createExternalDatabase() : createDatabase());
+        }
+
+        public final JunkDatabase createDatabase() {
+            Context applicationContext = AppHolder.INSTANCE.getApp().getApplicationContext();
+            String name = StringDecoder.decode(new byte[0], 202);
+            Database.Builder builder = DatabaseFactory.databaseBuilder(applicationContext, JunkDatabase.class, name);
+            builder.prepopulateFromAsset(StringDecoder.decode(new byte[0], 146));
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
+            Database database = builder.build();
+            Preconditions.checkValueNotNull(database, StringDecoder2.decode(new byte[0], 143));
+            return (JunkDatabase) database;
+        }
+
+        public final JunkDatabase createExternalDatabase() {
+            Context applicationContext = AppHolder.INSTANCE.getApp().getApplicationContext();
+            String name = StringDecoder.decode(new byte[0], 66);
+            Database.Builder builder = DatabaseFactory.databaseBuilder(applicationContext, JunkDatabase.class, name);
+            builder.prepopulateFromFile(new File(StoragePaths.getDataDir()));
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
+            Database database = builder.build();
+            Preconditions.checkValueNotNull(database, StringDecoder2.decode(new byte[0], 113));
+            return (JunkDatabase) database;
+        }
+    }
+
+    public abstract EntryQuery getCacheDao();
+
+    public abstract QueryFactory getJunkDao();
+}

@@ -1,0 +1,26 @@
+package com.vellafen.vest.blue29wifi.ui;
+
+import com.app.common.binder.count.NumberItemBinder;
+import com.drakeet.multitype.MultiTypeAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class IntegerAdapterProvider extends Lambda<MultiTypeAdapter>
+        implements Function0<MultiTypeAdapter> {
+
+    public static final IntegerAdapterProvider INSTANCE = new IntegerAdapterProvider();
+
+    public IntegerAdapterProvider() {
+        super(0);
+    }
+
+    @Override
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        adapter.register(Reflection.getOrCreateKotlinClass(Integer.class),
+                new NumberItemBinder());
+        return adapter;
+    }
+}

@@ -1,0 +1,31 @@
+package guide.callback;
+
+import app.guidekit.core.api.listener.ToggleListener;
+
+import app.protect.strings.codec.impl.ByteStringDecoder;
+
+import android.view.View;
+
+import runtime.internal.checks.Preconditions;
+
+public final class GuideActionListener implements ToggleListener {
+    private final View.OnClickListener focusedListener;
+    private final View.OnClickListener unfocusedListener;
+
+    public GuideActionListener(View.OnClickListener focusedListener, View.OnClickListener unfocusedListener) {
+        this.focusedListener = focusedListener;
+        this.unfocusedListener = unfocusedListener;
+    }
+
+    @Override
+    public boolean onFocusChanged(View view, boolean hasFocus) {
+        Preconditions.checkNotNull(view, ByteStringDecoder.decode(new byte[]{}, 25));
+
+        View.OnClickListener callback = hasFocus ? focusedListener : unfocusedListener;
+        if (callback != null) {
+            callback.onClick(view);
+            return true;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package guide.callback;
+
+import app.guidekit.core.api.listener.ToggleListener;
+
+import app.protect.strings.codec.impl.ByteStringDecoder;
+
+import android.view.View;
+
+import runtime.internal.checks.Preconditions;
+
+public final class GuideFocusListener implements ToggleListener {
+    private final View.OnClickListener clickListener;
+
+    public GuideFocusListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public boolean onFocusChanged(View view, boolean hasFocus) {
+        Preconditions.checkNotNull(view, ByteStringDecoder.decode(new byte[]{}, 228));
+        if (hasFocus && clickListener != null) {
+            clickListener.onClick(view);
+        }
+        return true;
+    }
+}

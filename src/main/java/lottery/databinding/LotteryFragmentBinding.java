@@ -1,0 +1,48 @@
+package lottery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.modules.lottery.core.R;
+import app.level.ui.LevelPresenter;
+
+public abstract class LotteryFragmentBinding extends ViewDataBinding {
+
+    // Views
+    public final androidx.appcompat.widget.AppCompatImageView backImage;
+    public final FrameLayout animContainer;
+    public final LotteryLayoutBinding includedDial;
+    public final android.widget.RelativeLayout statusBar;
+    public final androidx.core.widget.NestedScrollView contentScroll;
+
+    public LotteryFragmentBinding(Object bindingComponent, View root, int localFieldCount
+        , androidx.appcompat.widget.AppCompatImageView backImage
+        , LotteryLayoutBinding includedDial
+        , android.widget.RelativeLayout statusBar
+        , com.tz.gg.pipe.view.AutoInsetView statusBarInseter
+        , androidx.core.widget.NestedScrollView contentScroll
+        , android.widget.FrameLayout animIv) {
+        super(bindingComponent, root, localFieldCount);
+        this.backImage = backImage;
+        this.includedDial = includedDial;
+        this.statusBar = statusBar;
+        this.contentScroll = contentScroll;
+        this.animContainer = animIv;
+    }
+
+    public static LotteryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, o0Oo0O0O.OooO0oo.o0Oo0O0O_2.O0oOOO());
+    }
+
+    @Deprecated
+    public static LotteryFragmentBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (LotteryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.lottery_fragment_dial, root, attachToRoot, bindingComponent);
+    }
+
+    public abstract void setItemData(LevelPresenter handler);
+
+}

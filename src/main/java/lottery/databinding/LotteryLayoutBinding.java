@@ -1,0 +1,40 @@
+package lottery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
+
+public abstract class LotteryLayoutBinding extends ViewDataBinding {
+
+    // Views
+    public final androidx.appcompat.widget.AppCompatImageView dialImage;
+    public final android.widget.FrameLayout frameLayout;
+    public final RecyclerView listView;
+    public final com.airbnb.lottie.LottieAnimationView pointerAnim;
+    public final androidx.appcompat.widget.AppCompatImageView pointerImage;
+    public final ResidueDegreeView residueView;
+
+    public LotteryLayoutBinding(Object bindingComponent, View root, int localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView activityTipTitle
+        , android.widget.FrameLayout ad
+        , androidx.appcompat.widget.AppCompatImageView dialImg
+        , androidx.appcompat.widget.AppCompatImageView footLine
+        , androidx.appcompat.widget.AppCompatImageView listImg
+        , RecyclerView recyclerView
+        , com.airbnb.lottie.LottieAnimationView pointerAnim
+        , androidx.appcompat.widget.AppCompatImageView pointerImg
+        , androidx.appcompat.widget.AppCompatImageView redPacketTitle
+        , ResidueDegreeView residueDegreeView) {
+        super(bindingComponent, root, localFieldCount);
+        this.frameLayout = ad;
+        this.dialImage = dialImg;
+        this.listView = recyclerView;
+        this.pointerAnim = pointerAnim;
+        this.pointerImage = pointerImg;
+        this.residueView = residueDegreeView;
+    }
+
+}

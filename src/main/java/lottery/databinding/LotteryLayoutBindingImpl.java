@@ -1,0 +1,84 @@
+package lottery.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.modules.lottery.core.R;
+
+public class LotteryLayoutBindingImpl extends LotteryLayoutBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lottery_tip_title, 1);
+        sViewsWithIds.put(R.id.lottery_foot_iv, 2);
+        sViewsWithIds.put(R.id.lottery_dial_iv, 3);
+        sViewsWithIds.put(R.id.lottery_pointer_iv, 4);
+        sViewsWithIds.put(R.id.lottery_pointer_anim, 5);
+        sViewsWithIds.put(R.id.lottery_red_packet_title, 6);
+        sViewsWithIds.put(R.id.lottery_list_iv, 7);
+        sViewsWithIds.put(R.id.lottery_list_view, 8);
+        sViewsWithIds.put(R.id.lottery_ad, 9);
+        sViewsWithIds.put(R.id.lottery_activity_tip_title, 10);
+    }
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public LotteryLayoutBindingImpl(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    public LotteryLayoutBindingImpl(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (android.widget.FrameLayout) bindings[9]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+            , (com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        oo00O0o();
+    }
+
+    @Override
+    public void o00O0Oo0() {
+        synchronized(this) {
+                dirtyFlags = 0x0L;
+        }
+    }
+    @Override
+    public void oo00O0o() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        oOO0O0O();
+    }
+
+    @Override
+    public boolean ooOOoo0o() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

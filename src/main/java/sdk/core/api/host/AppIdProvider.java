@@ -1,0 +1,48 @@
+package sdk.core.api.host;
+
+import sdk.common.util.text.decode.StringDecoder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+
+public interface AppIdProvider {
+    public static final ProviderHolder PROVIDER = ProviderHolder.instance;
+
+    public static final class EmptyAppIdProvider implements AppIdProvider {
+        @Override
+        public String getAppId() {
+            return "";
+        }
+
+        @Override
+        public void requestAppId(oooOoOoo_2<String> call) {
+            try {
+                Intrinsics.o0Oo0O0O(call, StringDecoder.decode(new byte[]{}, 224));
+                call.oO00OoOo("");
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        // Rethrows a checked exception without declaring it.
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    public static final class ProviderHolder {
+        public static final ProviderHolder instance = new ProviderHolder();
+        public static final Lazy providerLazy = LazyKt.lazy(ProviderFactory.instance);
+
+        public final AppIdProvider getProvider() {
+            return (AppIdProvider) providerLazy.getValue();
+        }
+    }
+
+    String getAppId();
+
+    void requestAppId(oooOoOoo_2<String> emitter);
+}

@@ -1,0 +1,18 @@
+package sdk.core.api.host;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import sdk.common.util.text.decode.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HostRegistry {
+    public static final HostRegistry INSTANCE = new HostRegistry();
+    public static final AtomicReference<SdkApi> host = new AtomicReference<>();
+
+    // Only the first registered host is kept.
+    public final boolean register(SdkApi newHost) {
+        Intrinsics.o0Oo0O0O(newHost, StringDecoder2.decode(new byte[]{83}, 48));
+        return host.compareAndSet(null, newHost);
+    }
+}

@@ -1,0 +1,67 @@
+package support.device;
+
+import app.framework.core.base.utils.log.Log2;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+public class ActivityLauncher {
+
+    public static Log2.item logger = Log2.getLogger(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 120));
+
+    public static int requestCode;
+
+    public static boolean start(Context context, Class clazz) {
+        return startIfAlive(context, clazz, true);
+    }
+
+    public static boolean startIfAlive(Context context, Class clazz, boolean addNewTask) {
+        if (context == null) {
+            return false;
+        }
+
+        if (context instanceof Activity) {
+            // 如果状态不对，就不启动页面
+            if (((Activity) context).isFinishing()) {
+                return false;
+            }
+        }
+
+        Intent intent = new Intent(context, clazz);
+        return startIntent(context, intent, addNewTask);
+    }
+
+    public static boolean startIntent(Context context, Intent intent, boolean addNewTask) {
+        if (context instanceof Activity) {
+            try {
+                context.startActivity(intent);
+            } catch (Throwable error) {
+                logger.error(error, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 46));
+                return false;
+            }
+        } else {    // 使用 ApplicationContext 来启动页面，需要加上 FLAG_ACTIVITY_NEW_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+            if (addNewTask) {
+                PendingIntent pntIntent = PendingIntent.getActivity(context, ++requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
+                try {
+                    pntIntent.send();
+                    return true;
+                } catch (Throwable error) {
+                    logger.error(error, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 76));
+                }
+            }
+
+            try {
+                context.startActivity(intent);
+            } catch (Throwable error) {
+                logger.error(error, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 125));
+                return false;
+            }
+        }
+
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package tabs.badge;
+
+public interface Badgeable {
+
+    void setBadge(int number);
+
+    void setBadge(boolean empty);
+}

@@ -1,0 +1,114 @@
+package ui.clock;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.text.format.DateFormat;
+
+import java.util.Calendar;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.lifecycle.arch.core.logging.tagged.Logs;
+import app.lifecycle.host.LifecycleHost;
+import app.text.codec.impl.core.StringDecoder;
+import app.text.codec.impl.core.bytes.ByteDecoder;
+import app.share.Task;
+
+import o0Oo0O0O.oOo00ooO.O000oo00;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ClockViewModel extends LifecycleHost implements Task {
+    public final AtomicBoolean registered;
+    public final O000oo00<CharSequence> primaryText;
+    public final Logs.Logger logger = Logs.logger(StringDecoder.decode(new byte[]{}, 2));
+    public final O000oo00<CharSequence> secondaryText;
+    public final O000oo00<CharSequence> tertiaryText;
+    public final ClockFormats formats = new ClockFormats();
+    public final O000oo00<Calendar> calendarLive = new O000oo00<>();
+    public final Lazy calendar = LazyKt.lazy(new Function0<Calendar>() {
+
+        @Override
+        public Calendar invoke() {
+            Calendar instance = Calendar.getInstance();
+            ClockViewModel.this.getCalendarLive().oo0o0ooO(instance);
+            return instance;
+        }
+
+    });
+    public final BroadcastReceiver tickReceiver = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 173), intent.getAction()) || Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 42), intent.getAction())) {
+                ClockViewModel.this.updateTime();
+            }
+        }
+
+    };
+
+    public ClockViewModel() {
+        this.secondaryText = new O000oo00<>();
+        this.tertiaryText = new O000oo00<>();
+        this.registered = new AtomicBoolean();
+        this.primaryText = new O000oo00<>();
+        updateTime();
+        start();
+    }
+
+    public final O000oo00<CharSequence> getPrimaryText() {
+        return this.primaryText;
+    }
+
+    public final O000oo00<Calendar> getCalendarLive() {
+        return this.calendarLive;
+    }
+
+    public final Calendar getCalendar() {
+        return (Calendar) this.calendar.getValue();
+    }
+
+    public final O000oo00<CharSequence> getSecondaryText() {
+        return this.secondaryText;
+    }
+
+    public final O000oo00<CharSequence> getTertiaryText() {
+        return this.tertiaryText;
+    }
+
+    @Override
+    public void start() {
+        if (this.registered.compareAndSet(false, true)) {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(StringDecoder.decode(new byte[]{}, 237));
+            intentFilter.addAction(ByteDecoder.decode(new byte[]{}, 170));
+            getApplication().registerReceiver(this.tickReceiver, intentFilter);
+            this.logger.log(StringDecoder.decode(new byte[]{}, 136));
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        stopTicking();
+    }
+
+    public void stopTicking() {
+        if (this.registered.compareAndSet(true, false)) {
+            getApplication().unregisterReceiver(this.tickReceiver);
+            this.logger.log(ByteDecoder.decode(new byte[]{}, 133));
+        }
+    }
+
+    public final void updateTime() {
+        getCalendar().setTimeInMillis(System.currentTimeMillis());
+        this.calendarLive.o0OoOO(getCalendar());
+        this.primaryText.o0OoOO(DateFormat.format(this.formats.getPrimaryFormat(), getCalendar()));
+        this.secondaryText.o0OoOO(DateFormat.format(this.formats.getSecondaryFormat(), getCalendar()));
+        this.tertiaryText.o0OoOO(DateFormat.format(this.formats.getTertiaryFormat(), getCalendar()));
+    }
+}
