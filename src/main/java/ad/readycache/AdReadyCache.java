@@ -12,8 +12,7 @@ import app.ads.host.NativeAdWrapper;
 import app.config.remote.ImageActionHandler;
 import ad.common.report.AdManager;
 import app.sdk.ads.host.AdParam;
-import app.text.encoding.strings.decode.StringDecoder;
-import app.text.encoding.strings.decode.TextDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +40,7 @@ public final class AdReadyCache {
     }
 
     public final NativeAdWrapper acquireEntry(AttributeDescriptor attributeDescriptor) {
-        Intrinsics.checkNotNullParameter(attributeDescriptor, TextDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(attributeDescriptor, StringDecoder.decode(new byte[]{}, 85));
         boolean isCached = ImageActionHandler.instance.isCached(attributeDescriptor);
         NativeAdWrapper bestEntry = isCached ? getBestEntry(attributeDescriptor.getValue()) : null;
         if (bestEntry != null) { return bestEntry; }
@@ -55,7 +54,7 @@ public final class AdReadyCache {
     }
 
     public final void addEntry(String str, NativeAdWrapper nativeAdWrapper) {
-        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 1));
         Intrinsics.checkNotNullParameter(nativeAdWrapper, StringDecoder.decode(new byte[]{}, 114));
         Map<String, List<NativeAdWrapper>> map = this.entries;
         List<NativeAdWrapper> list = map.get(str);
@@ -89,14 +88,14 @@ public final class AdReadyCache {
     public final List<Channel> loadPending() {
         RequestConfig.Companion companion = RequestConfig.Companion;
         if (!companion.getShared().isChannelCacheEnabled()) {
-            BaseLogger.log(ConfigStrings.INSTANCE, TextDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 209), null, 4, null);
+            BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 209), null, 4, null);
             return null;
         }
         AttributeList primary = companion.getShared().getPrimary();
         if (primary != null) {
             return buildEntries(primary);
         }
-        BaseLogger.log(ConfigStrings.INSTANCE, TextDecoder.decode(new byte[]{}, 16), StringDecoder.decode(new byte[]{}, 11), null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 16), StringDecoder.decode(new byte[]{}, 11), null, 4, null);
         return null;
     }
 
@@ -104,12 +103,12 @@ public final class AdReadyCache {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 199));
         AttributeList primary = RequestConfig.Companion.getShared().getPrimary();
         if (primary == null) {
-            BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 164), TextDecoder.decode(new byte[]{}, 198), null, 4, null);
+            BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 164), StringDecoder.decode(new byte[]{}, 198), null, 4, null);
             return null;
         }
         AttributeDescriptor findDescriptor = primary.findDescriptor(str, 2);
         if (findDescriptor == null) {
-            BaseLogger.log(ConfigStrings.INSTANCE, TextDecoder.decode(new byte[]{}, 3), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 246), str), null, 4, null);
+            BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 3), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 246), str), null, 4, null);
             return null;
         }
         if (shouldUse(findDescriptor)) {
@@ -145,7 +144,7 @@ public final class AdReadyCache {
     }
 
     public final List<NativeAdWrapper> getReadyEntries(String str) {
-        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 220));
         List<NativeAdWrapper> list = this.entries.get(str);
         if (list == null) {
             return null;
@@ -162,7 +161,7 @@ public final class AdReadyCache {
     }
 
     public final boolean isReady(AttributeDescriptor attributeDescriptor) {
-        Intrinsics.checkNotNullParameter(attributeDescriptor, TextDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(attributeDescriptor, StringDecoder.decode(new byte[]{}, 161));
         return AdManager.getAdManager().isADReady(attributeDescriptor.getName());
     }
 
@@ -197,7 +196,7 @@ public final class AdReadyCache {
         while (it.hasNext()) {
             NativeAdWrapper next = it.next();
             if (next.isAdReady()) {
-                BaseLogger.log(ConfigStrings.INSTANCE, TextDecoder.decode(new byte[]{}, 196), TextDecoder.decode(new byte[]{}, 118) + str + TextDecoder.decode(new byte[]{}, 213) + next.getAdType(), null, 4, null);
+                BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 118) + str + StringDecoder.decode(new byte[]{}, 213) + next.getAdType(), null, 4, null);
                 next.destroy();
                 it.remove();
             }
@@ -206,7 +205,7 @@ public final class AdReadyCache {
 
     public final void removeEntry(String str, NativeAdWrapper nativeAdWrapper) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 151));
-        Intrinsics.checkNotNullParameter(nativeAdWrapper, TextDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(nativeAdWrapper, StringDecoder.decode(new byte[]{}, 252));
         List<NativeAdWrapper> list = this.entries.get(str);
         if (list == null || list.isEmpty()) {
             return;
@@ -217,13 +216,13 @@ public final class AdReadyCache {
     public final boolean shouldUse(AttributeDescriptor attributeDescriptor) {
         RequestConfig.Companion companion = RequestConfig.Companion;
         if (!companion.getShared().isNoCache()) {
-            BaseLogger.log(ConfigStrings.INSTANCE, TextDecoder.decode(new byte[]{}, 32), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 194), attributeDescriptor.getValue()), null, 4, null);
+            BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 32), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 194), attributeDescriptor.getValue()), null, 4, null);
             return false;
         }
         if (!needsLoad(attributeDescriptor)) {
             return companion.getShared().getBlockedHosts().contains(attributeDescriptor.getName()) || companion.getShared().getPathPrefixes().contains(attributeDescriptor.getType()) || companion.getShared().getTags().contains(attributeDescriptor.getValue());
         }
-        BaseLogger.log(ConfigStrings.INSTANCE, TextDecoder.decode(new byte[]{}, 192), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 237), attributeDescriptor.getValue()), null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 192), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 237), attributeDescriptor.getValue()), null, 4, null);
         return false;
     }
 

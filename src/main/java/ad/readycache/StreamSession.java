@@ -10,8 +10,7 @@ import app.logging.facade.BaseLogger;
 import app.cache.channel.BaseChannel;
 import app.ads.core.cache.host.AdParam;
 import app.ads.core.cache.host.CachedAd;
-import app.strings.codec.text.decode.ByteDecoder;
-import app.strings.codec.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
@@ -28,12 +27,12 @@ public final class StreamSession extends BaseChannel {
                          AttributeDescriptor descriptor,
                          Callback2<Marker<Attribute>> listener) {
         super(session, descriptor);
-        oo0o0ooO_2.o0Oo0O0O(session, StringDecoder2.decode(new byte[] {}, 78));
-        oo0o0ooO_2.o0Oo0O0O(descriptor, ByteDecoder.decode(new byte[] {}, 195));
+        oo0o0ooO_2.o0Oo0O0O(session, StringDecoder.decode(new byte[] {}, 78));
+        oo0o0ooO_2.o0Oo0O0O(descriptor, StringDecoder.decode(new byte[] {}, 195));
         this.session = session;
         this.descriptor = descriptor;
         this.listener = listener;
-        this.logTag = ByteDecoder.decode(new byte[] {}, 103) + getSecondary().getName() + "]";
+        this.logTag = StringDecoder.decode(new byte[] {}, 103) + getSecondary().getName() + "]";
     }
 
     // 默认参数重载：mask & 4 表示未传入 listener
@@ -48,8 +47,8 @@ public final class StreamSession extends BaseChannel {
     // ==================== 回调分发 ====================
     @Override
     public void onEvent(final AdParam event, final String data) {
-        oo0o0ooO_2.o0Oo0O0O(event, ByteDecoder.decode(new byte[] {}, 122));
-        oo0o0ooO_2.o0Oo0O0O(data, StringDecoder2.decode(new byte[] {}, 3));
+        oo0o0ooO_2.o0Oo0O0O(event, StringDecoder.decode(new byte[] {}, 122));
+        oo0o0ooO_2.o0Oo0O0O(data, StringDecoder.decode(new byte[] {}, 3));
         switch (event) {
             case STARTED:
                 startTimer(60000L);
@@ -83,12 +82,12 @@ public final class StreamSession extends BaseChannel {
             CachedAd attributeEvent = AdCacheEngine.Companion.get().getBestEntry(getSecondary());
             if (attributeEvent == null) {
                 success = false;
-                errorMsg = ByteDecoder.decode(new byte[] {}, 32) + getSecondary().getName() + "]";
+                errorMsg = StringDecoder.decode(new byte[] {}, 32) + getSecondary().getName() + "]";
             } else {
                 destroyAd(attributeEvent);
             }
         }
-        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder2.decode(new byte[] {}, 96) + success + StringDecoder2.decode(new byte[] {}, 26) + errorMsg, null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 96) + success + StringDecoder.decode(new byte[] {}, 26) + errorMsg, null, 4, null);
         // 分发事件
         AttributeEvent finishedEvent = AdParam.FINISHED.getEvent();
         if (finishedEvent != null) {

@@ -4,7 +4,6 @@ import app.attribute.model.Attribute;
 import app.attribute.model.AttributeKind;
 import app.banner.model.TaggedValue;
 import app.base.log.Log2;
-import app.base.text.EventStrings;
 import app.fragment.command.Callback2;
 import app.fragment.parcel.PageCache;
 import app.kots.KotsCallback;
@@ -14,7 +13,6 @@ import app.log.AppLog;
 import app.prompt.throttle.Analytics;
 import app.files.callback.PrefetchManager;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.ui.dialog.DialogPresenter;
 
 import android.os.Bundle;
@@ -52,7 +50,7 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
     public AdLaunchActivity() {
         this.receiverProvider = LazyKt.lazy(new Function0<KHReceiver>() {
             public KHReceiver invoke() {
-                return new KHReceiver(StringDecoder2.decode(new byte[]{}, 223), AdLaunchActivity.this);
+                return new KHReceiver(StringDecoder.decode(new byte[]{}, 223), AdLaunchActivity.this);
             }
         });
         this.launched = new AtomicBoolean(false);
@@ -61,7 +59,7 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
 
     @Override
     public void onData(String payload) {
-        Intrinsics.checkNotNullParameter(payload, StringDecoder2.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(payload, StringDecoder.decode(new byte[]{}, 110));
         finish();
     }
 
@@ -97,7 +95,7 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 0));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 0));
                 return (Continuation<Unit>) (Continuation) new ResumeLauncher(continuation);
             }
 
@@ -116,7 +114,7 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
                         ResultKt.throwOnFailure(obj);
                         break;
                     default:
-                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 149));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 149));
                 }
                 Lifecycle lifecycle = getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 147));
@@ -137,7 +135,7 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
 
     public final Map<String, String> buildParams(PageCache pageCache) {
         Map<String, String> mapOf = new HashMap<>();
-        String decode = StringDecoder2.decode(new byte[]{}, 136);
+        String decode = StringDecoder.decode(new byte[]{}, 136);
         String description = StringDecoder.decode(new byte[]{}, 13);
         if (pageCache != null) {
             String description2 = pageCache.getDescription();
@@ -158,13 +156,13 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
     @Override
     public void onResume() {
         super.onResume();
-        Log2.log(StringDecoder.decode(new byte[]{}, 129), StringDecoder2.decode(new byte[]{}, 157));
+        Log2.log(StringDecoder.decode(new byte[]{}, 129), StringDecoder.decode(new byte[]{}, 157));
         startLaunch();
     }
 
     public final void launchAd() {
         final String stringExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 88));
-        final PageCache pageCache = (PageCache) new Gson().fromJson(getIntent().getStringExtra(StringDecoder2.decode(new byte[]{}, 104)), PageCache.class);
+        final PageCache pageCache = (PageCache) new Gson().fromJson(getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 104)), PageCache.class);
         if (stringExtra != null && stringExtra.length() != 0) {
             DialogPresenter instance = DialogPresenter.INSTANCE;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -174,8 +172,8 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
                 public final void accept(TaggedValue<Attribute> attributesTaggedValue) {
                     Log2.Logger logger = AppLog.Companion.getLogger();
                     String request = PrefetchManager.Companion.getRequest();
-                    EventStrings eventStrings = EventStrings.INSTANCE;
-                    logger.log(request + " " + eventStrings.getPrefix() + stringExtra + StringDecoder2.decode(new byte[]{}, 129) + attributesTaggedValue);
+                    StringDecoder eventStrings = StringDecoder.INSTANCE;
+                    logger.log(request + " " + eventStrings.getPrefix() + stringExtra + StringDecoder.decode(new byte[]{}, 129) + attributesTaggedValue);
                     AttributeKind kind = attributesTaggedValue.getKind();
                     String eventName;
                     switch (kind) {
@@ -221,7 +219,7 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
     }
 
     static {
-        StringDecoder2.decode(new byte[]{}, 98);
-        StringDecoder2.decode(new byte[]{}, 240);
+        StringDecoder.decode(new byte[]{}, 98);
+        StringDecoder.decode(new byte[]{}, 240);
     }
 }

@@ -8,8 +8,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 
-import app.shield.text.codec.decoder.StringDecoder;
-import app.shield.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
 
@@ -31,7 +30,7 @@ public final class AppUtils {
 
     public static Context getApplicationContext2() {
         Context applicationContext = getApplication().getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder2.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 179));
         return applicationContext;
     }
 
@@ -40,7 +39,7 @@ public final class AppUtils {
     }
 
     public static o0Oo0O0O_2 findHost(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 120));
         if (context instanceof o0Oo0O0O_2) {
             return (o0Oo0O0O_2) context;
         }

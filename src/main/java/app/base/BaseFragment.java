@@ -13,8 +13,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 基类Fragment
@@ -29,7 +28,7 @@ public abstract class BaseFragment extends BaseComponentFragment {
 
     // 加载弹层
     public final void showLoading(String msg) {
-        Intrinsics.o0Oo0O0O(msg, StringCipher.decode(new byte[]{}, 210));
+        Intrinsics.o0Oo0O0O(msg, StringDecoder.decode(new byte[]{}, 210));
         getLoadingDialog().setMessage(msg);
         if (!getLoadingDialog().isShowing()) {
             getLoadingDialog().show();

@@ -2,7 +2,6 @@ package app.battery;
 
 import android.os.BatteryManager;
 
-import app.crypt.MessageCipher;
 import app.lifecycle2.AppHolder;
 import app.strings.StringDecoder;
 
@@ -17,7 +16,7 @@ public final class BatteryManagerProvider extends Lambda<BatteryManager> impleme
 	public final BatteryManager invoke() {
 		Object service = AppHolder.INSTANCE.getContext().getSystemService(StringDecoder.INSTANCE.batteryService());
 		if (service == null) {
-			throw new NullPointerException(MessageCipher.applyXorChain(new byte[]{}, 77));
+			throw new NullPointerException(StringDecoder.applyXorChain(new byte[]{}, 77));
 		} else {
 			return (BatteryManager) service;
 		}

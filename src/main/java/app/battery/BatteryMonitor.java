@@ -11,8 +11,6 @@ import android.os.Build;
 
 import androidx.lifecycle.LiveData;
 
-import app.crypt.MessageCipher;
-import app.crypt.TextCipher;
 import app.lifecycle2.AppHolder;
 import app.logging.LogFactory;
 import app.broadcast.listeners.CallbackRegistry;
@@ -99,7 +97,7 @@ public final class BatteryMonitor implements Task {
 		if (hours > 0L) {
 			builder = new StringBuilder();
 			builder.append(hours);
-			builder.append(TextCipher.applyXorChain(new byte[]{}, 157));
+			builder.append(StringDecoder.applyXorChain(new byte[]{}, 157));
 		} else {
 			builder = new StringBuilder();
 		}
@@ -131,7 +129,7 @@ public final class BatteryMonitor implements Task {
 	}
 
 	public final void addLevelListener(BatteryLevelListener listener) {
-		Intrinsics.checkNotNullParameter(listener, MessageCipher.applyXorChain(new byte[]{}, 39));
+		Intrinsics.checkNotNullParameter(listener, StringDecoder.applyXorChain(new byte[]{}, 39));
 		levelListeners.register(listener);
 	}
 
@@ -224,7 +222,7 @@ public final class BatteryMonitor implements Task {
 						boolean connected = plugged == 2 || plugged == 5;
 						updateLevelFor(INSTANCE, connected ? 1 : 0, false);
 						INSTANCE.getLogger().log(decoder.statusLogPrefix() + " " + level
-							+ TextCipher.applyXorChain(new byte[]{}, 31) + connected);
+							+ StringDecoder.applyXorChain(new byte[]{}, 31) + connected);
 						setLevelFor(INSTANCE, level);
 					}
 				}

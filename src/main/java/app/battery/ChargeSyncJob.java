@@ -1,7 +1,6 @@
 package app.battery;
 
-import app.crypt.MessageCipher;
-import app.crypt.TextCipher;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +29,7 @@ public final class ChargeSyncJob extends SuspendLambda implements Function2 {
 	public final Object invokeSuspend(Object result) {
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		if (this.label != 0) {
-			throw new IllegalStateException(TextCipher.applyXorChain(new byte[]{}, 115));
+			throw new IllegalStateException(StringDecoder.applyXorChain(new byte[]{}, 115));
 		} else {
 			ResultKt.throwOnFailure(result);
 			BatteryMonitor.getLevelListenersOf(BatteryMonitor.INSTANCE)
@@ -41,7 +40,7 @@ public final class ChargeSyncJob extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
-		Intrinsics.checkNotNullParameter(completion, MessageCipher.applyXorChain(new byte[]{}, 131));
+		Intrinsics.checkNotNullParameter(completion, StringDecoder.applyXorChain(new byte[]{}, 131));
 		ChargeSyncJob job = new ChargeSyncJob(completion);
 		return (Continuation) job;
 	}

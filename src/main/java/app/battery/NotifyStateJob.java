@@ -1,6 +1,6 @@
 package app.battery;
 
-import app.crypt.MessageCipher;
+import app.strings.StringDecoder;
 
 import common.livedata.Emitter;
 
@@ -34,7 +34,7 @@ public final class NotifyStateJob extends SuspendLambda implements Function2 {
 	public final Object invokeSuspend(Object result) {
 		IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		if (this.label != 0) {
-			throw new IllegalStateException(MessageCipher.applyXorChain(new byte[]{}, 126));
+			throw new IllegalStateException(StringDecoder.applyXorChain(new byte[]{}, 126));
 		} else {
 			ResultKt.throwOnFailure(result);
 			Emitter<BatteryMonitor.BatteryState> stateData = BatteryMonitor.getStateDataOf(BatteryMonitor.INSTANCE);
@@ -45,7 +45,7 @@ public final class NotifyStateJob extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
-		Intrinsics.checkNotNullParameter(completion, MessageCipher.applyXorChain(new byte[]{}, 214));
+		Intrinsics.checkNotNullParameter(completion, StringDecoder.applyXorChain(new byte[]{}, 214));
 		NotifyStateJob job = new NotifyStateJob(newState, completion);
 		return (Continuation) job;
 	}

@@ -9,12 +9,10 @@ import androidx.fragment.app.FragmentManager;
 
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.ProcessManager;
-import app.security.strings.StringDecryptor;
-import app.security.strings.StringDeobfuscator;
+import app.strings.StringDecoder;
 import app.ui.dialog.PromptDialogFragment;
 import app.ui.dialog.base.BaseBindingDialogFragment;
 import app.ui.dialog.base.FragmentMarker;
-import app.ui.text.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,7 +28,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
     public static final Lazy<SessionTracker> instance = LazyKt.lazy(TrackerFactory.INSTANCE);
 
     static {
-        StringDecryptor.decode(new byte[]{}, 12);
+        StringDecoder.decode(new byte[]{}, 12);
     }
 
     public static final Lazy<SessionTracker> getInstanceLazy() {
@@ -43,26 +41,26 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.o0Oo0O0O(activity, StringDeobfuscator.decode(new byte[]{}, 160));
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 160));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDeobfuscator.decode(new byte[]{}, 36));
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 36));
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecryptor.decode(new byte[]{}, 81));
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 81));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDeobfuscator.decode(new byte[]{}, 194));
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 194));
 
-        DebugLogger.INSTANCE.logWarning(StringDeobfuscator.decode(new byte[]{}, 163),
-                StringDecryptor.decode(new byte[]{}, 88) + this.pendingCheck +
-                        StringDeobfuscator.decode(new byte[]{}, 213) + getBackgroundDuration());
+        DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 163),
+                StringDecoder.decode(new byte[]{}, 88) + this.pendingCheck +
+                        StringDecoder.decode(new byte[]{}, 213) + getBackgroundDuration());
 
         // Show the prompt when coming back after a long enough time in the background
         if (this.pendingCheck && isSessionExpired() && activity instanceof FragmentActivity) {
@@ -75,18 +73,18 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.o0Oo0O0O(activity, StringDecryptor.decode(new byte[]{}, 217));
-        Intrinsics.o0Oo0O0O(outState, StringDecryptor.decode(new byte[]{}, 169));
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.o0Oo0O0O(outState, StringDecoder.decode(new byte[]{}, 169));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDeobfuscator.decode(new byte[]{}, 249));
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 249));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecryptor.decode(new byte[]{}, 33));
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 33));
         if (!this.pendingCheck) {
             boolean isForeground = ProcessManager.INSTANCE.isAppInForeground();
             this.pendingCheck = !isForeground;
@@ -95,18 +93,18 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
     }
 
     public final void showDialog(FragmentActivity host) {
-        Intrinsics.o0Oo0O0O(host, StringDecryptor.decode(new byte[]{}, 79));
+        Intrinsics.o0Oo0O0O(host, StringDecoder.decode(new byte[]{}, 79));
 
-        DebugLogger.INSTANCE.logWarning(StringDecryptor.decode(new byte[]{}, 116),
-                StringDecryptor.decode(new byte[]{}, 251));
+        DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 116),
+                StringDecoder.decode(new byte[]{}, 251));
 
-        String tag = StringDecryptor.decode(new byte[]{}, 22);
+        String tag = StringDecoder.decode(new byte[]{}, 22);
         BaseBindingDialogFragment dialog = PromptDialogFragment.Companion.create(
                 PromptDialogFragment.FACTORY, tag, false,
                 SessionStateListener.INSTANCE, 2, null);
 
         FragmentManager fragmentManager = host.getSupportFragmentManager();
-        Intrinsics.oooOoOoo(fragmentManager, StringDeobfuscator.decode(new byte[]{}, 236));
+        Intrinsics.oooOoOoo(fragmentManager, StringDecoder.decode(new byte[]{}, 236));
 
         dialog.showWithTag(fragmentManager,
                 StringDecoder.decodeString186() + "#" + tag).commit();

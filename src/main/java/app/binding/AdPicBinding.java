@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.feature.ad.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class AdPicBinding extends BaseBinding {
 
@@ -20,7 +20,7 @@ public class AdPicBinding extends BaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ad_pic, 1);
+        sViewsWithIds.put(R.id.ad_pic, 1);
     }
 
     @NonNull

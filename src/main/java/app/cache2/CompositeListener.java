@@ -2,8 +2,7 @@ package app.cache2;
 
 import app.common.base.res.values.AppConstants;
 import app.common.base.util.log.core.Log2;
-import app.shared.text.codec.impl.StringDecoder;
-import app.shared.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -14,7 +13,7 @@ public final class CompositeListener implements LifecycleListener {
     public final LinkedHashSet<LifecycleListener> listeners = new LinkedHashSet<>();
 
     public final void addListener(LifecycleListener lifecycleListener) {
-        oo0o0ooO_2.o0Oo0O0O(lifecycleListener, StringDecoder2.decode(new byte[]{}, 7));
+        oo0o0ooO_2.o0Oo0O0O(lifecycleListener, StringDecoder.decode(new byte[]{}, 7));
         this.listeners.add(lifecycleListener);
     }
 

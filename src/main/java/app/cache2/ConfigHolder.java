@@ -4,7 +4,7 @@ import app.ad.config.AdProvider;
 import app.common.base.res.values.AppConstants;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
-import app.shared.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public final class ConfigHolder {
         instance.load();
         configKey = instance.getConfigKey();
         // Decoded values are not kept
-        StringDecoder2.decode(new byte[]{}, 251);
-        StringDecoder2.decode(new byte[]{}, 17);
-        StringDecoder2.decode(new byte[]{}, 166);
+        StringDecoder.decode(new byte[]{}, 251);
+        StringDecoder.decode(new byte[]{}, 17);
+        StringDecoder.decode(new byte[]{}, 166);
     }
 
     public final OnlineConfig getSource() {

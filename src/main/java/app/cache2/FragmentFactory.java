@@ -4,7 +4,7 @@ import app.ad.config.AdConfig;
 import app.ads.loader.TabActionContracts;
 import app.ads.loader.TabbedPagerFragment;
 import app.news.tab.FragmentRegistry.RouteOptions;
-import app.shared.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import androidx.fragment.app.Fragment;
 

@@ -4,8 +4,7 @@ import app.ad.config.AdProvider;
 import app.base.device.rom.Platform;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
-import app.shared.text.codec.impl.StringDecoder;
-import app.shared.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import support.device.PropReader;
 
 import android.os.Build;
@@ -24,11 +23,11 @@ public final class RomUtils {
             String str = new PropReader().getRomName();
             oo0o0ooO_2.oooOoOoo(str, StringDecoder.decode(new byte[]{}, 137));
             if (str == null) {
-                throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 99));
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 99));
             }
             String lowerCase = str.toLowerCase();
-            oo0o0ooO_2.oooOoOoo(lowerCase, StringDecoder2.decode(new byte[]{}, 161));
-            if (OO0_2.o0OOO0Oo(lowerCase, StringDecoder2.decode(new byte[]{}, 106), false, 2, null)) {
+            oo0o0ooO_2.oooOoOoo(lowerCase, StringDecoder.decode(new byte[]{}, 161));
+            if (OO0_2.o0OOO0Oo(lowerCase, StringDecoder.decode(new byte[]{}, 106), false, 2, null)) {
                 return false;
             }
         }
@@ -44,7 +43,7 @@ public final class RomUtils {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 155));
             }
             char[] charArray = str.toCharArray();
-            oo0o0ooO_2.oooOoOoo(charArray, StringDecoder2.decode(new byte[]{}, 95));
+            oo0o0ooO_2.oooOoOoo(charArray, StringDecoder.decode(new byte[]{}, 95));
             int sdkIndex = romUtils.getSdkIndex();
             if (sdkIndex >= 0 && sdkIndex < charArray.length) {
                 return charArray[sdkIndex] == '1';

@@ -1,7 +1,7 @@
 package app.cache2;
 
 import app.common.base.util.log.core.Log2;
-import app.shared.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 

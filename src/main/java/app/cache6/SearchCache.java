@@ -1,7 +1,6 @@
 package app.cache6;
 
-import app.text.decode.StringDecoder;
-import app.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 
@@ -56,7 +55,7 @@ public final class SearchCache {
      * @return 时间戳，默认为0
      */
     public final long getLastSyncTime() {
-        return store.decodeLong(StringDecoder2.decode(new byte[]{}, 226), 0L);
+        return store.decodeLong(StringDecoder.decode(new byte[]{}, 226), 0L);
     }
     
     /**
@@ -65,7 +64,7 @@ public final class SearchCache {
      * @param time 时间戳
      */
     public final void setLastSyncTime(long time) {
-        store.encode(StringDecoder2.decode(new byte[]{}, 161), time);
+        store.encode(StringDecoder.decode(new byte[]{}, 161), time);
     }
     
     /**
@@ -83,7 +82,7 @@ public final class SearchCache {
      * @param time 时间戳
      */
     public final void setLastSearchTime(long time) {
-        store.encode(StringDecoder2.decode(new byte[]{}, 189), time);
+        store.encode(StringDecoder.decode(new byte[]{}, 189), time);
     }
     
     /**

@@ -4,8 +4,7 @@ import android.content.Context;
 
 import app.lifecycle2.AppHolder;
 import app.prompt.throttle.LogDispatcher;
-import app.text.decode.StringDecoder;
-import app.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,7 +35,7 @@ public final class SearchHistoryManager {
    public final void saveHotKeyword(@NotNull String keyword) {
       o0Oo0O0O.oooOoOoo.oOO0O00O<String, String> backgrounds = new o0Oo0O0O.oooOoOoo.oOO0O00O<>();
       backgrounds.put(StringDecoder.decode(new byte[]{}, 32), keyword);
-      LogDispatcher.instance.broadcast(StringDecoder2.decode(new byte[]{}, 197), backgrounds);
+      LogDispatcher.instance.broadcast(StringDecoder.decode(new byte[]{}, 197), backgrounds);
       backgrounds.clear();
    }
 
@@ -45,7 +44,7 @@ public final class SearchHistoryManager {
    }
 
    public final void clearHotKeywords() {
-      LogDispatcher.instance.dispatch(StringDecoder2.decode(new byte[]{}, 22));
+      LogDispatcher.instance.dispatch(StringDecoder.decode(new byte[]{}, 22));
    }
 
    public final void clearRecentHistory() {
@@ -53,7 +52,7 @@ public final class SearchHistoryManager {
    }
 
    public final void clearAllHistory() {
-      LogDispatcher.instance.dispatch(StringDecoder2.decode(new byte[]{}, 172));
+      LogDispatcher.instance.dispatch(StringDecoder.decode(new byte[]{}, 172));
    }
 
    static {

@@ -1,7 +1,7 @@
 package app.config;
 
 import app.logging.facade.BaseLogger;
-import app.common.text.codec.strings.ByteDecoder;
+import app.strings.StringDecoder;
 
 public final class ConfigStrings extends BaseLogger {
     public static final ConfigStrings INSTANCE = new ConfigStrings();
@@ -9,7 +9,7 @@ public final class ConfigStrings extends BaseLogger {
     public static String text;
 
     static {
-        text = ByteDecoder.decode(new byte[]{}, 73);
+        text = StringDecoder.decode(new byte[]{}, 73);
     }
 
     @Override

@@ -9,8 +9,7 @@ import app.sdk.core.util.TaggedValue;
 import app.fragment.command.Callback2;
 import app.fragment.command.Mapper;
 import app.logging.facade.LoggerFacade;
-import app.common.text.codec.strings.ByteDecoder;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -115,13 +114,13 @@ public final class RequestConfig {
     }
 
     public final RequestConfig addPathPrefix(String str) {
-        Intrinsics.o0Oo0O0O(str, ByteDecoder.decode(new byte[]{}, 206));
+        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 206));
         this.pathPrefixes.add(str);
         return this;
     }
 
     public final RequestConfig putTimeout(String str, long j) {
-        Intrinsics.o0Oo0O0O(str, ByteDecoder.decode(new byte[]{}, 250));
+        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 250));
         this.timeouts.put(str, Long.valueOf(j));
         return this;
     }
@@ -133,7 +132,7 @@ public final class RequestConfig {
     }
 
     public final RequestConfig addCondition(Mapper<AttributeDescriptor, Boolean> mapper) {
-        Intrinsics.o0Oo0O0O(mapper, ByteDecoder.decode(new byte[]{}, 42));
+        Intrinsics.o0Oo0O0O(mapper, StringDecoder.decode(new byte[]{}, 42));
         this.conditions.add(mapper);
         return this;
     }
@@ -167,7 +166,7 @@ public final class RequestConfig {
     }
 
     public final AttributeDescriptor getPrimaryItem(String str) {
-        Intrinsics.o0Oo0O0O(str, ByteDecoder.decode(new byte[]{}, 151));
+        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 151));
         AttributeList primary = getPrimary();
         if (primary == null) {
             return null;

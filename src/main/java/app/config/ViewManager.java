@@ -1,7 +1,6 @@
 package app.config;
 
-import sdk.protect.strings.codec.runtime.StringCipher;
-import sdk.protect.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
 import sdk.ui.core.delegate.DelegateHolder;
 import sdk.ui.core.view.log.Logger;
@@ -38,7 +37,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
      * 把按名称打开视图的结果写入日志。
      */
     public static final void reportFailure(TaggedValue<Attribute> result) {
-        Logger.log$default(ScreenshotUtils.item, StringCipher.decode(new byte[]{}, 152), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 176), result), (Throwable) null, 4, (Object) null);
+        Logger.log$default(ScreenshotUtils.item, StringDecoder.decode(new byte[]{}, 152), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 176), result), (Throwable) null, 4, (Object) null);
     }
 
     /**
@@ -75,7 +74,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
      * 先回调给调用方，再分发给所有全局监听者。
      */
     public static final void dispatchToCallbacks(Callback2<TaggedValue<Attribute>> callBacks, TaggedValue<Attribute> evt) {
-        Intrinsics.checkNotNullParameter(callBacks, StringCipher.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(callBacks, StringDecoder.decode(new byte[]{}, 193));
         callBacks.accept(evt);
         Iterator<Callback2<TaggedValue<Attribute>>> it = ApplicationHolder.companion.getInstance().getListeners().iterator();
         while (it.hasNext()) {
@@ -93,15 +92,15 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
      */
     @Override
     public HostBinder createSink(Attribute item, ViewHost node, Callback2<TaggedValue<Attribute>> callBacks) {
-        Intrinsics.checkNotNullParameter(item, StringCipher.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 217));
         Intrinsics.checkNotNullParameter(node, StringDecoder.decode(new byte[]{}, 166));
-        Intrinsics.checkNotNullParameter(callBacks, StringCipher.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(callBacks, StringDecoder.decode(new byte[]{}, 177));
         final String str = StringDecoder.decode(new byte[]{}, 156);
-        String format = Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 14), item);
+        String format = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 14), item);
         Logger.log$default(ScreenshotUtils.item, str, format, (Throwable) null, 4, (Object) null);
         ViewProvider b = getValue();
         if (b == null) {
-            callBacks.accept(new TaggedValue<>(item, ResultStatus.NOT_READY, StringCipher.decode(new byte[]{}, 238)));
+            callBacks.accept(new TaggedValue<>(item, ResultStatus.NOT_READY, StringDecoder.decode(new byte[]{}, 238)));
             return null;
         }
         return b.createSink(item, node, value -> {
@@ -110,10 +109,10 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
     }
 
     public final HostBinder showInActivity(String name, Activity activity, oOOOoO0o_2 owner, Callback2<TaggedValue<Attribute>> callBacks) {
-        Intrinsics.checkNotNullParameter(name, StringCipher.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 87));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{},
                 54));
-        Intrinsics.checkNotNullParameter(owner, StringCipher.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 226));
         Intrinsics.checkNotNullParameter(callBacks, StringDecoder.decode(new byte[]{},
                 108));
         Attribute attribute = new Attribute(name, owner, null, 0L, 0, 28, null);
@@ -121,18 +120,18 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
     }
 
     public final HostBinder showInGroup(String name, ViewGroup group, oOOOoO0o_2 owner, Callback2<TaggedValue<Attribute>> callBacks) {
-        Intrinsics.checkNotNullParameter(name, StringCipher.decode(new byte[]{}, 253));
-        Intrinsics.checkNotNullParameter(group, StringCipher.decode(new byte[]{}, 50));
-        Intrinsics.checkNotNullParameter(owner, StringCipher.decode(new byte[]{}, 239));
-        Intrinsics.checkNotNullParameter(callBacks, StringCipher.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(callBacks, StringDecoder.decode(new byte[]{}, 141));
         Attribute attribute = new Attribute(name, owner, null, 0L, 0, 28, null);
         return createSink(attribute, new ViewGroupHost(group), callBacks);
     }
 
     public final HostBinder showWithOptions(String name, ViewHost node, oOOOoO0o_2 owner, ViewCreator creator, int width, int height, Callback2<TaggedValue<Attribute>> callBacks) {
-        Intrinsics.checkNotNullParameter(name, StringCipher.decode(new byte[]{}, 22));
-        Intrinsics.checkNotNullParameter(node, StringCipher.decode(new byte[]{}, 86));
-        Intrinsics.checkNotNullParameter(callBacks, StringCipher.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(node, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(callBacks, StringDecoder.decode(new byte[]{}, 184));
         Attribute attribute = new Attribute(name, owner, creator, 0L, 0, 24, null);
         attribute.setWidth(width);
         attribute.setHeight(height);
@@ -143,8 +142,8 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
      * 按名称打开视图，结果只写入日志。
      */
     public final boolean openByName(String name) {
-        Intrinsics.checkNotNullParameter(name, StringCipher.decode(new byte[]{}, 119));
-        Logger.log$default(ScreenshotUtils.item, StringDecoder.decode(new byte[]{}, 185), Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 249), name), (Throwable) null, 4, (Object) null);
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 119));
+        Logger.log$default(ScreenshotUtils.item, StringDecoder.decode(new byte[]{}, 185), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 249), name), (Throwable) null, 4, (Object) null);
         return isLoggable(name, value -> reportFailure(value));
     }
 
@@ -154,7 +153,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
     @Override
     public boolean isLoggable(String name, Callback2<TaggedValue<Attribute>> callBacks) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 215));
-        Intrinsics.checkNotNullParameter(callBacks, StringCipher.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(callBacks, StringDecoder.decode(new byte[]{}, 217));
         ViewProvider b = getValue();
         if (b == null) {
             callBacks.accept(new TaggedValue<>(new Attribute(name, null, null, 0L, 0, 30, null), ResultStatus.NOT_READY, StringDecoder.decode(new byte[]{}, 134)));
@@ -167,7 +166,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
     public boolean setGlobalEnabled(boolean wrapper) {
         ViewProvider b = getValue();
         if (b == null) {
-            Logger.log$default(ScreenshotUtils.item, StringCipher.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 127), (Throwable) null, 4, (Object) null);
+            Logger.log$default(ScreenshotUtils.item, StringDecoder.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 127), (Throwable) null, 4, (Object) null);
             return false;
         }
         return b.setGlobalEnabled(wrapper);
@@ -175,11 +174,11 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
 
     @Override
     public boolean isEnabledFor(String name) {
-        Intrinsics.checkNotNullParameter(name, StringCipher.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 187));
         ViewProvider b = getValue();
         if (b == null) {
             Logger logger = ScreenshotUtils.item;
-            Logger.log$default(logger, StringCipher.decode(new byte[]{}, 229), StringCipher.decode(new byte[]{}, 28), (Throwable) null, 4, (Object) null);
+            Logger.log$default(logger, StringDecoder.decode(new byte[]{}, 229), StringDecoder.decode(new byte[]{}, 28), (Throwable) null, 4, (Object) null);
             return false;
         }
         return b.isEnabledFor(name);

@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.common.util.strings.codec.StringTable;
+import app.strings.StringDecoder;
 import app.model.records.EventRecord;
 import app.model.records.RecordBundle;
 
@@ -19,7 +19,7 @@ public final class ConfigStore {
     public final Lazy store;
 
     static {
-        StringTable.load(new byte[]{}, 178);
+        StringDecoder.load(new byte[]{}, 178);
     }
 
     public ConfigStore() {

@@ -1,6 +1,6 @@
 package app.container;
 
-import app.base.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.base.store.ParamStore;
 
 import android.content.ComponentName;
@@ -39,7 +39,7 @@ public class ContainerActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Toolbar toolbar = findViewById(ViewIds.action_bar);
+        Toolbar toolbar = findViewById(R.id.action_bar);
         if (toolbar != null) {
             toolbar.setNavigationOnClickListener(v -> popBackStackOrFinish());
         }

@@ -3,7 +3,6 @@ package app.container2;
 import app.base.R;
 import app.lifecycle2.BaseActivity;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.ImmersiveWindow;
@@ -61,16 +60,16 @@ public class ContainerActivity extends BaseActivity {
         Fragment fragment = null;
         if (extras == null) {
             DebugLogger debugLogger = DebugLogger.INSTANCE;
-            debugLogger.logInfo(StringDecoder.decode(new byte[]{}, 220), StringDecoder2.decode(new byte[]{}, 25));
+            debugLogger.logInfo(StringDecoder.decode(new byte[]{}, 220), StringDecoder.decode(new byte[]{}, 25));
         } else {
             String string = extras.getString(StringDecoder.decode(new byte[]{}, 19));
             if (string == null) {
                 DebugLogger debugLogger2 = DebugLogger.INSTANCE;
-                debugLogger2.logInfo(StringDecoder2.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 201));
+                debugLogger2.logInfo(StringDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 201));
             } else {
                 DebugLogger debugLogger3 = DebugLogger.INSTANCE;
-                debugLogger3.logWarning(StringDecoder2.decode(new byte[]{}, 31), StringDecoder2.decode(new byte[]{}, 37) + string);
-                extras.remove(StringDecoder2.decode(new byte[]{}, 137));
+                debugLogger3.logWarning(StringDecoder.decode(new byte[]{}, 31), StringDecoder.decode(new byte[]{}, 37) + string);
+                extras.remove(StringDecoder.decode(new byte[]{}, 137));
                 ARouter navigationController = ARouter.getInstance();
                 Intrinsics.checkNotNullExpressionValue(navigationController, StringDecoder.decode(new byte[]{}, 12));
                 Object navigation = navigationController.build(string).with(extras).navigation();
@@ -79,7 +78,7 @@ public class ContainerActivity extends BaseActivity {
             }
         }
         DebugLogger debugLogger4 = DebugLogger.INSTANCE;
-        debugLogger4.logWarning(StringDecoder2.decode(new byte[]{}, 86), StringDecoder2.decode(new byte[]{}, 152) + fragment);
+        debugLogger4.logWarning(StringDecoder.decode(new byte[]{}, 86), StringDecoder.decode(new byte[]{}, 152) + fragment);
         if (fragment != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager supportFragmentManager = getSupportFragmentManager();

@@ -8,8 +8,7 @@ import app.config.model.CharSequencePair;
 import app.config.model.ConfigEntry;
 import app.scenes.summary.ui.result.SummaryViewModel;
 import app.scenes.summary.ui.result.SummaryViewModelFactory;
-import app.text.codec.runtime.impl.StringCodec;
-import app.text.codec.runtime.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -176,7 +175,7 @@ public final class CountdownFragment extends
             public final void onChanged(Integer remainingSeconds) {
                 if (remainingSeconds != null && remainingSeconds > 0) {
                     Button actionButton = ((ScenesSummaryBinding) getBinding()).actionButton;
-                    actionButton.setText(config.getButtonText() + StringCodec
+                    actionButton.setText(config.getButtonText() + StringDecoder
                             .decode(new byte[]{}, 119) + remainingSeconds + StringDecoder
                             .decode(new byte[]{}, 91));
                 } else {

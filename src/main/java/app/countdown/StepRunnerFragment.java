@@ -11,8 +11,7 @@ import app.config.model.IndexedBundle;
 import app.config.model.PermissionFragment;
 import app.config.model.ViewModelFactory;
 import app.prompt.throttle.LogDispatcher;
-import app.strings.text.codec.impl.ByteStringDecoder;
-import app.strings.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +52,7 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
             ViewModel temporaryViewModel = new ViewModelProvider(this.requireActivity(),
                     new ViewModelFactory())
                     .get(PermissionFragment.class);
-            Intrinsics.checkNotNullExpressionValue(temporaryViewModel, ByteStringDecoder.decode(new byte[]{}, 63));
+            Intrinsics.checkNotNullExpressionValue(temporaryViewModel, StringDecoder.decode(new byte[]{}, 63));
             return (PermissionFragment) temporaryViewModel;
         });
     }
@@ -98,7 +97,7 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
         Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.applyXorChain(new byte[]{}, 0x22));
         titleText.setText(stepText.getTitle());
         TextView descText = ((FragmentScenesCurrentBinding) inflateBindingHolder()).descText;
-        Intrinsics.checkNotNullExpressionValue(descText, ByteStringDecoder.decode(new byte[]{}, 0xE0));
+        Intrinsics.checkNotNullExpressionValue(descText, StringDecoder.decode(new byte[]{}, 0xE0));
         descText.setText(stepText.getDescription());
         LottieAnimationView lottieView = ((FragmentScenesCurrentBinding) inflateBindingHolder()).lottieView;
         lottieView.ooOooOoo();
@@ -118,7 +117,7 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
         Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.applyXorChain(new byte[]{}, 38));
         titleText.setText(stepText.getTitle());
         TextView descText = ((FragmentScenesCurrentBinding) inflateBindingHolder()).descText;
-        Intrinsics.checkNotNullExpressionValue(descText, ByteStringDecoder.decode(new byte[]{}, 0x8B));
+        Intrinsics.checkNotNullExpressionValue(descText, StringDecoder.decode(new byte[]{}, 0x8B));
         descText.setText(stepText.getDescription());
         LottieAnimationView lottieView = ((FragmentScenesCurrentBinding) inflateBindingHolder()).lottieView;
         Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.applyXorChain(new byte[]{}, 0x45));
@@ -175,7 +174,7 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
 
     public final void updateButtonVisibility() {
         ImageView iconImage = ((FragmentScenesCurrentBinding) inflateBindingHolder()).iconImage;
-        Intrinsics.checkNotNullExpressionValue(iconImage, ByteStringDecoder.decode(new byte[]{}, 0x2E));
+        Intrinsics.checkNotNullExpressionValue(iconImage, StringDecoder.decode(new byte[]{}, 0x2E));
 
         DebouncedClicks.setOnDebouncedClick(iconImage, new IconClickListener());
 
@@ -185,7 +184,7 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
             iconImage1.setVisibility(View.VISIBLE);
         } else {
             ImageView iconImage2 = ((FragmentScenesCurrentBinding) inflateBindingHolder()).iconImage;
-            Intrinsics.checkNotNullExpressionValue(iconImage2, ByteStringDecoder.decode(new byte[]{}, 0xE0));
+            Intrinsics.checkNotNullExpressionValue(iconImage2, StringDecoder.decode(new byte[]{}, 0xE0));
             iconImage2.setVisibility(View.GONE);
         }
     }
@@ -238,7 +237,7 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
         }
 
         public final void resume(Continuation<? super Boolean> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 0x71));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 0x71));
             StepRunnerFragment.bindTertiaryStepAdapter(StepRunnerFragment.this, new ResumeOnBooleanC(continuation));
         }
 

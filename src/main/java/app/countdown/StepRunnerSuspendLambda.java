@@ -1,8 +1,7 @@
 package app.countdown;
 
 import app.base.lib.common.core.helper.StepRunner;
-import app.strings.text.codec.impl.ByteStringDecoder;
-import app.strings.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +40,7 @@ public final class StepRunnerSuspendLambda extends SuspendLambda implements Func
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 51));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 51));
             }
             ResultKt.throwOnFailure(result);
         } else {

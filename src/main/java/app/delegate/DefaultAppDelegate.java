@@ -16,8 +16,7 @@ import app.lib.support.kit.tools.analytics.Analytics;
 import app.lib.support.kit.tools.log.Log2;
 import app.lib.support.kit.tools.stats.StatsTracker;
 import app.sdk.platform.bridge.core.SdkBridge;
-import app.util.text.codec.bytes.ByteCodec;
-import app.util.text.codec.bytes.ByteDecoder;
+import app.strings.StringDecoder;
 
 import android.app.Application;
 import android.content.Context;
@@ -41,13 +40,13 @@ public abstract class DefaultAppDelegate
     public String codeVersion;
 
     static {
-        ByteDecoder.decode(new byte[]{}, 118);
+        StringDecoder.decode(new byte[]{}, 118);
     }
 
     public DefaultAppDelegate(Application application) {
-        Intrinsics.checkNotNullParameter(application, ByteCodec.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 226));
         super(application);
-        ByteCodec.decode(new byte[]{}, 30);
+        StringDecoder.decode(new byte[]{}, 30);
         this.codeVersion = "";
     }
 
@@ -56,7 +55,7 @@ public abstract class DefaultAppDelegate
     }
 
     public void setCodeVersion(String codeVersion) {
-        Intrinsics.checkNotNullParameter(codeVersion, ByteCodec.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(codeVersion, StringDecoder.decode(new byte[]{}, 104));
         this.codeVersion = codeVersion;
     }
 
@@ -72,21 +71,21 @@ public abstract class DefaultAppDelegate
 
     @Override
     public void validateProcessName(String processName, boolean isSubProcess) {
-        Intrinsics.checkNotNullParameter(processName, ByteDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(processName, StringDecoder.decode(new byte[]{}, 203));
         if(isSubProcess) {
             return;
         }
         CharSequence sequence = getCodeVersion();
         if(sequence == null || sequence.length() == 0) {
             String string = getApp().getString(ResourceIds.pipe__code_ver);
-            Intrinsics.checkNotNullExpressionValue(string, ByteDecoder.decode(new byte[]{}, 111));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 111));
             setCodeVersion(string);
         }
         CharSequence sequence1 = getCodeVersion();
         if(sequence1 == null || sequence1.length() == 0) {
-            setCodeVersion(ByteDecoder.decode(new byte[]{}, 100));
+            setCodeVersion(StringDecoder.decode(new byte[]{}, 100));
         }
-        ByteCodec.decode(new byte[]{}, 48);
+        StringDecoder.decode(new byte[]{}, 48);
         DebugFlag debugFlag = DebugFlag.instance;
         if(debugFlag.isDebugEnabled()) {
             SdkBridge.reset();
@@ -95,18 +94,18 @@ public abstract class DefaultAppDelegate
             String savedVersion = AppProxy.instance.getChannel();
             if(!Intrinsics.areEqual(savedVersion, getCodeVersion())) {
                 // The stored version differs from the current one: wipe the saved preferences.
-                Log2.info(ByteDecoder.decode(new byte[]{}, 1) + savedVersion
-                        + ByteDecoder.decode(new byte[]{}, 216)
+                Log2.info(StringDecoder.decode(new byte[]{}, 1) + savedVersion
+                        + StringDecoder.decode(new byte[]{}, 216)
                         + getCodeVersion());
                 getApp()
-                        .getSharedPreferences(ByteCodec.decode(new byte[]{}, 150), 0).edit()
-                        .putString(ByteCodec.decode(new byte[]{}, 66), "")
-                        .putInt(ByteCodec.decode(new byte[]{}, 244), 0).clear().apply();
+                        .getSharedPreferences(StringDecoder.decode(new byte[]{}, 150), 0).edit()
+                        .putString(StringDecoder.decode(new byte[]{}, 66), "")
+                        .putInt(StringDecoder.decode(new byte[]{}, 244), 0).clear().apply();
             }
         }
-        ByteDecoder.decode(new byte[]{}, 78);
+        StringDecoder.decode(new byte[]{}, 78);
         SdkBridge.init(getApp());
-        ByteCodec.decode(new byte[]{}, 66);
+        StringDecoder.decode(new byte[]{}, 66);
         if(PromptThrottle.Companion.getInstance().isEnabled()) {
             AppProxy.initWithPrompt(getApp(), getSdkApi(), getCodeVersion());
         } else {
@@ -116,13 +115,13 @@ public abstract class DefaultAppDelegate
         String message;
         if(rootDir == null || rootDir.length() == 0) {
             MMKV.initialize(getApp());
-            message = ByteCodec.decode(new byte[]{}, 66);
+            message = StringDecoder.decode(new byte[]{}, 66);
         } else {
-            message = ByteCodec.decode(new byte[]{}, 38);
+            message = StringDecoder.decode(new byte[]{}, 38);
         }
         Log2.info(message);
         Router router = Router.INSTANCE;
-        router.navigate(ByteCodec.decode(new byte[]{}, 144));
+        router.navigate(StringDecoder.decode(new byte[]{}, 144));
         StatsTracker.init(getApp());
         StatsTracker.debugMode = debugFlag.isDebugEnabled();
         LifecycleReporter reporter = new LifecycleReporter();
@@ -134,7 +133,7 @@ public abstract class DefaultAppDelegate
                 StartupTasks.INSTANCE.run();
                 launchTimeStore.getInstance().setFirstLaunchTime(System.currentTimeMillis());
             }
-            router.navigate(ByteDecoder.decode(new byte[]{}, 61));
+            router.navigate(StringDecoder.decode(new byte[]{}, 61));
             BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new StartupSuspendLambda(this, reporter, null), 3,
                     null);
         }
@@ -156,7 +155,7 @@ public abstract class DefaultAppDelegate
 
     @Override
     public void init(Context context) {
-        ByteDecoder.decode(new byte[]{}, 213);
+        StringDecoder.decode(new byte[]{}, 213);
         super.init(context);
     }
 
@@ -176,10 +175,10 @@ public abstract class DefaultAppDelegate
         String trackerName = analytics.getTrackerName(analytics.getAppId());
         String baseName = getBaseName();
         String logName = (trackerName == null || trackerName.length() == 0) ? baseName
-                : baseName + ByteCodec.decode(new byte[]{}, 107) + trackerName;
+                : baseName + StringDecoder.decode(new byte[]{}, 107) + trackerName;
         Log2.init(getApp(), logName, debugFlag.isDebugEnabled());
         Log2.appName = baseName;
-        Log2.configure(ByteCodec.decode(new byte[]{}, 89));
+        Log2.configure(StringDecoder.decode(new byte[]{}, 89));
         NewsSdk.setErrorHandler(new ErrorCallback());
     }
 
@@ -191,7 +190,7 @@ public abstract class DefaultAppDelegate
 
     @Override
     public void initializeProcess() {
-        ByteCodec.decode(new byte[]{}, 129);
+        StringDecoder.decode(new byte[]{}, 129);
         super.initializeProcess();
     }
 

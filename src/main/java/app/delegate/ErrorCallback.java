@@ -1,7 +1,7 @@
 package app.delegate;
 
 import app.lib.support.kit.tools.log.Log2;
-import app.util.text.codec.bytes.ByteDecoder;
+import app.strings.StringDecoder;
 
 import feed.sdk.api.NewsCallback;
 
@@ -9,9 +9,9 @@ public final class ErrorCallback implements NewsCallback {
     @Override
     public void onError(String msg, Exception throwable) {
         if (msg == null) {
-            msg = ByteDecoder.decode(new byte[]{}, 153);
+            msg = StringDecoder.decode(new byte[]{}, 153);
         }
         Log2.warn(msg);
-        Log2.error(throwable, ByteDecoder.decode(new byte[]{}, 225));
+        Log2.error(throwable, StringDecoder.decode(new byte[]{}, 225));
     }
 }

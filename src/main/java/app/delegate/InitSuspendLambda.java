@@ -1,8 +1,7 @@
 package app.delegate;
 
 import app.lib.support.kit.tools.log.Log2;
-import app.util.text.codec.bytes.ByteCodec;
-import app.util.text.codec.bytes.ByteDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class InitSuspendLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, ByteCodec.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 25));
         return (Continuation<Unit>) (Continuation) new InitSuspendLambda(completion, parent);
     }
 
@@ -40,13 +39,13 @@ public final class InitSuspendLambda extends SuspendLambda implements Function2 
 
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if(this.label != 0) {
-            throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 69));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 69));
         } else {
             ResultKt.throwOnFailure(result);
             try {
                 DefaultAppDelegate.invokeInit(this.parent.this$0);
             } catch (Exception e) {
-                Log2.error(e, ByteCodec.decode(new byte[]{}, 216));
+                Log2.error(e, StringDecoder.decode(new byte[]{}, 216));
             }
             return Unit.INSTANCE;
         }

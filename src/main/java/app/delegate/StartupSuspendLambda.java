@@ -1,8 +1,7 @@
 package app.delegate;
 
 import app.lib.support.kit.tools.log.Log2;
-import app.util.text.codec.bytes.ByteCodec;
-import app.util.text.codec.bytes.ByteDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class StartupSuspendLambda extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, ByteDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 246));
         return (Continuation<Unit>) (Continuation) new StartupSuspendLambda(this$0, reporter, completion);
     }
 
@@ -57,7 +56,7 @@ public final class StartupSuspendLambda extends SuspendLambda implements Functio
             if(step != 0) {
                 if(step != 1) {
                     if(step != 2) {
-                        throw new IllegalStateException(ByteCodec.decode(new byte[]{}, 17));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 17));
                     }
                     startTime = this.startTime;
                     tag = (String) this.savedTag;
@@ -72,7 +71,7 @@ public final class StartupSuspendLambda extends SuspendLambda implements Functio
                     return state;
                 }
             }
-            tag = ByteDecoder.decode(new byte[]{}, 156);
+            tag = StringDecoder.decode(new byte[]{}, 156);
             startTime = System.currentTimeMillis();
             this.reporter.flushPending();
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -85,9 +84,9 @@ public final class StartupSuspendLambda extends SuspendLambda implements Functio
             }
         }
         long bootTime = System.currentTimeMillis() - startTime;
-        Log2.withTag(ByteCodec.decode(new byte[]{}, 104))
-                .debug("[" + tag + ByteDecoder.decode(new byte[]{}, 119) + bootTime
-                + ByteDecoder.decode(new byte[]{}, 113));
+        Log2.withTag(StringDecoder.decode(new byte[]{}, 104))
+                .debug("[" + tag + StringDecoder.decode(new byte[]{}, 119) + bootTime
+                + StringDecoder.decode(new byte[]{}, 113));
         return Unit.INSTANCE;
     }
 }

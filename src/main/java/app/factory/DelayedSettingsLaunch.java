@@ -50,7 +50,7 @@ public final class DelayedSettingsLaunch extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 231));
+                throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 231));
         }
 
         Intent settingsIntent = new Intent(AppUtils.getApplication(), ngqa.class);

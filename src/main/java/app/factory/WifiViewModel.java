@@ -49,7 +49,7 @@ public final class WifiViewModel extends BaseViewModel {
     public final WifiRepository repository;
 
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 242);
+        app.strings.StringDecoder.decode(new byte[]{}, 242);
     }
 
     public WifiViewModel(WifiRepository repository) {
@@ -84,12 +84,12 @@ public final class WifiViewModel extends BaseViewModel {
     }
 
     public final void requestLocationPermission(FragmentActivity host) {
-        Logger.INSTANCE.logDebug(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 27),
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 192));
+        Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 27),
+                app.strings.StringDecoder.decode(new byte[]{}, 192));
         WifiFragment.INSTANCE.onPermissionRequest();
 
         new RxPermissions(host)
-                .request(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 199))
+                .request(app.strings.StringDecoder.decode(new byte[]{}, 199))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean granted) {
@@ -98,7 +98,7 @@ public final class WifiViewModel extends BaseViewModel {
                             ResultStore.Companion.getInstance().refresh();
                             startScan();
                         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(host,
-                                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 220))) {
+                                app.strings.StringDecoder.decode(new byte[]{}, 220))) {
                             PermissionUtils.INSTANCE.openSettings();
                             launchSettings();
                         }
@@ -154,11 +154,11 @@ public final class WifiViewModel extends BaseViewModel {
                             break;
                         default:
                             throw new IllegalStateException(
-                                    O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 183));
+                                    app.strings.StringDecoder.decode(new byte[]{}, 183));
                     }
 
                     if (!(Boolean) result) {
-                        AppUtils.showToast(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 228));
+                        AppUtils.showToast(app.strings.StringDecoder.decode(new byte[]{}, 228));
                     }
                     return Unit.INSTANCE;
                 }
@@ -226,8 +226,8 @@ public final class WifiViewModel extends BaseViewModel {
                 break;
         }
 
-        Logger.INSTANCE.logDebug(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 168),
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 125) + handled);
+        Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 168),
+                app.strings.StringDecoder.decode(new byte[]{}, 125) + handled);
 
         // Types not handled here are passed on to the shared handlers; the result stays false.
         if (!handled) {
@@ -238,8 +238,8 @@ public final class WifiViewModel extends BaseViewModel {
     }
 
     public final void filterResults(WifiConnectionInfo info, List<WifiNetwork> networks) {
-        Logger.INSTANCE.logDebug(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 10),
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 152));
+        Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 10),
+                app.strings.StringDecoder.decode(new byte[]{}, 152));
 
         final class ApplyResultsTask extends SuspendLambda implements Function1 {
             public int label;
@@ -263,7 +263,7 @@ public final class WifiViewModel extends BaseViewModel {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label != 0) {
                     throw new IllegalStateException(
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 227));
+                            app.strings.StringDecoder.decode(new byte[]{}, 227));
                 }
                 ResultKt.throwOnFailure(result);
                 List<WifiNetwork> source = networks;
@@ -278,8 +278,8 @@ public final class WifiViewModel extends BaseViewModel {
     }
 
     public final void disconnect() {
-        Logger.INSTANCE.logDebug(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 121),
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 155));
+        Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 121),
+                app.strings.StringDecoder.decode(new byte[]{}, 155));
 
         final class DisconnectTask extends SuspendLambda implements Function1 {
             public int label;
@@ -317,12 +317,12 @@ public final class WifiViewModel extends BaseViewModel {
                         break;
                     default:
                         throw new IllegalStateException(
-                                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 232));
+                                app.strings.StringDecoder.decode(new byte[]{}, 232));
                 }
 
                 boolean disconnected = (Boolean) result;
-                Logger.INSTANCE.logDebug(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 157),
-                        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 254) + disconnected);
+                Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 157),
+                        app.strings.StringDecoder.decode(new byte[]{}, 254) + disconnected);
                 return Unit.INSTANCE;
             }
         }
@@ -340,8 +340,8 @@ public final class WifiViewModel extends BaseViewModel {
             shouldScan.element = true;
         }
 
-        Logger.INSTANCE.logDebug(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 9),
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 225) + shouldScan.element);
+        Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 9),
+                app.strings.StringDecoder.decode(new byte[]{}, 225) + shouldScan.element);
 
         if (shouldScan.element) {
             final class ScanTask extends SuspendLambda implements Function1 {
@@ -380,12 +380,12 @@ public final class WifiViewModel extends BaseViewModel {
                             break;
                         default:
                             throw new IllegalStateException(
-                                    O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 94));
+                                    app.strings.StringDecoder.decode(new byte[]{}, 94));
                     }
 
                     boolean started = (Boolean) result;
-                    Logger.INSTANCE.logDebug(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 144),
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 32)
+                    Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 144),
+                            app.strings.StringDecoder.decode(new byte[]{}, 32)
                             + started);
                     if (!shouldScan.element) {
                         WifiViewModel.this.getScanningState().setValue(Boxing.boxBoolean(false));
@@ -401,8 +401,8 @@ public final class WifiViewModel extends BaseViewModel {
     }
 
     public final void connect(WifiNetwork network) {
-        Logger.INSTANCE.logDebug(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 176),
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 251));
+        Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 176),
+                app.strings.StringDecoder.decode(new byte[]{}, 251));
 
         final class ConnectTask extends SuspendLambda implements Function1 {
             public int label;
@@ -441,12 +441,12 @@ public final class WifiViewModel extends BaseViewModel {
                         break;
                     default:
                         throw new IllegalStateException(
-                                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 215));
+                                app.strings.StringDecoder.decode(new byte[]{}, 215));
                 }
 
                 boolean connected = (Boolean) result;
-                Logger.INSTANCE.logDebug(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 177),
-                        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 22) + connected);
+                Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 177),
+                        app.strings.StringDecoder.decode(new byte[]{}, 22) + connected);
                 return Unit.INSTANCE;
             }
         }
@@ -518,15 +518,15 @@ public final class WifiViewModel extends BaseViewModel {
                         break;
                     default:
                         throw new IllegalStateException(
-                                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 163));
+                                app.strings.StringDecoder.decode(new byte[]{}, 163));
                 }
 
                 boolean connected = (Boolean) result;
-                Logger.INSTANCE.logDebug(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 102),
-                        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 47) + connected);
+                Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 102),
+                        app.strings.StringDecoder.decode(new byte[]{}, 47) + connected);
                 AppUtils.showToast(connected
-                        ? O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 185)
-                        : O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 107));
+                        ? app.strings.StringDecoder.decode(new byte[]{}, 185)
+                        : app.strings.StringDecoder.decode(new byte[]{}, 107));
                 return Unit.INSTANCE;
             }
         }

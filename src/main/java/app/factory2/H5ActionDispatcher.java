@@ -14,8 +14,7 @@ import app.model3.ItemParcel;
 import com.app.mine.menu.util.EventReporter;
 import app.repository.SnapshotRepository;
 import app.settings.store.EventLogger;
-import app.text.codec.ByteDecoder;
-import app.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.toast.ToastUtils;
 import app.device.util.MainThreadChecker;
 import app.ui.dialog.PromptDialogFragment;
@@ -107,7 +106,7 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
                 break;
 
             case 4:
-                EventLogger.INSTANCE.logTermsClick(ByteDecoder.decode(new byte[]{}, 194));
+                EventLogger.INSTANCE.logTermsClick(StringDecoder.decode(new byte[]{}, 194));
                 LinkOpener.INSTANCE.openTerms(ctx);
                 break;
 
@@ -246,10 +245,10 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
 
             LocalBroadcastManager
                     .getInstance(ctx)
-                    .sendBroadcast(new Intent(ByteDecoder.decode(new byte[]{}, 8)));
+                    .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 8)));
 
         } else {
-            ToastUtils.showOnUiThread(ByteDecoder.decode(new byte[]{}, 124));
+            ToastUtils.showOnUiThread(StringDecoder.decode(new byte[]{}, 124));
         }
     }
 
@@ -261,7 +260,7 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
 
             LocalBroadcastManager
                     .getInstance(ctx)
-                    .sendBroadcast(new Intent(ByteDecoder.decode(new byte[]{}, 224)));
+                    .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 224)));
 
         } else {
             ToastUtils.showOnUiThread(StringDecoder.decode(new byte[]{}, 178));
@@ -276,10 +275,10 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
 
             LocalBroadcastManager
                     .getInstance(ctx)
-                    .sendBroadcast(new Intent(ByteDecoder.decode(new byte[]{}, 164)));
+                    .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 164)));
 
         } else {
-            ToastUtils.showOnUiThread(ByteDecoder.decode(new byte[]{}, 189));
+            ToastUtils.showOnUiThread(StringDecoder.decode(new byte[]{}, 189));
         }
     }
 
@@ -299,7 +298,7 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
             }
 
         } else {
-            ToastUtils.showOnUiThread(ByteDecoder.decode(new byte[]{}, 24));
+            ToastUtils.showOnUiThread(StringDecoder.decode(new byte[]{}, 24));
         }
     }
 
@@ -314,8 +313,8 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
                                    int position,
                                    DownloadItem item) {
 
-        EventReporter.INSTANCE.reportEvent(ByteDecoder.decode(new byte[]{}, 124),
-                StringDecoder.decode(new byte[]{}, 244) + position + ByteDecoder.decode(new byte[]{}, 3) + item);
+        EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 124),
+                StringDecoder.decode(new byte[]{}, 244) + position + StringDecoder.decode(new byte[]{}, 3) + item);
 
         IDownloader downloader = (IDownloader)
                 Registry.INSTANCE.get(StringDecoder.decode(new byte[]{}, 145));
@@ -377,7 +376,7 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
 
             EventReporter.INSTANCE.reportEvent(
                     StringDecoder.decode(new byte[]{}, 163),
-                    ByteDecoder.decode(new byte[]{}, 152) + state
+                    StringDecoder.decode(new byte[]{}, 152) + state
             );
 
             if (state != null) {
@@ -436,8 +435,8 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
                                   ItemParcel item) {
 
         EventReporter.INSTANCE.reportEvent(
-                ByteDecoder.decode(new byte[]{}, 236),
-                ByteDecoder.decode(new byte[]{}, 248) + position + ByteDecoder.decode(new byte[]{}, 47) + item
+                StringDecoder.decode(new byte[]{}, 236),
+                StringDecoder.decode(new byte[]{}, 248) + position + StringDecoder.decode(new byte[]{}, 47) + item
         );
 
         boolean handled = tryShowDialog(host, view, position, item);

@@ -1,8 +1,7 @@
 package app.factory2;
 
 import app.repository.SnapshotRepository;
-import app.guard.strings.decode.runtime.StringDecoder;
-import app.guard.strings.decode.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +14,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(
                 modelClass,
-                StringDecoder2.decode(new byte[]{}, 41)
+                StringDecoder.decode(new byte[]{}, 41)
         );
 
         if (!modelClass.isAssignableFrom(H5ActionDispatcher.class)) {

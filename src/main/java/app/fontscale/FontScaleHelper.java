@@ -1,6 +1,6 @@
 package app.fontscale;
 
-import base.res.color.StyleIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -26,10 +26,10 @@ public final class FontScaleHelper {
         this.textView = textView;
         
         // 获取原始 textSize
-        TypedArray ta = context.obtainStyledAttributes(attrs, StyleIds.ApiFontScale, defStyleAttr, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ApiFontScale, defStyleAttr, 0);
         // getDimension returns pixels, so the unit is set to PX to match. A missing attribute
         // yields 0, which the fallback below handles.
-        baseTextSize = ta.getDimension(StyleIds.ApiFontScale_android_textSize, 0);
+        baseTextSize = ta.getDimension(R.styleable.ApiFontScale_android_textSize, 0);
         unit = TypedValue.COMPLEX_UNIT_PX;
         ta.recycle();
         

@@ -53,8 +53,7 @@ import app.ui.dialog.base.FragmentMarker;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ItemType;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
 import com.feature.home.tabs.model.TabRegistry;
-import com.guard.strings.codec.runtime.StringCipher;
-import com.guard.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 @Route(path = "/app/main")
 public final class MainActivity
@@ -89,7 +88,7 @@ public final class MainActivity
         switch(action.hashCode()) {
           case -2123415422:
             if (action.equals(StringDecoder.decode(new byte[]{}, 131))) {
-              Object obj = ARouter.getInstance().build(StringCipher.decode(new byte[]{}, 240)).navigation();
+              Object obj = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 240)).navigation();
               if (!(obj instanceof H5Play)) {
                 obj = null;
               }
@@ -103,7 +102,7 @@ public final class MainActivity
 
             return;
           case -1053274862:
-            if (action.equals(StringCipher.decode(new byte[]{}, 216))) {
+            if (action.equals(StringDecoder.decode(new byte[]{}, 216))) {
               tabIndex = 4;
               shouldSelect = true;
             } else {
@@ -135,7 +134,7 @@ public final class MainActivity
             return;
           case 1475005752:
             if (action.equals(StringDecoder.decode(new byte[]{}, 252))) {
-              ARouter.getInstance().build(StringCipher.decode(new byte[]{}, 57)).navigation();
+              ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 57)).navigation();
               return;
             }
 
@@ -156,7 +155,7 @@ public final class MainActivity
             }
             break;
           case 1707583073:
-            if (action.equals(StringCipher.decode(new byte[]{}, 69))) {
+            if (action.equals(StringDecoder.decode(new byte[]{}, 69))) {
               tabIndex = 200;
               shouldSelect = true;
             } else {
@@ -164,7 +163,7 @@ public final class MainActivity
             }
             break;
           case 1715706396:
-            if (action.equals(StringCipher.decode(new byte[]{}, 20))) {
+            if (action.equals(StringDecoder.decode(new byte[]{}, 20))) {
               tabIndex = 3;
               shouldSelect = true;
             } else {
@@ -173,7 +172,7 @@ public final class MainActivity
             break;
           case 1774052496:
             if (action.equals(StringDecoder.decode(new byte[]{}, 192))) {
-              ARouter.getInstance().build(StringCipher.decode(new byte[]{}, 57)).navigation();
+              ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 57)).navigation();
               return;
             }
 
@@ -208,8 +207,8 @@ public final class MainActivity
 
   @Override
   public void insertItem(int position, TabItem item) {
-    DebugLogger.instance.log(StringCipher.decode(new byte[]{}, 104), StringCipher.decode(new byte[]{}, 152)
-        + position + StringCipher.decode(new byte[]{}, 99) + item);
+    DebugLogger.instance.log(StringDecoder.decode(new byte[]{}, 104), StringDecoder.decode(new byte[]{}, 152)
+        + position + StringDecoder.decode(new byte[]{}, 99) + item);
     if (item == null) return;
     TabBadges.INSTANCE.broadcastTabUpdate(this, item.getType(), false);
     if (this.firstEvent) {
@@ -233,7 +232,7 @@ public final class MainActivity
     Intent intent = this.getIntent();
     Uri data = intent.getData();
     this.url = data != null ? data.toString() : null;
-    DebugLogger.instance.log(StringCipher.decode(new byte[]{}, 248), StringCipher.decode(new byte[]{}, 96)
+    DebugLogger.instance.log(StringDecoder.decode(new byte[]{}, 248), StringDecoder.decode(new byte[]{}, 96)
         + this.url + StringDecoder.decode(new byte[]{}, 206) + state);
     ActivitiesKt.hideFromRecentsIfNeeded(this);
     LogDispatcher.instance.dispatch(StringDecoder.decode(new byte[]{}, 247));
@@ -276,18 +275,18 @@ public final class MainActivity
     String url = this.url;
     if (url != null) {
       DebugLogger.instance.log(StringDecoder.decode(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 221) + url);
-      if (StringsKt.startsWith(url, StringCipher.decode(new byte[]{}, 88), false)) {
+      if (StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 88), false)) {
         StateController.instance.setCurrentType(ItemType.PRIMARY_LINK);
         LocalBroadcastManager.getInstance(this).sendBroadcast((new Intent(StringDecoder.decode(new byte[]{}, 195))));
-      } else if (StringsKt.startsWith(url, StringCipher.decode(new byte[]{}, 195), false)) {
+      } else if (StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 195), false)) {
         StateController.instance.setCurrentType(ItemType.SECONDARY_LINK);
-        LocalBroadcastManager.getInstance(this).sendBroadcast((new Intent(StringCipher.decode(new byte[]{}, 118))));
+        LocalBroadcastManager.getInstance(this).sendBroadcast((new Intent(StringDecoder.decode(new byte[]{}, 118))));
       } else if (StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 167), false)) {
         StateController.instance.setCurrentType(ItemType.TERTIARY_LINK);
-        LocalBroadcastManager.getInstance(this).sendBroadcast((new Intent(StringCipher.decode(new byte[]{}, 147))));
+        LocalBroadcastManager.getInstance(this).sendBroadcast((new Intent(StringDecoder.decode(new byte[]{}, 147))));
       } else if (StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 189), false)) {
-        LocalBroadcastManager.getInstance(this).sendBroadcast((new Intent(StringCipher.decode(new byte[]{}, 162))));
-      } else if (StringsKt.startsWith(url, StringCipher.decode(new byte[]{}, 129), false)) {
+        LocalBroadcastManager.getInstance(this).sendBroadcast((new Intent(StringDecoder.decode(new byte[]{}, 162))));
+      } else if (StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 129), false)) {
         SessionTracker.Companion.getInstance().showDialog(this);
       }
 
@@ -296,16 +295,16 @@ public final class MainActivity
 
   public final void registerActionReceiver() {
     IntentFilter filter = new IntentFilter();
-    filter.addAction(StringCipher.decode(new byte[]{}, 203));
+    filter.addAction(StringDecoder.decode(new byte[]{}, 203));
     filter.addAction(StringDecoder.decode(new byte[]{}, 181));
     filter.addAction(StringDecoder.decode(new byte[]{}, 239));
     filter.addAction(StringDecoder.decode(new byte[]{}, 33));
     filter.addAction(StringDecoder.decode(new byte[]{}, 141));
-    filter.addAction(StringCipher.decode(new byte[]{}, 41));
-    filter.addAction(StringCipher.decode(new byte[]{}, 89));
-    filter.addAction(StringCipher.decode(new byte[]{}, 105));
+    filter.addAction(StringDecoder.decode(new byte[]{}, 41));
+    filter.addAction(StringDecoder.decode(new byte[]{}, 89));
+    filter.addAction(StringDecoder.decode(new byte[]{}, 105));
     filter.addAction(StringDecoder.decode(new byte[]{}, 155));
-    filter.addAction(StringCipher.decode(new byte[]{}, 110));
+    filter.addAction(StringDecoder.decode(new byte[]{}, 110));
     filter.addAction(StringDecoder.decode(new byte[]{}, 166));
     filter.addAction(StringDecoder.decode(new byte[]{}, 121));
     LocalBroadcastManager.getInstance(this).registerReceiver(this.actionReceiver, filter);
@@ -360,9 +359,9 @@ public final class MainActivity
 
   @Override
   public void refresh() {
-    DebugLogger.instance.log(StringCipher.decode(new byte[]{}, 251), StringCipher.decode(new byte[]{}, 39));
+    DebugLogger.instance.log(StringDecoder.decode(new byte[]{}, 251), StringDecoder.decode(new byte[]{}, 39));
     ((GuideTabActivity)this.getViewModel()).setupTabs(this, this.getViewPager(), this.getTabLayout());
-    TabBadges.INSTANCE.broadcastTabUpdate(this, StringCipher.decode(new byte[]{}, 64), true);
+    TabBadges.INSTANCE.broadcastTabUpdate(this, StringDecoder.decode(new byte[]{}, 64), true);
     int index = TabRegistry.Companion2.getInstance().getCurrentPosition();
     if (index >= 0) {
       this.getTabsManager().selectTab(String.valueOf(index));

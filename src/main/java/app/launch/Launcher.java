@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import app.lifecycle2.AppHolder;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 public final class Launcher {
     public static final Launcher INSTANCE = new Launcher();
@@ -12,37 +11,37 @@ public final class Launcher {
     // Decoded values are discarded here.
     static {
         StringDecoder.decode(new byte[]{}, 119);
-        StringDecoder2.decode(new byte[]{}, 111);
-        StringDecoder2.decode(new byte[]{}, 18);
-        StringDecoder2.decode(new byte[]{}, 2);
-        StringDecoder2.decode(new byte[]{}, 109);
-        StringDecoder2.decode(new byte[]{}, 155);
-        StringDecoder2.decode(new byte[]{}, 70);
-        StringDecoder2.decode(new byte[]{}, 187);
-        StringDecoder2.decode(new byte[]{}, 115);
-        StringDecoder2.decode(new byte[]{}, 172);
+        StringDecoder.decode(new byte[]{}, 111);
+        StringDecoder.decode(new byte[]{}, 18);
+        StringDecoder.decode(new byte[]{}, 2);
+        StringDecoder.decode(new byte[]{}, 109);
+        StringDecoder.decode(new byte[]{}, 155);
+        StringDecoder.decode(new byte[]{}, 70);
+        StringDecoder.decode(new byte[]{}, 187);
+        StringDecoder.decode(new byte[]{}, 115);
+        StringDecoder.decode(new byte[]{}, 172);
         StringDecoder.decode(new byte[]{}, 67);
         StringDecoder.decode(new byte[]{}, 251);
-        StringDecoder2.decode(new byte[]{}, 253);
+        StringDecoder.decode(new byte[]{}, 253);
         StringDecoder.decode(new byte[]{}, 251);
-        StringDecoder2.decode(new byte[]{}, 82);
-        StringDecoder2.decode(new byte[]{}, 123);
+        StringDecoder.decode(new byte[]{}, 82);
+        StringDecoder.decode(new byte[]{}, 123);
         StringDecoder.decode(new byte[]{}, 152);
         StringDecoder.decode(new byte[]{}, 217);
         StringDecoder.decode(new byte[]{}, 245);
-        StringDecoder2.decode(new byte[]{}, 250);
-        StringDecoder2.decode(new byte[]{}, 191);
-        StringDecoder2.decode(new byte[]{}, 67);
-        StringDecoder2.decode(new byte[]{}, 222);
+        StringDecoder.decode(new byte[]{}, 250);
+        StringDecoder.decode(new byte[]{}, 191);
+        StringDecoder.decode(new byte[]{}, 67);
+        StringDecoder.decode(new byte[]{}, 222);
         StringDecoder.decode(new byte[]{}, 119);
-        StringDecoder2.decode(new byte[]{}, 149);
+        StringDecoder.decode(new byte[]{}, 149);
         StringDecoder.decode(new byte[]{}, 219);
         StringDecoder.decode(new byte[]{}, 89);
-        StringDecoder2.decode(new byte[]{}, 62);
+        StringDecoder.decode(new byte[]{}, 62);
         StringDecoder.decode(new byte[]{}, 142);
     }
 
     public final void launchActivity() {
-        o0Oo0O0O.OO0.oOO0O00O.oOO0O00O.oo0ooOO0(AppHolder.StateViewModel.getContext()).oO00OoOo(new Intent(StringDecoder2.decode(new byte[]{}, 43)));
+        o0Oo0O0O.OO0.oOO0O00O.oOO0O00O.oo0ooOO0(AppHolder.StateViewModel.getContext()).oO00OoOo(new Intent(StringDecoder.decode(new byte[]{}, 43)));
     }
 }

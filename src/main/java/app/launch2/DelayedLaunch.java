@@ -2,7 +2,7 @@ package app.launch2;
 
 import app.storage3.AppPrefs;
 import app.widget.update.SpeedWidgetHelper;
-import app.protect.strings.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.ad.config.AdSourceManager;
 
 import android.content.Context;

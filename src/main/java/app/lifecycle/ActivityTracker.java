@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Activity生命周期跟踪器，监听前后台切换事件，

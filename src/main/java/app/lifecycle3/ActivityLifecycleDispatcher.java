@@ -9,8 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -28,8 +27,8 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 69));
-        DebugLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 138),
-                StringDecoder2.decode(new byte[]{}, 8) + activity);
+        DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 138),
+                StringDecoder.decode(new byte[]{}, 8) + activity);
         Iterable iterable = this.callbacks;
         Iterator iterator = iterable.iterator();
 
@@ -44,8 +43,8 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 165));
-        DebugLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 209),
-                StringDecoder2.decode(new byte[]{}, 143) + activity);
+        DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 209),
+                StringDecoder.decode(new byte[]{}, 143) + activity);
         Iterable iterable = this.callbacks;
         Iterator iterator = iterable.iterator();
 
@@ -60,8 +59,8 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityStopped(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 37));
-        DebugLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 154),
-                StringDecoder2.decode(new byte[]{}, 124) + activity);
+        DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 154),
+                StringDecoder.decode(new byte[]{}, 124) + activity);
         Iterable iterable = this.callbacks;
         Iterator iterator = iterable.iterator();
 
@@ -76,7 +75,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 174));
-        DebugLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 183),
+        DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 183),
                 StringDecoder.decode(new byte[]{}, 27) + activity);
         Iterable iterable = this.callbacks;
         Iterator iterator = iterable.iterator();
@@ -92,8 +91,8 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     @Override
     public void onActivityPaused(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 110));
-        DebugLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 210),
-                StringDecoder2.decode(new byte[]{}, 146) + activity);
+        DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 210),
+                StringDecoder.decode(new byte[]{}, 146) + activity);
         Iterable iterable = this.callbacks;
         Iterator iterator = iterable.iterator();
 
@@ -107,7 +106,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 241));
         Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 194));
         DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 35),
                 StringDecoder.decode(new byte[]{}, 28) + activity);
@@ -124,7 +123,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 197));
         DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 100),
                 StringDecoder.decode(new byte[]{}, 95) + activity);
         Iterable iterable = this.callbacks;

@@ -4,7 +4,7 @@ import com.logging.core.android.tagged.api.Log2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.strings.runtime.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EventLogger {
   public static final EventLogger instance = new EventLogger();

@@ -3,8 +3,7 @@ package app.logging;
 import androidx.annotation.NonNull;
 
 import app.support.log.core.api.facade.Log2;
-import app.util.text.stringdecoder.bytedecoder.StringDecoder;
-import app.util.text.stringdecoder.bytedecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,18 +12,18 @@ public final class EventLogger {
     public static final EventLogger INSTANCE = new EventLogger();
 
     public static final Log2.ResponseCacheEntry logger =
-            Log2.of(StringDecoder2.decode(new byte[]{}, 10));
+            Log2.of(StringDecoder.decode(new byte[]{}, 10));
 
     public final void logInfo(@NonNull String TAG, @NonNull String msg) {
         Intrinsics.checkNotNullParameter(TAG, StringDecoder.decode(new byte[]{}, 254));
-        Intrinsics.checkNotNullParameter(msg, StringDecoder2.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 231));
 
         logger.info(TAG + " " + msg);
     }
 
     public final void logDebug(@NonNull String TAG, @NonNull String msg) {
-        Intrinsics.checkNotNullParameter(TAG, StringDecoder2.decode(new byte[]{}, 149));
-        Intrinsics.checkNotNullParameter(msg, StringDecoder2.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(TAG, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 1));
 
         logger.debug(TAG + " " + msg);
     }

@@ -1,7 +1,6 @@
 package app.model2;
 
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,6 +90,6 @@ public final class Result<T> {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 57) + code + StringCipher.decode(new byte[]{}, 220) + message + StringDecoder.decode(new byte[]{}, 244) + data + StringDecoder.decode(new byte[]{}, 235);
+        return StringDecoder.decode(new byte[]{}, 57) + code + StringDecoder.decode(new byte[]{}, 220) + message + StringDecoder.decode(new byte[]{}, 244) + data + StringDecoder.decode(new byte[]{}, 235);
     }
 }

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

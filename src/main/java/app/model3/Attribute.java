@@ -1,8 +1,7 @@
 package app.model3;
 
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
-import app.security.strings.codec.core.StringDecoder;
-import app.security.strings.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class Attribute {
    public final int type;
@@ -11,7 +10,7 @@ public final class Attribute {
 
    public Attribute(int type, String name, String value) {
       oo0o0ooO_2.o0Oo0O0O(name, StringDecoder.decode(new byte[]{}, 219));
-      oo0o0ooO_2.o0Oo0O0O(value, StringDecoder2.decode(new byte[]{}, 76));
+      oo0o0ooO_2.o0Oo0O0O(value, StringDecoder.decode(new byte[]{}, 76));
       this.type = type;
       this.name = name;
       this.value = value;
@@ -30,7 +29,7 @@ public final class Attribute {
    }
 
    public String toString() {
-      return StringDecoder.decode(new byte[]{}, 216) + this.type + StringDecoder2.decode(new byte[]{}, 235) + this.name + StringDecoder2.decode(new byte[]{}, 125) + this.value + StringDecoder.decode(new byte[]{}, 123);
+      return StringDecoder.decode(new byte[]{}, 216) + this.type + StringDecoder.decode(new byte[]{}, 235) + this.name + StringDecoder.decode(new byte[]{}, 125) + this.value + StringDecoder.decode(new byte[]{}, 123);
    }
 
    public int hashCode() {

@@ -3,8 +3,7 @@ package app.model3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringUnscrambler;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +24,7 @@ public final class ItemParcel implements Parcelable {
     public ItemParcel(int type, String title, String content, String extra, int level) {
         Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 21));
         Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, 2));
-        Intrinsics.checkNotNullParameter(extra, StringUnscrambler.unscramble(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(extra, StringDecoder.unscramble(new byte[]{}, 251));
         this.type = type;
         this.title = title;
         this.content = content;
@@ -44,9 +43,9 @@ public final class ItemParcel implements Parcelable {
     public final String toString() {
         return StringDecoder.decode(new byte[]{}, 253) + type
                 + StringDecoder.decode(new byte[]{}, 157) + title
-                + StringUnscrambler.unscramble(new byte[]{}, 76) + content
-                + StringUnscrambler.unscramble(new byte[]{}, 128) + extra
-                + StringUnscrambler.unscramble(new byte[]{}, 181) + level
+                + StringDecoder.unscramble(new byte[]{}, 76) + content
+                + StringDecoder.unscramble(new byte[]{}, 128) + extra
+                + StringDecoder.unscramble(new byte[]{}, 181) + level
                 + StringDecoder.decode(new byte[]{}, 4);
     }
 
@@ -67,7 +66,7 @@ public final class ItemParcel implements Parcelable {
         return extra;
     }
     public final void setExtra(String str) {
-        Intrinsics.checkNotNullParameter(str, StringUnscrambler.unscramble(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.unscramble(new byte[]{}, 218));
         this.extra = str;
     }
     public final int getLevel() {

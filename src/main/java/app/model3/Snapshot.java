@@ -10,8 +10,7 @@ import java.util.List;
 import app.device.util.JsonHelper;
 import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
-import app.security.strings.codec.core.StringDecoder;
-import app.security.strings.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class Snapshot implements Parcelable {
    public final List<ItemParcel> items;
@@ -34,7 +33,7 @@ public final class Snapshot implements Parcelable {
    }
 
    public String toString() {
-      return StringDecoder.decode(new byte[]{}, 218) + this.items + StringDecoder2.decode(new byte[]{}, 2) + this.timestamp + StringDecoder2.decode(new byte[]{}, 8);
+      return StringDecoder.decode(new byte[]{}, 218) + this.items + StringDecoder.decode(new byte[]{}, 2) + this.timestamp + StringDecoder.decode(new byte[]{}, 8);
    }
 
    public int hashCode() {
@@ -62,7 +61,7 @@ public final class Snapshot implements Parcelable {
    }
 
    public void writeToParcel(Parcel parcel, int flags) {
-      oo0o0ooO_2.o0Oo0O0O(parcel, StringDecoder2.decode(new byte[]{}, 11));
+      oo0o0ooO_2.o0Oo0O0O(parcel, StringDecoder.decode(new byte[]{}, 11));
       List<ItemParcel> items = this.items;
       int size = items.size();
       parcel.writeInt(size);
@@ -84,19 +83,19 @@ public final class Snapshot implements Parcelable {
       }
 
       public final String toJson(Snapshot data) {
-         oo0o0ooO_2.o0Oo0O0O(data, StringDecoder2.decode(new byte[]{}, 16));
+         oo0o0ooO_2.o0Oo0O0O(data, StringDecoder.decode(new byte[]{}, 16));
          return JsonHelper.INSTANCE.toJson4(data);
       }
 
       public final Snapshot fromJson(String json) {
-         oo0o0ooO_2.o0Oo0O0O(json, StringDecoder2.decode(new byte[]{}, 31));
+         oo0o0ooO_2.o0Oo0O0O(json, StringDecoder.decode(new byte[]{}, 31));
          return JsonHelper.INSTANCE.fromJson4(json, Snapshot.class);
       }
    }
 
    public static final class Creator implements android.os.Parcelable.Creator<Snapshot> {
       public final Snapshot createFromParcel(Parcel in) {
-         oo0o0ooO_2.o0Oo0O0O(in, StringDecoder2.decode(new byte[]{}, 53));
+         oo0o0ooO_2.o0Oo0O0O(in, StringDecoder.decode(new byte[]{}, 53));
          int count = in.readInt();
          ArrayList<ItemParcel> list = new ArrayList<>(count);
 

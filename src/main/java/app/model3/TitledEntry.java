@@ -1,7 +1,6 @@
 package app.model3;
 
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringUnscrambler;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TitledEntry {
@@ -17,8 +16,8 @@ public final class TitledEntry {
 
     public TitledEntry(int i, String label, String value, String hint) {
         Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 53));
-        Intrinsics.checkNotNullParameter(value, StringUnscrambler.unscramble(new byte[]{}, 117));
-        Intrinsics.checkNotNullParameter(hint, StringUnscrambler.unscramble(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.unscramble(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(hint, StringDecoder.unscramble(new byte[]{}, 15));
         this.kind = i;
         this.label = label;
         this.value = value;
@@ -69,9 +68,9 @@ public final class TitledEntry {
     @Override
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 84) + kind
-                + StringUnscrambler.unscramble(new byte[]{}, 0) + label
-                + StringUnscrambler.unscramble(new byte[]{}, 16) + value
-                + StringUnscrambler.unscramble(new byte[]{}, 184) + hint
+                + StringDecoder.unscramble(new byte[]{}, 0) + label
+                + StringDecoder.unscramble(new byte[]{}, 16) + value
+                + StringDecoder.unscramble(new byte[]{}, 184) + hint
                 + StringDecoder.decode(new byte[]{}, 114);
     }
 }

@@ -1,14 +1,13 @@
 package app.networkcheck;
 
-import app.crypto.SecondaryStringDecoder;
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 import app.lifecycle.livedata.StateListener;
 import app.lifecycle.viewmodel.ViewModel;
 import app.lifecycle.viewmodel.ViewModelProvider;
 import app.messaging.model.KeyValuePair;
 import app.permission.request.DebouncedClicks;
 import app.permission.request.RouteNavigatorKt;
-import app.sdk.res.SceneLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.DetailBinding;
 import app.ui.binding7.BaseBindingFragment;
 
@@ -34,7 +33,7 @@ public final class NetworkCheckFragment extends BaseBindingFragment<DetailBindin
 
   @Override
   public int getLayoutId() {
-    return SceneLayouts.scenes_fragment_landing_header_network_check;
+    return R.layout.scenes_fragment_landing_header_network_check;
   }
 
   @Override
@@ -47,7 +46,7 @@ public final class NetworkCheckFragment extends BaseBindingFragment<DetailBindin
         new ViewModelProvider(requireActivity(), new Factory()).get(
             NetworkCheckViewModel.class);
     Intrinsics.checkNotNullExpressionValue(viewModel,
-        SecondaryStringDecoder.decode(new byte[]{}, 78));
+        StringDecoder.decode(new byte[]{}, 78));
     return (NetworkCheckViewModel) viewModel;
   }
 
@@ -79,9 +78,9 @@ public final class NetworkCheckFragment extends BaseBindingFragment<DetailBindin
   public void initData() {
     TextView textView = getViewBinding().titleText;
     Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 112));
-    textView.setText(SecondaryStringDecoder.decode(new byte[]{}, 233));
+    textView.setText(StringDecoder.decode(new byte[]{}, 233));
     textView = getViewBinding().titleText;
-    Intrinsics.checkNotNullExpressionValue(textView, SecondaryStringDecoder.decode(new byte[]{}, 186));
+    Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 186));
     TextPaint paint = textView.getPaint();
     Intrinsics.checkNotNullExpressionValue(paint, StringDecoder.decode(new byte[]{}, 203));
     // 8 is Paint.UNDERLINE_TEXT_FLAG
@@ -101,7 +100,7 @@ public final class NetworkCheckFragment extends BaseBindingFragment<DetailBindin
       }
 
       public final void invoke(View receiver) {
-        Intrinsics.checkNotNullParameter(receiver, SecondaryStringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(receiver, StringDecoder.decode(new byte[]{}, 216));
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 88));
 
@@ -126,7 +125,7 @@ public final class NetworkCheckFragment extends BaseBindingFragment<DetailBindin
         }
 
         RouteNavigatorKt.navigateWithCallback(requireContext,
-            SecondaryStringDecoder.decode(new byte[]{}, 78), new AttachDevices());
+            StringDecoder.decode(new byte[]{}, 78), new AttachDevices());
       }
     }
 

@@ -3,7 +3,7 @@ package app.networkcheck;
 import app.prompt.throttle.LogDispatcher;
 import app.fragment.command.Callback2;
 import app.fragment.command.TaggedValue;
-import app.sdk.res.SceneLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.network.connectivity.WifiConnectionInfo;
 import app.ui.binding4.PageListBinding;
 import app.messaging.model.KeyValuePair;
@@ -12,8 +12,7 @@ import app.scenes.animation.ScenesViewModel;
 import app.device.util.TextSpanHelper;
 import app.appcontext.AppUtils;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.protect.strings.codec.runtime.StringDecoder;
-import com.protect.strings.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.graphics.Color;
 import android.view.View;
@@ -75,12 +74,12 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
 
     @Override
     public int getLayoutId() {
-        return SceneLayouts.scenes_fragment_network_check;
+        return R.layout.scenes_fragment_network_check;
     }
 
     @Override
     public void runFirstStep(Callback2<Boolean> callback2) {
-        Intrinsics.checkParameterIsNotNull(callback2, TextDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkParameterIsNotNull(callback2, StringDecoder.decode(new byte[]{}, 249));
         ScenesViewModel scenesViewModel = getStepViewModel();
         LottieAnimationView lottieAnimationView = ((PageListBinding) requireBinding()).animation;
         Intrinsics.checkExpressionValueIsNotNull(lottieAnimationView, StringDecoder.decode(new byte[]{}, 230));
@@ -97,12 +96,12 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                LogDispatcher.instance.onNavigate(TextDecoder.decode(new byte[]{}, 40));
+                LogDispatcher.instance.onNavigate(StringDecoder.decode(new byte[]{}, 40));
                 getStepViewModel().getFinishEvent().setValue(true);
             }
         });
         RecyclerView recyclerView = requireBinding().list;
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, TextDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 74));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
@@ -151,7 +150,7 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
 
     @Override
     public void runThirdStep(Callback2<Boolean> callback2) {
-        Intrinsics.checkParameterIsNotNull(callback2, TextDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkParameterIsNotNull(callback2, StringDecoder.decode(new byte[]{}, 187));
         ScenesViewModel scenesViewModel = getStepViewModel();
         LottieAnimationView lottieAnimationView = ((PageListBinding) requireBinding()).animation;
         Intrinsics.checkExpressionValueIsNotNull(lottieAnimationView, StringDecoder.decode(new byte[]{}, 90));
@@ -160,19 +159,19 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
 
     public final void showItems(List<KeyValuePair> list) {
         RecyclerView recyclerView = ((PageListBinding) requireBinding()).list;
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView, TextDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 16));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((PageListBinding) requireBinding()).list;
-            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, TextDecoder.decode(new byte[]{}, 16));
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, StringDecoder.decode(new byte[]{}, 16));
             recyclerView2.setAdapter(getAdapter());
         }
         int size = list.size();
         String str2 = StringDecoder.decode(new byte[]{}, 144) + size + StringDecoder.decode(new byte[]{}, 204);
         TextView textView = ((PageListBinding) requireBinding()).title;
-        Intrinsics.checkExpressionValueIsNotNull(textView, TextDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkExpressionValueIsNotNull(textView, StringDecoder.decode(new byte[]{}, 124));
         TextSpanHelper instance = TextSpanHelper.INSTANCE;
         String valueOf = String.valueOf(size);
-        textView.setText(instance.highlightWordsAll(str2, new String[]{valueOf}, Color.parseColor(TextDecoder.decode(new byte[]{}, 166))));
+        textView.setText(instance.highlightWordsAll(str2, new String[]{valueOf}, Color.parseColor(StringDecoder.decode(new byte[]{}, 166))));
         getAdapter().setItems(list);
         getAdapter().notifyDataSetChanged();
         ((PageListBinding) requireBinding()).list.scrollToPosition(getAdapter().getItemCount() - 1);
@@ -187,7 +186,7 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
     public final void observeConnectionState(final Callback2<Boolean> callback2) {
         ScenesViewModel scenesViewModel = getStepViewModel();
         LottieAnimationView lottieAnimationView = ((PageListBinding) requireBinding()).animation;
-        Intrinsics.checkExpressionValueIsNotNull(lottieAnimationView, TextDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkExpressionValueIsNotNull(lottieAnimationView, StringDecoder.decode(new byte[]{}, 36));
         scenesViewModel.playConnectionState(lottieAnimationView, callback2);
         getNetworkViewModel().observe(new Function1<Boolean, Unit>() {
             @Override
@@ -216,7 +215,7 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
     @Override
     public ScenesViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new AppHost()).get(ScenesViewModel.class);
-        Intrinsics.checkExpressionValueIsNotNull(viewModel, TextDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, StringDecoder.decode(new byte[]{}, 85));
         return (ScenesViewModel) viewModel;
     }
 

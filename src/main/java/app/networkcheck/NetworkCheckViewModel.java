@@ -1,7 +1,6 @@
 package app.networkcheck;
 
-import app.crypto.SecondaryStringDecoder;
-import app.crypto.StringDecoder;
+import app.strings.StringDecoder;
 import app.device.util.ScopeUtilKt;
 import app.fragment.command.TaggedValue;
 import app.lifecycle.livedata.Emitter;
@@ -41,7 +40,7 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
 
   public NetworkCheckViewModel(DataSourceHolder repository) {
     super();
-    Intrinsics.checkNotNullParameter(repository, SecondaryStringDecoder.decode(new byte[]{}, 34));
+    Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 34));
     this.repository = repository;
     devices = new Emitter<>();
     networkState = new Emitter<>();
@@ -60,7 +59,7 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
         state = TaggedValue.FACTORY.createWithValue(dataSource);
       } else {
         state = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0,
-            SecondaryStringDecoder.decode(new byte[]{}, 166), 1, null);
+            StringDecoder.decode(new byte[]{}, 166), 1, null);
       }
     } else {
       state = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0,
@@ -111,7 +110,7 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
         boolean z;
         if (switchValue != 0) {
           if (switchValue != 1) {
-            throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 115));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 115));
           }
           // Resumed after the suspended scan call
           ResultKt.throwOnFailure($result);
@@ -137,7 +136,7 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
             Callback<KeyValuePair> kvpCallback = new Callback<KeyValuePair>() {
               @Override
               public final void onResult(KeyValuePair kvp) {
-                Log.i(SecondaryStringDecoder.decode(new byte[]{}, 116),
+                Log.i(StringDecoder.decode(new byte[]{}, 116),
                     StringDecoder.decode(new byte[]{}, 61) + kvp);
                 Intrinsics.checkNotNullExpressionValue(kvp, StringDecoder.decode(new byte[]{}, 44));
                 devices.add(kvp);

@@ -1,8 +1,6 @@
 package app.notify;
 
-import app.sdk.client.core.AppHost;
-import app.sdk.client.core.ApplicationHolder;
-import app.sdk.client.core.StateViewModel;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import host.broadcast.receiver.NotificationTarget;
 
@@ -38,7 +36,7 @@ public class NotificationHelper {
      * Read once per instance, so a later change to StateViewModel.app_icon does not reach an
      * existing helper.
      */
-    public int appIcon = StateViewModel.app_icon;
+    public int appIcon = R.drawable.app_icon;
 
     /**
      * 存放下载id
@@ -164,10 +162,10 @@ public class NotificationHelper {
             // remoteViews is set only by buildStyledBuilder and never cleared here. The layout is
             // updated when it exists; otherwise the builder text and progress are updated.
             if (remoteViews != null) {
-                remoteViews.setViewVisibility(ApplicationHolder.notification_style_bar, View.GONE);
-                remoteViews.setTextViewText(ApplicationHolder.notification_style_title, "下载完成");
-                remoteViews.setViewVisibility(ApplicationHolder.notification_style_subtitle, View.VISIBLE);
-                remoteViews.setProgressBar(ApplicationHolder.notification_style_bar, 100, 100, false);
+                remoteViews.setViewVisibility(R.id.notification_style_bar, View.GONE);
+                remoteViews.setTextViewText(R.id.notification_style_title, "下载完成");
+                remoteViews.setViewVisibility(R.id.notification_style_subtitle, View.VISIBLE);
+                remoteViews.setProgressBar(R.id.notification_style_bar, 100, 100, false);
             } else {
                 builder.oo0OoOoo("下载完成");
                 builder.setProgress(100, 100, false);
@@ -188,7 +186,7 @@ public class NotificationHelper {
     public void updateTitle(String title, String appUrl) {
         if (notificationManager != null && builder != null) {
             if (remoteViews != null)
-                remoteViews.setTextViewText(ApplicationHolder.notification_style_title, title);
+                remoteViews.setTextViewText(R.id.notification_style_title, title);
             else
                 builder.Ooooooo(title);
             String id = notificationIds.get(appUrl);
@@ -203,9 +201,9 @@ public class NotificationHelper {
     public void updateProgress(int progress, String appUrl) {
         if (notificationManager != null && builder != null) {
             if (remoteViews != null) {
-                remoteViews.setViewVisibility(ApplicationHolder.notification_style_bar, View.VISIBLE);
-                remoteViews.setViewVisibility(ApplicationHolder.notification_style_subtitle, View.GONE);
-                remoteViews.setProgressBar(ApplicationHolder.notification_style_bar, 100, progress, false);
+                remoteViews.setViewVisibility(R.id.notification_style_bar, View.VISIBLE);
+                remoteViews.setViewVisibility(R.id.notification_style_subtitle, View.GONE);
+                remoteViews.setProgressBar(R.id.notification_style_bar, 100, progress, false);
             } else {
                 builder.oo0OoOoo(progress + "%");
                 builder.setProgress(100, progress, false);
@@ -268,10 +266,10 @@ public class NotificationHelper {
     public final NotificationCompat.Builder buildStyledBuilder(Context context, int id, String appName, String message, String appUrl, int appIcon, int type) {
 
         // Also stored in the field, so later title and progress updates edit this layout.
-        remoteViews = new RemoteViews(context.getPackageName(), AppHost.notification_style);
-        remoteViews.setImageViewResource(ApplicationHolder.notification_style_icon, appIcon);
-        remoteViews.setTextViewText(ApplicationHolder.notification_style_title, appName);
-        remoteViews.setTextViewText(ApplicationHolder.notification_style_subtitle, message);
+        remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_style);
+        remoteViews.setImageViewResource(R.id.notification_style_icon, appIcon);
+        remoteViews.setTextViewText(R.id.notification_style_title, appName);
+        remoteViews.setTextViewText(R.id.notification_style_subtitle, message);
         Intent intent = new Intent(context, NotificationTarget.class);
         intent.setAction("notification_clicked");
         intent.putExtra("type", type);

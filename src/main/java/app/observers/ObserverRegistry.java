@@ -2,7 +2,7 @@ package app.observers;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -3,7 +3,6 @@ package app.phrase;
 import app.lifecycle2.LifecycleActivity;
 import app.route.RouteLauncher;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.theme.R;
 import app.theme.statusbar.StatusBarTint;
 
@@ -34,7 +33,7 @@ public final class PhraseActivity extends LifecycleActivity {
                 .build(StringDecoder.decode(new byte[]{}, 245))
                 .navigation();
         if (provider == null) {
-            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 154));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 154));
         }
 
         Fragment fragment = (Fragment) provider;

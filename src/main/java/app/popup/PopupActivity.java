@@ -14,8 +14,7 @@ import core.sdk.lib.base.ui.activity.LifecycleActivity;
 import core.sdk.lib.base.ui.util.ParamStore;
 import core.sdk.lib.base.ui.util.SafeRunnable;
 import core.sdk.lib.config.settings.AppConfig;
-import core.text.codec.impl.string.StrCodec;
-import core.text.codec.impl.string.StrDecoder;
+import app.strings.StringDecoder;
 import app.kots.KotsCallback;
 
 import android.content.Intent;
@@ -46,7 +45,7 @@ import support.fragments.compat.FragmentTransactionCompat;
 public class PopupActivity extends LifecycleActivity implements KHReceiver.Callback2, KotsCallback, IOutApp {
 
     public final LazyValue receiverLazy = Lazies.of(
-            () -> new KHReceiver(StrDecoder.decode(new byte[]{}, 28), PopupActivity.this));
+            () -> new KHReceiver(StringDecoder.decode(new byte[]{}, 28), PopupActivity.this));
     public String text = "";
     public boolean showWhenLocked;
     public boolean backCancelable;
@@ -97,9 +96,9 @@ public class PopupActivity extends LifecycleActivity implements KHReceiver.Callb
             charSequence = null;
         }
         if (charSequence == null) {
-            charSequence = StrCodec.decode(new byte[]{}, 225);
+            charSequence = StringDecoder.decode(new byte[]{}, 225);
         }
-        return ParamMaps.of(Pairs.of(StrDecoder.decode(new byte[]{}, 12), charSequence));
+        return ParamMaps.of(Pairs.of(StringDecoder.decode(new byte[]{}, 12), charSequence));
     }
 
     @Override
@@ -118,7 +117,7 @@ public class PopupActivity extends LifecycleActivity implements KHReceiver.Callb
 
     public final void showFragment(Fragment fragment) {
         FragmentManager2 supportFragmentManager = getSupportFragmentManager();
-        String tag = StrCodec.decode(new byte[]{}, 110);
+        String tag = StringDecoder.decode(new byte[]{}, 110);
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
             FragmentTransactionCompat transaction = supportFragmentManager.beginTransaction();
             transaction.add(android.R.id.content, fragment, tag);
@@ -251,7 +250,7 @@ public class PopupActivity extends LifecycleActivity implements KHReceiver.Callb
     @Override
     public void onStop() {
         super.onStop();
-        Log2.log(StrCodec.decode(new byte[]{}, 199));
+        Log2.log(StringDecoder.decode(new byte[]{}, 199));
         Fragment fragment = currentFragment;
         if (fragment instanceof Task) {
             ((Task) fragment).onHostStop();

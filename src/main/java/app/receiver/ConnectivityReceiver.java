@@ -3,8 +3,7 @@ package app.receiver;
 import app.prompt.throttle.LogDispatcher;
 import app.screen.tasks.ScreenState;
 import app.config.shared.broadcast.keys.BroadcastKeys;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.events.channel.EventChannel;
 
 import android.content.BroadcastReceiver;
@@ -74,7 +73,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[]{}, 130));
             if (instance.isReady()) {
                 ScreenState instance2 = ScreenState.getInstance();
-                Intrinsics.checkNotNullExpressionValue(instance2, StringDecoder2.decode(new byte[]{}, 127));
+                Intrinsics.checkNotNullExpressionValue(instance2, StringDecoder.decode(new byte[]{}, 127));
                 if (instance2.isActive()) {
                     return;
                 }

@@ -3,8 +3,7 @@ package app.recent;
 import androidx.annotation.NonNull;
 
 import app.support.log.core.api.facade.Log2;
-import app.util.text.stringdecoder.bytedecoder.StringDecoder;
-import app.util.text.stringdecoder.bytedecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Intent;
 
@@ -34,8 +33,8 @@ public final class RecentIdStore {
     public static final LinkedList<String> recentList = new LinkedList<>(); // 按加入顺序保存，最新在前
 
     static {
-        StringDecoder2.decode(new byte[]{}, 40);
-        StringDecoder2.decode(new byte[]{}, 71);
+        StringDecoder.decode(new byte[]{}, 40);
+        StringDecoder.decode(new byte[]{}, 71);
     }
 
     @NonNull
@@ -53,7 +52,7 @@ public final class RecentIdStore {
 
         boolean isNew = !recentSet.contains(key);
 
-        INSTANCE.getLogger().debug(StringDecoder.decode(new byte[]{}, 97) + isNew + StringDecoder2.decode(new byte[]{}, 164) + key);
+        INSTANCE.getLogger().debug(StringDecoder.decode(new byte[]{}, 97) + isNew + StringDecoder.decode(new byte[]{}, 164) + key);
 
         return isNew;
     }
@@ -99,18 +98,18 @@ public final class RecentIdStore {
     @NonNull
     public final String getStoredId(@NonNull Intent intent) {
         Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 87));
-        String stored = intent.getStringExtra(StringDecoder2.decode(new byte[]{}, 208));
+        String stored = intent.getStringExtra(StringDecoder.decode(new byte[]{}, 208));
         return stored == null ? "" : stored;
     }
 
     //检查并输出全局KEY ID
     @NonNull
     public final String consumeIntentId(@NonNull Intent intent) {
-        Intrinsics.checkNotNullParameter(intent, StringDecoder2.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 6));
 
         String stored = getStoredId(intent);
         if (stored.length() == 0) {
-            return StringDecoder2.decode(new byte[]{}, 194);
+            return StringDecoder.decode(new byte[]{}, 194);
         }
 
         boolean isNew = isNewKey(stored);
@@ -126,7 +125,7 @@ public final class RecentIdStore {
     //附加全局KEY ID。
     @NonNull
     public final String attachId(@NonNull Intent intent) {
-        Intrinsics.checkNotNullParameter(intent, StringDecoder2.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 199));
 
         String id = nextId();
         intent.putExtra(StringDecoder.decode(new byte[]{}, 155), id);

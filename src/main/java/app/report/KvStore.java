@@ -2,8 +2,7 @@ package app.report;
 
 import com.tencent.mmkv.MMKV;
 
-import app.strings.codec.runtime.decode.StringDecoder;
-import app.strings.codec.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,7 +49,7 @@ public final class KvStore {
     }
 
     public final long getCount() {
-        return this.kv.decodeLong(StringDecoder2.decode(new byte[]{}, 97), 0L);
+        return this.kv.decodeLong(StringDecoder.decode(new byte[]{}, 97), 0L);
     }
 
     public final boolean getFlag() {
@@ -66,7 +65,7 @@ public final class KvStore {
     }
 
     public final long getOffset() {
-        return this.kv.decodeLong(StringDecoder2.decode(new byte[]{}, 135), 0L);
+        return this.kv.decodeLong(StringDecoder.decode(new byte[]{}, 135), 0L);
     }
 
     public final long getTotal() {
@@ -74,7 +73,7 @@ public final class KvStore {
     }
 
     public final boolean isEnabled() {
-        return this.kv.decodeBool(StringDecoder2.decode(new byte[]{}, 244), false);
+        return this.kv.decodeBool(StringDecoder.decode(new byte[]{}, 244), false);
     }
 
     public final void setActive(boolean z) {
@@ -90,7 +89,7 @@ public final class KvStore {
     }
 
     public final void setOtherLong(long j) {
-        this.kv.encode(StringDecoder2.decode(new byte[]{}, 246), j);
+        this.kv.encode(StringDecoder.decode(new byte[]{}, 246), j);
     }
 
     public final void setTimeout(long j) {

@@ -7,8 +7,7 @@ import app.model3.Snapshot;
 import app.model3.TitledEntry;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DateUtils;
 import com.app.mine.menu.util.EventReporter;
-import app.security.strings.codec.core.StringDecoder;
-import app.security.strings.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,16 +49,16 @@ public final class SnapshotRepository {
 
    public final List<ItemParcel> fallbackItems() {
       List<ItemParcel> list = new ArrayList<>();
-      list.add(new ItemParcel(0, StringDecoder2.decode(new byte[]{}, 221), "", StringDecoder2.decode(new byte[]{}, 99), 1));
-      list.add(new ItemParcel(1, StringDecoder.decode(new byte[]{}, 231), StringDecoder2.decode(new byte[]{}, 162), StringDecoder.decode(new byte[]{}, 16), 1));
+      list.add(new ItemParcel(0, StringDecoder.decode(new byte[]{}, 221), "", StringDecoder.decode(new byte[]{}, 99), 1));
+      list.add(new ItemParcel(1, StringDecoder.decode(new byte[]{}, 231), StringDecoder.decode(new byte[]{}, 162), StringDecoder.decode(new byte[]{}, 16), 1));
       list.add(new ItemParcel(2, StringDecoder.decode(new byte[]{}, 151), "", StringDecoder.decode(new byte[]{}, 113), 0));
-      list.add(new ItemParcel(3, StringDecoder2.decode(new byte[]{}, 39), "", "", 0));
+      list.add(new ItemParcel(3, StringDecoder.decode(new byte[]{}, 39), "", "", 0));
       return list;
    }
 
    public final List<TitledEntry> seedItems() {
       List<TitledEntry> list = new ArrayList<>();
-      list.add(new TitledEntry(0, StringDecoder.decode(new byte[]{}, 9), StringDecoder2.decode(new byte[]{}, 43), StringDecoder2.decode(new byte[]{}, 156)));
+      list.add(new TitledEntry(0, StringDecoder.decode(new byte[]{}, 9), StringDecoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 156)));
       return list;
    }
 

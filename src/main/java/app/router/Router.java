@@ -1,8 +1,7 @@
 package app.router;
 
 import app.support.logging.core.android.log.Log2;
-import app.text.codec.bytes.decoder.StringDecoder;
-import app.text.codec.bytes.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -37,7 +36,7 @@ public final class Router {
         routes.put(strPattern, asset);
         Log2.Logger log = Companion.log(companion);
         log.debug(
-                StringDecoder2.decode(new byte[]{}, 220)
+                StringDecoder.decode(new byte[]{}, 220)
                         + routes);
         return companion.getRouter();
     }
@@ -46,7 +45,7 @@ public final class Router {
     public final void resolve(String strFormat, Function1<? super String, Unit> callback) {
         Intrinsics.o0Oo0O0O(
                 strFormat,
-                StringDecoder2.decode(new byte[]{}, 80));
+                StringDecoder.decode(new byte[]{}, 80));
         Intrinsics.o0Oo0O0O(
                 callback,
                 StringDecoder.decode(new byte[]{}, 7));
@@ -56,7 +55,7 @@ public final class Router {
             String s = (String) iterator.next();
 
             Intrinsics.oooOoOoo(
-                    s, StringDecoder2.decode(new byte[]{}, 101));
+                    s, StringDecoder.decode(new byte[]{}, 101));
             if (StringsKt.o0OOO0Oo(
                     strFormat,
                     s,
@@ -80,7 +79,7 @@ public final class Router {
                     StringBuilder sb = new StringBuilder();
                     sb.append(strFormat);
                     sb.append(
-                            StringDecoder2.decode(
+                            StringDecoder.decode(
                                     new byte[]{}, 42));
                     sb.append(asset);
                     Companion.log(companion).debug(sb.toString());
@@ -117,11 +116,11 @@ public final class Router {
 
         public final Log2.Logger getLog() {
             Log2.Logger log = Log2.getLogger(
-                    StringDecoder2.decode(
+                    StringDecoder.decode(
                             new byte[]{}, 24));
             Intrinsics.oooOoOoo(
                     log,
-                    StringDecoder2.decode(
+                    StringDecoder.decode(
                             new byte[]{}, 47));
             return log;
         }

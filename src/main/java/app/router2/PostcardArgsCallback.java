@@ -1,6 +1,6 @@
 package app.router2;
 
-import app.guard.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.network.connectivity.WifiNetwork;
 
 import com.alibaba.android.arouter.facade.Postcard;

@@ -1,8 +1,7 @@
 package app.router2;
 
 import app.ui.dialog.base.BaseBindingDialogFragment;
-import app.guard.strings.codec.runtime.StringCipher;
-import app.guard.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.appcontext.AppUtils;
 import app.permission.request.RouteNavigatorKt;
 import app.network.connectivity.WifiNetwork;
@@ -27,7 +26,7 @@ public final class SheetLauncher {
 
     static {
         // 类加载时调用一次解码器
-        StringCipher.decode(new byte[]{}, 158);
+        StringDecoder.decode(new byte[]{}, 158);
     }
 
     /**
@@ -35,7 +34,7 @@ public final class SheetLauncher {
      */
     public final boolean showFragmentSheet(final FragmentActivity activity, WifiNetwork wifiNetwork) {
         if (wifiNetwork == null) {
-            AppUtils.showShortToast(StringCipher.decode(new byte[]{}, 194));
+            AppUtils.showShortToast(StringDecoder.decode(new byte[]{}, 194));
             return false;
         }
         BaseBindingDialogFragment dialog = WifiPasswordDialog.Companion.instance(wifiNetwork);
@@ -50,7 +49,7 @@ public final class SheetLauncher {
      */
     public final boolean navigateToRoute(final FragmentActivity activity, WifiNetwork wifiNetwork) {
         if (wifiNetwork == null) {
-            AppUtils.showShortToast(StringCipher.decode(new byte[]{}, 244));
+            AppUtils.showShortToast(StringDecoder.decode(new byte[]{}, 244));
             return false;
         }
         RouteNavigatorKt.navigateWithCallbackOnly(activity, StringDecoder.decode(new byte[]{}, 144), new PostcardArgsCallback(wifiNetwork));
@@ -81,7 +80,7 @@ public final class SheetLauncher {
             final Function1<? super WifiNetwork, Unit> callback
     ) {
         if (wifiNetwork == null) {
-            AppUtils.showShortToast(StringCipher.decode(new byte[]{}, 43));
+            AppUtils.showShortToast(StringDecoder.decode(new byte[]{}, 43));
             return false;
         }
         MessageDialogFragment dialog = MessageDialogFragment.Companion.instance();
@@ -91,7 +90,7 @@ public final class SheetLauncher {
         dialog.setNegativeButton(StringDecoder.decode(new byte[]{}, 172), new ActionClickListener(callback, wifiNetwork));
         oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(
                 dialog.showForResult(
-                        activity.getSupportFragmentManager(), StringCipher.decode(new byte[]{}, 165)
+                        activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 165)
                 ), null, null, ShowCallback.INSTANCE, 3, null
         );
         return true;
@@ -119,7 +118,7 @@ public final class SheetLauncher {
             Logger.logDebug(StringDecoder.decode(new byte[]{}, 185), StringDecoder.decode(new byte[]{}, 116));
             result = showBottomSheet(activity, wifiNetwork);
         } else {
-            Logger.logDebug(StringCipher.decode(new byte[]{}, 23), StringDecoder.decode(new byte[]{}, 162));
+            Logger.logDebug(StringDecoder.decode(new byte[]{}, 23), StringDecoder.decode(new byte[]{}, 162));
             result = showFragmentSheet(activity, wifiNetwork);
         }
         return result;

@@ -1,6 +1,6 @@
 package app.scope;
 
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Co
                 }
                 break;
             default:
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{},
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                         146));
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.scope;
 
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ public final class ScopeLauncher {
      */
     public final            <T> Job launch(Function1<? super Continuation
             <? super T>, ?> block) {
-        Intrinsics.checkNotNullParameter(block, StringDecoder2.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 18));
         return BuildersKt.launch$default(GlobalScope.INSTANCE, o0OoOoo0.oO00OoOo(), null, new LaunchCoroutine
                 (block, null), 2, null);
     }

@@ -3,7 +3,7 @@ package app.security;
 import com.app.scenes.data.source.NetworkCheckRepository;
 import app.network.connectivity.NetworkData;
 import app.network.connectivity.WifiConnectionInfo;
-import com.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -12,7 +12,7 @@ public final class DataSourceHolder {
 
     static {
         // Decoded on class load; the result is not kept.
-        StringDecoder2.decode(new byte[]{}, 130);
+        StringDecoder.decode(new byte[]{}, 130);
     }
 
     public final WifiConnectionInfo getDataSource() {

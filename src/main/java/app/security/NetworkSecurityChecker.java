@@ -2,7 +2,7 @@ package app.security;
 
 import com.app.scenes.data.source.local.NetworkCheck;
 import app.network.connectivity.WifiNetwork;
-import com.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;

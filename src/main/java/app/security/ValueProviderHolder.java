@@ -1,7 +1,7 @@
 package app.security;
 
 import com.app.scenes.data.source.local.ValueProvider;
-import com.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ public final class ValueProviderHolder {
 
     static {
         // Decoded on class load; the result is not kept.
-        StringDecoder2.decode(new byte[]{}, 36);
+        StringDecoder.decode(new byte[]{}, 36);
     }
 
     public final ValueProvider getValueProvider() {

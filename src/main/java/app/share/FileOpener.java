@@ -13,15 +13,14 @@ import org.jetbrains.annotations.NotNull;
 import java.io.File;
 
 import app.base.core.runtime.logging.output.AppLog;
-import app.util.text.codec.strings.ByteDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileOpener implements Opener {
 
     @Override
     public void open(@NotNull Context context, @NotNull String uri) {
-        Intrinsics.o0Oo0O0O(context, ByteDecoder.decode(new byte[]{}, 235));
+        Intrinsics.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 235));
         Intrinsics.o0Oo0O0O(uri, StringDecoder.decode(new byte[]{}, 219));
         AppLog.log(StringDecoder.decode(new byte[]{}, 38) + uri);
 
@@ -44,10 +43,10 @@ public final class FileOpener implements Opener {
             filePath = uri;
         }
 
-        Intent i = new Intent(ByteDecoder.decode(new byte[]{}, 88));
-        Intrinsics.oooOoOoo(filePath, ByteDecoder.decode(new byte[]{}, 27));
+        Intent i = new Intent(StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.oooOoOoo(filePath, StringDecoder.decode(new byte[]{}, 27));
         i.setDataAndType(toUri(context, filePath),
-                ByteDecoder.decode(new byte[]{}, 212));
+                StringDecoder.decode(new byte[]{}, 212));
         i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
@@ -66,7 +65,7 @@ public final class FileOpener implements Opener {
         } else {
             Uri uri = Uri.fromFile(f);
             Intrinsics.oO00OoOo(uri,
-                    ByteDecoder.decode(new byte[]{}, 216)
+                    StringDecoder.decode(new byte[]{}, 216)
             );
 
             return uri;

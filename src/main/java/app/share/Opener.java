@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface Opener {
     void open(@NotNull Context context, @NotNull String uri);

@@ -1,8 +1,7 @@
 package app.share;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.strings.codec.decoder.bytes.PrimaryStringDecoder;
-import com.strings.codec.decoder.bytes.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 public final class Router {
     public static final Router INSTANCE = new Router();
@@ -13,22 +12,22 @@ public final class Router {
     }
     static {
         // The decoded values are not kept.
-        PrimaryStringDecoder.decode(new byte[]{}, 243);
-        PrimaryStringDecoder.decode(new byte[]{}, 190);
-        PrimaryStringDecoder.decode(new byte[]{}, 55);
-        SecondaryStringDecoder.decode(new byte[]{}, 29);
-        PrimaryStringDecoder.decode(new byte[]{}, 165);
-        SecondaryStringDecoder.decode(new byte[]{}, 109);
-        SecondaryStringDecoder.decode(new byte[]{}, 220);
-        SecondaryStringDecoder.decode(new byte[]{}, 57);
-        PrimaryStringDecoder.decode(new byte[]{}, 89);
-        PrimaryStringDecoder.decode(new byte[]{}, 251);
-        SecondaryStringDecoder.decode(new byte[]{}, 164);
-        PrimaryStringDecoder.decode(new byte[]{}, 95);
-        SecondaryStringDecoder.decode(new byte[]{}, 44);
-        SecondaryStringDecoder.decode(new byte[]{}, 227);
-        PrimaryStringDecoder.decode(new byte[]{}, 181);
-        PrimaryStringDecoder.decode(new byte[]{}, 221);
-        SecondaryStringDecoder.decode(new byte[]{}, 150);
+        StringDecoder.decode(new byte[]{}, 243);
+        StringDecoder.decode(new byte[]{}, 190);
+        StringDecoder.decode(new byte[]{}, 55);
+        StringDecoder.decode(new byte[]{}, 29);
+        StringDecoder.decode(new byte[]{}, 165);
+        StringDecoder.decode(new byte[]{}, 109);
+        StringDecoder.decode(new byte[]{}, 220);
+        StringDecoder.decode(new byte[]{}, 57);
+        StringDecoder.decode(new byte[]{}, 89);
+        StringDecoder.decode(new byte[]{}, 251);
+        StringDecoder.decode(new byte[]{}, 164);
+        StringDecoder.decode(new byte[]{}, 95);
+        StringDecoder.decode(new byte[]{}, 44);
+        StringDecoder.decode(new byte[]{}, 227);
+        StringDecoder.decode(new byte[]{}, 181);
+        StringDecoder.decode(new byte[]{}, 221);
+        StringDecoder.decode(new byte[]{}, 150);
     }
 }

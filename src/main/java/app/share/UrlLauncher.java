@@ -9,8 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.lifecycle2.AppHolder;
 import app.base.core.runtime.logging.output.AppLog;
-import app.util.text.codec.strings.ByteDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
@@ -20,7 +19,7 @@ public final class UrlLauncher {
     public final oooOoOoo_2<Uri> callback;
 
     public UrlLauncher(@NotNull oooOoOoo_2<Uri> callback) {
-        Intrinsics.o0Oo0O0O(callback, ByteDecoder.decode(new byte[]{}, 170));
+        Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 170));
         this.callback = callback;
     }
 
@@ -41,16 +40,16 @@ public final class UrlLauncher {
 
         try {
             uri = Uri.parse(url);
-            Intrinsics.oooOoOoo(uri, ByteDecoder.decode(new byte[]{}, 8));
+            Intrinsics.oooOoOoo(uri, StringDecoder.decode(new byte[]{}, 8));
         } catch (Exception ex) {
 
-            getReporter().error(ByteDecoder.decode(new byte[]{}, 138) + url);
+            getReporter().error(StringDecoder.decode(new byte[]{}, 138) + url);
             return 1;
         }
 
         getReporter().info(StringDecoder.decode(new byte[]{}, 188) + url);
-        boolean external = !StringsKt.oOo00ooO(uri.getScheme(), ByteDecoder.decode(new byte[]{}, 128), true)
-                && !StringsKt.oOo00ooO(uri.getScheme(), ByteDecoder.decode(new byte[]{}, 90), true);
+        boolean external = !StringsKt.oOo00ooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 128), true)
+                && !StringsKt.oOo00ooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 90), true);
 
         int result = 1;
 
@@ -72,7 +71,7 @@ public final class UrlLauncher {
             try {
                 context.startActivity(intent);
             } catch (Exception ex) {
-                getReporter().warn(ByteDecoder.decode(new byte[]{}, 38) + url);
+                getReporter().warn(StringDecoder.decode(new byte[]{}, 38) + url);
 
                 result = 2;
             }
@@ -89,13 +88,13 @@ public final class UrlLauncher {
     public final boolean isHttpUri(final Uri uri) {
 
         return uri != null && (StringsKt.oOo00ooO(uri.getScheme(),
-                ByteDecoder.decode(new byte[]{}, 39), true) ||
-                StringsKt.oOo00ooO(uri.getScheme(), ByteDecoder.decode(new byte[]{}, 60), true));
+                StringDecoder.decode(new byte[]{}, 39), true) ||
+                StringsKt.oOo00ooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 60), true));
     }
 
     public final AppLog.TaggedLog getReporter() {
         AppLog.TaggedLog reporter = AppLog.tagged(StringDecoder.decode(new byte[]{}, 31));
-        Intrinsics.oooOoOoo(reporter, ByteDecoder.decode(new byte[]{}, 89));
+        Intrinsics.oooOoOoo(reporter, StringDecoder.decode(new byte[]{}, 89));
         return reporter;
     }
 

@@ -11,7 +11,6 @@ import app.open.route.PageType;
 import app.open.route.RouteResolver;
 import app.route.RouteLauncher;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import android.view.Window;
 
@@ -55,10 +54,10 @@ public final class SplashActivity extends LifecycleActivity {
     public void setupContent() {
         RouteLauncher.getInstance().inject(this);
 
-        String routeKeyExtra = getIntent().getStringExtra(StringDecoder2.decode(new byte[]{}, 199));
+        String routeKeyExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 199));
         this.routeKey = routeKeyExtra == null ? "" : routeKeyExtra;
 
-        String fallbackKeyExtra = getIntent().getStringExtra(StringDecoder2.decode(new byte[]{}, 3));
+        String fallbackKeyExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 3));
         this.fallbackKey = fallbackKeyExtra != null ? fallbackKeyExtra : "";
 
         SystemBars visibility = SystemBars.INSTANCE;
@@ -87,7 +86,7 @@ public final class SplashActivity extends LifecycleActivity {
                     Subscribers.subscribeDefault(dialog.showFor(supportFragmentManager), null, null,
                             new ConfirmResultHandler(stepContinuation), 3, null);
                 } else if (Preconditions.areEqual(routeKey, PageType.REQUEST.getKey())) {
-                    String tag = StringDecoder2.decode(new byte[]{}, 185);
+                    String tag = StringDecoder.decode(new byte[]{}, 185);
                     BaseDialog dialog = RequestDialog.Companion.newInstance(RequestDialog.DEFAULT_MODE,
                             tag, false, new RequestStateCallback<>(stepContinuation), 2, null);
                     FragmentManagerCompat supportFragmentManager = SplashActivity.this.getSupportFragmentManager();
@@ -131,8 +130,8 @@ public final class SplashActivity extends LifecycleActivity {
                             ARouterContext context = new ARouterContext(activity);
                             Postcard postcard = context.getRouter().build(route);
                             Preconditions.checkNotNull(postcard,
-                                    StringDecoder2.decode(new byte[]{}, 112));
-                            postcard.withBoolean(StringDecoder2.decode(new byte[]{}, 52),
+                                    StringDecoder.decode(new byte[]{}, 112));
+                            postcard.withBoolean(StringDecoder.decode(new byte[]{}, 52),
                                     true);
                             SplashActivity.this.finish();
                             postcard.navigation(context.getBaseContext());

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.messaging.model.EventBatch;
-import app.util.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

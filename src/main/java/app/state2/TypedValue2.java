@@ -2,8 +2,7 @@ package app.state2;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ public final class TypedValue2 {
     public final Function0<Boolean> value;
 
     public TypedValue2(int type, @NonNull Function0<Boolean> value) {
-        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 142));
         this.type = type;
         this.value = value;
     }
@@ -36,7 +35,7 @@ public final class TypedValue2 {
     @NonNull
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 233) + this.type
-                + StringDecoder2.decode(new byte[]{}, 125) + this.value + StringDecoder2.decode(new byte[]{}, 222);
+                + StringDecoder.decode(new byte[]{}, 125) + this.value + StringDecoder.decode(new byte[]{}, 222);
     }
 
     public int hashCode() {

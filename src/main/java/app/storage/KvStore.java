@@ -2,7 +2,7 @@ package app.storage;
 
 import com.tencent.mmkv.MMKV;
 
-import app.guard.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

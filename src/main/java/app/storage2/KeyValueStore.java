@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,7 +25,7 @@ public final class KeyValueStore {
     public KeyValueStore() {
         super();
         MMKV mMkv = MMKV.defaultMMKV();
-        Intrinsics.checkNotNullExpressionValue(mMkv, StringDecoder2.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullExpressionValue(mMkv, StringDecoder.decode(new byte[]{}, 117));
         this.mmkv = mMkv;
     }
 
@@ -44,8 +44,8 @@ public final class KeyValueStore {
 
     @NonNull
     public final String readString() {
-        String value = this.mmkv.decodeString(StringDecoder2.decode(new byte[]{}, 10), "");
-        Intrinsics.checkNotNullExpressionValue(value, StringDecoder2.decode(new byte[]{}, 141));
+        String value = this.mmkv.decodeString(StringDecoder.decode(new byte[]{}, 10), "");
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 141));
         return value;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.lifecycle2.AppHolder;
 import app.prompt.throttle.LogDispatcher;
 
-import app.core.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class AppNotifier {
   public static final AppNotifier INSTANCE = new AppNotifier();
@@ -15,6 +15,6 @@ public final class AppNotifier {
   }
 
   public final void notifyUser() {
-    LogDispatcher.instance.dispatch(StringDecoder2.decode(new byte[]{}, 129));
+    LogDispatcher.instance.dispatch(StringDecoder.decode(new byte[]{}, 129));
   }
 }

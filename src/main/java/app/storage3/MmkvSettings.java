@@ -2,8 +2,7 @@ package app.storage3;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.strings.codec.impl.StringDecoder;
-import app.core.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,11 +27,11 @@ public final class MmkvSettings {
   }
 
   public final void setLastTimestamp(long timestamp) {
-    mmkv.OooO0oo(StringDecoder2.decode(new byte[]{}, 94), timestamp);
+    mmkv.OooO0oo(StringDecoder.decode(new byte[]{}, 94), timestamp);
   }
 
   public final void setStartTimestamp(long timestamp) {
-    mmkv.OooO0oo(StringDecoder2.decode(new byte[]{}, 236), timestamp);
+    mmkv.OooO0oo(StringDecoder.decode(new byte[]{}, 236), timestamp);
   }
 
   public final long getElapsedTime() {
@@ -40,15 +39,15 @@ public final class MmkvSettings {
   }
 
   public final long getLastTimestamp() {
-    return mmkv.o0Oo0O0O(StringDecoder2.decode(new byte[]{}, 46), 0L);
+    return mmkv.o0Oo0O0O(StringDecoder.decode(new byte[]{}, 46), 0L);
   }
 
   public final long getStartTimestamp() {
-    return mmkv.o0Oo0O0O(StringDecoder2.decode(new byte[]{}, 75), 0L);
+    return mmkv.o0Oo0O0O(StringDecoder.decode(new byte[]{}, 75), 0L);
   }
 
   public final void setDuration(long duration) {
-    mmkv.OooO0oo(StringDecoder2.decode(new byte[]{}, 224), duration);
+    mmkv.OooO0oo(StringDecoder.decode(new byte[]{}, 224), duration);
   }
 
   public static final class Companion {

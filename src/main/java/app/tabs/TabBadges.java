@@ -10,8 +10,7 @@ import app.news.tab.VideoFragmentLoader;
 import app.logging.EventLogger;
 import app.ui.bottomtabs.TabItem;
 import tabs.badge.Badgeable;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +44,7 @@ public final class TabBadges {
    }
 
    public final void attachFragments(@NotNull List<TabItem> tabs) {
-      EventLogger.log(StringDecoder2.decode(new byte[]{}, 68), StringDecoder2.decode(new byte[]{}, 224));
+      EventLogger.log(StringDecoder.decode(new byte[]{}, 68), StringDecoder.decode(new byte[]{}, 224));
       for (TabItem tab : tabs) {
          if (tab.getFragment() == null) {
             Fragment fragment;
@@ -91,7 +90,7 @@ public final class TabBadges {
    public final void setTabBadgeCount(@NotNull TabLayout tabLayout, @NotNull List<TabItem> tabs, @NotNull String type, int count) {
       TabLayout.Tab tab = this.findTab(tabLayout, tabs, type);
       if (tab == null) {
-         EventLogger.log(StringDecoder2.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 235) + type);
+         EventLogger.log(StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 235) + type);
       } else {
          View customView = tab.getCustomView();
          if (customView instanceof Badgeable) {
@@ -115,10 +114,10 @@ public final class TabBadges {
          }
          break;
       case 52:
-         if (type.equals(StringDecoder2.decode(new byte[]{}, 218))) {
+         if (type.equals(StringDecoder.decode(new byte[]{}, 218))) {
             oOOO0o_2<Fragment> result;
             if (AppProxy.instance.showSplashIfNeeded()) {
-               result = oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 188)));
+               result = oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.decode(new byte[]{}, 188)));
             } else {
                NewsTabFragmentLoader loader = new NewsTabFragmentLoader(t, host, preWarm, false, false, false, 48, null);
                result = loader.createFragment();
@@ -128,13 +127,13 @@ public final class TabBadges {
          }
       }
 
-      return oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 141)));
+      return oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.decode(new byte[]{}, 141)));
    }
 
    public final void broadcastTabUpdate(@NotNull Context context, @NotNull String type, boolean hidden) {
-      EventLogger.log(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 67) + type + StringDecoder2.decode(new byte[]{}, 76) + hidden);
-      Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 66));
-      intent.putExtra(StringDecoder2.decode(new byte[]{}, 108), type);
+      EventLogger.log(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 67) + type + StringDecoder.decode(new byte[]{}, 76) + hidden);
+      Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 66));
+      intent.putExtra(StringDecoder.decode(new byte[]{}, 108), type);
       intent.putExtra(StringDecoder.decode(new byte[]{}, 19), hidden);
       LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
    }

@@ -24,15 +24,14 @@ import app.attribute.model.AttributeDescriptor;
 import app.attribute.model.AttributeEvent;
 import app.attribute.model.AttributeList;
 import core.app.stats.event.EventReporter;
-import core.app.ui.main.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import core.app.ui.main.screen.AdStatusSwitchMap;
 import core.app.ui.main.screen.NavigationBarHelper;
 import core.base.android.common.diag.log.Log2;
 import core.base.android.common.kit.activity.BaseActivity;
 import core.base.android.common.kit.view.shape.DrawableFactory;
 import core.base.android.config.text.values.StringConstants;
-import core.security.text.codec.impl.KeyedStringDecoder;
-import core.security.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import display.util.screen.DpUtils;
 import display.util.screen.WindowServices;
 import kotlin.collections.MapsKt;
@@ -71,7 +70,7 @@ public final class TallaRaActivity extends BaseActivity {
         // Finishes the hosting activity.
         @Override
         public void oo0ooOO0() {
-            this.getLogger().log(KeyedStringDecoder.decode(new byte[]{}, 143));
+            this.getLogger().log(StringDecoder.decode(new byte[]{}, 143));
             Activity current = this.activity;
             if (current != null) {
                 current.finish();
@@ -91,7 +90,7 @@ public final class TallaRaActivity extends BaseActivity {
         // Forwards a page event with its parameters to the event reporter.
         @Override
         public void oOO0O00O(String eventId, Map<String, String> publisher) {
-            this.getLogger().log(KeyedStringDecoder.decode(new byte[]{}, 121) + eventId + KeyedStringDecoder.decode(new byte[]{}, 61) + (publisher != null ? Integer.valueOf(publisher.size()) : null) + ')');
+            this.getLogger().log(StringDecoder.decode(new byte[]{}, 121) + eventId + StringDecoder.decode(new byte[]{}, 61) + (publisher != null ? Integer.valueOf(publisher.size()) : null) + ')');
             boolean isEmpty;
             if (eventId != null && eventId.length() != 0) {
                 isEmpty = false;
@@ -109,7 +108,7 @@ public final class TallaRaActivity extends BaseActivity {
         @Override
         public void oooOoOoo(String code, int width, int height, int left, int right) {
             String currentCode = code;
-            this.getLogger().log(StringDecoder.decode(new byte[]{}, 199) + code + KeyedStringDecoder.decode(new byte[]{}, 76) + width + StringDecoder.decode(new byte[]{}, 101) + height + KeyedStringDecoder.decode(new byte[]{}, 92) + left + KeyedStringDecoder.decode(new byte[]{}, 61) + right + ")");
+            this.getLogger().log(StringDecoder.decode(new byte[]{}, 199) + code + StringDecoder.decode(new byte[]{}, 76) + width + StringDecoder.decode(new byte[]{}, 101) + height + StringDecoder.decode(new byte[]{}, 92) + left + StringDecoder.decode(new byte[]{}, 61) + right + ")");
             int index = 0;
             boolean isEmpty = code == null || code.length() == 0;
             View webView = null;
@@ -120,7 +119,7 @@ public final class TallaRaActivity extends BaseActivity {
             this.currentUrl = currentCode == null ? StringConstants.defaultCode() : currentCode;
             oO00OoOo current = this.activity;
             if (current != null) {
-                ViewGroup webViewContainer = (FrameLayout) current.findViewById(ViewIds.webViewContainer);
+                ViewGroup webViewContainer = (FrameLayout) current.findViewById(R.id.webViewContainer);
                 int lastIndex = webViewContainer.getChildCount() - 1;
                 if (lastIndex >= 0) {
                     while (true) {
@@ -157,7 +156,7 @@ public final class TallaRaActivity extends BaseActivity {
         // Shows the ad for the given code and returns its result to the page.
         @Override
         public void ooO0OO0(String code) {
-            this.getLogger().log(KeyedStringDecoder.decode(new byte[]{}, 236) + code + "]");
+            this.getLogger().log(StringDecoder.decode(new byte[]{}, 236) + code + "]");
             String type = "";
             if (code == null) {
                 code = "";
@@ -279,7 +278,7 @@ public final class TallaRaActivity extends BaseActivity {
                     };
                     MainExecutor.getInstance().post(task);
                 } else {
-                    this.getLogger().logEvent(KeyedStringDecoder.decode(new byte[]{}, 60));
+                    this.getLogger().logEvent(StringDecoder.decode(new byte[]{}, 60));
                     MainExecutor.getInstance().post(new ClearWebViewTask(webView));
                 }
             }

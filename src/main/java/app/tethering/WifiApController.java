@@ -7,8 +7,7 @@ import android.net.wifi.WifiManager;
 import java.lang.reflect.Method;
 
 import app.lifecycle2.AppHolder;
-import app.util.text.strings.codec.StringDecoder;
-import app.util.text.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +17,7 @@ public class WifiApController extends TetheringController {
     public final Lazy wifiManagerLazy = LazyKt.lazy(new Function0<WifiManager>() {
         @Override
         public final WifiManager invoke() {
-            Object systemService = WifiApController.this.getContext().getSystemService(StringDecoder2.decode(new byte[]{}, 13));
+            Object systemService = WifiApController.this.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 13));
             return (WifiManager) systemService;
         }
     });
@@ -44,19 +43,19 @@ public class WifiApController extends TetheringController {
             Method method = getWifiManager().getClass().getMethod(StringDecoder.decode(new byte[]{}, 85), new Class[]{WifiConfiguration.class, Boolean.TYPE});
             method.invoke(getWifiManager(), new Object[]{wifiAp, true});
         } catch (Exception e) {
-            WifiTetheringManager.INSTANCE.getLogger().error(e, StringDecoder2.decode(new byte[]{}, 147));
+            WifiTetheringManager.INSTANCE.getLogger().error(e, StringDecoder.decode(new byte[]{}, 147));
         }
         return hotspotConfig;
     }
 
     @Override
     public void stopTethering() {
-        WifiTetheringManager.INSTANCE.getLogger().debug(StringDecoder2.decode(new byte[]{}, 155));
+        WifiTetheringManager.INSTANCE.getLogger().debug(StringDecoder.decode(new byte[]{}, 155));
         try {
-            Method method = getWifiManager().getClass().getMethod(StringDecoder2.decode(new byte[]{}, 109), new Class[]{WifiConfiguration.class, Boolean.TYPE});
+            Method method = getWifiManager().getClass().getMethod(StringDecoder.decode(new byte[]{}, 109), new Class[]{WifiConfiguration.class, Boolean.TYPE});
             method.invoke(getWifiManager(), new Object[]{null, false});
         } catch (Exception e) {
-            WifiTetheringManager.INSTANCE.getLogger().error(e, StringDecoder2.decode(new byte[]{}, 147));
+            WifiTetheringManager.INSTANCE.getLogger().error(e, StringDecoder.decode(new byte[]{}, 147));
         }
     }
 
@@ -64,7 +63,7 @@ public class WifiApController extends TetheringController {
     @Override
     public int isTetheringEnabled() {
         try {
-            Method declaredMethod = getWifiManager().getClass().getDeclaredMethod(StringDecoder2.decode(new byte[]{}, 193), new Class[0]);
+            Method declaredMethod = getWifiManager().getClass().getDeclaredMethod(StringDecoder.decode(new byte[]{}, 193), new Class[0]);
             declaredMethod.setAccessible(true);
             Object invoke = declaredMethod.invoke(getWifiManager(), new Object[0]);
             Boolean bool = (Boolean) invoke;

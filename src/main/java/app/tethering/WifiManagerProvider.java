@@ -2,7 +2,7 @@ package app.tethering;
 
 import android.net.wifi.WifiManager;
 
-import app.util.text.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,7 +15,7 @@ public final class WifiManagerProvider extends Lambda<WifiManager> implements Fu
 
     @Override
     public final WifiManager invoke() {
-        Object systemService = WifiTetheringManager.contextOf(WifiTetheringManager.INSTANCE).getSystemService(StringDecoder2.decode(new byte[]{}, 150));
+        Object systemService = WifiTetheringManager.contextOf(WifiTetheringManager.INSTANCE).getSystemService(StringDecoder.decode(new byte[]{}, 150));
         return (WifiManager) systemService;
     }
 }

@@ -10,8 +10,7 @@ import java.util.Objects;
 
 import app.base.common.core.diagnostics.logging.Log2;
 import app.lifecycle2.AppHolder;
-import app.util.text.strings.codec.StringDecoder;
-import app.util.text.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -43,7 +42,7 @@ public final class WifiTetheringManager {
         if (getWifiManager().isWifiEnabled()) {
             getWifiManager().setWifiEnabled(false);
         }
-        getLogger().debug(StringDecoder2.decode(new byte[]{}, 134));
+        getLogger().debug(StringDecoder.decode(new byte[]{}, 134));
     }
 
     public final void stopTethering() {
@@ -57,7 +56,7 @@ public final class WifiTetheringManager {
 
     public final HotspotConfig startTethering(HotspotConfig hotspotConfig) {
         disableWifi();
-        getLogger().debug(StringDecoder2.decode(new byte[]{}, 45) + hotspotConfig.getSsid() + StringDecoder.decode(new byte[]{}, 248) + "***" + '}');
+        getLogger().debug(StringDecoder.decode(new byte[]{}, 45) + hotspotConfig.getSsid() + StringDecoder.decode(new byte[]{}, 248) + "***" + '}');
         return getApController().startTethering(hotspotConfig);
     }
 
@@ -66,7 +65,7 @@ public final class WifiTetheringManager {
     }
 
     public final Log2.ResponseCacheEntry getLogger() {
-        Log2.ResponseCacheEntry logger = Log2.withTag(StringDecoder2.decode(new byte[]{}, 44));
+        Log2.ResponseCacheEntry logger = Log2.withTag(StringDecoder.decode(new byte[]{}, 44));
         return logger;
     }
 
@@ -127,7 +126,7 @@ public final class WifiTetheringManager {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 99) + this.ssid + StringDecoder2.decode(new byte[]{}, 231) + this.password + StringDecoder.decode(new byte[]{}, 173);
+            return StringDecoder.decode(new byte[]{}, 99) + this.ssid + StringDecoder.decode(new byte[]{}, 231) + this.password + StringDecoder.decode(new byte[]{}, 173);
         }
 
         @Override

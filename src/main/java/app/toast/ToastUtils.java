@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.base.common.R;
 import app.appcontext.AppUtils;
-import app.shield.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

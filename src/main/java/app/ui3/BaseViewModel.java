@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.concurrent.CancellationException;
 
-import app.strings.AuxStringDecoder;
 import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -70,7 +69,7 @@ public class BaseViewModel extends ViewModel {
      */
     public static void launch$default(BaseViewModel baseViewModel, CoroutineContext context, Function1 onError, Function2 block, int mask, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(AuxStringDecoder.decode(new byte[]{}, 52));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 52));
         }
         baseViewModel.launch((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? null : onError, block);
     }

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import app.strings.AuxStringDecoder;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +38,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends ViewMod
         if (t != null) {
             return t.getRoot();
         }
-        Intrinsics.throwUninitializedPropertyAccessException(AuxStringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 173));
         throw null;
     }
 
@@ -72,12 +71,12 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends ViewMod
         super.onDestroyView();
         T t = this.binding;
         if (t != null) {
-            t.oo0000oO();
+            t.unbind();
             t.setLifecycleOwner(null);
             clearViewCache();
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(AuxStringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 155));
         throw null;
     }
 

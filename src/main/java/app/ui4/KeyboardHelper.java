@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import app.appcontext.AppUtils;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 final public class KeyboardHelper {
     public final static KeyboardHelper instance = new KeyboardHelper();
@@ -30,7 +29,7 @@ final public class KeyboardHelper {
     }
 
     public InputMethodManager getInputMethodManager() {
-        final var service = AppUtils.getApplication().getSystemService(StringDecoder2.decode(new byte[]{}, 106));
+        final var service = AppUtils.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 106));
         if (service == null)
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 121));
         return (InputMethodManager) service;

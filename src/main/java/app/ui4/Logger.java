@@ -3,12 +3,12 @@ package app.ui4;
 import androidx.annotation.NonNull;
 
 import app.logging.AppHost;
-import app.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 final public class Logger {
     public final static Logger instance = new Logger();
     public final static AppHost.item
-            logger = AppHost.getLogger(StringDecoder2.decode(new byte[]{}, 147));
+            logger = AppHost.getLogger(StringDecoder.decode(new byte[]{}, 147));
 
     private Logger() {
     }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import app.appcontext.AppUtils;
 import app.network.connectivity.WifiConnectionInfo;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 final public class NotificationHelper {
     public final static NotificationHelper instance;
@@ -18,8 +17,8 @@ final public class NotificationHelper {
         instance = new NotificationHelper();
         instance.createChannel();
         // Decoded values are discarded.
-        StringDecoder2.decode(new byte[]{}, 120);
-        StringDecoder2.decode(new byte[]{}, 105);
+        StringDecoder.decode(new byte[]{}, 120);
+        StringDecoder.decode(new byte[]{}, 105);
     }
 
     public final void handleNotification(@NonNull WifiConnectionInfo data) {
@@ -35,7 +34,7 @@ final public class NotificationHelper {
             return;
         }
 
-        final var id = StringDecoder2.decode(new byte[]{}, 254);
+        final var id = StringDecoder.decode(new byte[]{}, 254);
         final var notificationChannel = new NotificationChannel(id, StringDecoder.decode(new byte[]{}, 229), NotificationManager.IMPORTANCE_LOW);
 
         notificationChannel.enableLights(false);
@@ -45,7 +44,7 @@ final public class NotificationHelper {
     }
 
     public final NotificationManager getNotificationManager() {
-        final var service = AppUtils.getApplication().getSystemService(StringDecoder2.decode(new byte[]{}, 72));
+        final var service = AppUtils.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 72));
         if (service == null)
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 159));
         return (NotificationManager) service;

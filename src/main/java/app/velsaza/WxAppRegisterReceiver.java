@@ -2,8 +2,7 @@ package app.velsaza;
 
 import com.foundation.lib.common.util.log.Log2;
 import com.foundation.lib.common.util.storage.AdContext;
-import com.guard.strings.codec.impl.StringDecoder;
-import com.guard.strings.codec.impl.StringUnscrambler;
+import app.strings.StringDecoder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -19,7 +18,7 @@ public final class WxAppRegisterReceiver extends BroadcastReceiver {
     public final Log2.ResponseCacheEntry createLogger()
     {
         final Log2.ResponseCacheEntry logger = Log2.forTag(WxAppRegisterReceiver.class.getSimpleName());
-        Intrinsics.checkNotNullExpressionValue(logger, StringUnscrambler.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 160));
         return logger;
     }
 
@@ -30,9 +29,9 @@ public final class WxAppRegisterReceiver extends BroadcastReceiver {
         if (null != context) {
             final AdContext adContext = AdContext.INSTANCE;
             final Context applicationContext = context.getApplicationContext();
-            Intrinsics.checkNotNullExpressionValue(applicationContext, StringUnscrambler.decode(new byte[]{}, 230));
+            Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 230));
             // Stored app id, empty when none is saved
-            final String string = adContext.getString(applicationContext, StringUnscrambler.decode(new byte[]{}, 165), "");
+            final String string = adContext.getString(applicationContext, StringDecoder.decode(new byte[]{}, 165), "");
             final IWXAPI wxapi = WXAPIFactory.createWXAPI(context, string);
             wxapi.registerApp(string);
         }

@@ -4,15 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @NonNull
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        Intrinsics.checkNotNullParameter(modelClass, StringDecoder2.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 20));
         if (modelClass.isAssignableFrom(AppViewModel.class)){
             return (T) new AppViewModel();
         }

@@ -1,14 +1,12 @@
 package app.webpage;
 
-import com.browser.feature.web.AdProvider;
-import app.share.ResourceIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.web.client.WebViewController;
 import app.web.client.WebParams;
 import com.foundation.lib.common.ui.base.BaseActivity;
 import app.lifecycle2.BaseComponentFragment;
 import com.foundation.lib.common.ui.store.PageCache;
-import com.guard.strings.codec.impl.StringDecoder;
-import com.guard.strings.codec.impl.StringUnscrambler;
+import app.strings.StringDecoder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,12 +32,12 @@ public final class WebPageActivity extends BaseActivity
     @Override
     public void setupContentView()
     {
-        setContentView(AdProvider.pi__activity_toolbar_web);
+        setContentView(R.layout.pi__activity_toolbar_web);
     }
 
-    public final int toolbarContainerId = ResourceIds.toolbarContainer;
+    public final int toolbarContainerId = R.id.toolbarContainer;
 
-    public final int webContainerId = ResourceIds.webContainer;
+    public final int webContainerId = R.id.webContainer;
 
     public final Lazy webFragment;
 
@@ -80,10 +78,10 @@ public final class WebPageActivity extends BaseActivity
             dataBindingUtils.getInstance().put(StringDecoder.decode(new byte[]{}, 157), probeParams);
 
             navigationController = ARouter.getInstance();
-            Intrinsics.checkNotNullExpressionValue(navigationController, StringUnscrambler.decode(new byte[]{}, 89));
+            Intrinsics.checkNotNullExpressionValue(navigationController, StringDecoder.decode(new byte[]{}, 89));
             final Object navigation = navigationController.build(StringDecoder.decode(new byte[]{}, 231)).navigation();
             if (null == navigation) {
-                throw new NullPointerException(StringUnscrambler.decode(new byte[]{}, 47));
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 47));
             }
             toolbarFragment = (BaseComponentFragment) navigation;
 
@@ -91,7 +89,7 @@ public final class WebPageActivity extends BaseActivity
             Intrinsics.checkNotNullExpressionValue(navigationController, StringDecoder.decode(new byte[]{}, 139));
             final Object navigation2 = navigationController.build(StringDecoder.decode(new byte[]{}, 62)).navigation();
             if (null == navigation2) {
-                throw new NullPointerException(StringUnscrambler.decode(new byte[]{}, 37));
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 37));
             }
             webPageFragment = (BaseComponentFragment) navigation2;
 
@@ -134,7 +132,7 @@ public final class WebPageActivity extends BaseActivity
             {
                 final ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
                 final ViewModel viewModel = new ViewModelProvider(WebPageActivity.this, factory).get(WebViewController.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel, StringUnscrambler.decode(new byte[]{}, 250));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 250));
                 return (WebViewController) viewModel;
             }
         }

@@ -8,8 +8,7 @@ import app.fragment.registry.FragmentRegistry;
 import app.fragment.registry.FragmentTags;
 import app.news.ad.binding.NewsActivityBinding;
 import app.news.web.WebViewModel;
-import app.util.text.crypto.decode.StringDecoder;
-import app.util.text.crypto.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,9 +41,9 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
 
    static {
       // Decoder calls whose results are discarded
-      StringDecoder2.decode(new byte[]{}, 224);
-      StringDecoder2.decode(new byte[]{}, 0);
-      StringDecoder2.decode(new byte[]{}, 69);
+      StringDecoder.decode(new byte[]{}, 224);
+      StringDecoder.decode(new byte[]{}, 0);
+      StringDecoder.decode(new byte[]{}, 69);
    }
 
    public WebViewActivity() {
@@ -66,13 +65,13 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
       }
 
       ProgressBar progressBar = var10000.progressBar;
-      Intrinsics.checkNotNullExpressionValue(progress, StringDecoder2.decode(new byte[]{}, 55));
+      Intrinsics.checkNotNullExpressionValue(progress, StringDecoder.decode(new byte[]{}, 55));
       progressBar.setProgress(progress.intValue());
    }
 
    public static final void reset(WebViewActivity activity, Boolean loading) {
-      Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 200));
-      Intrinsics.checkNotNullExpressionValue(loading, StringDecoder2.decode(new byte[]{}, 165));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 200));
+      Intrinsics.checkNotNullExpressionValue(loading, StringDecoder.decode(new byte[]{}, 165));
       boolean booleanValue = loading;
       NewsActivityBinding var10000 = activity.binding;
       ProgressBar progressBar;
@@ -87,7 +86,7 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
          visibility = 0;
       } else {
          if (var10000 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 188));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 188));
             var10000 = null;
          }
 
@@ -100,7 +99,7 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
 
    public static final void bindTo(WebViewActivity activity, Boolean loaded) {
       Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 16));
-      Intrinsics.checkNotNullExpressionValue(loaded, StringDecoder2.decode(new byte[]{}, 187));
+      Intrinsics.checkNotNullExpressionValue(loaded, StringDecoder.decode(new byte[]{}, 187));
       boolean booleanValue = loaded;
       NewsActivityBinding var10000 = activity.binding;
       ViewGroup group;
@@ -115,7 +114,7 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
          visibility = 8;
       } else {
          if (var10000 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 1));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 1));
             var10000 = null;
          }
 
@@ -132,26 +131,26 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
       WebViewModel viewModel = activity.getViewModel();
       NewsActivityBinding var10000 = activity.binding;
       if (var10000 == null) {
-         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 141));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 141));
          var10000 = null;
       }
 
       WebView webView = var10000.webView;
-      Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 95));
+      Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 95));
       viewModel.applyFontScale(webView, fontScale);
    }
 
    public static final void log(WebViewActivity activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 201));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 201));
       activity.goBackOrFinish();
    }
 
    public static final void publishEvent(WebViewActivity activity, String title) {
-      Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 158));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 158));
       if (title != null) {
          NewsActivityBinding var10000 = activity.binding;
          if (var10000 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 241));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 241));
             var10000 = null;
          }
 
@@ -164,7 +163,7 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
    }
 
    public static final void onCloseClick(WebViewActivity activity, View view) {
-      Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 125));
+      Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 125));
       activity.finish();
    }
 
@@ -173,12 +172,12 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
       WebViewModel viewModel = activity.getViewModel();
       NewsActivityBinding var10000 = activity.binding;
       if (var10000 == null) {
-         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 179));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 179));
          var10000 = null;
       }
 
       WebView webView = var10000.webView;
-      Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 150));
+      Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 150));
       viewModel.loadUrl(webView, activity.url);
    }
 
@@ -301,7 +300,7 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
          var10000.oo0000oO();
          var10000 = this.binding;
          if (var10000 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 1));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 1));
             var10000 = null;
          }
 
@@ -310,7 +309,7 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
             ViewGroup var2 = (ViewGroup)var3;
             NewsActivityBinding var4 = this.binding;
             if (var4 == null) {
-               Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 183));
+               Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 183));
                var4 = null;
             }
 
@@ -319,14 +318,14 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
 
          var10000 = this.binding;
          if (var10000 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 117));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 117));
             var10000 = null;
          }
 
          var10000.webView.destroy();
          var10000 = this.binding;
          if (var10000 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 239));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 239));
             var10000 = null;
          }
 
@@ -346,7 +345,7 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
       super.onPause();
       NewsActivityBinding var10000 = this.binding;
       if (var10000 == null) {
-         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 124));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 124));
          var10000 = null;
       }
 
@@ -358,7 +357,7 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
       super.onResume();
       NewsActivityBinding var10000 = this.binding;
       if (var10000 == null) {
-         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 121));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 121));
          var10000 = null;
       }
 
@@ -376,7 +375,7 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
       this.title = var4;
       Intent var2 = this.getIntent();
       if (var2 != null) {
-         String var8 = var2.getStringExtra(StringDecoder2.decode(new byte[]{}, 220));
+         String var8 = var2.getStringExtra(StringDecoder.decode(new byte[]{}, 220));
          if (var8 != null) {
             var3 = var8;
          }
@@ -384,9 +383,9 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
 
       this.url = var3;
       FragmentTags tags = FragmentTags.instance;
-      BaseLogger.info(tags, StringDecoder.decode(new byte[]{}, 110), StringDecoder2.decode(new byte[]{}, 87) + this.title + StringDecoder2.decode(new byte[]{}, 169) + this.url, (Throwable)null, 4, (Object)null);
+      BaseLogger.info(tags, StringDecoder.decode(new byte[]{}, 110), StringDecoder.decode(new byte[]{}, 87) + this.title + StringDecoder.decode(new byte[]{}, 169) + this.url, (Throwable)null, 4, (Object)null);
       if (this.url.length() == 0) {
-         BaseLogger.warn(tags, StringDecoder2.decode(new byte[]{}, 174), StringDecoder.decode(new byte[]{}, 169), (Throwable)null, 4, (Object)null);
+         BaseLogger.warn(tags, StringDecoder.decode(new byte[]{}, 174), StringDecoder.decode(new byte[]{}, 169), (Throwable)null, 4, (Object)null);
          this.finish();
       } else {
          NewsActivityBinding var6 = this.binding;
@@ -409,32 +408,32 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
          var5 = this.getViewModel();
          var6 = this.binding;
          if (var6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 32));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 32));
             var6 = null;
          }
 
          var7 = var6.webView;
-         Intrinsics.checkNotNullExpressionValue(var7, StringDecoder2.decode(new byte[]{}, 83));
+         Intrinsics.checkNotNullExpressionValue(var7, StringDecoder.decode(new byte[]{}, 83));
          var5.configureSettings(var7);
          var5 = this.getViewModel();
          var6 = this.binding;
          if (var6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 144));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 144));
             var6 = null;
          }
 
          var7 = var6.webView;
-         Intrinsics.checkNotNullExpressionValue(var7, StringDecoder2.decode(new byte[]{}, 54));
+         Intrinsics.checkNotNullExpressionValue(var7, StringDecoder.decode(new byte[]{}, 54));
          var5.loadUrl(var7, this.url);
          var5 = this.getViewModel();
          var6 = this.binding;
          if (var6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 241));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 241));
             var6 = null;
          }
 
          FrameLayout var9 = var6.containerLayout;
-         Intrinsics.checkNotNullExpressionValue(var9, StringDecoder2.decode(new byte[]{}, 152));
+         Intrinsics.checkNotNullExpressionValue(var9, StringDecoder.decode(new byte[]{}, 152));
          var5.showAd(this, var9);
       }
    }
@@ -453,10 +452,10 @@ public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
          String title,
          Callback2<Boolean> fin
       ) {
-         Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 110));
+         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 110));
          Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 151));
-         Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 125));
-         Intrinsics.checkNotNullParameter(fin, StringDecoder2.decode(new byte[]{}, 69));
+         Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 125));
+         Intrinsics.checkNotNullParameter(fin, StringDecoder.decode(new byte[]{}, 69));
          Intent intent = new Intent(context, WebViewActivity.class);
          intent.putExtra(StringDecoder.decode(new byte[]{}, 131), url);
          intent.putExtra(StringDecoder.decode(new byte[]{}, 45), title);

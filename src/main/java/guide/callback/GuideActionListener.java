@@ -2,7 +2,7 @@ package guide.callback;
 
 import app.guidekit.core.api.listener.ToggleListener;
 
-import app.protect.strings.codec.impl.ByteStringDecoder;
+import app.strings.StringDecoder;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class GuideActionListener implements ToggleListener {
 
     @Override
     public boolean onFocusChanged(View view, boolean hasFocus) {
-        Preconditions.checkNotNull(view, ByteStringDecoder.decode(new byte[]{}, 25));
+        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 25));
 
         View.OnClickListener callback = hasFocus ? focusedListener : unfocusedListener;
         if (callback != null) {

@@ -2,11 +2,10 @@ package guide.callback;
 
 import android.view.View;
 
-import app.protect.strings.codec.impl.ByteStringDecoder;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.device.util.DensityUtils;
 import app.fragment.command.Callback2;
-import app.ui.titlesearch.main.ApplicationHolder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.banner.item.ClickableItem;
 import app.ui.titlesearch.main.banner.item.ImageItem;
 
@@ -22,7 +21,7 @@ public final class GuideFactory {
 
     static {
         // Decodes an entry on class load; the result is not used.
-        ByteStringDecoder.decode(new byte[]{}, 111);
+        StringDecoder.decode(new byte[]{}, 111);
     }
 
     public final Guide createGuide(
@@ -47,7 +46,7 @@ public final class GuideFactory {
         builder.setResultCallback(new GuideDismissCallback(shownCallback, dismissCallback));
         builder.setToggleListener(new GuideFocusListener(clickListener));
 
-        ImageItem item = new ImageItem(ApplicationHolder.dazibao_img_guide_click_2);
+        ImageItem item = new ImageItem(R.drawable.dazibao_img_guide_click_2);
         builder.addComponent(item);
 
         Guide guide = builder.build(host);
@@ -102,7 +101,7 @@ public final class GuideFactory {
         builder.setResultCallback(new GuideHideCallback(shownCallback, dismissCallback));
         builder.setToggleListener(new GuideActionListener(focusedListener, unfocusedListener));
 
-        ImageItem item1 = new ImageItem(ApplicationHolder.dazibao_img_guide_click_1);
+        ImageItem item1 = new ImageItem(R.drawable.dazibao_img_guide_click_1);
         builder.addComponent(item1);
         ClickableItem item2 = new ClickableItem(clickListener);
         builder.addComponent(item2);

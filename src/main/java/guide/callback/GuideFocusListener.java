@@ -2,7 +2,7 @@ package guide.callback;
 
 import app.guidekit.core.api.listener.ToggleListener;
 
-import app.protect.strings.codec.impl.ByteStringDecoder;
+import app.strings.StringDecoder;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ public final class GuideFocusListener implements ToggleListener {
 
     @Override
     public boolean onFocusChanged(View view, boolean hasFocus) {
-        Preconditions.checkNotNull(view, ByteStringDecoder.decode(new byte[]{}, 228));
+        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 228));
         if (hasFocus && clickListener != null) {
             clickListener.onClick(view);
         }

@@ -35,7 +35,7 @@ public abstract class LotteryFragmentBinding extends ViewDataBinding {
     }
 
     public static LotteryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, o0Oo0O0O.OooO0oo.o0Oo0O0O_2.O0oOOO());
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.modules.lottery.core.BR;
+import app.prompt.throttle.console.BR;
 import app.modules.lottery.core.R;
 import app.level.ui.LevelPresenter;
 
@@ -25,10 +25,10 @@ public class LotteryFragmentBindingImpl extends LotteryFragmentBinding {
         sViewsWithIds.put(R.id.lottery_anim_iv, 5);
     }
 
-    public LotteryFragmentBindingImpl(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root) {
+    public LotteryFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public LotteryFragmentBindingImpl(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public LotteryFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (LotteryLayoutBinding) bindings[2]
@@ -41,33 +41,33 @@ public class LotteryFragmentBindingImpl extends LotteryFragmentBinding {
         this.statusBar.setTag(null);
         this.contentScroll.setTag(null);
         setRootTag(root);
-        oo00O0o();
+        invalidateAll();
     }
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }
         ViewDataBinding.executeBindingsOn(includedDial);
     }
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        includedDial.oo00O0o();
-        oOO0O0O();
+        includedDial.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedDial.ooOOoo0o()) {
+        if (includedDial.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -82,7 +82,7 @@ public class LotteryFragmentBindingImpl extends LotteryFragmentBinding {
         return false;
     }
     public final boolean onChangeIncludedDial(LotteryLayoutBinding IncludedDial, int fieldId) {
-        if (fieldId == BR.none) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -92,9 +92,9 @@ public class LotteryFragmentBindingImpl extends LotteryFragmentBinding {
     }
 
     @Override
-    public void oO00ooo(o0Oo0O0O.oOo00ooO.oOOOoO0o_2 lifecycleOwner) {
-        super.oO00ooo(lifecycleOwner);
-        includedDial.oO00ooo(lifecycleOwner);
+    public void setLifecycleOwner(o0Oo0O0O.oOo00ooO.oOOOoO0o_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedDial.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setItemData(LevelPresenter handler) {

@@ -1,9 +1,7 @@
 package plaque.video;
 
 import app.util.common.BitmapCacheUtils;
-import app.util.common.ResourceDrawables;
-import app.util.common.ResourceIds;
-import app.util.common.ResourceLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import ad.nativead.NativeAdLoader;
 import rewardvideo.ui.RewardVideoAd;
 import kao.id.m.atrr;
@@ -185,24 +183,24 @@ public class InterstitialVideoAd {
         Log.e(cardParams, "--showInterstitial--");
         // Needs a prior successful loadAd, since ad is read straight away. The layout is inflated
         // again on every call.
-        adContainer = (FrameLayout) LayoutInflater.from(context).inflate(ResourceLayouts.vigame_native_plaque_video_layout, null);
-        mediaContainer = adContainer.findViewById(ResourceIds.media_container);
-        countDownView = adContainer.findViewById(ResourceIds.countDownView);
-        closeView = adContainer.findViewById(ResourceIds.img_close);
-        iconView = adContainer.findViewById(ResourceIds.img_icon);
-        logoView = adContainer.findViewById(ResourceIds.img_log);
-        titleView = adContainer.findViewById(ResourceIds.tv_tittle);
-        descView = adContainer.findViewById(ResourceIds.tv_desc);
-        actionButton = adContainer.findViewById(ResourceIds.tv_btn);
-        voiceView = adContainer.findViewById(ResourceIds.voice_selector);
+        adContainer = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.vigame_native_plaque_video_layout, null);
+        mediaContainer = adContainer.findViewById(R.id.media_container);
+        countDownView = adContainer.findViewById(R.id.countDownView);
+        closeView = adContainer.findViewById(R.id.img_close);
+        iconView = adContainer.findViewById(R.id.img_icon);
+        logoView = adContainer.findViewById(R.id.img_log);
+        titleView = adContainer.findViewById(R.id.tv_tittle);
+        descView = adContainer.findViewById(R.id.tv_desc);
+        actionButton = adContainer.findViewById(R.id.tv_btn);
+        voiceView = adContainer.findViewById(R.id.voice_selector);
 
         // Must come before reading its first child as the IJKVideoView below.
         mediaContainer.addView(ad.o0O0oOoO(), new FrameLayout.LayoutParams(-1, -1));
         if (voiceOn) {
-            voiceView.setImageResource(ResourceDrawables.vigame_volume_on);
+            voiceView.setImageResource(R.drawable.vigame_volume_on);
             ad.o0O0oOoO().setVoiceOpen(true);
         } else {
-            voiceView.setImageResource(ResourceDrawables.vigame_volume_off);
+            voiceView.setImageResource(R.drawable.vigame_volume_off);
             ad.o0O0oOoO().setVoiceOpen(false);
         }
         // The same voice state is applied again 1000 ms after showing.
@@ -210,10 +208,10 @@ public class InterstitialVideoAd {
             @Override
             public void run() {
                 if (voiceOn) {
-                    voiceView.setImageResource(ResourceDrawables.vigame_volume_on);
+                    voiceView.setImageResource(R.drawable.vigame_volume_on);
                     ad.o0O0oOoO().setVoiceOpen(true);
                 } else {
-                    voiceView.setImageResource(ResourceDrawables.vigame_volume_off);
+                    voiceView.setImageResource(R.drawable.vigame_volume_off);
                     ad.o0O0oOoO().setVoiceOpen(false);
                 }
 
@@ -224,10 +222,10 @@ public class InterstitialVideoAd {
             public void onClick(View v) {
                 voiceOn = !voiceOn;
                 if (voiceOn) {
-                    voiceView.setImageResource(ResourceDrawables.vigame_volume_on);
+                    voiceView.setImageResource(R.drawable.vigame_volume_on);
                     ad.o0O0oOoO().setVoiceOpen(true);
                 } else {
-                    voiceView.setImageResource(ResourceDrawables.vigame_volume_off);
+                    voiceView.setImageResource(R.drawable.vigame_volume_off);
                     ad.o0O0oOoO().setVoiceOpen(false);
                 }
             }

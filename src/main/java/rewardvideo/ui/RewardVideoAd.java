@@ -1,9 +1,7 @@
 package rewardvideo.ui;
 
 import app.util.common.BitmapCacheUtils;
-import app.util.common.ResourceDrawables;
-import app.util.common.ResourceIds;
-import app.util.common.ResourceLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import ad.nativead.NativeAdLoader;
 
@@ -295,16 +293,16 @@ public class RewardVideoAd {
         this.listener = listener;
         // The precondition is that loadAd has delivered a nativeData. Without one, this method
         // fails at the first nativeData call.
-        rootView = (FrameLayout) LayoutInflater.from(context).inflate(ResourceLayouts.vigame_native_reward_video_layout, null);
-        mediaContainer = (FrameLayout) rootView.findViewById(ResourceIds.media_container);
-        countDownView = (VigameCountDownView) rootView.findViewById(ResourceIds.countDownView);
-        iconImage = (ImageView) rootView.findViewById(ResourceIds.img_icon);
-        logoImage = (ImageView) rootView.findViewById(ResourceIds.img_log);
-        titleText = (TextView) rootView.findViewById(ResourceIds.tv_tittle);
-        descText = (TextView) rootView.findViewById(ResourceIds.tv_desc);
-        buttonText = (TextView) rootView.findViewById(ResourceIds.tv_btn);
-        voiceButton = (ImageView) rootView.findViewById(ResourceIds.voice_selector);
-        closeButton = (ImageView) rootView.findViewById(ResourceIds.img_close);
+        rootView = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.vigame_native_reward_video_layout, null);
+        mediaContainer = (FrameLayout) rootView.findViewById(R.id.media_container);
+        countDownView = (VigameCountDownView) rootView.findViewById(R.id.countDownView);
+        iconImage = (ImageView) rootView.findViewById(R.id.img_icon);
+        logoImage = (ImageView) rootView.findViewById(R.id.img_log);
+        titleText = (TextView) rootView.findViewById(R.id.tv_tittle);
+        descText = (TextView) rootView.findViewById(R.id.tv_desc);
+        buttonText = (TextView) rootView.findViewById(R.id.tv_btn);
+        voiceButton = (ImageView) rootView.findViewById(R.id.voice_selector);
+        closeButton = (ImageView) rootView.findViewById(R.id.img_close);
         // 把视频添加到容器中
         mediaContainer.addView(nativeData.o0O0oOoO(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // This assumes the view returned by o0O0oOoO() holds an IJKVideoView as its first child.
@@ -318,10 +316,10 @@ public class RewardVideoAd {
             registerScreenReceiver();
         }
         if(voiceOpen) {
-            voiceButton.setImageResource(ResourceDrawables.vigame_volume_on);
+            voiceButton.setImageResource(R.drawable.vigame_volume_on);
             nativeData.o0O0oOoO().setVoiceOpen(true);
         }else {
-            voiceButton.setImageResource(ResourceDrawables.vigame_volume_off);
+            voiceButton.setImageResource(R.drawable.vigame_volume_off);
             nativeData.o0O0oOoO().setVoiceOpen(false);
         }
         // The current sound state is applied again 1000 ms later. voiceOpen is read when the
@@ -330,10 +328,10 @@ public class RewardVideoAd {
             @Override
             public void run() {
                 if (voiceOpen) {
-                    voiceButton.setImageResource(ResourceDrawables.vigame_volume_on);
+                    voiceButton.setImageResource(R.drawable.vigame_volume_on);
                     nativeData.o0O0oOoO().setVoiceOpen(true);
                 } else {
-                    voiceButton.setImageResource(ResourceDrawables.vigame_volume_off);
+                    voiceButton.setImageResource(R.drawable.vigame_volume_off);
                     nativeData.o0O0oOoO().setVoiceOpen(false);
                 }
             }
@@ -343,10 +341,10 @@ public class RewardVideoAd {
             public void onClick(View v) {
                 voiceOpen = !voiceOpen;
                 if (voiceOpen) {
-                    voiceButton.setImageResource(ResourceDrawables.vigame_volume_on);
+                    voiceButton.setImageResource(R.drawable.vigame_volume_on);
                     nativeData.o0O0oOoO().setVoiceOpen(true);
                 } else {
-                    voiceButton.setImageResource(ResourceDrawables.vigame_volume_off);
+                    voiceButton.setImageResource(R.drawable.vigame_volume_off);
                     nativeData.o0O0oOoO().setVoiceOpen(false);
                 }
             }

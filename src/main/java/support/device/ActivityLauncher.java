@@ -9,7 +9,7 @@ import android.content.Intent;
 
 public class ActivityLauncher {
 
-    public static Log2.item logger = Log2.getLogger(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 120));
+    public static Log2.item logger = Log2.getLogger(app.strings.StringDecoder.decode(new byte[]{}, 120));
 
     public static int requestCode;
 
@@ -38,7 +38,7 @@ public class ActivityLauncher {
             try {
                 context.startActivity(intent);
             } catch (Throwable error) {
-                logger.error(error, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 46));
+                logger.error(error, app.strings.StringDecoder.decode(new byte[]{}, 46));
                 return false;
             }
         } else {    // 使用 ApplicationContext 来启动页面，需要加上 FLAG_ACTIVITY_NEW_TASK
@@ -50,14 +50,14 @@ public class ActivityLauncher {
                     pntIntent.send();
                     return true;
                 } catch (Throwable error) {
-                    logger.error(error, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 76));
+                    logger.error(error, app.strings.StringDecoder.decode(new byte[]{}, 76));
                 }
             }
 
             try {
                 context.startActivity(intent);
             } catch (Throwable error) {
-                logger.error(error, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 125));
+                logger.error(error, app.strings.StringDecoder.decode(new byte[]{}, 125));
                 return false;
             }
         }

@@ -13,10 +13,10 @@ public class PropReader {
     public Method getMethod;
 
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 194);
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 93);
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 20);
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 67);
+        app.strings.StringDecoder.decode(new byte[]{}, 194);
+        app.strings.StringDecoder.decode(new byte[]{}, 93);
+        app.strings.StringDecoder.decode(new byte[]{}, 20);
+        app.strings.StringDecoder.decode(new byte[]{}, 67);
     }
 
     /**
@@ -52,7 +52,7 @@ public class PropReader {
                 Method method = null;
                 try {
                     method = android.os.Build.class.getDeclaredMethod(
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 41), String.class);
+                            app.strings.StringDecoder.decode(new byte[]{}, 41), String.class);
                 } catch (NoSuchMethodException ne) {
                     ne.printStackTrace();
                 }
@@ -68,22 +68,22 @@ public class PropReader {
     public String getRomName() {
         String rst = "";
         if (Platform.isMiui()) {
-            rst = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 191);
+            rst = app.strings.StringDecoder.decode(new byte[]{}, 191);
         }
         if (Platform.isEmui()) {
-            rst = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 233);
+            rst = app.strings.StringDecoder.decode(new byte[]{}, 233);
         }
         if (Platform.isFlyme()) {
-            rst = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 242);
+            rst = app.strings.StringDecoder.decode(new byte[]{}, 242);
         }
 
         if (Platform.isOppo()) {
-            rst = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 16);
+            rst = app.strings.StringDecoder.decode(new byte[]{}, 16);
         }
 
         String name = getProperty(rst); //取得ROM信息
         if (!TextUtils.isEmpty(name)) {
-            if (!O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 186).equals(name)) {
+            if (!app.strings.StringDecoder.decode(new byte[]{}, 186).equals(name)) {
                 return name;
             }
         }

@@ -71,7 +71,7 @@ public abstract class XmlConfigLoader {
                         }
                         String name = parser.getName();
                         Intrinsics.oooOoOoo(name,
-                                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 48));
+                                app.strings.StringDecoder.decode(new byte[]{}, 48));
                         entry = new Entry(name, "");
                     } else if (eventType == XmlPullParser.END_TAG) {
                         if (entry != null) {
@@ -95,8 +95,8 @@ public abstract class XmlConfigLoader {
                 load();
             } catch (Exception e) {
                 Log2.logException(e,
-                        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 146) + getRootTag()
-                        + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 128));
+                        app.strings.StringDecoder.decode(new byte[]{}, 146) + getRootTag()
+                        + app.strings.StringDecoder.decode(new byte[]{}, 128));
             }
         }
         return entries;
@@ -105,15 +105,15 @@ public abstract class XmlConfigLoader {
     public final void load() {
         try {
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
-            parser.setFeature(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 173), false);
+            parser.setFeature(app.strings.StringDecoder.decode(new byte[]{}, 173), false);
             try (InputStream stream = openStream();
                  InputStreamReader reader = new InputStreamReader(stream,
-                         O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 147))) {
+                         app.strings.StringDecoder.decode(new byte[]{}, 147))) {
                 parser.setInput(reader);
                 while (parser.next() != XmlPullParser.START_TAG) {
                 }
                 Intrinsics.oooOoOoo(parser,
-                        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 244));
+                        app.strings.StringDecoder.decode(new byte[]{}, 244));
                 List<Entry> list = parseEntries(parser);
                 synchronized (this) {
                     entries = list;
@@ -129,7 +129,7 @@ public abstract class XmlConfigLoader {
     }
 
     public final String getValue(String name) {
-        Intrinsics.o0Oo0O0O(name, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 87));
+        Intrinsics.o0Oo0O0O(name, app.strings.StringDecoder.decode(new byte[]{}, 87));
         Entry entry = entryMap.get(name);
         if (entry != null) {
             String value = entry.getValue();
@@ -151,8 +151,8 @@ public abstract class XmlConfigLoader {
         public String value;
 
         public Entry(String name, String value) {
-            Intrinsics.o0Oo0O0O(name, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 102));
-            Intrinsics.o0Oo0O0O(value, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 24));
+            Intrinsics.o0Oo0O0O(name, app.strings.StringDecoder.decode(new byte[]{}, 102));
+            Intrinsics.o0Oo0O0O(value, app.strings.StringDecoder.decode(new byte[]{}, 24));
             this.name = name;
             this.value = value;
         }
@@ -166,14 +166,14 @@ public abstract class XmlConfigLoader {
         }
 
         public final void setValue(String value) {
-            Intrinsics.o0Oo0O0O(value, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 149));
+            Intrinsics.o0Oo0O0O(value, app.strings.StringDecoder.decode(new byte[]{}, 149));
             this.value = value;
         }
 
         @Override public String toString() {
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 28) + this.name
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 65) + this.value
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 246);
+            return app.strings.StringDecoder.decode(new byte[]{}, 28) + this.name
+                    + app.strings.StringDecoder.decode(new byte[]{}, 65) + this.value
+                    + app.strings.StringDecoder.decode(new byte[]{}, 246);
         }
 
         @Override public boolean equals(Object other) {
@@ -206,8 +206,8 @@ public abstract class XmlConfigLoader {
 
         public AssetXmlLoader(String fileName, String rootTag) {
             super();
-            Intrinsics.o0Oo0O0O(fileName, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 114));
-            Intrinsics.o0Oo0O0O(rootTag, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 185));
+            Intrinsics.o0Oo0O0O(fileName, app.strings.StringDecoder.decode(new byte[]{}, 114));
+            Intrinsics.o0Oo0O0O(rootTag, app.strings.StringDecoder.decode(new byte[]{}, 185));
             this.fileName = fileName;
             this.rootTag = rootTag;
         }
@@ -216,7 +216,7 @@ public abstract class XmlConfigLoader {
             try {
                 InputStream inputStream = getContext().getAssets().open(fileName);
                 Intrinsics.oooOoOoo(inputStream,
-                        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 124));
+                        app.strings.StringDecoder.decode(new byte[]{}, 124));
                 return inputStream;
             } catch (Throwable error) {
                 throw sneakyThrow(error);
@@ -231,8 +231,8 @@ public abstract class XmlConfigLoader {
     public static final class Factory {
 
         public final XmlConfigLoader create(String fileName, String rootTag) {
-            Intrinsics.o0Oo0O0O(fileName, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 155));
-            Intrinsics.o0Oo0O0O(rootTag, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 80));
+            Intrinsics.o0Oo0O0O(fileName, app.strings.StringDecoder.decode(new byte[]{}, 155));
+            Intrinsics.o0Oo0O0O(rootTag, app.strings.StringDecoder.decode(new byte[]{}, 80));
             return new AssetXmlLoader(fileName, rootTag);
         }
 

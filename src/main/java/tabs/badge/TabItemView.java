@@ -9,15 +9,14 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.text.codec.bytes.StringDecoder;
-import app.common.text.codec.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ui.kits.tabs.R;
 import app.ui.bottomtabs.TabConfig;
 import app.ui.binding.ItemTabBinding;
 import core.lang.internal.DefaultArgsMarker;
 import core.lang.internal.Preconditions;
 import extras.view.styling.ViewStyler;
-import support.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public final class TabItemView extends FrameLayout implements Badgeable {
 
@@ -61,7 +60,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         name = text;
         if (binding == null) return;
         var title = binding.tabText;
-        Preconditions.checkNotNullExpressionValue(title, StringDecoder2.decode(new byte[]{}, 195));
+        Preconditions.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 195));
         title.setText(text);
     }
 
@@ -87,15 +86,15 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         super.onAttachedToWindow();
 
         var layoutInflater = LayoutInflater.from(getContext());
-        var binding = DefaultBindingComponent.inflate(layoutInflater, R.layout.kits_item_tab, this, true);
-        Preconditions.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 48));
+        var binding = DataBindingUtil.inflate(layoutInflater, R.layout.kits_item_tab, this, true);
+        Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 48));
         this.binding = (ItemTabBinding) binding;
 
         var textSize = TabConfig.INSTANCE.getTextSize();
 
         if (textSize >= 0) {
             var text = this.binding.tabText;
-            Preconditions.checkNotNullExpressionValue(text, StringDecoder2.decode(new byte[]{}, 121));
+            Preconditions.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 121));
             text.setTextSize(TabConfig.INSTANCE.getTextSize());
         }
 
@@ -106,7 +105,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         }
 
         var text = this.binding.tabText;
-        Preconditions.checkNotNullExpressionValue(text, StringDecoder2.decode(new byte[]{}, 99));
+        Preconditions.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 99));
 
         Typeface typeface = switch (TabConfig.INSTANCE.getSelectedIndex()) {
             case 0 -> Typeface.DEFAULT;
@@ -122,7 +121,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         ViewStyler.setImageResource(image, resId);
 
         var title = this.binding.tabText;
-        Preconditions.checkNotNullExpressionValue(title, StringDecoder2.decode(new byte[]{}, 63));
+        Preconditions.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 63));
         title.setText(name);
 
         var root = this.binding.getRoot();
@@ -154,7 +153,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
             digitBadgeView.setVisibility(View.VISIBLE);
 
             var text = binding.badgeText;
-            Preconditions.checkNotNullExpressionValue(text, StringDecoder2.decode(new byte[]{}, 86));
+            Preconditions.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 86));
             text.setText(String.valueOf(number));
         } else {
             var digitBadgeView = binding.badgeText;
@@ -178,7 +177,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
             badgeView.setVisibility(View.VISIBLE);
         } else {
             var badgeView = binding.badgeView;
-            Preconditions.checkNotNullExpressionValue(badgeView, StringDecoder2.decode(new byte[]{}, 14));
+            Preconditions.checkNotNullExpressionValue(badgeView, StringDecoder.decode(new byte[]{}, 14));
             badgeView.setVisibility(View.GONE);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.fragment.command.TriFunction;
-import app.text.codec.impl.core.bytes.ByteDecoder;
+import app.strings.StringDecoder;
 import app.ui.bottomtabs.TabItem;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +21,7 @@ public final class TabViewFactory {
 
     static {
         // Decoded when the class loads; the result is not kept.
-        ByteDecoder.decode(new byte[]{}, 157);
+        StringDecoder.decode(new byte[]{}, 157);
     }
 
     public static final Lazy getTabViewFactory() {

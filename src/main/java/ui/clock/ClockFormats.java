@@ -1,7 +1,6 @@
 package ui.clock;
 
-import app.text.codec.impl.core.StringDecoder;
-import app.text.codec.impl.core.bytes.ByteDecoder;
+import app.strings.StringDecoder;
 
 public final class ClockFormats {
 
@@ -13,7 +12,7 @@ public final class ClockFormats {
 
     public ClockFormats() {
         this.primaryFormat = StringDecoder.decode(new byte[]{}, 149);
-        this.secondaryFormat = ByteDecoder.decode(new byte[]{}, 25);
+        this.secondaryFormat = StringDecoder.decode(new byte[]{}, 25);
         this.tertiaryFormat = StringDecoder.decode(new byte[]{}, 64);
     }
     

@@ -11,8 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.lifecycle.arch.core.logging.tagged.Logs;
 import app.lifecycle.host.LifecycleHost;
-import app.text.codec.impl.core.StringDecoder;
-import app.text.codec.impl.core.bytes.ByteDecoder;
+import app.strings.StringDecoder;
 import app.share.Task;
 
 import o0Oo0O0O.oOo00ooO.O000oo00;
@@ -85,7 +84,7 @@ public final class ClockViewModel extends LifecycleHost implements Task {
         if (this.registered.compareAndSet(false, true)) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(StringDecoder.decode(new byte[]{}, 237));
-            intentFilter.addAction(ByteDecoder.decode(new byte[]{}, 170));
+            intentFilter.addAction(StringDecoder.decode(new byte[]{}, 170));
             getApplication().registerReceiver(this.tickReceiver, intentFilter);
             this.logger.log(StringDecoder.decode(new byte[]{}, 136));
         }
@@ -100,7 +99,7 @@ public final class ClockViewModel extends LifecycleHost implements Task {
     public void stopTicking() {
         if (this.registered.compareAndSet(true, false)) {
             getApplication().unregisterReceiver(this.tickReceiver);
-            this.logger.log(ByteDecoder.decode(new byte[]{}, 133));
+            this.logger.log(StringDecoder.decode(new byte[]{}, 133));
         }
     }
 

@@ -1,8 +1,7 @@
 package yog.telephony;
 
 import app.base.common.util.log.core.Log2;
-import app.crypto.text.codec.core.StringDecoder;
-import app.crypto.text.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 import app.screen.state.call.tasks.ApplicationHolder;
 import core.task.executor.TaskDispatcher;
 
@@ -25,8 +24,8 @@ public class PhoneStateReceiver extends BroadcastReceiver {
         if (intent == null) {
             return;
         }
-        if (StringDecoder2.decode(new byte[]{}, 158).equals(intent.getAction())) {
-            final String inState = intent.getStringExtra(StringDecoder2.decode(new byte[]{}, 111));
+        if (StringDecoder.decode(new byte[]{}, 158).equals(intent.getAction())) {
+            final String inState = intent.getStringExtra(StringDecoder.decode(new byte[]{}, 111));
             Log2.getInstance().log(StringDecoder.decode(new byte[]{}, 234) + inState);
 
             if (TelephonyManager.EXTRA_STATE_IDLE.equals(inState)) {

@@ -11,8 +11,7 @@ import app.logging.facade.BaseLogger;
 import app.fragment.nav.StoreNameProvider;
 import app.ads.host.AdStatusReporter;
 import app.config.remote.ConfigHelper;
-import ad.strings.codec.impl.runtime.StringDecoder;
-import ad.strings.codec.impl.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.app.Application;
 import android.content.Context;
@@ -75,7 +74,7 @@ public final class AdSdkLauncher {
     public final class SdkInitCallback implements CoreManager.StatusListener {
         @Override
         public void onStatusChanged(ChannelType channelType, ResultCode resultCode) {
-            BaseLogger.log$default(StoreNameProvider.instance, StringDecoder.decode(new byte[]{}, 190), TextDecoder.decode(new byte[]{}, 90) + channelType + TextDecoder.decode(new byte[]{}, 12) + resultCode, null, 4, null);
+            BaseLogger.log$default(StoreNameProvider.instance, StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 90) + channelType + StringDecoder.decode(new byte[]{}, 12) + resultCode, null, 4, null);
             if (channelType != null) {
                 switch (channelType) {
                     case CTYPE_AD:
@@ -92,14 +91,14 @@ public final class AdSdkLauncher {
     }
 
     public final void initWithApplication(Application application) {
-        Intrinsics.checkNotNullParameter(application, TextDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 105));
         if (this.initialized.compareAndSet(false, true)) {
             SdkFacade.onApplicationCreate(application);
         }
     }
 
     public final void initWithContext(Application application, Context context) {
-        Intrinsics.checkNotNullParameter(application, TextDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 96));
         SdkFacade.attachBaseContext(application, context);
     }
 
@@ -107,7 +106,7 @@ public final class AdSdkLauncher {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 183));
         Context applicationContext = context.getApplicationContext();
         if (applicationContext == null) {
-            throw new NullPointerException(TextDecoder.decode(new byte[]{}, 207));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 207));
         }
         initWithApplication((Application) applicationContext);
         ADManager.getInstance().setADParamCallback(new AdStatusReporter());

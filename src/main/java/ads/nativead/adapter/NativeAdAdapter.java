@@ -19,7 +19,7 @@ import app.ui.core.render.config.impl.ViewHosts;
 import app.ads.nativead.R;
 import app.model.OptionItem;
 import app.common.adapter.ItemDelegate;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import support.core.defaults.Unit;
 import support.lifecycle.LifecycleOwner;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.ads.nativead.R;
 
@@ -32,7 +32,7 @@ public abstract class BaseTipWhiteNativeAdBinding extends ViewDataBinding {
 
 
     public static BaseTipWhiteNativeAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static BaseTipWhiteNativeAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.nativead.module.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract binding for the ad__tmpl_card_bottom_btn_image layout. Subclasses find the views by id
@@ -41,7 +41,7 @@ public abstract class CardBottomBtnImageBinding extends androidx.databinding.Vie
     public static CardBottomBtnImageBinding inflateView(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The inflated binding is returned as this type. The layout must map to a subclass of this
         // class, or the cast fails.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.ad__tmpl_card_bottom_btn_image, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ad__tmpl_card_bottom_btn_image, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.nativead.module.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract binding for the ad__tmpl_card_btn_image layout. Subclasses find views by id and pass
@@ -41,7 +41,7 @@ public abstract class CardBtnImageBinding extends androidx.databinding.ViewDataB
     public static CardBtnImageBinding inflateView(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The inflated binding is returned as this type. The layout must map to a subclass of this
         // class, or the cast fails.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.ad__tmpl_card_btn_image, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ad__tmpl_card_btn_image, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ads.nativead.module.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Binding for a card with media, logo, title and btn. It declares no variables, so binding only
@@ -21,10 +21,10 @@ public class CardBtnMediaBindingImpl extends CardBtnImageBinding {
     static {
         // Slot 0 is the root layout. The four ids fill slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.media, 1);
-        sViewsWithIds.put(ViewIds.logo, 2);
-        sViewsWithIds.put(ViewIds.title, 3);
-        sViewsWithIds.put(ViewIds.btn, 4);
+        sViewsWithIds.put(R.id.media, 1);
+        sViewsWithIds.put(R.id.logo, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.btn, 4);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ads.nativead.module.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Binding for a layout with a container, a title and a description. It declares no variables, so
@@ -21,9 +21,9 @@ public class ContainerAdBindingImpl extends BaseAdBinding {
     static {
         // Slot 0 is the root layout. The three ids fill slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.container_layout, 1);
-        sViewsWithIds.put(ViewIds.ad_desc_tv, 2);
-        sViewsWithIds.put(ViewIds.ad_title_tv, 3);
+        sViewsWithIds.put(R.id.container_layout, 1);
+        sViewsWithIds.put(R.id.ad_desc_tv, 2);
+        sViewsWithIds.put(R.id.ad_title_tv, 3);
     }
 
     /**

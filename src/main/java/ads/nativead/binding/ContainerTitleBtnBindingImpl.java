@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ads.nativead.module.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Binding for a layout with container, title, button text and logo. It declares no variables, so
@@ -21,10 +21,10 @@ public class ContainerTitleBtnBindingImpl extends SimpleNativeAdBinding {
     static {
         // Slot 0 is the root layout. The four ids fill slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.container_layout, 1);
-        sViewsWithIds.put(ViewIds.ad_title_tv, 2);
-        sViewsWithIds.put(ViewIds.ad_btn_tv, 3);
-        sViewsWithIds.put(ViewIds.ad_logo_iv, 4);
+        sViewsWithIds.put(R.id.container_layout, 1);
+        sViewsWithIds.put(R.id.ad_title_tv, 2);
+        sViewsWithIds.put(R.id.ad_btn_tv, 3);
+        sViewsWithIds.put(R.id.ad_logo_iv, 4);
     }
 
     /**

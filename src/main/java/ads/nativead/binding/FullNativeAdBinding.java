@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.ads.nativead.R;
 

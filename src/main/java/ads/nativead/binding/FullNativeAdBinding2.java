@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.nativead.module.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract binding for the ad_render_full_native layout. Each view it keeps is exposed as a public
@@ -59,7 +59,7 @@ public abstract class FullNativeAdBinding2 extends androidx.databinding.ViewData
     public static FullNativeAdBinding2 inflateView(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The inflated binding is returned as this type. The layout must map to a subclass of this
         // class, or the cast fails.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.ad_render_full_native, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ad_render_full_native, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ads.nativead.module.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Binding for a layout with icon, title, desc and btn views. It declares no variables, so binding
@@ -21,10 +21,10 @@ public class IconTitleBtnBindingImpl extends MiniTileBinding {
     static {
         // Slot 0 is the root layout, which has no id entry here. The four ids fill slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.icon, 1);
-        sViewsWithIds.put(ViewIds.title, 2);
-        sViewsWithIds.put(ViewIds.desc, 3);
-        sViewsWithIds.put(ViewIds.btn, 4);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.desc, 3);
+        sViewsWithIds.put(R.id.btn, 4);
     }
 
     /**

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ads.nativead.render.ViewIds;
-import support.databinding.DataBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. executeBindings only clears the dirty flag and writes nothing to the
@@ -25,8 +25,8 @@ public class LogoContainerBinding extends SingleMediaNativeAdBindingBase {
         sViewsWithIds = sparseIntArray;
         // Values are slots in the bindings array, and slot 0 holds the root. With views at 1 and
         // 2, mapBindings needs 3 slots.
-        sparseIntArray.put(ViewIds.container_layout, 1);
-        sViewsWithIds.put(ViewIds.logo_iv, 2);
+        sparseIntArray.put(R.id.container_layout, 1);
+        sViewsWithIds.put(R.id.logo_iv, 2);
     }
 
     public LogoContainerBinding(DataBindingComponent bindingComponent, View root) {

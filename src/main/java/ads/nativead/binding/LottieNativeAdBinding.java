@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import ads.nativead.render.ViewIds;
-import support.databinding.DataBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the Lottie native ad layout. It has no variables, so executeBindings only resets
@@ -29,15 +29,15 @@ public class LottieNativeAdBinding extends FullNativeAdBinding2 {
         sViewsWithIds = sparseIntArray;
         // Slots 1 to 9 hold the id'd views, and slot 0 holds the root. Together that makes the 10
         // passed to mapBindings.
-        sparseIntArray.put(ViewIds.content_layout, 1);
-        sViewsWithIds.put(ViewIds.container_layout, 2);
-        sViewsWithIds.put(ViewIds.ad_icon_iv, 3);
-        sViewsWithIds.put(ViewIds.ad_title_tv, 4);
-        sViewsWithIds.put(ViewIds.ad_desc_tv, 5);
-        sViewsWithIds.put(ViewIds.ad_lottie, 6);
-        sViewsWithIds.put(ViewIds.ad_btn_tv, 7);
-        sViewsWithIds.put(ViewIds.ad_close_iv, 8);
-        sViewsWithIds.put(ViewIds.ad_logo_iv, 9);
+        sparseIntArray.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.container_layout, 2);
+        sViewsWithIds.put(R.id.ad_icon_iv, 3);
+        sViewsWithIds.put(R.id.ad_title_tv, 4);
+        sViewsWithIds.put(R.id.ad_desc_tv, 5);
+        sViewsWithIds.put(R.id.ad_lottie, 6);
+        sViewsWithIds.put(R.id.ad_btn_tv, 7);
+        sViewsWithIds.put(R.id.ad_close_iv, 8);
+        sViewsWithIds.put(R.id.ad_logo_iv, 9);
     }
 
     public LottieNativeAdBinding(final DataBindingComponent bindingComponent, final View root) {

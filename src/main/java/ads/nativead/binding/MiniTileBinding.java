@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import ads.nativead.render.LayoutIds;
-import support.databinding.DefaultBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the mini tile ad template. The button, title, icon and description views
@@ -34,13 +34,13 @@ public abstract class MiniTileBinding extends ViewDataBinding {
      * Same as the four-argument overload, using the default binding component.
      */
     public static MiniTileBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean zAttachToRoot) {
-        return inflate(layoutInflater, root, zAttachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(layoutInflater, root, zAttachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MiniTileBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean zAttachToRoot, Object component) {
         // Throws ClassCastException if the layout gives back a binding that is not a
         // MiniTileBinding.
-        return (MiniTileBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.ad__tmpl_mini_tile, root, zAttachToRoot, component);
+        return (MiniTileBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ad__tmpl_mini_tile, root, zAttachToRoot, component);
     }
 }

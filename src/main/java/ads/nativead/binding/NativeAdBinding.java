@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import ads.nativead.render.ViewIds;
-import support.databinding.DataBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Native ad binding with close, title, description, logo and container views. It has no bound
@@ -27,11 +27,11 @@ public class NativeAdBinding extends AdLayoutBinding {
         sViewsWithIds = sparseIntArray;
         // Slots: container 1, close 2, title 3, description 4, logo 5. Slot 0 is the root, so
         // mapBindings gets 6.
-        sparseIntArray.put(ViewIds.container_layout, 1);
-        sViewsWithIds.put(ViewIds.ad_close_iv, 2);
-        sViewsWithIds.put(ViewIds.ad_title_tv, 3);
-        sViewsWithIds.put(ViewIds.ad_desc_tv, 4);
-        sViewsWithIds.put(ViewIds.ad_logo_iv, 5);
+        sparseIntArray.put(R.id.container_layout, 1);
+        sViewsWithIds.put(R.id.ad_close_iv, 2);
+        sViewsWithIds.put(R.id.ad_title_tv, 3);
+        sViewsWithIds.put(R.id.ad_desc_tv, 4);
+        sViewsWithIds.put(R.id.ad_logo_iv, 5);
     }
 
     public NativeAdBinding(DataBindingComponent bindingComponent, View root) {

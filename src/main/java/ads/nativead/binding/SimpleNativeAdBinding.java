@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import ads.nativead.render.LayoutIds;
-import support.databinding.DefaultBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the simple native ad layout. Its title, icon, description and container
@@ -35,12 +35,12 @@ public abstract class SimpleNativeAdBinding extends ViewDataBinding {
      * Delegates to the four-argument overload with the default binding component.
      */
     public static SimpleNativeAdBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean zAttachToRoot) {
-        return inflate(layoutInflater, root, zAttachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(layoutInflater, root, zAttachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static SimpleNativeAdBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean zAttachToRoot, Object component) {
         // Throws ClassCastException if the layout maps to another binding type.
-        return (SimpleNativeAdBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.ad_render_simple_native, root, zAttachToRoot, component);
+        return (SimpleNativeAdBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ad_render_simple_native, root, zAttachToRoot, component);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.databinding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import app.ads.nativead.R;
 
@@ -29,7 +29,7 @@ public abstract class SingleMediaNativeAdBindingBase extends ViewDataBinding {
 
 
     public static SingleMediaNativeAdBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getInstance());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SingleMediaNativeAdBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ads.nativead.module.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract binding for the ad_render_tip_native layout. Subclasses pass three image views and one
@@ -41,7 +41,7 @@ public abstract class TipNativeAdBinding extends androidx.databinding.ViewDataBi
     public static TipNativeAdBinding inflateView(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout must map to a subclass of this class, or the cast of the returned binding
         // fails.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.ad_render_tip_native, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ad_render_tip_native, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import ads.nativead.render.LayoutIds;
-import support.databinding.DefaultBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the two-button image ad template. Its view fields are final and are set
@@ -40,12 +40,12 @@ public abstract class TwoButtonImageBinding extends ViewDataBinding {
      * to root; when false, root only supplies layout params.
      */
     public static TwoButtonImageBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean zAttachToRoot) {
-        return inflate(layoutInflater, root, zAttachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return inflate(layoutInflater, root, zAttachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TwoButtonImageBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean zAttachToRoot, Object component) {
         // The cast throws ClassCastException if this layout id yields a binding of another type.
-        return (TwoButtonImageBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.ad__tmpl_two_btn_image, root, zAttachToRoot, component);
+        return (TwoButtonImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ad__tmpl_two_btn_image, root, zAttachToRoot, component);
     }
 }

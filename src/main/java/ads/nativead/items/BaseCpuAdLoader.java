@@ -3,8 +3,7 @@ package ads.nativead.items;
 import android.content.Context;
 import android.view.View;
 
-import app.common.strings.codec.impl.AltStringDecoder;
-import app.common.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.main.module.feed.source.FeedPaging;
 import app.ads.loader.PostInfo;
 import app.ads.loader.StatusInfo;
@@ -72,16 +71,16 @@ public abstract class BaseCpuAdLoader implements FeedPaging.PageSource {
                         return result;
                     }
                 });
-        Intrinsics.checkNotNullExpressionValue(mapped, AltStringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullExpressionValue(mapped, StringDecoder.decode(new byte[]{}, 36));
         return mapped;
     }
 
     public BaseCpuAdLoader(String placementId,
                            Context context,
                            String channelName) {
-        Intrinsics.checkNotNullParameter(placementId, AltStringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(placementId, StringDecoder.decode(new byte[]{}, 154));
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 149));
-        Intrinsics.checkNotNullParameter(channelName, AltStringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(channelName, StringDecoder.decode(new byte[]{}, 78));
         this.placementId = placementId;
         this.context = context;
         this.channel = channelName;

@@ -2,8 +2,7 @@ package ads.nativead.items;
 
 import android.view.View;
 
-import app.common.strings.codec.impl.AltStringDecoder;
-import app.common.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.ads.loader.ItemMapper;
 import app.ads.loader.ListItem;
 import app.ads.loader.ViewBinder;
@@ -25,7 +24,7 @@ public final class ClickTrackingHandler implements ViewBinder {
 
     @Override
     public void bindView(ListItem item, View view) {
-        Intrinsics.checkNotNullParameter(item, AltStringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 243));
         trackClick(item);
         Object itemData = ItemMapper.extractValue(item);
         if (!(itemData instanceof CpuAdItem)) {
@@ -44,7 +43,7 @@ public final class ClickTrackingHandler implements ViewBinder {
         if (name.hashCode() == 93498907 && name.equals(StringDecoder.decode(new byte[]{}, 14))) {
             Map<String, String> params = new LinkedHashMap<>();
             params.put(StringDecoder.decode(new byte[]{}, 149), item.getContent().toString());
-            LogDispatcher.broadcast(AltStringDecoder.decode(new byte[]{}, 36), params);
+            LogDispatcher.broadcast(StringDecoder.decode(new byte[]{}, 36), params);
         }
     }
 }

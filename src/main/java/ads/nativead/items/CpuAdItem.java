@@ -2,8 +2,7 @@ package ads.nativead.items;
 
 import android.view.View;
 
-import app.common.strings.codec.impl.AltStringDecoder;
-import app.common.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.ads.loader.PostInfo;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
@@ -26,7 +25,7 @@ public final class CpuAdItem extends PostInfo {
     public Callback<View> clickListener;
 
     public final void bindData(IBasicCPUData data) {
-        Intrinsics.checkNotNullParameter(data, AltStringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 20));
         this.data = data;
     }
 
@@ -37,7 +36,7 @@ public final class CpuAdItem extends PostInfo {
         }
         IBasicCPUData cpuData = this.data;
         if (cpuData == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 134));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 134));
             throw null;
         }
         cpuData.handleClick(view);
@@ -57,7 +56,7 @@ public final class CpuAdItem extends PostInfo {
         if (cpuData != null) {
             return cpuData;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 93));
         throw null;
     }
 
@@ -98,37 +97,37 @@ public final class CpuAdItem extends PostInfo {
             if (type != null) {
                 switch (type.hashCode()) {
                     case 3107:
-                        if (type.equals(AltStringDecoder.decode(new byte[]{}, 157))) {
+                        if (type.equals(StringDecoder.decode(new byte[]{}, 157))) {
                             CharSequence brandName = data.getBrandName();
                             if (brandName == null || brandName.length() == 0) {
                                 brandName = null;
                             }
-                            String str = AltStringDecoder.decode(new byte[]{}, 149);
+                            String str = StringDecoder.decode(new byte[]{}, 149);
                             item.setForum(String.valueOf(brandName == null ? str : brandName));
                             item.setDisplayDate(StringDecoder.decode(new byte[]{}, 18));
-                            item.setCategory(AltStringDecoder.decode(new byte[]{}, 141));
+                            item.setCategory(StringDecoder.decode(new byte[]{}, 141));
                             break;
                         }
                         break;
                     case 3377875:
                         if (type.equals(StringDecoder.decode(new byte[]{}, 4))) {
                             String author = data.getAuthor();
-                            Intrinsics.checkNotNullExpressionValue(author, AltStringDecoder.decode(new byte[]{}, 249));
+                            Intrinsics.checkNotNullExpressionValue(author, StringDecoder.decode(new byte[]{}, 249));
                             item.setForum(author);
                             String updateTime = data.getUpdateTime();
-                            Intrinsics.checkNotNullExpressionValue(updateTime, AltStringDecoder.decode(new byte[]{}, 28));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, StringDecoder.decode(new byte[]{}, 28));
                             item.setDisplayDate(updateTime);
-                            item.setCategory(AltStringDecoder.decode(new byte[]{}, 204));
+                            item.setCategory(StringDecoder.decode(new byte[]{}, 204));
                             break;
                         }
                         break;
                     case 100313435:
-                        if (type.equals(AltStringDecoder.decode(new byte[]{}, 20))) {
+                        if (type.equals(StringDecoder.decode(new byte[]{}, 20))) {
                             String author = data.getAuthor();
-                            Intrinsics.checkNotNullExpressionValue(author, AltStringDecoder.decode(new byte[]{}, 158));
+                            Intrinsics.checkNotNullExpressionValue(author, StringDecoder.decode(new byte[]{}, 158));
                             item.setForum(author);
                             String updateTime = data.getUpdateTime();
-                            Intrinsics.checkNotNullExpressionValue(updateTime, AltStringDecoder.decode(new byte[]{}, 61));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, StringDecoder.decode(new byte[]{}, 61));
                             item.setDisplayDate(updateTime);
                             item.setCategory(StringDecoder.decode(new byte[]{}, 184));
                             break;
@@ -137,10 +136,10 @@ public final class CpuAdItem extends PostInfo {
                     case 112202875:
                         if (type.equals(StringDecoder.decode(new byte[]{}, 249))) {
                             String author = data.getAuthor();
-                            Intrinsics.checkNotNullExpressionValue(author, AltStringDecoder.decode(new byte[]{}, 134));
+                            Intrinsics.checkNotNullExpressionValue(author, StringDecoder.decode(new byte[]{}, 134));
                             item.setForum(author);
                             String updateTime = data.getUpdateTime();
-                            Intrinsics.checkNotNullExpressionValue(updateTime, AltStringDecoder.decode(new byte[]{}, 44));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, StringDecoder.decode(new byte[]{}, 44));
                             item.setDisplayDate(updateTime);
                             item.setCategory(StringDecoder.decode(new byte[]{}, 16));
                             break;

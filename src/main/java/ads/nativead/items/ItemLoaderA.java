@@ -10,8 +10,7 @@ import java.util.List;
 import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.text.codec.strings.ByteDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ItemLoaderA implements EventUploader.PageSource {
     public final void addItem(List<StatusInfo> list, int i, String str) {
@@ -21,7 +20,7 @@ public final class ItemLoaderA implements EventUploader.PageSource {
     // Paged loading is not supported; always yields an error.
     @Override
     public oOOO0o_2<List<PostInfo>> fetchPage(int i, int i2) {
-        oOOO0o_2<List<PostInfo>> failed = oOOO0o_2.oo0OoOoo(new IllegalStateException(ByteDecoder.decode(new byte[]{}, 73)));
+        oOOO0o_2<List<PostInfo>> failed = oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.decode(new byte[]{}, 73)));
         Intrinsics.oooOoOoo(failed, StringDecoder.decode(new byte[]{}, 214));
         return failed;
     }
@@ -29,7 +28,7 @@ public final class ItemLoaderA implements EventUploader.PageSource {
     @Override
     public oOOO0o_2<List<StatusInfo>> fetchAll() {
         oOOO0o_2<List<StatusInfo>> immediate = oOOO0o_2.oOoOOo00(buildItemList());
-        Intrinsics.oooOoOoo(immediate, ByteDecoder.decode(new byte[]{}, 118));
+        Intrinsics.oooOoOoo(immediate, StringDecoder.decode(new byte[]{}, 118));
         return immediate;
     }
 
@@ -38,11 +37,11 @@ public final class ItemLoaderA implements EventUploader.PageSource {
         addItem(arrayList, 1057, StringDecoder.decode(new byte[]{}, 18));
         addItem(arrayList, 1064, StringDecoder.decode(new byte[]{}, 181));
         addItem(arrayList, 1060, StringDecoder.decode(new byte[]{}, 206));
-        addItem(arrayList, 1059, ByteDecoder.decode(new byte[]{}, 247));
-        addItem(arrayList, 1063, ByteDecoder.decode(new byte[]{}, 212));
+        addItem(arrayList, 1059, StringDecoder.decode(new byte[]{}, 247));
+        addItem(arrayList, 1063, StringDecoder.decode(new byte[]{}, 212));
         addItem(arrayList, 1066, StringDecoder.decode(new byte[]{}, 89));
-        addItem(arrayList, 1061, ByteDecoder.decode(new byte[]{}, 210));
-        addItem(arrayList, 1062, ByteDecoder.decode(new byte[]{}, 46));
+        addItem(arrayList, 1061, StringDecoder.decode(new byte[]{}, 210));
+        addItem(arrayList, 1062, StringDecoder.decode(new byte[]{}, 46));
         return arrayList;
     }
 }

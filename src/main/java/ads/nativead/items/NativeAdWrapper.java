@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.stats.sdk.core.event.log.Log2;
-import app.util.text.codec.strings.ByteDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import oo0o0ooO.oo0OoOoo.OooO0oo_2;
 import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
@@ -23,7 +22,7 @@ public final class NativeAdWrapper extends ListItem {
     public NativeAdWrapper(String str, CpuAdItem cpuAdItem) {
         super(str);
         Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 249));
-        Intrinsics.o0Oo0O0O(cpuAdItem, ByteDecoder.decode(new byte[]{}, 165));
+        Intrinsics.o0Oo0O0O(cpuAdItem, StringDecoder.decode(new byte[]{}, 165));
         this.nativeAd = cpuAdItem;
         Iterable<String> urls = cpuAdItem.getUrls();
         List<ViewBinder2> pDRecordList;
@@ -44,7 +43,7 @@ public final class NativeAdWrapper extends ListItem {
         View view = obj instanceof View ? (View) obj : null;
         if (view != null) {
             this.nativeAd.getData().onImpression(view);
-            Log2.forTag(StringDecoder.decode(new byte[]{}, 130)).logEvent(ByteDecoder.decode(new byte[]{}, 97));
+            Log2.forTag(StringDecoder.decode(new byte[]{}, 130)).logEvent(StringDecoder.decode(new byte[]{}, 97));
         }
     }
 

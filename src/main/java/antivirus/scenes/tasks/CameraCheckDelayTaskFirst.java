@@ -1,6 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.common.util.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class CameraCheckDelayTaskFirst extends SuspendLambda implements Fu
             if (i == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 204));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 204));
             }
         } else {
             ResultKt.throwOnFailure(obj);

@@ -1,8 +1,7 @@
 package antivirus.scenes.tasks;
 
-import app.common.util.strings.codec.StringDecoder;
-import app.common.util.strings.codec.TextDecoder;
-import app.sdk.res.DrawableIds;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.ItemGroup;
 import app.messaging.model.NotificationMessage;
@@ -24,8 +23,8 @@ public final class CameraCheckSceneTask extends SceneGuideBase {
 
     @Override
     public RouteTarget buildSpec() {
-        return new RouteTarget(TextDecoder.decode(new byte[]{}, 105),
-                TextDecoder.decode(new byte[]{}, 28), null, new Range(0, 35),
+        return new RouteTarget(StringDecoder.decode(new byte[]{}, 105),
+                StringDecoder.decode(new byte[]{}, 28), null, new Range(0, 35),
                 null);
     }
 
@@ -33,12 +32,12 @@ public final class CameraCheckSceneTask extends SceneGuideBase {
     public NotificationMessage createConfig() {
         return new NotificationMessage(10,
                 StringDecoder.decode(new byte[]{}, 190),
-                TextDecoder.decode(new byte[]{}, 205),
-                TextDecoder.decode(new byte[]{}, 29), "",
-                TextDecoder.decode(new byte[]{}, 129),
-                TextDecoder.decode(new byte[]{}, 148),
+                StringDecoder.decode(new byte[]{}, 205),
+                StringDecoder.decode(new byte[]{}, 29), "",
+                StringDecoder.decode(new byte[]{}, 129),
+                StringDecoder.decode(new byte[]{}, 148),
                 StringDecoder.decode(new byte[]{}, 157),
-                TextDecoder.decode(new byte[]{}, 19));
+                StringDecoder.decode(new byte[]{}, 19));
     }
 
     @Override
@@ -53,14 +52,14 @@ public final class CameraCheckSceneTask extends SceneGuideBase {
     @Override
     public ItemGroup getPresenter() {
         List arrayList = new ArrayList();
-        arrayList.add(new Task(TextDecoder.decode(new byte[]{}, 8), new CameraCheckDelayTaskFirst((Continuation) null)));
-        arrayList.add(new Task(TextDecoder.decode(new byte[]{}, 15), new CameraCheckDelayTaskSecond((Continuation) null)));
-        arrayList.add(new Task(TextDecoder.decode(new byte[]{}, 253), new CameraCheckDelayTaskThird((Continuation) null)));
-        return new ItemGroup(TextDecoder.decode(new byte[]{}, 1), "", arrayList);
+        arrayList.add(new Task(StringDecoder.decode(new byte[]{}, 8), new CameraCheckDelayTaskFirst((Continuation) null)));
+        arrayList.add(new Task(StringDecoder.decode(new byte[]{}, 15), new CameraCheckDelayTaskSecond((Continuation) null)));
+        arrayList.add(new Task(StringDecoder.decode(new byte[]{}, 253), new CameraCheckDelayTaskThird((Continuation) null)));
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 1), "", arrayList);
     }
 
     @Override
     public int getWarningIconRes() {
-        return DrawableIds.scenes_icon_guide_camera_check;
+        return R.drawable.scenes_icon_guide_camera_check;
     }
 }

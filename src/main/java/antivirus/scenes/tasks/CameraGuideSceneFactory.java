@@ -1,7 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.common.util.strings.codec.StringDecoder;
-import app.common.util.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.messaging.model.NotificationMessage;
 
 public class CameraGuideSceneFactory extends SceneBaseConfig {
@@ -10,10 +9,10 @@ public class CameraGuideSceneFactory extends SceneBaseConfig {
         return new NotificationMessage(12,
                 StringDecoder.decode(new byte[]{}, 210),
                 StringDecoder.decode(new byte[]{}, 229),
-                TextDecoder.decode(new byte[]{}, 150), "",
-                TextDecoder.decode(new byte[]{}, 16),
-                TextDecoder.decode(new byte[]{}, 77),
+                StringDecoder.decode(new byte[]{}, 150), "",
+                StringDecoder.decode(new byte[]{}, 16),
+                StringDecoder.decode(new byte[]{}, 77),
                 StringDecoder.decode(new byte[]{}, 236),
-                TextDecoder.decode(new byte[]{}, 237));
+                StringDecoder.decode(new byte[]{}, 237));
     }
 }

@@ -1,7 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.common.util.strings.codec.StringDecoder;
-import app.common.util.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
 
@@ -10,11 +9,11 @@ public final class CameraScenePickConfig extends SceneGuideBase {
     public NotificationMessage createConfig() {
         return new NotificationMessage(19,
                 StringDecoder.decode(new byte[]{}, 228),
-                TextDecoder.decode(new byte[]{}, 102),
+                StringDecoder.decode(new byte[]{}, 102),
                 StringDecoder.decode(new byte[]{}, 222), "",
-                TextDecoder.decode(new byte[]{}, 251),
+                StringDecoder.decode(new byte[]{}, 251),
                 StringDecoder.decode(new byte[]{}, 16),
-                TextDecoder.decode(new byte[]{}, 169),
-                TextDecoder.decode(new byte[]{}, 228));
+                StringDecoder.decode(new byte[]{}, 169),
+                StringDecoder.decode(new byte[]{}, 228));
     }
 }

@@ -8,7 +8,7 @@ import app.messaging.model.RouteTarget;
 import app.messaging.model.Task;
 import app.permission.request.RouteChecker;
 import app.scene.guide.ui.SceneGuideBase;
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.DelayKt;
@@ -20,19 +20,18 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
-import com.common.util.text.decode.StringDecoder;
-import com.common.util.text.decode.StringDecryptor;
+import app.strings.StringDecoder;
 
 public final class CatonSpeedScenes extends SceneGuideBase {
 
     @Override
     public RouteTarget buildSpec() {
-        return new RouteTarget(StringDecryptor.decode(new byte[]{}, 238), StringDecryptor.decode(new byte[]{}, 210), new Range(0, 40), new Range(40, 80), new Range(80, 94));
+        return new RouteTarget(StringDecoder.decode(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 210), new Range(0, 40), new Range(40, 80), new Range(80, 94));
     }
 
     @Override
     public NotificationMessage createConfig() {
-        return new NotificationMessage(33, StringDecoder.decode(new byte[]{}, 111), StringDecryptor.decode(new byte[]{}, 133), StringDecryptor.decode(new byte[]{}, 197), "", StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 29), StringDecryptor.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 25));
+        return new NotificationMessage(33, StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 197), "", StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 25));
     }
 
     @Override
@@ -47,15 +46,15 @@ public final class CatonSpeedScenes extends SceneGuideBase {
 
     @Override
     public int getWarningIconRes() {
-        return DrawableIds.scenes_icon_guide_caton_speed;
+        return R.drawable.scenes_icon_guide_caton_speed;
     }
 
     @Override
     public ItemGroup getTaskData() {
         List<Task> arrayList = new ArrayList<>();
         arrayList.add(new Task(StringDecoder.decode(new byte[]{}, 28), new TaskDataSuspend1(null)));
-        arrayList.add(new Task(StringDecryptor.decode(new byte[]{}, 170), new TaskDataSuspend2(null)));
-        arrayList.add(new Task(StringDecryptor.decode(new byte[]{}, 50), new TaskDataSuspend3(null)));
+        arrayList.add(new Task(StringDecoder.decode(new byte[]{}, 170), new TaskDataSuspend2(null)));
+        arrayList.add(new Task(StringDecoder.decode(new byte[]{}, 50), new TaskDataSuspend3(null)));
         return new ItemGroup(StringDecoder.decode(new byte[]{}, 155), "", arrayList);
     }
 
@@ -89,7 +88,7 @@ public final class CatonSpeedScenes extends SceneGuideBase {
                     ResultKt.throwOnFailure(result);
                     return Boxing.boxBoolean(true);
                 } else {
-                    throw new IllegalStateException(StringDecryptor.decode(new byte[]{}, 58));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 58));
                 }
             } else {
                 ResultKt.throwOnFailure(result);
@@ -180,7 +179,7 @@ public final class CatonSpeedScenes extends SceneGuideBase {
             int i = this.stage;
             if (i != 0) {
                 if (i != 1) {
-                    throw new IllegalStateException(StringDecryptor.decode(new byte[]{}, 144));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 144));
                 }
                 ResultKt.throwOnFailure(result);
             } else {

@@ -8,15 +8,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.fragment.command.Callback2;
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
 import app.messaging.model.Range;
 import app.messaging.model.RouteTarget;
 import app.scenes.cooldown.CoolDownFragment;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
-import app.security.strings.codec.impl.PrimaryDecoder;
-import app.security.strings.codec.impl.SecondaryDecoder;
+import app.strings.StringDecoder;
 import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
 
 public final class CoolDownGuide extends SceneGuideBase {
@@ -28,8 +27,8 @@ public final class CoolDownGuide extends SceneGuideBase {
    @Override
    public RouteTarget buildSpec() {
       return new RouteTarget(
-         PrimaryDecoder.decode(new byte[]{}, 60),
-         SecondaryDecoder.decode(new byte[]{}, 86),
+         StringDecoder.decode(new byte[]{}, 60),
+         StringDecoder.decode(new byte[]{}, 86),
          null,
          new Range(0, 66),
          new Range(66, 92)
@@ -40,14 +39,14 @@ public final class CoolDownGuide extends SceneGuideBase {
    public NotificationMessage createConfig() {
       return new NotificationMessage(
          2,
-         SecondaryDecoder.decode(new byte[]{}, 152),
-         SecondaryDecoder.decode(new byte[]{}, 199),
-         PrimaryDecoder.decode(new byte[]{}, 33),
-         SecondaryDecoder.decode(new byte[]{}, 185),
-         PrimaryDecoder.decode(new byte[]{}, 31),
-         PrimaryDecoder.decode(new byte[]{}, 118),
-         PrimaryDecoder.decode(new byte[]{}, 96),
-         PrimaryDecoder.decode(new byte[]{}, 47)
+         StringDecoder.decode(new byte[]{}, 152),
+         StringDecoder.decode(new byte[]{}, 199),
+         StringDecoder.decode(new byte[]{}, 33),
+         StringDecoder.decode(new byte[]{}, 185),
+         StringDecoder.decode(new byte[]{}, 31),
+         StringDecoder.decode(new byte[]{}, 118),
+         StringDecoder.decode(new byte[]{}, 96),
+         StringDecoder.decode(new byte[]{}, 47)
       );
    }
 
@@ -66,6 +65,6 @@ public final class CoolDownGuide extends SceneGuideBase {
 
    @Override
    public int getWarningIconRes() {
-      return DrawableIds.scenes_icon_guide_cool_down;
+      return R.drawable.scenes_icon_guide_cool_down;
    }
 }

@@ -8,14 +8,14 @@ public final class DefaultActionProvider extends SceneGuideBase {
     public NotificationMessage createConfig() {
         return new NotificationMessage(
                 20,
-                app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 100),
-                app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 18),
-                app.util.text.codec.strings.AltStringDecoder.decode(new byte[]{}, 129),
+                app.strings.StringDecoder.decode(new byte[]{}, 100),
+                app.strings.StringDecoder.decode(new byte[]{}, 18),
+                app.strings.StringDecoder.decode(new byte[]{}, 129),
                 "",
-                app.util.text.codec.strings.AltStringDecoder.decode(new byte[]{}, 38),
-                app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 19),
-                app.util.text.codec.strings.AltStringDecoder.decode(new byte[]{}, 66),
-                app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 188)
+                app.strings.StringDecoder.decode(new byte[]{}, 38),
+                app.strings.StringDecoder.decode(new byte[]{}, 19),
+                app.strings.StringDecoder.decode(new byte[]{}, 66),
+                app.strings.StringDecoder.decode(new byte[]{}, 188)
         );
     }
 }

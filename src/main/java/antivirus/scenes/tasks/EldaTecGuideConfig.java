@@ -1,7 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.lib.text.crypt.strings.StringDecoder;
-import app.lib.text.crypt.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
 
@@ -11,12 +10,12 @@ public final class EldaTecGuideConfig extends SceneGuideBase {
   public NotificationMessage createConfig() {
     // mask 256: the last text keeps its default
     return new NotificationMessage(26,
-        StringDecoder2.decode(new byte[]{}, 100),
+        StringDecoder.decode(new byte[]{}, 100),
         StringDecoder.decode(new byte[]{}, 59),
         StringDecoder.decode(new byte[]{}, 142),
         "",
-        StringDecoder2.decode(new byte[]{}, 162),
-        StringDecoder2.decode(new byte[]{}, 205),
+        StringDecoder.decode(new byte[]{}, 162),
+        StringDecoder.decode(new byte[]{}, 205),
         StringDecoder.decode(new byte[]{}, 8), null, 256, null);
   }
 

@@ -5,10 +5,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.lib.text.crypt.strings.StringDecoder;
-import app.lib.text.crypt.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.eldatec.viewmodel.EldaTecFragment;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
@@ -27,11 +26,11 @@ public class EldaTecGuideScene extends SceneGuideBase {
   @Override
   public NotificationMessage createConfig() {
     return new NotificationMessage(25,
-        StringDecoder2.decode(new byte[]{}, 177),
+        StringDecoder.decode(new byte[]{}, 177),
         StringDecoder.decode(new byte[]{}, 154),
-        StringDecoder2.decode(new byte[]{}, 123),
+        StringDecoder.decode(new byte[]{}, 123),
         StringDecoder.decode(new byte[]{}, 159),
-        StringDecoder2.decode(new byte[]{}, 232),
+        StringDecoder.decode(new byte[]{}, 232),
         StringDecoder.decode(new byte[]{}, 62),
         StringDecoder.decode(new byte[]{}, 214),
         StringDecoder.decode(new byte[]{}, 66));
@@ -52,6 +51,6 @@ public class EldaTecGuideScene extends SceneGuideBase {
 
   @Override
   public int getWarningIconRes() {
-    return DrawableIds.scenes_icon_guide_signal_boost;
+    return R.drawable.scenes_icon_guide_signal_boost;
   }
 }

@@ -1,9 +1,8 @@
 package antivirus.scenes.tasks;
 
 import android.content.Context;
-import app.common.text.encoding.decode.AltStringDecoder;
-import app.common.text.encoding.decode.StringDecoder;
-import app.sdk.res.DrawableIds;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.messaging.model.NotificationMessage;
 import app.scene.guide.ui.SceneGuideBase;
 import app.permission.request.RouteNavigatorKt;
@@ -18,20 +17,20 @@ public final class FileManagerGuideModule extends SceneGuideBase {
     public NotificationMessage createConfig() {
         return new NotificationMessage(
                 21,
-                AltStringDecoder.decode(new byte[]{}, 251),
+                StringDecoder.decode(new byte[]{}, 251),
                 StringDecoder.decode(new byte[]{}, 156),
-                AltStringDecoder.decode(new byte[]{}, 185),
+                StringDecoder.decode(new byte[]{}, 185),
                 "",
                 StringDecoder.decode(new byte[]{}, 24),
-                AltStringDecoder.decode(new byte[]{}, 27),
+                StringDecoder.decode(new byte[]{}, 27),
                 StringDecoder.decode(new byte[]{}, 167),
-                AltStringDecoder.decode(new byte[]{}, 252)
+                StringDecoder.decode(new byte[]{}, 252)
         );
     }
 
     @Override
     public int getWarningIconRes() {
-        return DrawableIds.scenes_icon_guide_file_manager;
+        return R.drawable.scenes_icon_guide_file_manager;
     }
 
     @Override

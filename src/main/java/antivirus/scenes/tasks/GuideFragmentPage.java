@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.fragment.command.Callback2;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.DownloadStatus;
 import app.messaging.model.NotificationMessage;
@@ -13,8 +13,7 @@ import app.messaging.model.Range;
 import app.messaging.model.RouteTarget;
 import app.networkcheck.NetworkCheckFragment;
 import app.networkcheck.NetworkCheckFragment2;
-import com.secure.text.codec.impl.StringDecoder;
-import com.secure.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class GuideFragmentPage extends SceneGuideBase {
 
@@ -33,7 +32,7 @@ public final class GuideFragmentPage extends SceneGuideBase {
     public NotificationMessage createConfig() {
         return new NotificationMessage(
                 31,
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         13
                 ),
@@ -45,12 +44,12 @@ public final class GuideFragmentPage extends SceneGuideBase {
                         new byte[]{},
                         182
                 ),
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         67
                 ),
 
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         135
                 ),
@@ -58,7 +57,7 @@ public final class GuideFragmentPage extends SceneGuideBase {
                         new byte[]{},
                         254
                 ),
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         23
                 ),
@@ -87,6 +86,6 @@ public final class GuideFragmentPage extends SceneGuideBase {
 
     @Override
     public int getWarningIconRes() {
-        return DrawableIds.scenes_icon_guide_network_check;
+        return R.drawable.scenes_icon_guide_network_check;
     }
 }

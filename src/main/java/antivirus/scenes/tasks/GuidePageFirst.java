@@ -2,8 +2,7 @@ package antivirus.scenes.tasks;
 
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
-import com.secure.text.codec.impl.StringDecoder;
-import com.secure.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class GuidePageFirst extends SceneGuideBase {
 
@@ -11,7 +10,7 @@ public final class GuidePageFirst extends SceneGuideBase {
     public NotificationMessage createConfig() {
         return new NotificationMessage(
                 37,
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         69
                 ),
@@ -25,11 +24,11 @@ public final class GuidePageFirst extends SceneGuideBase {
                 ),
                 "",
 
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         55
                 ),
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         15
                 ),

@@ -2,8 +2,7 @@ package antivirus.scenes.tasks;
 
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
-import com.secure.text.codec.impl.StringDecoder;
-import com.secure.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class GuidePageFourth extends SceneGuideBase {
 
@@ -19,7 +18,7 @@ public final class GuidePageFourth extends SceneGuideBase {
                         new byte[]{},
                         37
                 ),
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         156
                 ),
@@ -37,7 +36,7 @@ public final class GuidePageFourth extends SceneGuideBase {
                         new byte[]{},
                         250
                 ),
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         79
                 )

@@ -3,8 +3,7 @@ package antivirus.scenes.tasks;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
-import com.secure.text.codec.impl.StringDecoder;
-import com.secure.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import android.content.Context;
 
 public class GuidePageSecond extends SceneGuideBase {
@@ -17,11 +16,11 @@ public class GuidePageSecond extends SceneGuideBase {
                         new byte[]{},
                         70
                 ),
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         73
                 ),
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         119
                 ),
@@ -49,7 +48,7 @@ public class GuidePageSecond extends SceneGuideBase {
 
     @Override
     public boolean launchScene(Context context) {
-        ARouter.getInstance().build(StringDecoder2.decode(new byte[]{}, 76)).navigation();
+        ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 76)).navigation();
         // closes the guide using the default argument
         SceneGuideBase.close$default(this, null, 1, null);
         return true;

@@ -2,8 +2,7 @@ package antivirus.scenes.tasks;
 
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
-import com.secure.text.codec.impl.StringDecoder;
-import com.secure.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class GuidePageThird extends SceneGuideBase {
 
@@ -11,11 +10,11 @@ public final class GuidePageThird extends SceneGuideBase {
     public NotificationMessage createConfig() {
         return new NotificationMessage(
                 39,
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         11
                 ),
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         87
                 ),
@@ -26,7 +25,7 @@ public final class GuidePageThird extends SceneGuideBase {
                         new byte[]{},
                         98
                 ),
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         16
                 ),

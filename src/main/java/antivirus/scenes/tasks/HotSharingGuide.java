@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.fragment.command.Callback2;
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.DownloadStatus;
 import app.messaging.model.NotificationMessage;
@@ -15,15 +15,14 @@ import app.messaging.model.RouteTarget;
 import app.dialog.confirm.HelpFragment;
 import app.dialog.confirm.WifiApFragment;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
-import app.security.strings.codec.impl.PrimaryDecoder;
-import app.security.strings.codec.impl.SecondaryDecoder;
+import app.strings.StringDecoder;
 
 public final class HotSharingGuide extends SceneGuideBase {
    @Override
    public RouteTarget buildSpec() {
       return new RouteTarget(
-         PrimaryDecoder.decode(new byte[]{}, 12),
-         PrimaryDecoder.decode(new byte[]{}, 33),
+         StringDecoder.decode(new byte[]{}, 12),
+         StringDecoder.decode(new byte[]{}, 33),
          null,
          new Range(0, 68),
          new Range(68, 114)
@@ -34,14 +33,14 @@ public final class HotSharingGuide extends SceneGuideBase {
    public NotificationMessage createConfig() {
       return new NotificationMessage(
          32,
-         PrimaryDecoder.decode(new byte[]{}, 90),
-         PrimaryDecoder.decode(new byte[]{}, 203),
-         PrimaryDecoder.decode(new byte[]{}, 228),
+         StringDecoder.decode(new byte[]{}, 90),
+         StringDecoder.decode(new byte[]{}, 203),
+         StringDecoder.decode(new byte[]{}, 228),
          "",
-         PrimaryDecoder.decode(new byte[]{}, 243),
-         SecondaryDecoder.decode(new byte[]{}, 210),
+         StringDecoder.decode(new byte[]{}, 243),
+         StringDecoder.decode(new byte[]{}, 210),
          "",
-         PrimaryDecoder.decode(new byte[]{}, 170)
+         StringDecoder.decode(new byte[]{}, 170)
       );
    }
 
@@ -62,6 +61,6 @@ public final class HotSharingGuide extends SceneGuideBase {
 
    @Override
    public int getWarningIconRes() {
-      return DrawableIds.scenes_icon_guide_hot_sharing;
+      return R.drawable.scenes_icon_guide_hot_sharing;
    }
 }

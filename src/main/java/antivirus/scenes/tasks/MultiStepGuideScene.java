@@ -7,8 +7,7 @@ import java.util.List;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.lib.text.crypt.strings.StringDecoder;
-import app.lib.text.crypt.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
 import app.scenes.model.junk.ScenesFragment;
 import app.scene.guide.ui.SceneGuideBase;
@@ -30,18 +29,18 @@ public final class MultiStepGuideScene extends SceneGuideBase {
   public NotificationMessage createConfig() {
     // mask 256: the last text keeps its default
     return new NotificationMessage(42,
-        StringDecoder2.decode(new byte[]{}, 68),
-        StringDecoder2.decode(new byte[]{}, 253),
+        StringDecoder.decode(new byte[]{}, 68),
+        StringDecoder.decode(new byte[]{}, 253),
         StringDecoder.decode(new byte[]{}, 90), "",
-        StringDecoder2.decode(new byte[]{}, 51),
+        StringDecoder.decode(new byte[]{}, 51),
         StringDecoder.decode(new byte[]{}, 36),
-        StringDecoder2.decode(new byte[]{}, 36), null, 256, null);
+        StringDecoder.decode(new byte[]{}, 36), null, 256, null);
   }
 
   @Override
   public RouteTarget buildSpec() {
-    return new RouteTarget(StringDecoder2.decode(new byte[]{}, 203),
-        StringDecoder2.decode(new byte[]{}, 21), null, new Range(0, 65), new Range(65, 92));
+    return new RouteTarget(StringDecoder.decode(new byte[]{}, 203),
+        StringDecoder.decode(new byte[]{}, 21), null, new Range(0, 65), new Range(65, 92));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class NetworkSpeedTaskData3 extends SuspendLambda implements Functi
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(TextDecoder.decode(new byte[]{},    27));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{},    27));
             }
             ResultKt.throwOnFailure(obj);
         } else {

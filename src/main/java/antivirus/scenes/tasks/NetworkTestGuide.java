@@ -8,14 +8,13 @@ import androidx.fragment.app.FragmentManager;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
 import app.permission.request.RouteChecker;
 import app.fragment.command.Callback2;
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
 import app.messaging.model.Range;
 import app.messaging.model.RouteTarget;
 import app.networktest.ui.NetworkTestFragment;
-import antivirus.shared.util.text.codec.StringDecoder;
-import antivirus.shared.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -28,8 +27,8 @@ public final class NetworkTestGuide extends SceneGuideBase {
     @Override
     public RouteTarget buildSpec() {
         return new RouteTarget(
-                StringDecoder2.decode(new byte[]{}, 228),
-                StringDecoder2.decode(new byte[]{}, 27),
+                StringDecoder.decode(new byte[]{}, 228),
+                StringDecoder.decode(new byte[]{}, 27),
                 new Range(0, 33),
                 new Range(33, 52),
                 new Range(52, 69)
@@ -40,13 +39,13 @@ public final class NetworkTestGuide extends SceneGuideBase {
     public NotificationMessage createConfig() {
         return new NotificationMessage(
                 28,
-                StringDecoder2.decode(new byte[]{}, 125),
+                StringDecoder.decode(new byte[]{}, 125),
                 StringDecoder.decode(new byte[]{}, 144),
                 StringDecoder.decode(new byte[]{}, 114),
-                StringDecoder2.decode(new byte[]{}, 85),
+                StringDecoder.decode(new byte[]{}, 85),
                 StringDecoder.decode(new byte[]{}, 3),
-                StringDecoder2.decode(new byte[]{}, 73),
-                StringDecoder.decode(new byte[]{}, 213) + RangesKt.random(new IntRange(10, 20), Random.Default) + StringDecoder2.decode(new byte[]{}, 14),
+                StringDecoder.decode(new byte[]{}, 73),
+                StringDecoder.decode(new byte[]{}, 213) + RangesKt.random(new IntRange(10, 20), Random.Default) + StringDecoder.decode(new byte[]{}, 14),
                 StringDecoder.decode(new byte[]{}, 116)
         );
     }
@@ -72,6 +71,6 @@ public final class NetworkTestGuide extends SceneGuideBase {
 
     @Override
     public int getWarningIconRes() {
-        return DrawableIds.scenes_icon_guide_network_test;
+        return R.drawable.scenes_icon_guide_network_test;
     }
 }

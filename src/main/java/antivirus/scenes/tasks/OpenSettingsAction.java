@@ -12,11 +12,11 @@ public final class OpenSettingsAction extends SceneGuideBase {
     public NotificationMessage createConfig() {
         return new NotificationMessage(
                 38,
-                app.util.text.codec.strings.AltStringDecoder.decode(new byte[]{}, 137),
-                app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 232),
-                app.util.text.codec.strings.AltStringDecoder.decode(new byte[]{}, 5),
+                app.strings.StringDecoder.decode(new byte[]{}, 137),
+                app.strings.StringDecoder.decode(new byte[]{}, 232),
+                app.strings.StringDecoder.decode(new byte[]{}, 5),
                 "",
-                app.util.text.codec.strings.AltStringDecoder.decode(new byte[]{}, 82),
+                app.strings.StringDecoder.decode(new byte[]{}, 82),
                 "",
                 "",
                 null,
@@ -26,7 +26,7 @@ public final class OpenSettingsAction extends SceneGuideBase {
 
     @Override
     public boolean launchScene(Context context) {
-        Intent intent = new Intent(app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 14));
+        Intent intent = new Intent(app.strings.StringDecoder.decode(new byte[]{}, 14));
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         // Calls the base completion handler with its default argument
         SceneGuideBase.complete$default(this, null, 1, null);

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.junk.manager.JunkManager;
 import app.permission.request.RouteChecker;
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.scene.guide.ui.SceneGuideBase;
 import app.network.connectivity.WifiConnectionInfo;
 import app.network.connectivity.NetworkData;
@@ -14,8 +14,7 @@ import app.messaging.model.NotificationMessage;
 import app.messaging.model.Range;
 import app.messaging.model.RouteTarget;
 import app.messaging.model.Task;
-import app.util.text.decode.bytes.StringDecoder;
-import app.util.text.decode.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,12 +40,12 @@ public class PhoneSpeedScenes
 
     @Override
     public RouteTarget buildSpec() {
-        return new RouteTarget(StringDecoder2.decode(new byte[0], 158), StringDecoder2.decode(new byte[0], 238), null, new Range(0, 60), new Range(60, 117));
+        return new RouteTarget(StringDecoder.decode(new byte[0], 158), StringDecoder.decode(new byte[0], 238), null, new Range(0, 60), new Range(60, 117));
     }
 
     @Override
     public NotificationMessage createConfig() {
-        return new NotificationMessage(1, StringDecoder.decode(new byte[0], 32), StringDecoder2.decode(new byte[0], 19), StringDecoder2.decode(new byte[0], 221), StringDecoder2.decode(new byte[0], 248), StringDecoder2.decode(new byte[0], 60), StringDecoder2.decode(new byte[0], 158), StringDecoder.decode(new byte[0], 118), StringDecoder2.decode(new byte[0], 76));
+        return new NotificationMessage(1, StringDecoder.decode(new byte[0], 32), StringDecoder.decode(new byte[0], 19), StringDecoder.decode(new byte[0], 221), StringDecoder.decode(new byte[0], 248), StringDecoder.decode(new byte[0], 60), StringDecoder.decode(new byte[0], 158), StringDecoder.decode(new byte[0], 118), StringDecoder.decode(new byte[0], 76));
     }
 
     @Override
@@ -59,14 +58,14 @@ public class PhoneSpeedScenes
     public void showFragmentByType(o0Oo0O0O_2 guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
         Intrinsics.o0Oo0O0O(guideHost, StringDecoder.decode(new byte[0], 27));
         Intrinsics.o0Oo0O0O(parentView, StringDecoder.decode(new byte[0], 111));
-        Intrinsics.o0Oo0O0O(taskItemInfo, StringDecoder2.decode(new byte[0], 45));
+        Intrinsics.o0Oo0O0O(taskItemInfo, StringDecoder.decode(new byte[0], 45));
         super.showFragmentByType(guideHost, parentView, DownloadStatus.DEFAULT);
     }
 
     @Override
     public void showFragmentOfType(o0Oo0O0O_2 guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
         Intrinsics.o0Oo0O0O(guideHost, StringDecoder.decode(new byte[0], 70));
-        Intrinsics.o0Oo0O0O(parentView, StringDecoder2.decode(new byte[0], 158));
+        Intrinsics.o0Oo0O0O(parentView, StringDecoder.decode(new byte[0], 158));
         Intrinsics.o0Oo0O0O(taskItemInfo, StringDecoder.decode(new byte[0], 120));
         super.showFragmentOfType(guideHost, parentView, DownloadStatus.DEFAULT);
     }
@@ -79,15 +78,15 @@ public class PhoneSpeedScenes
             name = "";
         }
         List<Task> arrayList = new ArrayList<>();
-        arrayList.add(new Task(StringDecoder2.decode(new byte[0], 206), new CleanStepOne(null)));
+        arrayList.add(new Task(StringDecoder.decode(new byte[0], 206), new CleanStepOne(null)));
         arrayList.add(new Task(StringDecoder.decode(new byte[0], 39), new WaitStep(null)));
-        arrayList.add(new Task(StringDecoder2.decode(new byte[0], 0), new CleanStepTwo(null)));
+        arrayList.add(new Task(StringDecoder.decode(new byte[0], 0), new CleanStepTwo(null)));
         return new ItemGroup(StringDecoder.decode(new byte[0], 61), name, arrayList);
     }
 
     @Override
     public int getWarningIconRes() {
-        return DrawableIds.scenes_icon_guide_phone_speed;
+        return R.drawable.scenes_icon_guide_phone_speed;
     }
 
     @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$1", f = "PhoneSpeedScenes.kt", l = {43, 44}, m = "invokeSuspend")
@@ -221,7 +220,7 @@ public class PhoneSpeedScenes
                     ResultKt.throwOnFailure(obj);
                     return Boxing.boxBoolean(true);
                 } else {
-                    throw new IllegalStateException(StringDecoder2.decode(new byte[0], 200));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[0], 200));
                 }
             } else {
                 ResultKt.throwOnFailure(obj);

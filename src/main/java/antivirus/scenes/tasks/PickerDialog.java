@@ -12,8 +12,7 @@ import app.scenes.model.junk.ScenesFragment;
 import app.messaging.model.NotificationMessage;
 import app.messaging.model.Range;
 import app.messaging.model.RouteTarget;
-import app.util.text.strings.decode.StringDecoder;
-import app.util.text.strings.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ public final class PickerDialog extends SceneGuideBase {
 
     @Override
     public RouteTarget buildSpec() {
-        RouteTarget routeTarget = new RouteTarget(StringDecoder2.decode(new byte[]{}, 133),
+        RouteTarget routeTarget = new RouteTarget(StringDecoder.decode(new byte[]{}, 133),
                 StringDecoder.decode(new byte[]{}, 126), null, new Range(0, 65), new Range(65, 92));
         return routeTarget;}
 
@@ -33,9 +32,9 @@ public final class PickerDialog extends SceneGuideBase {
                 StringDecoder.decode(new byte[]{}, 93),
                 StringDecoder.decode(new byte[]{}, 153),
                 StringDecoder.decode(new byte[]{}, 20), "",
-                StringDecoder2.decode(new byte[]{}, 116),
+                StringDecoder.decode(new byte[]{}, 116),
                 StringDecoder.decode(new byte[]{}, 254),
-                StringDecoder2.decode(new byte[]{}, 191), null, 256, null);
+                StringDecoder.decode(new byte[]{}, 191), null, 256, null);
         return notificationMessage;}
 
     @Override

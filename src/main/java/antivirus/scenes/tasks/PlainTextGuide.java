@@ -2,8 +2,7 @@ package antivirus.scenes.tasks;
 
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
-import antivirus.shared.util.text.codec.StringDecoder;
-import antivirus.shared.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class PlainTextGuide extends SceneGuideBase {
     @Override
@@ -11,13 +10,13 @@ public final class PlainTextGuide extends SceneGuideBase {
         return new NotificationMessage(
                 15,
                 StringDecoder.decode(new byte[]{}, 204),
-                StringDecoder2.decode(new byte[]{}, 90),
+                StringDecoder.decode(new byte[]{}, 90),
                 StringDecoder.decode(new byte[]{}, 31),
                 "",
                 StringDecoder.decode(new byte[]{}, 111),
                 StringDecoder.decode(new byte[]{}, 76),
                 StringDecoder.decode(new byte[]{}, 35),
-                StringDecoder2.decode(new byte[]{}, 38)
+                StringDecoder.decode(new byte[]{}, 38)
         );
     }
 }

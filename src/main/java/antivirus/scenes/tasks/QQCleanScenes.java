@@ -1,7 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.core.util.text.decode.StringDecoder;
-import app.core.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import app.permission.request.RouteChecker;
 import app.modules.scenes.R;
 import app.messaging.model.ItemGroup;
@@ -40,15 +39,15 @@ public class QQCleanScenes extends SceneGuideBase {
     @Override
     public NotificationMessage createConfig() {
         return new NotificationMessage(11,
-                StringDecoder2.decode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         51),
                 StringDecoder.decode(new byte[]{}, 100),
-                StringDecoder2.decode(new byte[]{}, 212),
+                StringDecoder.decode(new byte[]{}, 212),
                 "",
-                StringDecoder2.decode(new byte[]{}, 6),
-                StringDecoder2.decode(new byte[]{}, 226),
-                StringDecoder2.decode(new byte[]{}, 229),
-                StringDecoder2.decode(new byte[]{}, 246));
+                StringDecoder.decode(new byte[]{}, 6),
+                StringDecoder.decode(new byte[]{}, 226),
+                StringDecoder.decode(new byte[]{}, 229),
+                StringDecoder.decode(new byte[]{}, 246));
     }
 
     /**
@@ -66,9 +65,9 @@ public class QQCleanScenes extends SceneGuideBase {
     public ItemGroup getPresenter() {
         List<Task> tasks = new ArrayList<>();
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 219), new TaskDataCoroutine1((Continuation) null)));
-        tasks.add(new Task(StringDecoder2.decode(new byte[]{}, 255), new TaskDataCoroutine2((Continuation) null)));
-        tasks.add(new Task(StringDecoder2.decode(new byte[]{}, 197), new TaskDataCoroutine3((Continuation) null)));
-        return new ItemGroup(StringDecoder2.decode(new byte[]{}, 42), "", tasks);
+        tasks.add(new Task(StringDecoder.decode(new byte[]{}, 255), new TaskDataCoroutine2((Continuation) null)));
+        tasks.add(new Task(StringDecoder.decode(new byte[]{}, 197), new TaskDataCoroutine3((Continuation) null)));
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 42), "", tasks);
     }
 
     /**

@@ -1,7 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.core.util.text.decode.StringDecoder;
-import app.core.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import app.messaging.model.NotificationMessage;
 import app.scene.guide.ui.SceneGuideBase;
 
@@ -12,13 +11,13 @@ public final class QQCleanScenesAlt extends SceneGuideBase {
     @Override
     public NotificationMessage createConfig() {
         return new NotificationMessage(35,
-                StringDecoder2.decode(new byte[]{}, 209),
+                StringDecoder.decode(new byte[]{}, 209),
                 StringDecoder.decode(new byte[]{}, 17),
                 StringDecoder.decode(new byte[]{}, 147),
                 "",
-                StringDecoder2.decode(new byte[]{}, 7),
-                StringDecoder2.decode(new byte[]{}, 69),
-                StringDecoder2.decode(new byte[]{}, 62),
+                StringDecoder.decode(new byte[]{}, 7),
+                StringDecoder.decode(new byte[]{}, 69),
+                StringDecoder.decode(new byte[]{}, 62),
                 StringDecoder.decode(new byte[]{}, 51));
     }
 }

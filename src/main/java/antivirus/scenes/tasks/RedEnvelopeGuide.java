@@ -5,11 +5,10 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
-import antivirus.shared.util.text.codec.StringDecoder;
-import antivirus.shared.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class RedEnvelopeGuide extends SceneGuideBase {
 
@@ -18,8 +17,8 @@ public final class RedEnvelopeGuide extends SceneGuideBase {
         return new NotificationMessage(
                 29,
                 StringDecoder.decode(new byte[]{}, 190),
-                StringDecoder2.decode(new byte[]{}, 247),
-                StringDecoder2.decode(new byte[]{}, 161),
+                StringDecoder.decode(new byte[]{}, 247),
+                StringDecoder.decode(new byte[]{}, 161),
                 "",
                 StringDecoder.decode(new byte[]{}, 75),
                 "",
@@ -32,7 +31,7 @@ public final class RedEnvelopeGuide extends SceneGuideBase {
 
     @Override
     public boolean launchScene(Context context) {
-        Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 247));
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 247));
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         SceneGuideBase.markDone(this, null, 1, null);
         return true;
@@ -40,6 +39,6 @@ public final class RedEnvelopeGuide extends SceneGuideBase {
 
     @Override
     public int getWarningIconRes() {
-        return DrawableIds.scenes_icon_guide_red_envelope;
+        return R.drawable.scenes_icon_guide_red_envelope;
     }
 }

@@ -4,16 +4,15 @@ import android.content.Context;
 import app.messaging.model.NotificationMessage;
 import app.permission.request.RouteNavigatorKt;
 import app.scene.guide.ui.SceneGuideBase;
-import com.guard.strings.codec.core.StringDecoder;
-import com.guard.strings.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public class SceneCleanConfig extends SceneBaseConfig {
     @Override
     public NotificationMessage createConfig() {
-        return new NotificationMessage(40, StringDecoder.decode(new byte[]{}, 58), StringDecoder2.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 188),
+        return new NotificationMessage(40, StringDecoder.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 188),
                 "",
-                StringDecoder2.decode(new byte[]{}, 6), StringDecoder2.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 4), StringDecoder.decode(new byte[]{}, 138));
+                StringDecoder.decode(new byte[]{}, 6), StringDecoder.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 4), StringDecoder.decode(new byte[]{}, 138));
     }
 
     @Override

@@ -7,22 +7,21 @@ import androidx.fragment.app.FragmentManager;
 
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
 import app.fragment.command.Callback2;
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.NotificationMessage;
 import app.messaging.model.Range;
 import app.messaging.model.RouteTarget;
 import app.scenes.securitycheck.model.SecurityCheckFragment;
-import antivirus.shared.util.text.codec.StringDecoder;
-import antivirus.shared.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class SecurityCheckGuide extends SceneGuideBase {
 
     @Override
     public RouteTarget buildSpec() {
         return new RouteTarget(
-                StringDecoder2.decode(new byte[]{}, 100),
-                StringDecoder2.decode(new byte[]{}, 174),
+                StringDecoder.decode(new byte[]{}, 100),
+                StringDecoder.decode(new byte[]{}, 174),
                 null,
                 new Range(0, 31),
                 null
@@ -34,13 +33,13 @@ public final class SecurityCheckGuide extends SceneGuideBase {
         return new NotificationMessage(
                 24,
                 StringDecoder.decode(new byte[]{}, 60),
-                StringDecoder2.decode(new byte[]{}, 138),
-                StringDecoder2.decode(new byte[]{}, 99),
+                StringDecoder.decode(new byte[]{}, 138),
+                StringDecoder.decode(new byte[]{}, 99),
                 "",
                 StringDecoder.decode(new byte[]{}, 248),
                 StringDecoder.decode(new byte[]{}, 86),
-                StringDecoder2.decode(new byte[]{}, 232),
-                StringDecoder2.decode(new byte[]{}, 146)
+                StringDecoder.decode(new byte[]{}, 232),
+                StringDecoder.decode(new byte[]{}, 146)
         );
     }
 
@@ -57,6 +56,6 @@ public final class SecurityCheckGuide extends SceneGuideBase {
 
     @Override
     public int getWarningIconRes() {
-        return DrawableIds.scenes_icon_guide_security_check;
+        return R.drawable.scenes_icon_guide_security_check;
     }
 }

@@ -1,7 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.lib.text.crypt.strings.StringDecoder;
-import app.lib.text.crypt.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.messaging.model.NotificationMessage;
 
 public final class SimpleGuideScene extends ShortVideoCleanScenes {
@@ -9,8 +8,8 @@ public final class SimpleGuideScene extends ShortVideoCleanScenes {
   @Override
   public NotificationMessage createConfig() {
     return new NotificationMessage(9,
-        StringDecoder2.decode(new byte[]{}, 154),
-        StringDecoder2.decode(new byte[]{}, 123),
+        StringDecoder.decode(new byte[]{}, 154),
+        StringDecoder.decode(new byte[]{}, 123),
         StringDecoder.decode(new byte[]{}, 10), "",
         StringDecoder.decode(new byte[]{}, 62),
         StringDecoder.decode(new byte[]{}, 241),

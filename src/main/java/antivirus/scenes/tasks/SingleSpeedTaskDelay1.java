@@ -1,6 +1,6 @@
 package antivirus.scenes.tasks;
 
-import com.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

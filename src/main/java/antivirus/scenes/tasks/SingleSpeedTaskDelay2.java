@@ -1,6 +1,6 @@
 package antivirus.scenes.tasks;
 
-import com.guard.strings.codec.impl.StringCipher;
+import app.strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class SingleSpeedTaskDelay2 extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 123));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 123));
         }
 
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);

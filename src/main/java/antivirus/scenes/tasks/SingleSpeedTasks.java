@@ -1,8 +1,7 @@
 package antivirus.scenes.tasks;
 
-import com.guard.strings.codec.impl.StringCipher;
-import com.guard.strings.codec.impl.StringDecoder;
-import app.sdk.res.DrawableIds;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.ItemGroup;
 import app.messaging.model.NotificationMessage;
@@ -20,12 +19,12 @@ public final class SingleSpeedTasks extends SceneGuideBase {
 
     @Override
     public RouteTarget buildSpec() {
-        return new RouteTarget(StringDecoder.decode(new byte[]{}, 233), StringCipher.decode(new byte[]{}, 164), null, new Range(0, 35), null);
+        return new RouteTarget(StringDecoder.decode(new byte[]{}, 233), StringDecoder.decode(new byte[]{}, 164), null, new Range(0, 35), null);
     }
 
     @Override
     public NotificationMessage createConfig() {
-        return new NotificationMessage(14, StringCipher.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 147), "", StringCipher.decode(new byte[]{}, 142), StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 72));
+        return new NotificationMessage(14, StringDecoder.decode(new byte[]{}, 208), StringDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 147), "", StringDecoder.decode(new byte[]{}, 142), StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 27), StringDecoder.decode(new byte[]{}, 72));
     }
 
     @Override
@@ -37,14 +36,14 @@ public final class SingleSpeedTasks extends SceneGuideBase {
     public ItemGroup getPresenter() {
         List<Task> list = new ArrayList<>();
         list.add(new Task(StringDecoder.decode(new byte[]{}, 80), new SingleSpeedTaskDelay1(null)));
-        list.add(new Task(StringCipher.decode(new byte[]{}, 194), new SingleSpeedTaskDelay2(null)));
+        list.add(new Task(StringDecoder.decode(new byte[]{}, 194), new SingleSpeedTaskDelay2(null)));
         list.add(new Task(StringDecoder.decode(new byte[]{}, 133), new SingleSpeedTaskDelay3(null)));
         return new ItemGroup(StringDecoder.decode(new byte[]{}, 234), "", list);
     }
 
     @Override
     public int getWarningIconRes() {
-        return DrawableIds.scenes_icon_guide_signal_speed;
+        return R.drawable.scenes_icon_guide_signal_speed;
     }
 
 }

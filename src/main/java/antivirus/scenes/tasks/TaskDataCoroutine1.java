@@ -1,6 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.core.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import app.junk.manager.JunkManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class TaskDataCoroutine1 extends SuspendLambda implements Function1
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder2.decode(new byte[]{}, 250));
+        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 250));
         return (Continuation<Unit>) (Continuation) new TaskDataCoroutine1(continuation);
     }
 
@@ -55,7 +55,7 @@ public final class TaskDataCoroutine1 extends SuspendLambda implements Function1
                 ResultKt.throwOnFailure($result);
                 return Boxing.boxBoolean(true);
             default:
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 0));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 0));
         }
         this.label = 2;
         if (DelayKt.delay(700, this) == suspended) {

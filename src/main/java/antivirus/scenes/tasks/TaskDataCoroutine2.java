@@ -1,6 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.core.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class TaskDataCoroutine2 extends SuspendLambda implements Function1
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder2.decode(new byte[]{}, 65));
+        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 65));
         return (Continuation<Unit>) (Continuation) new TaskDataCoroutine2(continuation);
     }
 
@@ -50,7 +50,7 @@ public final class TaskDataCoroutine2 extends SuspendLambda implements Function1
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{},
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                         54));
         }
         return Boxing.boxBoolean(true);

@@ -1,7 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.core.util.text.decode.StringDecoder;
-import app.core.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +26,7 @@ public final class TaskDataCoroutine3 extends SuspendLambda implements Function1
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder2.decode(new byte[]{}, 92));
+        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 92));
         return (Continuation<Unit>) (Continuation) new TaskDataCoroutine3(continuation);
     }
 

@@ -1,8 +1,7 @@
 package antivirus.scenes.tasks;
 
 import app.junk.manager.JunkManager;
-import app.sdk.res.strings.codec.ByteDecoder;
-import app.sdk.res.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +53,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1  {
                 ResultKt.throwOnFailure(result);
                 return Boxing.boxBoolean(true);
             default:
-                throw new IllegalStateException(ByteDecoder.Decode(new byte[]{}, 172));
+                throw new IllegalStateException(StringDecoder.Decode(new byte[]{}, 172));
         }
 
         this.label = 2;

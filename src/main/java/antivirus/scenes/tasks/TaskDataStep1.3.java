@@ -1,6 +1,6 @@
 package antivirus.scenes.tasks;
 
-import com.guard.strings.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 import app.junk.manager.JunkManager;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.Continuation;

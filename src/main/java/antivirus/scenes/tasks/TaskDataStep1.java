@@ -1,6 +1,6 @@
 package antivirus.scenes.tasks;
 
-import com.strguard.core.codec.impl.StringCipher;
+import app.strings.StringDecoder;
 import app.junk.manager.JunkManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1<Cont
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.o0Oo0O0O(continuation, StringCipher.decode(new byte[0], 239));
+        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.o0Oo0O0O(continuation, StringDecoder.decode(new byte[0], 239));
         return (Continuation<Unit>) (Continuation) new TaskDataStep1(continuation);
     }
 
@@ -50,7 +50,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1<Cont
                 ResultKt.throwOnFailure(obj);
                 return Boxing.boxBoolean(true);
             default:
-                throw new IllegalStateException(StringCipher.decode(new byte[0], 205));
+                throw new IllegalStateException(StringDecoder.decode(new byte[0], 205));
         }
         this.label = 2;
         if (DelayKt.delay(700L, this) == result) {

@@ -1,7 +1,6 @@
 package antivirus.scenes.tasks;
 
-import app.sdk.res.strings.codec.ByteDecoder;
-import app.sdk.res.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +24,7 @@ public final class TaskDataStep2 extends SuspendLambda implements Function1  {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, ByteDecoder.Decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.Decode(new byte[]{}, 62));
         return (Continuation) (new TaskDataStep2(completion));
     }
 

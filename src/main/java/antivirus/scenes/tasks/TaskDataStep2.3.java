@@ -1,7 +1,6 @@
 package antivirus.scenes.tasks;
 
-import com.guard.strings.codec.core.StringDecoder;
-import com.guard.strings.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -23,7 +22,7 @@ public final class TaskDataStep2 extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 123));
         return (Continuation) new TaskDataStep2(continuation);
     }
 

@@ -1,7 +1,6 @@
 package antivirus.scenes.tasks;
 
-import com.strguard.core.codec.impl.StringCipher;
-import com.strguard.core.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +21,7 @@ public final class TaskDataStep2 extends SuspendLambda implements Function1<Cont
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.o0Oo0O0O(continuation, StringCodec.decode(new byte[0], 198));
+        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.o0Oo0O0O(continuation, StringDecoder.decode(new byte[0], 198));
         return (Continuation<Unit>) (Continuation) new TaskDataStep2(continuation);
     }
 
@@ -47,7 +46,7 @@ public final class TaskDataStep2 extends SuspendLambda implements Function1<Cont
                 ResultKt.throwOnFailure(obj);
                 break;
             default:
-                throw new IllegalStateException(StringCipher.decode(new byte[0], 13));
+                throw new IllegalStateException(StringDecoder.decode(new byte[0], 13));
         }
         return Boxing.boxBoolean(true);
     }

@@ -1,7 +1,6 @@
 package antivirus.scenes.tasks;
 
-import com.guard.strings.codec.core.StringDecoder;
-import com.guard.strings.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -40,7 +39,7 @@ public final class TaskDataStep3 extends SuspendLambda implements Function1 {
             if (i == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 173));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 173));
             }
         } else {
             ResultKt.throwOnFailure(obj);

@@ -2,10 +2,9 @@ package antivirus.scenes.tasks;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.strguard.core.codec.impl.StringCipher;
-import com.strguard.core.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 import app.permission.request.RouteChecker;
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.messaging.model.ItemGroup;
 import app.messaging.model.NotificationMessage;
 import app.messaging.model.Range;
@@ -23,8 +22,8 @@ public final class UninstallCleanScenes extends SceneGuideBase {
     @Override
     public RouteTarget buildSpec() {
         return new RouteTarget(
-                StringCodec.decode(new byte[0], 7),
-                StringCodec.decode(new byte[0], 228),
+                StringDecoder.decode(new byte[0], 7),
+                StringDecoder.decode(new byte[0], 228),
                 new Range(0, 37),
                 new Range(37, 87),
                 new Range(87, 137));
@@ -34,14 +33,14 @@ public final class UninstallCleanScenes extends SceneGuideBase {
     public NotificationMessage createConfig() {
         return new NotificationMessage(
                 13,
-                StringCodec.decode(new byte[0], 175),
-                StringCodec.decode(new byte[0], 131),
-                StringCipher.decode(new byte[0], 195),
+                StringDecoder.decode(new byte[0], 175),
+                StringDecoder.decode(new byte[0], 131),
+                StringDecoder.decode(new byte[0], 195),
                 "",
-                StringCipher.decode(new byte[0], 112),
-                StringCodec.decode(new byte[0], 67),
-                StringCodec.decode(new byte[0], 171),
-                StringCodec.decode(new byte[0], 187));
+                StringDecoder.decode(new byte[0], 112),
+                StringDecoder.decode(new byte[0], 67),
+                StringDecoder.decode(new byte[0], 171),
+                StringDecoder.decode(new byte[0], 187));
     }
 
     @Override
@@ -55,14 +54,14 @@ public final class UninstallCleanScenes extends SceneGuideBase {
     @Override
     public ItemGroup getPresenter() {
         List<Task> list = new ArrayList();
-        list.add(new Task(StringCipher.decode(new byte[0], 221), new TaskDataStep1((Continuation) null)));
-        list.add(new Task(StringCodec.decode(new byte[0], 208), new TaskDataStep2((Continuation) null)));
-        list.add(new Task(StringCodec.decode(new byte[0], 138), new TaskDataStep3((Continuation) null)));
-        return new ItemGroup(StringCipher.decode(new byte[0], 146), "", list);
+        list.add(new Task(StringDecoder.decode(new byte[0], 221), new TaskDataStep1((Continuation) null)));
+        list.add(new Task(StringDecoder.decode(new byte[0], 208), new TaskDataStep2((Continuation) null)));
+        list.add(new Task(StringDecoder.decode(new byte[0], 138), new TaskDataStep3((Continuation) null)));
+        return new ItemGroup(StringDecoder.decode(new byte[0], 146), "", list);
     }
 
     @Override
     public int getWarningIconRes() {
-        return DrawableIds.scenes_icon_guide_uninstall_clean;
+        return R.drawable.scenes_icon_guide_uninstall_clean;
     }
 }

@@ -7,8 +7,7 @@ import app.messaging.model.NotificationMessage;
 import app.messaging.model.Range;
 import app.messaging.model.RouteTarget;
 import app.messaging.model.Task;
-import app.sdk.res.strings.codec.ByteDecoder;
-import app.sdk.res.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -23,19 +22,19 @@ public class WechatCleanScenes extends SceneGuideBase {
     @Override
     public RouteTarget buildSpec() {
         return new RouteTarget(StringDecoder.stringFromBytes(new byte[]{}, 44),
-                ByteDecoder.Decode(new byte[]{}, 230), null, new Range(0, 60), new Range(60, 114));
+                StringDecoder.Decode(new byte[]{}, 230), null, new Range(0, 60), new Range(60, 114));
     }
 
     @Override
     public NotificationMessage createConfig() {
         return new NotificationMessage(3,
-                ByteDecoder.Decode(new byte[]{}, 76),
-                ByteDecoder.Decode(new byte[]{}, 144),
+                StringDecoder.Decode(new byte[]{}, 76),
+                StringDecoder.Decode(new byte[]{}, 144),
                 StringDecoder.stringFromBytes(new byte[]{}, 187),
                 StringDecoder.stringFromBytes(new byte[]{}, 57),
                 StringDecoder.stringFromBytes(new byte[]{}, 147),
-                ByteDecoder.Decode(new byte[]{}, 129),
-                ByteDecoder.Decode(new byte[]{}, 60),
+                StringDecoder.Decode(new byte[]{}, 129),
+                StringDecoder.Decode(new byte[]{}, 60),
                 StringDecoder.stringFromBytes(new byte[]{}, 92));
     }
 
@@ -48,9 +47,9 @@ public class WechatCleanScenes extends SceneGuideBase {
     @Override
     public ItemGroup getTaskData() {
         List<Task> taskList = new ArrayList<>();
-        taskList.add(new Task(ByteDecoder.Decode(new byte[]{}, 58), new TaskDataStep1(null)));
-        taskList.add(new Task(ByteDecoder.Decode(new byte[]{}, 168), new TaskDataStep2(null)));
-        taskList.add(new Task(ByteDecoder.Decode(new byte[]{}, 18),
+        taskList.add(new Task(StringDecoder.Decode(new byte[]{}, 58), new TaskDataStep1(null)));
+        taskList.add(new Task(StringDecoder.Decode(new byte[]{}, 168), new TaskDataStep2(null)));
+        taskList.add(new Task(StringDecoder.Decode(new byte[]{}, 18),
                 new TaskDataStep3(null)));
 
         return new ItemGroup(StringDecoder.stringFromBytes(new byte[]{}, 30), "", taskList);

@@ -10,8 +10,7 @@ import app.config.remote.ImageActionHandler;
 import com.app.common.lib.core.Logger;
 import app.attribute.model.AttributeDescriptor;
 import com.app.common.lib.logging.LogUtils;
-import com.text.encoding.core.decoder.StringDecoder;
-import com.text.encoding.core.decoder.StringDecrypter;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,12 +34,12 @@ public class AdCallback extends BaseAdCallback implements AdManager.AdLoadListen
 
     @Override
     public void onAdDisplayError(AdSession2 session, AdError2 error) {
-        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecrypter.decode(new byte[]{}, 227) + ImageActionHandler.INSTANCE.describe(session) + StringDecrypter.decode(new byte[]{}, 65) + (error == null ? null : error.toJson()), null, 4, null);
+        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 227) + ImageActionHandler.INSTANCE.describe(session) + StringDecoder.decode(new byte[]{}, 65) + (error == null ? null : error.toJson()), null, 4, null);
     }
 
     @Override
     public void onAdDisplayed(AdSession2 session) {
-        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 203) + getElapsedTime() + StringDecrypter.decode(new byte[]{}, 129), null, 4, null);
+        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 203) + getElapsedTime() + StringDecoder.decode(new byte[]{}, 129), null, 4, null);
         if (session != null) {
             ImageActionHandler imageActionHandler = ImageActionHandler.INSTANCE;
             if (imageActionHandler.isEnabled(this.descriptor)) {
@@ -54,12 +53,12 @@ public class AdCallback extends BaseAdCallback implements AdManager.AdLoadListen
 
     @Override
     public void onAdLoadError(AdError2 error) {
-        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecrypter.decode(new byte[]{}, 77) + (error == null ? null : error.toJson()), null, 4, null);
+        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 77) + (error == null ? null : error.toJson()), null, 4, null);
     }
 
     @Override
     public void onAdLoaded() {
-        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecrypter.decode(new byte[]{}, 165) + getElapsedTime() + StringDecrypter.decode(new byte[]{}, 115), null, 4, null);
+        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 165) + getElapsedTime() + StringDecoder.decode(new byte[]{}, 115), null, 4, null);
         dispatchEvent$default(this, AdParam.loadStarted, null, 2, null);
     }
 

@@ -3,8 +3,7 @@ package app.ad.callback;
 import com.app.apiimpl.ad.model.AdParam;
 import app.scope.ScopeLauncher;
 import app.fragment.command.Callback2;
-import com.text.encoding.core.decoder.StringDecoder;
-import com.text.encoding.core.decoder.StringDecrypter;
+import app.strings.StringDecoder;
 
 import android.os.Looper;
 
@@ -63,7 +62,7 @@ public abstract class BaseAdCallback extends AdLoader2 {
     }
 
     public static final void deliverEvent(AdParam type, BaseAdCallback callback, String desc, Boolean result) {
-        Intrinsics.checkNotNullParameter(type, StringDecrypter.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 156));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 145));
         Intrinsics.checkNotNullParameter(desc, StringDecoder.decode(new byte[]{}, 207));
         // Each event is delivered only once, except clicks
@@ -136,7 +135,7 @@ public abstract class BaseAdCallback extends AdLoader2 {
 
     public void onEvent(AdParam type, String desc) {
         Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 255));
-        Intrinsics.checkNotNullParameter(desc, StringDecrypter.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(desc, StringDecoder.decode(new byte[]{}, 231));
     }
 
     public final boolean isCompletedSent() {

@@ -6,8 +6,7 @@ import app.ads.core.cache.host.AdParam;
 import app.sdk.open.listener.AdError;
 import ad.common.report.AdSession2;
 import app.sdk.open.listener.AppHost;
-import app.strings.codec.text.decode.ByteDecoder;
-import app.strings.codec.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 
@@ -17,71 +16,71 @@ public class EventSource extends BaseAdCallback implements AppHost.AdOpenListene
     public final String logTag;
 
     public EventSource(String tag) {
-        oo0o0ooO_2.o0Oo0O0O(tag, StringDecoder2.decode(new byte[] {}, 165));
+        oo0o0ooO_2.o0Oo0O0O(tag, StringDecoder.decode(new byte[] {}, 165));
         this.tag = tag;
-        this.logTag = StringDecoder2.decode(new byte[] {}, 180) + tag + "]";
+        this.logTag = StringDecoder.decode(new byte[] {}, 180) + tag + "]";
     }
 
     public static /* synthetic */ void sendDefault(EventSource source, String str, int i, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(StringDecoder2.decode(new byte[] {}, 251));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[] {}, 251));
         }
-        source.sendMessage((i & 1) != 0 ? ByteDecoder.decode(new byte[] {}, 82) : str);
+        source.sendMessage((i & 1) != 0 ? StringDecoder.decode(new byte[] {}, 82) : str);
     }
 
     @Override
     public void onTimeout() {
-        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder2.decode(new byte[] {}, 151) + getTag() + ByteDecoder.decode(new byte[] {}, 172), null, 4, null);
-        postEvent(AdParam.FAILED, ByteDecoder.decode(new byte[] {}, 173));
+        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 151) + getTag() + StringDecoder.decode(new byte[] {}, 172), null, 4, null);
+        postEvent(AdParam.FAILED, StringDecoder.decode(new byte[] {}, 173));
     }
 
     public final void sendMessage(String str) {
-        oo0o0ooO_2.o0Oo0O0O(str, StringDecoder2.decode(new byte[] {}, 253));
-        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder2.decode(new byte[] {}, 128) + getTag() + ByteDecoder.decode(new byte[] {}, 69), null, 4, null);
+        oo0o0ooO_2.o0Oo0O0O(str, StringDecoder.decode(new byte[] {}, 253));
+        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 128) + getTag() + StringDecoder.decode(new byte[] {}, 69), null, 4, null);
         postEvent(AdParam.CLOSED, str);
     }
 
     public final void sendError(String str) {
-        oo0o0ooO_2.o0Oo0O0O(str, ByteDecoder.decode(new byte[] {}, 195));
-        BaseLogger.log(ConfigStrings.INSTANCE, logTag, ByteDecoder.decode(new byte[] {}, 143) + getTag() + StringDecoder2.decode(new byte[] {}, 27), null, 4, null);
+        oo0o0ooO_2.o0Oo0O0O(str, StringDecoder.decode(new byte[] {}, 195));
+        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 143) + getTag() + StringDecoder.decode(new byte[] {}, 27), null, 4, null);
         postEvent(AdParam.FAILED, str);
     }
 
     @Override
     public void onAdClosed(AdSession2 adRule) {
-        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder2.decode(new byte[] {}, 155) + getTag() + StringDecoder2.decode(new byte[] {}, 16), null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 155) + getTag() + StringDecoder.decode(new byte[] {}, 16), null, 4, null);
         BaseAdCallback.dispatchEvent$default(this, AdParam.CLOSED, null, 2, null);
     }
 
     @Override
     public void onAdShown(AdSession2 adRule) {
-        BaseLogger.log(ConfigStrings.INSTANCE, logTag, ByteDecoder.decode(new byte[] {}, 53) + getTag() + StringDecoder2.decode(new byte[] {}, 2), null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 53) + getTag() + StringDecoder.decode(new byte[] {}, 2), null, 4, null);
         BaseAdCallback.dispatchEvent$default(this, AdParam.SHOWN, null, 2, null);
     }
 
     @Override
     public void onAdClicked(AdSession2 adRule) {
-        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder2.decode(new byte[] {}, 50) + getTag() + ByteDecoder.decode(new byte[] {}, 215), null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 50) + getTag() + StringDecoder.decode(new byte[] {}, 215), null, 4, null);
         BaseAdCallback.dispatchEvent$default(this, AdParam.CLICKED, null, 2, null);
     }
 
     @Override
     public void onAdError(AdError error) {
-        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder2.decode(new byte[] {}, 143) + getTag() + StringDecoder2.decode(new byte[] {}, 189) + (error == null ? null : error.toJson()), null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 143) + getTag() + StringDecoder.decode(new byte[] {}, 189) + (error == null ? null : error.toJson()), null, 4, null);
         if (isShown()) return;
         BaseAdCallback.dispatchEvent$default(this, AdParam.SHOW_FAILED, null, 2, null);
     }
 
     @Override
     public void onAdOpenFailed(AdSession2 adRule, AdError error) {
-        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder2.decode(new byte[] {}, 99) + getTag() + ByteDecoder.decode(new byte[] {}, 127) + (error == null ? null : error.toJson()), null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 99) + getTag() + StringDecoder.decode(new byte[] {}, 127) + (error == null ? null : error.toJson()), null, 4, null);
         if (isShown()) return;
         BaseAdCallback.dispatchEvent$default(this, AdParam.SHOW_FAILED, null, 2, null);
     }
 
     @Override
     public void onAdReward(AdSession2 adRule) {
-        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder2.decode(new byte[] {}, 247) + getTag() + ByteDecoder.decode(new byte[] {}, 149), null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 247) + getTag() + StringDecoder.decode(new byte[] {}, 149), null, 4, null);
         BaseAdCallback.dispatchEvent$default(this, AdParam.REWARDED, null, 2, null);
     }
 }

@@ -1,7 +1,7 @@
 package app.ad.callback;
 
 import app.fragment.command.Callback2;
-import com.text.encoding.core.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

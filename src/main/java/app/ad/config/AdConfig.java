@@ -1,15 +1,14 @@
 package app.ad.config;
 
-import app.util.text.codec.impl.StringDecoder2;
-import app.util.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfig {
     static {
         // Results are not kept.
-        StringDecoder2.decode(new byte[]{}, 7);
-        TextDecoder.decode(new byte[]{}, 123);
-        TextDecoder.decode(new byte[]{}, 40);
+        StringDecoder.decode(new byte[]{}, 7);
+        StringDecoder.decode(new byte[]{}, 123);
+        StringDecoder.decode(new byte[]{}, 40);
     }
 
     @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("sdkType")
@@ -33,13 +32,13 @@ public final class AdConfig {
     @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("related_msg")
     private String relatedMsg = "";
     @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("useNewsAd")
-    private String useNewsAd = TextDecoder.decode(new byte[]{}, 85);
+    private String useNewsAd = StringDecoder.decode(new byte[]{}, 85);
     @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("newsFirstAd")
-    private String newsFirstAd = TextDecoder.decode(new byte[]{}, 164);
+    private String newsFirstAd = StringDecoder.decode(new byte[]{}, 164);
     @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("newsAdInterval")
-    private String newsAdInterval = TextDecoder.decode(new byte[]{}, 14);
+    private String newsAdInterval = StringDecoder.decode(new byte[]{}, 14);
     @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("newsFont")
-    private String newsFont = StringDecoder2.decode(new byte[]{}, 226);
+    private String newsFont = StringDecoder.decode(new byte[]{}, 226);
 
     public final String getSdkType() {
         return sdkType;
@@ -115,16 +114,16 @@ public final class AdConfig {
     }
 
     public final boolean isSdkTypeMatch() {
-        return Intrinsics.areEqual(sdkType, TextDecoder.decode(new byte[]{}, 127));
+        return Intrinsics.areEqual(sdkType, StringDecoder.decode(new byte[]{}, 127));
     }
 
     public final boolean isOtherSdkType() {
-        return Intrinsics.areEqual(sdkType, StringDecoder2.decode(new byte[]{}, 25));
+        return Intrinsics.areEqual(sdkType, StringDecoder.decode(new byte[]{}, 25));
     }
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 148) + sdkType + StringDecoder2.decode(new byte[]{}, 224) + appId + TextDecoder.decode(new byte[]{}, 45) + useNewsAd + TextDecoder.decode(new byte[]{}, 96) + newsFirstAd + StringDecoder2.decode(new byte[]{}, 86) + newsAdInterval + TextDecoder.decode(new byte[]{}, 133) + newsFont + ']';
+        return StringDecoder.decode(new byte[]{}, 148) + sdkType + StringDecoder.decode(new byte[]{}, 224) + appId + StringDecoder.decode(new byte[]{}, 45) + useNewsAd + StringDecoder.decode(new byte[]{}, 96) + newsFirstAd + StringDecoder.decode(new byte[]{}, 86) + newsAdInterval + StringDecoder.decode(new byte[]{}, 133) + newsFont + ']';
     }
 
     public static final class Constants {

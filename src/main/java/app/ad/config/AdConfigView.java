@@ -1,7 +1,6 @@
 package app.ad.config;
 
-import app.util.text.codec.impl.StringDecoder2;
-import app.util.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class AdConfigView {
     public final AdConfig config;
@@ -57,6 +56,6 @@ public final class AdConfigView {
 
     @Override
     public String toString() {
-        return TextDecoder.decode(new byte[]{}, 79) + getAppId() + StringDecoder2.decode(new byte[]{}, 254) + getCode() + StringDecoder2.decode(new byte[]{}, 82) + getAppKey() + StringDecoder2.decode(new byte[]{}, 0) + getListMsg() + ',' + StringDecoder2.decode(new byte[]{}, 8) + getS1() + StringDecoder2.decode(new byte[]{}, 85) + getT1() + ',' + TextDecoder.decode(new byte[]{}, 185) + getVideoBack() + TextDecoder.decode(new byte[]{}, 252) + getVideoBase() + TextDecoder.decode(new byte[]{}, 23) + getRelatedMsg() + ")";
+        return StringDecoder.decode(new byte[]{}, 79) + getAppId() + StringDecoder.decode(new byte[]{}, 254) + getCode() + StringDecoder.decode(new byte[]{}, 82) + getAppKey() + StringDecoder.decode(new byte[]{}, 0) + getListMsg() + ',' + StringDecoder.decode(new byte[]{}, 8) + getS1() + StringDecoder.decode(new byte[]{}, 85) + getT1() + ',' + StringDecoder.decode(new byte[]{}, 185) + getVideoBack() + StringDecoder.decode(new byte[]{}, 252) + getVideoBase() + StringDecoder.decode(new byte[]{}, 23) + getRelatedMsg() + ")";
     }
 }

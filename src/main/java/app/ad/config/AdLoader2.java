@@ -8,8 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import DataBindingUtils.maps.MapUtils;
-import app.text.codec.strings.decoder.StringDecoder;
-import app.text.codec.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.TuplesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -60,7 +59,7 @@ public final class AdLoader2 implements Serializable{
                 return false;
             } else {
                 if (other == null) {
-                    throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 118));
+                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 118));
                 } else {
                     AdLoader2 otherLoader = (AdLoader2) other;
                     this.ensureInitialized();
@@ -88,7 +87,7 @@ public final class AdLoader2 implements Serializable{
     }
 
     public final boolean containsKey(String key) {
-        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 1));
         this.ensureInitialized();
         boolean isEmpty;
         if (key.length() == 0) {
@@ -105,7 +104,7 @@ public final class AdLoader2 implements Serializable{
     }
 
     public final Map<String, String> toMap() {
-        return MapUtils.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 206), this.getLookupKey()));
+        return MapUtils.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 206), this.getLookupKey()));
     }
 
     // Splits the entries into key/value pairs and builds the lookup key, each only once.
@@ -122,7 +121,7 @@ public final class AdLoader2 implements Serializable{
                     CharSequence item = iterator.next();
                     AdLoader2.Entry entry;
                     if (item != null && item.length() != 0) {
-                        List<String> parts = StringsKt.split(item, new String[]{StringDecoder2.decode(new byte[]{}, 227)}, false, 0);
+                        List<String> parts = StringsKt.split(item, new String[]{StringDecoder.decode(new byte[]{}, 227)}, false, 0);
                         if (parts.isEmpty()) {
                             entry = new AdLoader2.Entry("", "");
                         } else if (parts.size() == 1) {
@@ -157,14 +156,14 @@ public final class AdLoader2 implements Serializable{
 
             String signature = trimmed != null ? trimmed : "";
             this.lookupKey = CollectionsKt.joinToString(this.entries, StringDecoder.decode(new byte[]{}, 5), "", "", -1, "...", KeyMapper.instance);
-            this.lookupKey = ArraysKt.joinToString(new String[]{this.name, this.kind, signature}, StringDecoder2.decode(new byte[]{}, 112), "", "", -1, "...", ValueMapper.instance) + "/" + this.lookupKey;
+            this.lookupKey = ArraysKt.joinToString(new String[]{this.name, this.kind, signature}, StringDecoder.decode(new byte[]{}, 112), "", "", -1, "...", ValueMapper.instance) + "/" + this.lookupKey;
         }
 
     }
 
     public final String valueFor(String key) {
         String result;
-        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 128));
         this.ensureInitialized();
         boolean isEmpty;
         if (key.length() == 0) {
@@ -194,9 +193,9 @@ public final class AdLoader2 implements Serializable{
 
     public AdLoader2(String name, String kind, List<String> entries, String source) {
         super();
-        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 1));
-        Intrinsics.checkNotNullParameter(kind, StringDecoder2.decode(new byte[]{}, 98));
-        Intrinsics.checkNotNullParameter(entries, StringDecoder2.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(new byte[]{}, 47));
         Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 165));
         this.name = name;
         this.kind = kind;
@@ -226,7 +225,7 @@ public final class AdLoader2 implements Serializable{
         @Override
         public String toString() {
             StringBuilder sb = new StringBuilder();
-            sb.append(StringDecoder2.decode(new byte[]{}, 91));
+            sb.append(StringDecoder.decode(new byte[]{}, 91));
             sb.append(this.key);
             sb.append(StringDecoder.decode(new byte[]{}, 74));
             sb.append(this.value);
@@ -236,8 +235,8 @@ public final class AdLoader2 implements Serializable{
 
         public Entry(String key, String value) {
             super();
-            Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 10));
-            Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 144));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 144));
             this.key = key;
             this.value = value;
         }

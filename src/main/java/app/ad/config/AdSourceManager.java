@@ -4,8 +4,7 @@ import app.prompt.throttle.AppProxy;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
 import app.platform.env.info.Platform;
-import app.util.text.codec.impl.StringDecoder2;
-import app.util.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,25 +21,25 @@ public final class AdSourceManager extends AppHost {
         AdAccount account;
         String source = currentConfig != null && (account = currentConfig.getAccount()) != null ? account.getSource() : null;
         if (source == null || source.length() == 0) {
-            AppProxy.instance.getLogger().log(StringDecoder2.decode(new byte[]{}, 101) + source + ']');
+            AppProxy.instance.getLogger().log(StringDecoder.decode(new byte[]{}, 101) + source + ']');
             // Fallback source depends on the platform state
-            String fallback = (Platform.isDebug() || Platform.isInternal()) ? TextDecoder.decode(new byte[]{}, 127) : StringDecoder2.decode(new byte[]{}, 128);
-            AppProxy.instance.getLogger().log(StringDecoder2.decode(new byte[]{}, 145) + source + ']');
+            String fallback = (Platform.isDebug() || Platform.isInternal()) ? StringDecoder.decode(new byte[]{}, 127) : StringDecoder.decode(new byte[]{}, 128);
+            AppProxy.instance.getLogger().log(StringDecoder.decode(new byte[]{}, 145) + source + ']');
             source = fallback;
         } else {
-            AppProxy.instance.getLogger().log(TextDecoder.decode(new byte[]{}, 119) + source + ']');
+            AppProxy.instance.getLogger().log(StringDecoder.decode(new byte[]{}, 119) + source + ']');
         }
         return source;
     }
 
     public final boolean hasAdSource() {
-        return Intrinsics.areEqual(getAdSourceName(), TextDecoder.decode(new byte[]{}, 104));
+        return Intrinsics.areEqual(getAdSourceName(), StringDecoder.decode(new byte[]{}, 104));
     }
 
     @Override
     public List<String> getAdSourceList() {
         List<String> list;
-        String json = OnlineConfig.INSTANCE.getValue(TextDecoder.decode(new byte[]{}, 159));
+        String json = OnlineConfig.INSTANCE.getValue(StringDecoder.decode(new byte[]{}, 159));
         if (json == null || json.length() == 0) {
             list = oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooOooo0(new String[]{});
         } else {

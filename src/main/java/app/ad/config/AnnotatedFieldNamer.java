@@ -1,8 +1,7 @@
 package app.ad.config;
 
 import app.core.data.remote.config.naming.NameResolver;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringUnmasker;
+import app.strings.StringDecoder;
 import com.google.gson.FieldNamingStrategy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ public final class AnnotatedFieldNamer implements FieldNamingStrategy {
         Intrinsics.checkNotNullParameter(theField, StringDecoder.decode(new byte[]{}, 183));
         Annotation[] annotations = theField.getDeclaredAnnotations();
         Intrinsics.checkNotNullExpressionValue(annotations,
-                StringUnmasker.unmask(new byte[]{}, 29));
+                StringDecoder.unmask(new byte[]{}, 29));
 
         for (Annotation declaredAnnotation : oo0o0ooO.oo0OoOoo.O0oOOO_2.O000oo00(annotations)) {
             if (declaredAnnotation instanceof NameAlias) {

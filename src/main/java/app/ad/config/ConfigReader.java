@@ -4,8 +4,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import com.support.text.codec.decode.StringDecoder;
-import com.support.text.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
 import com.system.device.info.IChannel;
 import com.system.device.info.Platform;
 import kotlin.TuplesKt;
@@ -26,11 +25,11 @@ public abstract class ConfigReader {
                     StringDecoder.decode(new byte[]{}, 219),
                     StringDecoder.decode(new byte[]{}, 66)),
             TuplesKt.to(
-                    TextDecoder.decode(new byte[]{}, 32),
-                    TextDecoder.decode(new byte[]{}, 81)),
+                    StringDecoder.decode(new byte[]{}, 32),
+                    StringDecoder.decode(new byte[]{}, 81)),
             TuplesKt.to(
                     StringDecoder.decode(new byte[]{}, 202),
-                    TextDecoder.decode(new byte[]{}, 191))
+                    StringDecoder.decode(new byte[]{}, 191))
     );
     public final HashMap<String, String> cache = new HashMap<>();
     public final List<String> keys = CollectionsKt.toList(defaults.keySet());
@@ -52,7 +51,7 @@ public abstract class ConfigReader {
     }
 
     public final boolean isAlternate() {
-        return Intrinsics.areEqual(get(TextDecoder.decode(new byte[]{}, 73)), TextDecoder.decode(new byte[]{}, 236));
+        return Intrinsics.areEqual(get(StringDecoder.decode(new byte[]{}, 73)), StringDecoder.decode(new byte[]{}, 236));
     }
 
     // 空值视为未配置，返回默认值
@@ -81,7 +80,7 @@ public abstract class ConfigReader {
     }
 
     public final boolean isSecondary() {
-        return Intrinsics.areEqual(get(StringDecoder.decode(new byte[]{}, 150)), TextDecoder.decode(new byte[]{}, 149));
+        return Intrinsics.areEqual(get(StringDecoder.decode(new byte[]{}, 150)), StringDecoder.decode(new byte[]{}, 149));
     }
 
     public final boolean isTertiary() {

@@ -1,6 +1,6 @@
 package app.ad.config;
 
-import app.text.codec.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ public final class KeyMapper extends Lambda<CharSequence> implements Function1<S
 
     @Override
     public CharSequence invoke(String p1) {
-        Intrinsics.checkNotNullParameter(p1, StringDecoder2.decode(new byte[]{-112, -28}, 249));
+        Intrinsics.checkNotNullParameter(p1, StringDecoder.decode(new byte[]{-112, -28}, 249));
         return (CharSequence)p1;
     }
 }

@@ -2,8 +2,7 @@ package app.ad.config;
 
 import app.config.online.OnlineConfig;
 import app.shared.config.remote.keys.RemoteConfigKeys;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringUnmasker;
+import app.strings.StringDecoder;
 import common.json.parse.JsonArrays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,12 +31,12 @@ public final class LowerCaseTagList extends AppHost {
             if (jsonArrayIterable != null) {
                 tagList = new ArrayList<>(oo0o0ooO.oo0OoOoo.OooO0oo_2.collectionSizeOrDefault(jsonArrayIterable, 10));
                 for (Object anArray : jsonArrayIterable) {
-                    Intrinsics.checkNotNullExpressionValue(anArray, StringUnmasker.unmask(new byte[]{}, 237));
+                    Intrinsics.checkNotNullExpressionValue(anArray, StringDecoder.unmask(new byte[]{}, 237));
                     if (anArray == null) {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 212));
                     }
                     String item = ((String) anArray).toLowerCase();
-                    Intrinsics.checkNotNullExpressionValue(item, StringUnmasker.unmask(new byte[]{}, 157));
+                    Intrinsics.checkNotNullExpressionValue(item, StringDecoder.unmask(new byte[]{}, 157));
                     tagList.add(item);
                 }
             } else {
@@ -65,7 +64,7 @@ public final class LowerCaseTagList extends AppHost {
                 if (alias == null) {
                     alias = tag;
                 }
-                Intrinsics.checkNotNullExpressionValue(alias, StringUnmasker.unmask(new byte[]{}, 12));
+                Intrinsics.checkNotNullExpressionValue(alias, StringDecoder.unmask(new byte[]{}, 12));
                 return alias + ":" + (Intrinsics.areEqual(LowerCaseTagList.this.hasAlias(tag),
                         StringDecoder.decode(new byte[]{}, 89))
                         ? StringDecoder.decode(new byte[]{}, 178)

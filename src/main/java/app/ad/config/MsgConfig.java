@@ -1,14 +1,13 @@
 package app.ad.config;
 
-import app.strings.runtime.pool.core.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import java.io.Serializable;
 
 public final class MsgConfig implements Serializable {
     static {
         // Results are not kept.
         StringDecoder.preload();
-        StringDecoder2.decode(new byte[]{}, 57);
+        StringDecoder.decode(new byte[]{}, 57);
     }
 
     @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("msgId")
@@ -26,7 +25,7 @@ public final class MsgConfig implements Serializable {
     @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("btnText")
     private String btnText = "";
     @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("per")
-    private String perText = StringDecoder2.decode(new byte[]{}, 33);
+    private String perText = StringDecoder.decode(new byte[]{}, 33);
     @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("loadingMsg")
     private String loadingMsg;
     @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("finshMsg")

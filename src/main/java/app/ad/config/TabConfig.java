@@ -1,8 +1,7 @@
 package app.ad.config;
 
 import com.google.gson.annotations.SerializedName;
-import com.support.text.codec.decode.StringDecoder;
-import com.support.text.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,11 +15,11 @@ public final class TabConfig {
 
     static {
         StringDecoder.decode(new byte[]{}, 155);
-        TextDecoder.decode(new byte[]{}, 235);
+        StringDecoder.decode(new byte[]{}, 235);
         StringDecoder.decode(new byte[]{}, 1);
         StringDecoder.decode(new byte[]{}, 127);
-        TextDecoder.decode(new byte[]{}, 26);
-        TextDecoder.decode(new byte[]{}, 68);
+        StringDecoder.decode(new byte[]{}, 26);
+        StringDecoder.decode(new byte[]{}, 68);
     }
 
     public final Tab getTab1() {
@@ -87,7 +86,7 @@ public final class TabConfig {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 247) + type + StringDecoder.decode(new byte[]{}, 223) + sdkType + TextDecoder.decode(new byte[]{}, 190) + sdkAppid + TextDecoder.decode(new byte[]{}, 252) + sdkCode + StringDecoder.decode(new byte[]{}, 187) + promoteId + StringDecoder.decode(new byte[]{}, 174);
+            return StringDecoder.decode(new byte[]{}, 247) + type + StringDecoder.decode(new byte[]{}, 223) + sdkType + StringDecoder.decode(new byte[]{}, 190) + sdkAppid + StringDecoder.decode(new byte[]{}, 252) + sdkCode + StringDecoder.decode(new byte[]{}, 187) + promoteId + StringDecoder.decode(new byte[]{}, 174);
         }
 
         @Override

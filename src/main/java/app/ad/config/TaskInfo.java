@@ -1,8 +1,7 @@
 package app.ad.config;
 
 import com.google.gson.annotations.SerializedName;
-import com.support.text.codec.decode.StringDecoder;
-import com.support.text.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 任务信息
@@ -16,14 +15,14 @@ public final class TaskInfo {
     @SerializedName("dpId")
     private String deviceId = "";
     @SerializedName("model")
-    private String model = TextDecoder.decode(new byte[]{-24}, 216);
+    private String model = StringDecoder.decode(new byte[]{-24}, 216);
     @SerializedName("url")
     private String url = "";
 
     static {
         StringDecoder.decode(new byte[]{}, 53);
         StringDecoder.decode(new byte[]{}, 201);
-        TextDecoder.decode(new byte[]{66}, 112);
+        StringDecoder.decode(new byte[]{66}, 112);
     }
 
     public final String getTaskId() {

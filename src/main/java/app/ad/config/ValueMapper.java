@@ -1,6 +1,6 @@
 package app.ad.config;
 
-import app.text.codec.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

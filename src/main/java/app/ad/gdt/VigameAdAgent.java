@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.ad.res.ResourceIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.util.common.NativeDialogType;
 import ad.nativead.NativeAdLoader;
 import app.api.union.sdk.ads.banner.BannerAd;
@@ -126,7 +126,7 @@ public class VigameAdAgent {
                         // can detach it.
                         container.attachView(view,"banner");
                         session.markOpenSuccess();
-                        view.setId(ResourceIds.dn_id_banner);
+                        view.setId(R.id.dn_id_banner);
                         bannerViews.put(session.getId(), view);
                         Log.i("VigameNewAgent", "Banner open success");
                     }
@@ -250,9 +250,9 @@ public class VigameAdAgent {
                 // the view's own id.
                 if (!TextUtils.isEmpty(positionName)) {
                     if ("chouj".equals(positionName)) {
-                        view.setId(ResourceIds.dn_id_icon_chouj);
+                        view.setId(R.id.dn_id_icon_chouj);
                     } else if ("mini_video".equals(positionName)) {
-                        view.setId(ResourceIds.dn_id_icon_mini_video);
+                        view.setId(R.id.dn_id_icon_mini_video);
                     }
                 }
 

@@ -7,8 +7,7 @@ import app.fragment.command.Mapper;
 import app.cache.channel.Channel;
 import app.cache.queue2.TaskQueue;
 import app.ads.impl.core.host.AdParam;
-import app.protect.text.crypt.bytes.AltStringDecoder;
-import app.protect.text.crypt.bytes.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,7 +32,7 @@ public final class AdRequestManager {
     public static final Companion Companion = new Companion(null);
 
     static {
-        AltStringDecoder.decode(new byte[]{}, 108);
+        StringDecoder.decode(new byte[]{}, 108);
     }
 
     public AdRequestManager() {
@@ -104,7 +103,7 @@ public final class AdRequestManager {
                                 new byte[]{},
                                 206
                         ),
-                        AltStringDecoder.decode(
+                        StringDecoder.decode(
                                 new byte[]{},
                                 50
                         ) + channel.getState() + "]",
@@ -128,7 +127,7 @@ public final class AdRequestManager {
     public final void requestLoad(Channel channel) {
         Intrinsics.o0Oo0O0O(
                 channel,
-                AltStringDecoder.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         244
                 )
@@ -141,7 +140,7 @@ public final class AdRequestManager {
     public final void requestLoadFront(Channel channel) {
         Intrinsics.o0Oo0O0O(
                 channel,
-                AltStringDecoder.decode(
+                StringDecoder.decode(
                         new byte[]{},
                         2
                 )

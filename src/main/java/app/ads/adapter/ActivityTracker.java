@@ -2,8 +2,7 @@ package app.ads.adapter;
 
 import app.config.remote.ConfigHelper;
 import app.fragment.command.FragmentCommand;
-import com.guard.text.codec.decoder.StringDecoder;
-import com.guard.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.app.Activity;
 import android.app.Application;
@@ -27,7 +26,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder2.decode(new byte[]{}, 133));
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 133));
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder2.decode(new byte[]{}, 36));
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 36));
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder2.decode(new byte[]{}, 250));
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 250));
     }
 
     @Override

@@ -16,8 +16,7 @@ import app.ad.manager.AdRequestManager;
 import ad.readycache.StreamSession;
 import ad.readycache.AdReadyCache;
 import app.sdk.facade.SdkFacade;
-import app.util.text.crypto.strings.StringDecoder;
-import app.util.text.crypto.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import com.vellafen.apiimpl.ad.AbstractSession;
 import com.vellafen.apiimpl.ad.AdSession;
 import com.vimedia.core.kinetic.common.param.Utils;
@@ -33,7 +32,7 @@ public final class AdAdapter implements LoggerProvider {
 
     static {
         // Decoded only for its side effect on the decoder.
-        StringDecoder2.decode(new byte[]{}, 206);
+        StringDecoder.decode(new byte[]{}, 206);
     }
 
     @NotNull
@@ -48,7 +47,7 @@ public final class AdAdapter implements LoggerProvider {
         if (batch == null) {
             ConfigStrings.log(Logger.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 183),
-                    StringDecoder2.decode(new byte[]{}, 149),
+                    StringDecoder.decode(new byte[]{}, 149),
                     null, 4, null);
             Attribute errCfg = descriptor;
             AttributeEvent state = AttributeEvent.swipeBackLayout;
@@ -85,8 +84,8 @@ public final class AdAdapter implements LoggerProvider {
         }
 
         ConfigStrings.log(Logger.INSTANCE,
-                StringDecoder2.decode(new byte[]{}, 75),
-                StringDecoder2.decode(new byte[]{}, 61)
+                StringDecoder.decode(new byte[]{}, 75),
+                StringDecoder.decode(new byte[]{}, 61)
                         + descriptor.state()
                         + StringDecoder.decode(new byte[]{}, 87),
                 null, 4, null);
@@ -108,22 +107,22 @@ public final class AdAdapter implements LoggerProvider {
         AttributeList batch = cfg.getShared().getPrimary();
         if (batch == null) {
             ConfigStrings.log(Logger.INSTANCE,
-                    StringDecoder2.decode(new byte[]{}, 141),
-                    StringDecoder2.decode(new byte[]{}, 39),
+                    StringDecoder.decode(new byte[]{}, 141),
+                    StringDecoder.decode(new byte[]{}, 39),
                     null, 4, null);
             AttributeEvent state = AttributeEvent.swipeBackLayout;
             callback.accept(new TaggedValue<>(descriptor, state,
-                    StringDecoder2.decode(new byte[]{}, 209)));
+                    StringDecoder.decode(new byte[]{}, 209)));
             return false;
         }
 
         AttributeDescriptor cfgObj = batch.findDescriptor(name, 0);
         if (cfgObj == null) {
             ConfigStrings.log(Logger.INSTANCE,
-                    StringDecoder2.decode(new byte[]{}, 26),
+                    StringDecoder.decode(new byte[]{}, 26),
                     StringDecoder.decode(new byte[]{}, 53)
                             + name
-                            + StringDecoder2.decode(new byte[]{}, 67),
+                            + StringDecoder.decode(new byte[]{}, 67),
                     null, 4, null);
             AttributeEvent state = AttributeEvent.swipeBackLayout;
             callback.accept(new TaggedValue<>(descriptor, state,
@@ -163,7 +162,7 @@ public final class AdAdapter implements LoggerProvider {
         AttributeDescriptor cfgObj = batch.findDescriptor(key, 0);
         if (cfgObj == null) {
             ConfigStrings.log(Logger.INSTANCE,
-                    StringDecoder2.decode(new byte[]{}, 77),
+                    StringDecoder.decode(new byte[]{}, 77),
                     StringDecoder.decode(new byte[]{}, 137),
                     null, 4, null);
             return false;

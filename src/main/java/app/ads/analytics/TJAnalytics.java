@@ -1,6 +1,6 @@
 package app.ads.analytics;
 
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import device.info.DeviceInfoCollector;
 import app.share.EventHandler;
 
@@ -19,7 +19,7 @@ public final class TJAnalytics implements EventHandler {
 
     static {
         // The decoded value is not used.
-        StringDecoder2.decode(new byte[]{}, 219);
+        StringDecoder.decode(new byte[]{}, 219);
     }
 
     private final Context getContext() {

@@ -1,8 +1,8 @@
 package app.ads.databinding;
 
-import app.res.color.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import support.binding.DataBindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,9 +60,9 @@ public abstract class AdNativeBinding extends ViewDataBinding{
 
     @NonNull
     public static AdNativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Fills in the default component from DataBindingUtils, so callers can avoid the
+        // Fills in the default component from DataBindingUtil, so callers can avoid the
         // deprecated overload below.
-        return inflate(inflater, root, attachToRoot, DataBindingUtils.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class AdNativeBinding extends ViewDataBinding{
     public static AdNativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates LayoutIds.api_default_native, so that layout must contain every view these
         // fields hold.
-        return inflateInternal(inflater, LayoutIds.api_default_native, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.api_default_native, root, attachToRoot, component);
     }
 
 }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.AdLoader2;
+import androidx.databinding.DataBindingComponent;
 
-import app.res.color.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class AdNativeBindingImpl extends AdNativeBinding {
 
@@ -26,23 +26,23 @@ public class AdNativeBindingImpl extends AdNativeBinding {
     static {
         // Each index must match a constructor cast: 1 frame, 2 icon, 3 button, 4 title, 5
         // description, 6 logo. Index 0 is the root.
-        sViewsWithIds.put(ViewIds.container_layout, 1);
-        sViewsWithIds.put(ViewIds.ad_icon_iv, 2);
-        sViewsWithIds.put(ViewIds.ad_btn, 3);
-        sViewsWithIds.put(ViewIds.ad_title_tv, 4);
-        sViewsWithIds.put(ViewIds.ad_desc_tv, 5);
-        sViewsWithIds.put(ViewIds.ad_logo_iv, 6);
+        sViewsWithIds.put(R.id.container_layout, 1);
+        sViewsWithIds.put(R.id.ad_icon_iv, 2);
+        sViewsWithIds.put(R.id.ad_btn, 3);
+        sViewsWithIds.put(R.id.ad_title_tv, 4);
+        sViewsWithIds.put(R.id.ad_desc_tv, 5);
+        sViewsWithIds.put(R.id.ad_logo_iv, 6);
     }
 
     public long dirtyFlags = -1L;
 
-    public AdNativeBindingImpl(@Nullable AdLoader2 bindingComponent, @NonNull View root) {
+    public AdNativeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 7 covers the root plus the six mapped views. Adding a view means raising this
         // size and adding its index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public AdNativeBindingImpl(AdLoader2 bindingComponent, View root, Object[] bindings) {
+    public AdNativeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[3]
                 , (TextView) bindings[5]
@@ -55,12 +55,12 @@ public class AdNativeBindingImpl extends AdNativeBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs after every view field is assigned. It sets dirtyFlags to 0x1 and then calls
-        // oOO0O0O.
-        oo00O0o();
+        // requestRebind.
+        invalidateAll();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reads the flags under the same lock used by the methods that write them.
             return dirtyFlags != 0;
@@ -68,11 +68,11 @@ public class AdNativeBindingImpl extends AdNativeBinding {
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class AdNativeBindingImpl extends AdNativeBinding {
     }
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

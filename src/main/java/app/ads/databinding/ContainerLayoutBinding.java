@@ -1,8 +1,8 @@
 package app.ads.databinding;
 
-import app.res.color.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import support.binding.DataBindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,15 +35,15 @@ public abstract class ContainerLayoutBinding extends ViewDataBinding{
 
     @NonNull
     public static ContainerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Supplies the default component from DataBindingUtils.
-        return inflate(inflater, root, attachToRoot, DataBindingUtils.getDefaultComponent());
+        // Supplies the default component from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static ContainerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, Object component) {
         // The layout inflated here must provide both views, or the subclass casts fail.
-        return inflateInternal(inflater, LayoutIds.ad_default_native_model, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.ad_default_native_model, root, attachToRoot, component);
     }
 
 }

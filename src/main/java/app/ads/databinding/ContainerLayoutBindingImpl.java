@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.AdLoader2;
+import androidx.databinding.DataBindingComponent;
 
-import app.res.color.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class ContainerLayoutBindingImpl extends ContainerLayoutBinding {
 
@@ -23,42 +23,42 @@ public class ContainerLayoutBindingImpl extends ContainerLayoutBinding {
     static {
         // Index 1 must match the bindings[1] cast to FrameLayout below. The mapBindings size of 2
         // covers index 0 and index 1.
-        sViewsWithIds.put(ViewIds.container_layout, 1);
+        sViewsWithIds.put(R.id.container_layout, 1);
     }
 
     /**
-     * Starts at -1 so every bit reads dirty until the constructor's oo00O0o call sets it to 0x1.
+     * Starts at -1 so every bit reads dirty until the constructor's invalidateAll call sets it to 0x1.
      */
     public long dirtyFlags = -1L;
 
-    public ContainerLayoutBindingImpl(@Nullable AdLoader2 bindingComponent, @NonNull View root) {
+    public ContainerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ContainerLayoutBindingImpl(AdLoader2 bindingComponent, View root, Object[] bindings) {
+    public ContainerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
                 , (ConstraintLayout) bindings[0]
         );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Runs last, so the view fields and root tag are in place before oOO0O0O is called.
-        oo00O0o();
+        // Runs last, so the view fields and root tag are in place before requestRebind is called.
+        invalidateAll();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ContainerLayoutBindingImpl extends ContainerLayoutBinding {
     }
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -1,7 +1,6 @@
 package app.ads.host;
 
-import app.common.util.text.decode.StringDecoder;
-import app.common.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +19,7 @@ public final class ActivityContainer implements AdContainer {
     public final ViewHost host;
 
     static {
-        StringDecoder2.decode(new byte[]{}, 127);
+        StringDecoder.decode(new byte[]{}, 127);
     }
 
     public ActivityContainer(ViewHost host) {
@@ -78,7 +77,7 @@ public final class ActivityContainer implements AdContainer {
             }
             ViewGroup parentGroup = getParentGroup();
             if (parentGroup == null) {
-                throw new Exception(StringDecoder2.decode(new byte[]{}, 219) + descriptor + ']');
+                throw new Exception(StringDecoder.decode(new byte[]{}, 219) + descriptor + ']');
             }
             parentGroup.removeAllViews();
             parentGroup.addView(view, new ViewGroup.LayoutParams(-1, -1));

@@ -1,7 +1,6 @@
 package app.ads.host;
 
-import app.common.util.text.decode.StringDecoder;
-import app.common.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import app.config.ConfigStrings;
 import app.ads.core.base.logging.Logger;
@@ -28,20 +27,20 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
     // 格式化广告信息描述
     public final String describeAd(AdSession2 session) {
         if (session == null) {
-            return StringDecoder2.decode(new byte[]{}, 190);
+            return StringDecoder.decode(new byte[]{}, 190);
         }
-        return StringDecoder2.decode(new byte[]{}, 97) + session.getPositionName()
-                + StringDecoder2.decode(new byte[]{}, 247) + session.getType()
-                + StringDecoder2.decode(new byte[]{}, 62) + session.getStrategyName()
-                + StringDecoder2.decode(new byte[]{}, 190) + session.getAgent()
+        return StringDecoder.decode(new byte[]{}, 97) + session.getPositionName()
+                + StringDecoder.decode(new byte[]{}, 247) + session.getType()
+                + StringDecoder.decode(new byte[]{}, 62) + session.getStrategyName()
+                + StringDecoder.decode(new byte[]{}, 190) + session.getAgent()
                 + StringDecoder.decode(new byte[]{}, 24) + session.getId()
-                + StringDecoder2.decode(new byte[]{}, 94) + session.getEcpm();
+                + StringDecoder.decode(new byte[]{}, 94) + session.getEcpm();
     }
 
     // 把状态码转成可读描述，并附上原始状态码
     public final String describeErrorCode(int errorCode) {
         return (errorCode == AdSession2.STATUS_LOADED
-                ? StringDecoder2.decode(new byte[]{}, 169)
+                ? StringDecoder.decode(new byte[]{}, 169)
                 : errorCode == AdSession2.STATUS_FAILED
                 ? StringDecoder.decode(new byte[]{}, 240)
                 : errorCode == AdSession2.STATUS_SHOWING
@@ -55,7 +54,7 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
                 : errorCode == AdSession2.STATUS_EXPIRED
                 ? StringDecoder.decode(new byte[]{}, 109)
                 : errorCode == AdSession2.STATUS_IDLE
-                ? StringDecoder2.decode(new byte[]{}, 46) : "") + "[" + errorCode + "]";
+                ? StringDecoder.decode(new byte[]{}, 46) : "") + "[" + errorCode + "]";
     }
 
     // 广告加载结果回调
@@ -63,12 +62,12 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
     public void onLoadResult(AdSession2 session, LoadResult result, AdError2 error) {
         if (result == LoadResult.SUCCESS) {
             Logger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 153),
-                    Preconditions.stringPlus(StringDecoder2.decode(new byte[]{}, 23), describeAd(session)), null, 4, null);
+                    Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, 23), describeAd(session)), null, 4, null);
         } else {
-            Logger.log$default(ConfigStrings.INSTANCE, StringDecoder2.decode(new byte[]{}, 93),
+            Logger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 93),
                     new StringBuilder()
-                            .append(StringDecoder2.decode(new byte[]{}, 243)).append(describeAd(session))
-                            .append(StringDecoder2.decode(new byte[]{}, 84))
+                            .append(StringDecoder.decode(new byte[]{}, 243)).append(describeAd(session))
+                            .append(StringDecoder.decode(new byte[]{}, 84))
                             .append((Object) (error == null ? null : error.toJson())).toString(), null, 4, null);
         }
     }
@@ -81,7 +80,7 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
 
     @Override
     public void onAdFailed(AdSession2 session, int errorCode) {
-        Logger.log$default(ConfigStrings.INSTANCE, StringDecoder2.decode(new byte[]{}, 137),
+        Logger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 137),
                 StringDecoder.decode(new byte[]{}, 159) + describeAd(session) + " " + describeErrorCode(errorCode)
                         + " " + buildErrorDetail(session, errorCode), null, 4, null);
     }
@@ -105,7 +104,7 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
             return "";
         }
         StringBuilder builder = new StringBuilder();
-        builder.append(StringDecoder2.decode(new byte[]{}, 199));
+        builder.append(StringDecoder.decode(new byte[]{}, 199));
         CharSequence value = adError2.code;
         boolean isEmpty;
         if (value == null || value.length() == 0) {
@@ -114,7 +113,7 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
             isEmpty = false;
         }
         if (!isEmpty) {
-            builder.append(StringDecoder2.decode(new byte[]{}, 91));
+            builder.append(StringDecoder.decode(new byte[]{}, 91));
             builder.append(adError2.code);
             builder.append(StringDecoder.decode(new byte[]{}, 147));
         }
@@ -127,7 +126,7 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
         if (!isEmpty) {
             builder.append(StringDecoder.decode(new byte[]{}, 123));
             builder.append(adError2.desc);
-            builder.append(StringDecoder2.decode(new byte[]{}, 214));
+            builder.append(StringDecoder.decode(new byte[]{}, 214));
         }
         value = adError2.platformCode;
         if (value == null || value.length() == 0) {
@@ -138,7 +137,7 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
         if (!isEmpty) {
             builder.append(StringDecoder.decode(new byte[]{}, 15));
             builder.append(adError2.platformCode);
-            builder.append(StringDecoder2.decode(new byte[]{}, 117));
+            builder.append(StringDecoder.decode(new byte[]{}, 117));
         }
         value = adError2.platformMsg;
         if (value == null || value.length() == 0) {
@@ -147,10 +146,10 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
             isEmpty = false;
         }
         if (!isEmpty) {
-            builder.append(StringDecoder2.decode(new byte[]{}, 135));
+            builder.append(StringDecoder.decode(new byte[]{}, 135));
             builder.append(adError2.platformMsg);
         }
-        builder.append(StringDecoder2.decode(new byte[]{}, 100));
+        builder.append(StringDecoder.decode(new byte[]{}, 100));
         String string = builder.toString();
         Preconditions.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 73));
         return string;

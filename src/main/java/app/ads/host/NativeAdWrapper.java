@@ -10,8 +10,7 @@ import app.banner.model.BannerCard;
 import app.attribute.model.AttributeDescriptor;
 import app.ui.core.render.config.creator.ViewCreator;
 import app.fragment.nav.DensityUtils;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import ad.common.report.AdManager;
 import ad.common.report.AdSession2;
 
@@ -56,7 +55,7 @@ public final class NativeAdWrapper extends BaseAdView {
 
     static {
         // Decodes a string when the class loads; the result is not used.
-        StringDecoder2.decode(new byte[]{}, 32);
+        StringDecoder.decode(new byte[]{}, 32);
     }
 
     /**
@@ -110,7 +109,7 @@ public final class NativeAdWrapper extends BaseAdView {
     ) {
         boolean exists = ImageActionHandler.instance.isCached(adSource);
 
-        BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder2.decode(new byte[]{}, 60), StringDecoder2.decode(new byte[]{}, 174) + exists + StringDecoder.decode(new byte[]{}, 215) + positionName, null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 174) + exists + StringDecoder.decode(new byte[]{}, 215) + positionName, null, 4, null);
 
         if (!exists) {
             AdManager.getInstance().requestShow(
@@ -166,7 +165,7 @@ public final class NativeAdWrapper extends BaseAdView {
     @Override
     public boolean isLayoutReady() {
         if (started.compareAndSet(false, true)) {
-            BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder2.decode(new byte[]{}, 58), StringDecoder2.decode(new byte[]{}, 125), null, 4, null);
+            BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 125), null, 4, null);
             adInstance.startLoad();
             adInstance.onShow2();
             AdReadyCache.companion.getInstance().put(adSource.getValue(), this);
@@ -191,7 +190,7 @@ public final class NativeAdWrapper extends BaseAdView {
 
         // Create adView: the SDK's own media view, or an image view for a random image URL
         View adView;
-        if (Objects.equals(nativeData.getAdType(), StringDecoder2.decode(new byte[]{}, 12)) || Objects.equals(nativeData.getAdType(), StringDecoder.decode(new byte[]{}, 198))) {
+        if (Objects.equals(nativeData.getAdType(), StringDecoder.decode(new byte[]{}, 12)) || Objects.equals(nativeData.getAdType(), StringDecoder.decode(new byte[]{}, 198))) {
             adView = nativeData.getMediaView();
         } else {
             String tag = "";
@@ -233,7 +232,7 @@ public final class NativeAdWrapper extends BaseAdView {
         );
 
         // Optional sizes from the ad parameters, 0 when missing or not a number
-        String position = (String) getAdInstance().getParams().get(StringDecoder2.decode(new byte[]{}, 133));
+        String position = (String) getAdInstance().getParams().get(StringDecoder.decode(new byte[]{}, 133));
         Float parsedRadius = (position != null) ? StringsKt.toFloatOrNull(position) : null;
         float radiusSize = (parsedRadius != null) ? parsedRadius : 0f;
 

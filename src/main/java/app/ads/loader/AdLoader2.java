@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.codec.TextCodec;
+import app.strings.StringDecoder;
 import app.lifecycle2.ContextProvider;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ public final class AdLoader2 implements Provider<ContextProvider> {
 
     public static ContextProvider resolveValue(ApplicationHolder source) {
         ContextProvider contexts = source.getSource();
-        Preconditions.checkNotNull(contexts, TextCodec.decode(new byte[]{}, 4));
+        Preconditions.checkNotNull(contexts, StringDecoder.decode(new byte[]{}, 4));
         return contexts;
     }
 

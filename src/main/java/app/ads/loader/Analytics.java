@@ -1,7 +1,7 @@
 package app.ads.loader;
 
 import app.common.ui.base.page.lifecycle.ContextProvider;
-import app.core.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import inject.api.ValueProvider;
 import inject.support.InjectChecks;
 
@@ -14,7 +14,7 @@ public final class Analytics implements ValueProvider {
 
     public static ContextProvider resolve(final AdProvider provider) {
         final ContextProvider contextProvider = provider.getContextProvider();
-        InjectChecks.requireProvided(contextProvider, StringDecoder2.decode(new byte[]{}, 86));
+        InjectChecks.requireProvided(contextProvider, StringDecoder.decode(new byte[]{}, 86));
         return contextProvider;
     }
 

@@ -1,7 +1,7 @@
 package app.ads.loader;
 
 import android.content.Context;
-import app.codec.StringCodec;
+import app.strings.StringDecoder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class AppHost implements Provider<Context> {
 
     public static Context requireContext(ApplicationHolder provider) {
         Context context = provider.getContext();
-        Preconditions.checkNotNull(context, StringCodec.decode(new byte[]{}, 122));
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 122));
         return context;
     }
 

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import android.content.Context;
 import app.lifecycle2.ContextProvider;
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder {

@@ -3,7 +3,6 @@ package app.ads.loader;
 import app.core.prefs.LastSeenStore;
 import app.prompt.throttle.LogDispatcher;
 import app.strings.StringDecoder;
-import app.text.cipher.StringCipher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +34,7 @@ public final class DebouncedTask extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(StringCipher.INSTANCE.decrypt(new byte[]{}, 122));
+            throw new IllegalStateException(StringDecoder.INSTANCE.decrypt(new byte[]{}, 122));
         }
         ResultKt.throwOnFailure(result);
         StringDecoder decoder = StringDecoder.INSTANCE;

@@ -12,11 +12,9 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.base.common.text.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.base.common.util.android.context.AppContextHolder;
 import app.base.common.util.cache.memory.ExpiringCache;
-import app.crypt.strings.codec.impl.ByteDecrypter;
-import app.crypt.strings.codec.impl.StringDecrypter;
 import app.prompt.throttle.AppProxy;
 import app.prompt.throttle.DebugFlag;
 import app.sdk.core.log.report.LogReporter;
@@ -164,7 +162,7 @@ public final class EventUploader {
       public final void invoke(Throwable it) {
          LogReporter.INSTANCE.createCacheRequest()
                .log(StringDecoder.INSTANCE.getFetchLogPrefix()
-               + ByteDecrypter.decrypt(new byte[]{}, 206)
+               + StringDecoder.decrypt(new byte[]{}, 206)
                + it.getMessage() + "]");
       }
    }
@@ -209,7 +207,7 @@ public final class EventUploader {
       public final void invoke(Integer num) {
          LogReporter.INSTANCE.createCacheRequest()
                .log(StringDecoder.INSTANCE.getSaveLogPrefix()
-               + ByteDecrypter.decrypt(new byte[]{}, 70)
+               + StringDecoder.decrypt(new byte[]{}, 70)
                + num + "]");
       }
    }
@@ -225,7 +223,7 @@ public final class EventUploader {
             if (json == null || json.length() == 0) {
                if (!emitter.ooO0OO0()) {
                   emitter.onError(new NoSuchElementException(EventUploader.access$getCacheKey(uploader)
-                        + ByteDecrypter.decrypt(new byte[]{}, 229)));
+                        + StringDecoder.decrypt(new byte[]{}, 229)));
                }
             } else {
                List list = JsonUtils.fromJsonList(json, PostInfo.class);
@@ -245,7 +243,7 @@ public final class EventUploader {
                   emitter.oOO0O00O();
                   LogReporter.INSTANCE.createCacheRequest()
                         .log(StringDecoder.INSTANCE.getLogPrefix()
-                        + StringDecrypter.decrypt(new byte[]{}, 51)
+                        + StringDecoder.decrypt(new byte[]{}, 51)
                         + list.size() + "]");
                }
             }
@@ -354,7 +352,7 @@ public final class EventUploader {
          if (!list.isEmpty()) {
             LogReporter.INSTANCE.createCacheRequest()
                   .log(StringDecoder.INSTANCE.getFetchLogPrefix()
-                  + ByteDecrypter.decrypt(new byte[]{}, 233)
+                  + StringDecoder.decrypt(new byte[]{}, 233)
                   + list.size() + "]");
             EventUploader uploader = EventUploader.INSTANCE;
             synchronized (EventUploader.access$getPendingBatches(uploader)) {
@@ -418,8 +416,8 @@ public final class EventUploader {
       public static final class HttpLogger implements oOo00ooO.oo0ooOO0.oOO0O00O.oo0ooOO0 {
          @Override
          public void oOO0O00O(String it) {
-            if (Log.isLoggable(StringDecrypter.decrypt(new byte[]{}, 118), 3)) {
-               Log.d(ByteDecrypter.decrypt(new byte[]{}, 131), it);
+            if (Log.isLoggable(StringDecoder.decrypt(new byte[]{}, 118), 3)) {
+               Log.d(StringDecoder.decrypt(new byte[]{}, 131), it);
             }
          }
       }

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.core.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import inject.api.ValueProvider;
 import inject.support.InjectChecks;
 
@@ -16,7 +16,7 @@ public final class ItemCallbackProvider implements ValueProvider {
 
     public static TabActionContracts.ItemActionCallback resolve(final ResultHandler resultHandler, final SettingsActions settingsActions) {
         resultHandler.handle(settingsActions);
-        InjectChecks.requireProvided(settingsActions, StringDecoder2.decode(new byte[]{}, 223));
+        InjectChecks.requireProvided(settingsActions, StringDecoder.decode(new byte[]{}, 223));
         return (TabActionContracts.ItemActionCallback) settingsActions;
     }
 

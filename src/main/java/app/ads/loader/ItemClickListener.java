@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import app.ui.route.SheetLauncher;
 import app.common.ui.base.page.lifecycle.ContextProvider;
-import app.core.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import runtime.jvm.checks.Preconditions;
 import support.ui.host.GuideHost;
 
@@ -13,13 +13,13 @@ public final class ItemClickListener implements ViewBinder {
     public final ContextProvider view;
 
     public ItemClickListener(ContextProvider contextProvider) {
-        Preconditions.checkParameterNotNull(contextProvider, StringDecoder2.decode(new byte[]{}, 229));
+        Preconditions.checkParameterNotNull(contextProvider, StringDecoder.decode(new byte[]{}, 229));
         this.view = contextProvider;
     }
 
     @Override
     public void bindView(ListItem item, View view) {
-        Preconditions.checkParameterNotNull(item, StringDecoder2.decode(new byte[]{}, 185));
+        Preconditions.checkParameterNotNull(item, StringDecoder.decode(new byte[]{}, 185));
         Context context = this.view.getContext();
         if (context instanceof GuideHost) {
             SheetLauncher.navigate((GuideHost) context, item);

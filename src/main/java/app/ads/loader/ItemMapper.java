@@ -2,8 +2,7 @@ package app.ads.loader;
 
 import ads.nativead.items.CpuAdItem;
 import ads.nativead.items.NativeAdWrapper;
-import app.codec.StringCodec;
-import app.codec.TextCodec;
+import app.strings.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ import java.util.List;
 public final class ItemMapper {
 
     public static final Object extractValue(ListItem item) {
-        Intrinsics.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 20));
 
         if (item instanceof MenuGroup) {
             return ((MenuGroup) item).getSource();
@@ -28,15 +27,15 @@ public final class ItemMapper {
     }
 
     public static final List<ListItem> wrapAll(List<? extends PostInfo> list) {
-        Intrinsics.checkNotNullParameter(list, StringCodec.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 240));
 
         List<ListItem> wrapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (PostInfo item : list) {
             if (item instanceof CpuAdItem) {
-                wrapped.add(new NativeAdWrapper(StringCodec.decode(new byte[]{}, 246), (CpuAdItem) item));
+                wrapped.add(new NativeAdWrapper(StringDecoder.decode(new byte[]{}, 246), (CpuAdItem) item));
             } else {
-                wrapped.add(new MenuGroup(TextCodec.decode(new byte[]{}, 188), item));
+                wrapped.add(new MenuGroup(StringDecoder.decode(new byte[]{}, 188), item));
             }
         }
 

@@ -2,14 +2,13 @@ package app.ads.loader;
 
 import app.cache2.CacheUrls;
 import app.common.ui.event.keys.EventNames;
-import app.core.text.codec.impl.StringDecoder;
-import app.core.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.prompt.throttle.LogDispatcher;
 import runtime.jvm.checks.Preconditions;
 
 public final class ItemPresenter implements TabActionContracts.ItemActionCallback {
     public ItemPresenter(final String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder2.decode(new byte[]{}, 46));
+        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 46));
     }
 
     @Override
@@ -39,7 +38,7 @@ public final class ItemPresenter implements TabActionContracts.ItemActionCallbac
 
     @Override
     public void onShare(final String newsItem) {
-        Preconditions.checkParameterNotNull(newsItem, StringDecoder2.decode(new byte[]{}, 170));
+        Preconditions.checkParameterNotNull(newsItem, StringDecoder.decode(new byte[]{}, 170));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.core.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import runtime.jvm.checks.Preconditions;
 
 import java.util.List;

@@ -153,9 +153,9 @@ public final class ListPresenter extends oOOOO00o {
                 final Logger logger = CacheUrls.INSTANCE.createCacheRequest();
                 final StringBuilder sb = new StringBuilder();
                 sb.append(strings.pageLoadedPrefix());
-                sb.append(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 202));
+                sb.append(app.strings.StringDecoder.decode(new byte[]{}, 202));
                 sb.append(items.size());
-                sb.append(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 150));
+                sb.append(app.strings.StringDecoder.decode(new byte[]{}, 150));
                 final LoadState<List<Object>> latest = ListPresenter.this.getCache().o0Oo0O0O();
                 List<Object> latestData;
                 int size;
@@ -171,7 +171,7 @@ public final class ListPresenter extends oOOOO00o {
         }, new oooOoOoo_2<Throwable>() {
             @Override
             public final void oO00OoOo(final Throwable t) {
-                CacheUrls.INSTANCE.createCacheRequest().logException(t, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 79));
+                CacheUrls.INSTANCE.createCacheRequest().logException(t, app.strings.StringDecoder.decode(new byte[]{}, 79));
                 final LifecycleValue<List<Object>> cacheData = ListPresenter.this.getCache();
                 LoadState<List<Object>> state = ListPresenter.this.getCache().o0Oo0O0O();
                 final List<Object> data = state == null ? null : state.getData();

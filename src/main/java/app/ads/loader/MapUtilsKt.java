@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt__MapsKt;
 

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.collections.CollectionsKt__IterablesKt;
 import kotlin.jvm.internal.Intrinsics;

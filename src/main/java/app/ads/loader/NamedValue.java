@@ -1,7 +1,6 @@
 package app.ads.loader;
 
-import app.codec.StringCodec;
-import app.codec.TextCodec;
+import app.strings.StringDecoder;
 import app.lifecycle2.ContextProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,8 +11,8 @@ public final class NamedValue {
     public final ContextProvider value;
 
     public NamedValue(String key, ContextProvider value) {
-        Intrinsics.checkNotNullParameter(key, StringCodec.decode(new byte[]{}, 232));
-        Intrinsics.checkNotNullParameter(value, TextCodec.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 182));
 
         this.key = key;
         this.value = value;

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import java.util.List;
 
-import app.codec.TextCodec;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import reactive.core.FragmentSupplier;
 
@@ -11,7 +11,7 @@ public final class PageRepository implements EventUploader.PageSource {
     public final String name;
 
     public PageRepository(String name) {
-        Intrinsics.checkNotNullParameter(name, TextCodec.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 67));
         this.name = name;
     }
 

@@ -1,8 +1,7 @@
 package app.ads.loader;
 
 import app.client.core.data.EventTracker;
-import app.security.codec.strings.impl.StringDecoder;
-import app.security.codec.strings.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.TuplesKt;
 
@@ -16,7 +15,7 @@ public final class PageSelectListener implements Consumer<Integer> {
             TabFragmentAdapter tabAdapter = this.adapter;
             if (tabAdapter != null) {
                 StatusInfo entity = (StatusInfo) tabAdapter.getTabItems().get(position);
-                EventTracker.track(StringDecoder.decode(new byte[]{}, 207), o0Oo0O0O.oooOoOoo.oo0ooOO0.oOO0O00O.oOO0O00O(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 160), entity.getCode()), TuplesKt.to(StringDecoder.decode(new byte[]{}, 76), entity.getName())));
+                EventTracker.track(StringDecoder.decode(new byte[]{}, 207), o0Oo0O0O.oooOoOoo.oo0ooOO0.oOO0O00O.oOO0O00O(TuplesKt.to(StringDecoder.decode(new byte[]{}, 160), entity.getCode()), TuplesKt.to(StringDecoder.decode(new byte[]{}, 76), entity.getName())));
             }
         }
     }

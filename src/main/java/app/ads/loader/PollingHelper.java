@@ -1,13 +1,13 @@
 package app.ads.loader;
 
-import O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O;
+import app.strings.StringDecoder;
 
 import app.common.base.core.util.log.Logger;
 
 public final class PollingHelper {
     public static final PollingHelper INSTANCE = new PollingHelper();
 
-    public static final Logger.Tagged TIMER_TAG = Logger.tag(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 200));
+    public static final Logger.Tagged TIMER_TAG = Logger.tag(app.strings.StringDecoder.decode(new byte[]{}, 200));
 
     public final Logger.Tagged getTimerTag() {
         return TIMER_TAG;
@@ -21,7 +21,7 @@ public final class PollingHelper {
     public final oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ListItem> pollWithDelay() {
         oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<Long> timerFlowable = timer();
         oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ListItem> result2 = timerFlowable.o0O0O0OO(PollMapper.INSTANCE);
-        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.oooOoOoo(result2, oOO0O00O.oOO0O00O(new byte[]{}, 190));
+        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.oooOoOoo(result2, StringDecoder.decode(new byte[]{}, 190));
 
         return result2;
     }
@@ -30,14 +30,14 @@ public final class PollingHelper {
         oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<Long> result2 = oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2.oOOO0o(ElapsedTimer.INSTANCE)
                 .o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0());
         oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.oooOoOoo(result2,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 252));
+                app.strings.StringDecoder.decode(new byte[]{}, 252));
 
         return result2;
     }
 
     public final oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ListItem> pollOnce() {
         oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ListItem> result2 = oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2.oOOOoO0o();
-        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.oooOoOoo(result2, oOO0O00O.oOO0O00O(new byte[]{}, 154));
+        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.oooOoOoo(result2, StringDecoder.decode(new byte[]{}, 154));
 
         return result2;
     }
@@ -51,9 +51,9 @@ public final class PollingHelper {
             long elapsed = System.currentTimeMillis() - start;
 
             PollingHelper.INSTANCE.getTimerTag()
-                    .log(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 225) + elapsed);
+                    .log(app.strings.StringDecoder.decode(new byte[]{}, 225) + elapsed);
             oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.oooOoOoo(emitter,
-                    O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 170));
+                    app.strings.StringDecoder.decode(new byte[]{}, 170));
             if (!emitter.ooO0OO0()) {
                 emitter.oooOoOoo(Long.valueOf(elapsed));
                 emitter.oOO0O00O();

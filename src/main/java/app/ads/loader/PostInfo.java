@@ -5,7 +5,6 @@ import java.util.List;
 
 import app.json.annotations.JsonName;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import lang.text.NumberParsing;
 import lang.text.StringTools;
@@ -34,8 +33,8 @@ public class PostInfo {
     static {
         StringDecoder.decode(new byte[]{}, 175);
         StringDecoder.decode(new byte[]{}, 251);
-        StringDecoder2.decode(new byte[]{}, 105);
-        StringDecoder2.decode(new byte[]{}, 112);
+        StringDecoder.decode(new byte[]{}, 105);
+        StringDecoder.decode(new byte[]{}, 112);
     }
 
     public PostInfo() {

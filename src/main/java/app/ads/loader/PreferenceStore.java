@@ -1,8 +1,7 @@
 package app.ads.loader;
 
 import app.storage.PreferenceClient;
-import app.text.StringDecoder;
-import app.text.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,19 +17,19 @@ public final class PreferenceStore implements KeyValueStore {
 
     @Override
     public String get(String str) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder2.decode(new byte[]{}, 172));
+        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 172));
         try {
             Object value = getPrefs().get(str).await();
             Intrinsics.oooOoOoo(value, StringDecoder.decode(new byte[]{}, 130));
             return (String) value;
         } catch (Exception unused) {
-            throw new NoSuchElementException(StringDecoder2.decode(new byte[]{}, 177) + str);
+            throw new NoSuchElementException(StringDecoder.decode(new byte[]{}, 177) + str);
         }
     }
 
     @Override
     public void put(String str, String str2) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder2.decode(new byte[]{}, 92));
+        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 92));
         Intrinsics.o0Oo0O0O(str2, StringDecoder.decode(new byte[]{}, 130));
         try {
             getPrefs().put(str, str2).await();

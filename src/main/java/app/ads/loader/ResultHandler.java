@@ -3,7 +3,7 @@ package app.ads.loader;
 public final class ResultHandler {
     public final TabActionContracts.ItemActionCallback handle(SettingsActions action) {
         oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.o0Oo0O0O(action,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 113));
+                app.strings.StringDecoder.decode(new byte[]{}, 113));
         return action;
     }
 }

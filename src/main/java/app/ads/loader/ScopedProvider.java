@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.codec.StringCodec;
+import app.strings.StringDecoder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class ScopedProvider implements Provider<TabActionContracts.ItemAct
 
     public static TabActionContracts.ItemActionCallback createScoped(ValueGuard owner, NetworkUtils value) {
         owner.requireValid(value);
-        Preconditions.checkNotNull(value, StringCodec.decode(new byte[]{}, 148));
+        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 148));
         return (TabActionContracts.ItemActionCallback) value;
     }
 

@@ -5,8 +5,7 @@ import app.base.lib.settings.global.store.AppConfig;
 import app.module.feature.ad.cache.click.ClickCache;
 import app.ad.config.AdConfig;
 import app.ad.config.SourceWrapper;
-import app.util.text.StringDecoder.ByteDecoder.ByteStringDecoder;
-import app.util.text.StringDecoder.ByteDecoder.StringDecoder;
+import app.strings.StringDecoder;
 import reactive.stream.base.source.Emitter;
 import reactive.stream.base.source.FragmentSupplier;
 import reactive.stream.base.source.OnSubscribe;
@@ -28,7 +27,7 @@ public final class SplashAdSource implements Tagged {
             boolean showWhenLocked) {
         Preconditions.checkNotNull(activity, StringDecoder.byte2Char(new byte[]{}, 39));
         Preconditions.checkNotNull(placementId, StringDecoder.byte2Char(new byte[]{}, 36));
-        Preconditions.checkNotNull(appInfo, ByteStringDecoder.decodeBytes(new byte[]{}, 253));
+        Preconditions.checkNotNull(appInfo, StringDecoder.decodeBytes(new byte[]{}, 253));
 
         this.activity = activity;
         this.placementId = placementId;
@@ -55,7 +54,7 @@ public final class SplashAdSource implements Tagged {
                 builder.setShowWhenLocked(isShowWhenLocked());
                 if (bidding) builder.setAppInfo(new SourceWrapper(getAppInfo()));
                 builder.setPlacementId(getPlacementId());
-                Preconditions.checkValid(it, ByteStringDecoder.decodeBytes(new byte[]{}, 129));
+                Preconditions.checkValid(it, StringDecoder.decodeBytes(new byte[]{}, 129));
                 if (!it.isDisposed()) {
                     it.onSuccess(builder);
                     it.onComplete();
@@ -63,7 +62,7 @@ public final class SplashAdSource implements Tagged {
 
             }
         });
-        Preconditions.checkValid(observable, ByteStringDecoder.decodeBytes(new byte[]{}, 57));
+        Preconditions.checkValid(observable, StringDecoder.decodeBytes(new byte[]{}, 57));
         return observable;
     }
 

@@ -1,7 +1,6 @@
 package app.ads.loader;
 
-import app.text.StringDecoder;
-import app.text.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ public final class StatusInfo {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 48) + this.name + StringDecoder.decode(new byte[]{}, 185) + this.code + StringDecoder2.decode(new byte[]{}, 219) + this.status + StringDecoder2.decode(new byte[]{}, 228);
+        return StringDecoder.decode(new byte[]{}, 48) + this.name + StringDecoder.decode(new byte[]{}, 185) + this.code + StringDecoder.decode(new byte[]{}, 219) + this.status + StringDecoder.decode(new byte[]{}, 228);
     }
 
     @Override
@@ -63,9 +62,9 @@ public final class StatusInfo {
     }
 
     public StatusInfo(String str, String str2, String str3) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder2.decode(new byte[]{}, 35));
-        Intrinsics.o0Oo0O0O(str2, StringDecoder2.decode(new byte[]{}, 207));
-        Intrinsics.o0Oo0O0O(str3, StringDecoder2.decode(new byte[]{}, 224));
+        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.o0Oo0O0O(str2, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.o0Oo0O0O(str3, StringDecoder.decode(new byte[]{}, 224));
         this.name = str;
         this.code = str2;
         this.status = str3;

@@ -12,7 +12,7 @@ public final class StringProvider implements oOO0O00O<String> {
     public static String readString(AdProvider instance) {
         String baseUrl = instance.getSource();
         ooOooOoo.oOO0O00O.oo0ooOO0.oO00OoOo(baseUrl,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 117));
+                app.strings.StringDecoder.decode(new byte[]{}, 117));
         return baseUrl;
     }
 

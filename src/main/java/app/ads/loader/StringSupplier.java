@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.util.text.StringDecoder.ByteDecoder.ByteStringDecoder;
+import app.strings.StringDecoder;
 import app.util2.ValueProvider;
 import provision.guard.ProvisionChecks;
 
@@ -17,7 +17,7 @@ public final class StringSupplier implements ValueProvider {
 
     public static String readValue(ContextHolder source) {
         String value= source.getName();
-        ProvisionChecks.checkProvided(value,  ByteStringDecoder.decodeBytes(new byte[]{}, 214));
+        ProvisionChecks.checkProvided(value,  StringDecoder.decodeBytes(new byte[]{}, 214));
         return value;
     }
 

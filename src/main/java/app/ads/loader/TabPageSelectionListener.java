@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.codec.StringCodec;
+import app.strings.StringDecoder;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ public final class TabPageSelectionListener implements TabLayout.OnTabSelectedLi
     public ViewPager2 viewPager;
 
     public TabPageSelectionListener(ViewPager2 viewPager) {
-        Intrinsics.checkNotNullParameter(viewPager, StringCodec.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(viewPager, StringDecoder.decode(new byte[]{}, 166));
         this.viewPager = viewPager;
     }
 

@@ -26,15 +26,13 @@ import app.foundation.kit.ui.base.fragment.PagerHosts;
 import app.foundation.kit.ui.base.fragment.UiTaskRunner;
 import app.foundation.kit.ui.base.view.border.BorderHelper;
 import app.foundation.kit.ui.util.log.Log2;
-import app.foundation.kit.res.strings.table.StringTable;
+import app.strings.StringDecoder;
 import app.ad.config.AdConfig;
 import ui.textscale.TextScaler;
 import app.cache2.CacheUrls;
 import app.ui.databinding.NewsFeedTabBinding;
 import ads.nativead.items.ItemLoaderA;
 import ads.nativead.items.ItemLoaderB;
-import app.security.codec.strings.impl.StringDecoder;
-import app.security.codec.strings.impl.StringDecoder2;
 import app.design.tabs.style.text.TabTextStyler;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -57,7 +55,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
     public HashMap viewCache;
 
     static {
-        StringTable.preload();
+        StringDecoder.preload();
     }
 
     public TabbedPagerFragment() {
@@ -67,7 +65,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
 
             @Override
             public void onTextSizeChanged(TextView view, float scale) {
-                Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 68));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 68));
                 this.currentScale = scale;
             }
 
@@ -96,13 +94,13 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
     public void onBindTabs() {
         if (!this.showTabs) {
             View insetView = ((NewsFeedTabBinding) this.getBinding()).insetView;
-            Intrinsics.checkNotNullExpressionValue(insetView, StringDecoder2.decode(new byte[]{}, 174));
+            Intrinsics.checkNotNullExpressionValue(insetView, StringDecoder.decode(new byte[]{}, 174));
             insetView.setVisibility(View.GONE);
         }
 
         BorderHelper.Companion border = BorderHelper.Companion;
         TabLayout tabLayout = ((NewsFeedTabBinding) this.getBinding()).tabLayout;
-        Intrinsics.checkNotNullExpressionValue(tabLayout, StringDecoder2.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(tabLayout, StringDecoder.decode(new byte[]{}, 173));
         border.of(tabLayout).apply(48);
     }
 
@@ -122,7 +120,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
     }
 
     public final void setAdapter(AdConfig config) {
-        Intrinsics.checkNotNullParameter(config, StringDecoder2.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 159));
         this.adapter = config;
     }
 
@@ -130,7 +128,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
     @SuppressLint("CheckResult")
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        CacheUrls.createCacheRequest().debug(StringDecoder2.decode(new byte[]{}, 251) + this.hashCode());
+        CacheUrls.createCacheRequest().debug(StringDecoder.decode(new byte[]{}, 251) + this.hashCode());
     }
 
     public final void loadPages() {
@@ -156,7 +154,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
             }, new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable it) {
-                    Log2.error(it, StringTable.errorTag());
+                    Log2.error(it, StringDecoder.errorTag());
                     TabbedPagerFragment.this.hideProgress(true, it);
                     TabbedPagerFragment.this.getNavigator().onRefresh();
                 }
@@ -165,7 +163,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
     }
 
     public final void submitPages(List<StatusInfo> pages) {
-        CacheUrls.createCacheRequest().log(StringTable.pagesLogPrefix() + ' ' + (pages != null ? Integer.valueOf(pages.size()) : null).intValue());
+        CacheUrls.createCacheRequest().log(StringDecoder.pagesLogPrefix() + ' ' + (pages != null ? Integer.valueOf(pages.size()) : null).intValue());
         TabLayout tabLayout = ((NewsFeedTabBinding) this.getBinding()).tabLayout;
         tabLayout.o00OoOo0();
         List<StatusInfo> activePages = new ArrayList<>();
@@ -182,7 +180,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
             TabLayout.O0oOOO_2 tab = tabLayout.Ooooooo();
             TextViewFactory factory = TextViewFactory.instance;
             Context context = this.requireContext();
-            Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 153));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 153));
             tab.oOOO0o(factory.createTextView(context, it.getName()));
             tabLayout.ooO0OO0(tab);
         }
@@ -191,7 +189,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
         AtomicReference<List<StatusInfo>> pagesRef = this.pagesRef;
         List<StatusInfo> currentPages = this.pageList;
         if (currentPages == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 207));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 207));
             throw null;
         }
 
@@ -201,7 +199,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
             public final void run() {
                 TabFragmentAdapter pagerAdapter = TabbedPagerFragment.this.createPagerAdapter();
                 ViewPager2 viewPager = ((NewsFeedTabBinding) TabbedPagerFragment.this.getBinding()).viewPager;
-                Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder2.decode(new byte[]{}, 41));
+                Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder.decode(new byte[]{}, 41));
                 viewPager.setAdapter(pagerAdapter);
                 TabLayout tabs = ((NewsFeedTabBinding) TabbedPagerFragment.this.getBinding()).tabLayout;
                 Intrinsics.checkNotNullExpressionValue(tabs, StringDecoder.decode(new byte[]{}, 169));
@@ -271,19 +269,19 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
 
     public void showProgress() {
         View progressBar = ((NewsFeedTabBinding) this.getBinding()).progressBar;
-        Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder2.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 196));
         progressBar.setVisibility(View.VISIBLE);
     }
 
     public void hideProgress(boolean error, Throwable throwable) {
         View progressBar = ((NewsFeedTabBinding) this.getBinding()).progressBar;
-        Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder2.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 70));
         progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public NewsFeedTabBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 43));
         NewsFeedTabBinding binding = NewsFeedTabBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 193));
         return binding;
@@ -298,7 +296,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
             Lifecycle lifecycle = this.getLifecycle();
             Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 94));
             Object pages = this.pagesRef.get();
-            Intrinsics.checkNotNullExpressionValue(pages, StringDecoder2.decode(new byte[]{}, 249));
+            Intrinsics.checkNotNullExpressionValue(pages, StringDecoder.decode(new byte[]{}, 249));
             return new TabFragmentAdapter(childFragmentManager, lifecycle, (List) pages, PagerHosts.from(this), this.adapter, this.cacheEnabled);
         }
     }
@@ -308,11 +306,11 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
         }
 
         public final EventUploader.PageSource createPresenter(AdConfig adSourceManager, boolean isLocalDataSource) {
-            return adSourceManager.isOtherSdkType() ? (!isLocalDataSource ? (EventUploader.PageSource) (new ItemLoaderB()) : (EventUploader.PageSource) (new ItemLoaderA())) : (EventUploader.PageSource) (new PageRepository(StringDecoder2.decode(new byte[]{}, 242)));
+            return adSourceManager.isOtherSdkType() ? (!isLocalDataSource ? (EventUploader.PageSource) (new ItemLoaderB()) : (EventUploader.PageSource) (new ItemLoaderA())) : (EventUploader.PageSource) (new PageRepository(StringDecoder.decode(new byte[]{}, 242)));
         }
 
         public final TabbedPagerFragment newInstance(AdConfig title, boolean isLocalDataSource, boolean isNeedCache, boolean type) {
-            Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 181));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 181));
             TabbedPagerFragment adData = new TabbedPagerFragment();
             adData.presenter = Companion.createPresenter(title, type);
             adData.setAdapter(title);

@@ -7,20 +7,20 @@ import androidx.core.content.ContextCompat;
 
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import app.core.text.codec.impl.StringDecoder;
-import app.core.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import runtime.jvm.checks.Preconditions;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public final class TextViewFactory {
     public static final TextViewFactory instance = new TextViewFactory();
 
     public final View createTextView(Context context, CharSequence text) {
         Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 226));
-        Preconditions.checkParameterNotNull(text, StringDecoder2.decode(new byte[]{}, 113));
+        Preconditions.checkParameterNotNull(text, StringDecoder.decode(new byte[]{}, 113));
         TextScaleTextView textView = new TextScaleTextView(context, null, 0, 6, null);
         textView.setTextSizeWithUnit(1, 18.0F);
         textView.setText(text);
-        textView.setTextColor(ContextCompat.getColorStateList(context, ColorResources.lsc__news_title_color));
+        textView.setTextColor(ContextCompat.getColorStateList(context, R.color.lsc__news_title_color));
         return textView;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.util.text.StringDecoder.ByteDecoder.StringDecoder;
+import app.strings.StringDecoder;
 import network.NetworkResult;
 import runtime.ClassMappings.check.Preconditions;
 

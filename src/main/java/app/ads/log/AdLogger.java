@@ -1,8 +1,7 @@
 package app.ads.log;
 
 import app.base.lib.common.log.tree.Log2;
-import app.common.util.text.codec.ByteDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.logging.facade.LogSink;
 
 import kotlin.Lazy;
@@ -21,27 +20,27 @@ public final class AdLogger implements LogSink {
         // Levels follow android.util.Log: 2 verbose, 3 debug, 4 info, 5 warn, 6 error.
         switch (level) {
             case 2:
-                getLogger().verbose(tag + ByteDecoder.decode(new byte[]{}, 40) + msg);
+                getLogger().verbose(tag + StringDecoder.decode(new byte[]{}, 40) + msg);
                 return;
             case 3:
-                getLogger().debug(tag + ByteDecoder.decode(new byte[]{}, 206) + msg);
+                getLogger().debug(tag + StringDecoder.decode(new byte[]{}, 206) + msg);
                 return;
             case 4:
-                getLogger().info(tag + ByteDecoder.decode(new byte[]{}, 91) + msg);
+                getLogger().info(tag + StringDecoder.decode(new byte[]{}, 91) + msg);
                 return;
             case 5:
-                getLogger().warn(tag + StringDecoder2.decode(new byte[]{}, 44) + msg);
+                getLogger().warn(tag + StringDecoder.decode(new byte[]{}, 44) + msg);
                 return;
             case 6:
                 if (e == null) {
-                    getLogger().error(tag + ByteDecoder.decode(new byte[]{}, 200) + msg);
+                    getLogger().error(tag + StringDecoder.decode(new byte[]{}, 200) + msg);
                     return;
                 } else {
-                    getLogger().errorWithThrowable(e, ByteDecoder.decode(new byte[]{}, 45), tag, msg);
+                    getLogger().errorWithThrowable(e, StringDecoder.decode(new byte[]{}, 45), tag, msg);
                     return;
                 }
             default:
-                getLogger().info(tag + ByteDecoder.decode(new byte[]{}, 51) + msg);
+                getLogger().info(tag + StringDecoder.decode(new byte[]{}, 51) + msg);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.ads.log;
 
 import app.base.lib.common.log.tree.Log2;
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,6 +15,6 @@ public final class LoggerProvider extends Lambda<Log2.ResponseCacheEntry> implem
 
     @Override
     public final Log2.ResponseCacheEntry invoke() {
-        return Log2.tag(StringDecoder2.decode(new byte[]{}, 26));
+        return Log2.tag(StringDecoder.decode(new byte[]{}, 26));
     }
 }

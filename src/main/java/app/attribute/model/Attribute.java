@@ -1,8 +1,7 @@
 package app.attribute.model;
 
 import app.ui.core.render.config.creator.ViewCreator;
-import app.util.text.codec.strings.AltStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import core.state.ComponentOwner;
 
@@ -22,7 +21,7 @@ public final class Attribute {
     public int flags;
 
     public Attribute(String name, ComponentOwner owner, ViewCreator target, long timestamp, int count) {
-        Preconditions.checkNotNull(name, AltStringDecoder.decode(new byte[]{}, 110));
+        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 110));
         this.name = name;
         this.owner = owner;
         this.target = target;
@@ -49,7 +48,7 @@ public final class Attribute {
     }
 
     public final void setState(AttributeState attributeState) {
-        Preconditions.checkNotNull(attributeState, AltStringDecoder.decode(new byte[]{}, 149));
+        Preconditions.checkNotNull(attributeState, StringDecoder.decode(new byte[]{}, 149));
         this.state = attributeState;
     }
 
@@ -95,8 +94,8 @@ public final class Attribute {
                 .append(StringDecoder.decode(new byte[]{}, 32)).append(this.owner != null)
                 .append(StringDecoder.decode(new byte[]{}, 127)).append(this.target != null)
                 .append(StringDecoder.decode(new byte[]{}, 18)).append(this.timestamp)
-                .append(AltStringDecoder.decode(new byte[]{}, 163)).append(this.count)
-                .append(AltStringDecoder.decode(new byte[]{}, 129)).append(this.state)
+                .append(StringDecoder.decode(new byte[]{}, 163)).append(this.count)
+                .append(StringDecoder.decode(new byte[]{}, 129)).append(this.state)
                 .append(StringDecoder.decode(new byte[]{}, 86)).append(this.level).append(')').toString();
     }
 

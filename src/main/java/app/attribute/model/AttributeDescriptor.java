@@ -1,7 +1,6 @@
 package app.attribute.model;
 
-import app.util.text.codec.strings.AltStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import runtime.support.internal.Preconditions;
 
@@ -11,8 +10,8 @@ public final class AttributeDescriptor {
     public final String value;
 
     public AttributeDescriptor(String name, String type, String value) {
-        Preconditions.checkNotNull(name, AltStringDecoder.decode(new byte[]{}, 219));
-        Preconditions.checkNotNull(type, AltStringDecoder.decode(new byte[]{}, 224));
+        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 219));
+        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, 224));
         Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 210));
         this.name = name;
         this.type = type;
@@ -32,7 +31,7 @@ public final class AttributeDescriptor {
     }
 
     public String toString() {
-        return AltStringDecoder.decode(new byte[]{}, 200) + this.name + AltStringDecoder.decode(new byte[]{}, 20) + this.type + AltStringDecoder.decode(new byte[]{}, 145) + this.value + ")";
+        return StringDecoder.decode(new byte[]{}, 200) + this.name + StringDecoder.decode(new byte[]{}, 20) + this.type + StringDecoder.decode(new byte[]{}, 145) + this.value + ")";
     }
 
     public int hashCode() {

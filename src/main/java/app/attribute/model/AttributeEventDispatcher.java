@@ -1,6 +1,6 @@
 package app.attribute.model;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import core.state.StateListener;
 

@@ -3,8 +3,7 @@ package app.attribute.model;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.text.codec.strings.AltStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import runtime.support.internal.Preconditions;
 
@@ -15,7 +14,7 @@ public final class AttributeList {
     }
 
     public AttributeList(List<AttributeDescriptor> list) {
-        Preconditions.checkNotNull(list, AltStringDecoder.decode(new byte[]{}, 168));
+        Preconditions.checkNotNull(list, StringDecoder.decode(new byte[]{}, 168));
         this.items = list;
     }
 

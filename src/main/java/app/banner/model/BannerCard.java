@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import app.fragment.command.BiCallback;
-import app.text.decode.StringDecoder;
-import app.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import support.internal.checks.Preconditions;
 
 public final class BannerCard {
@@ -29,7 +28,7 @@ public final class BannerCard {
     }
 
     public BannerCard(String title, String imageUrl, View view, int index, List<String> tags, String label, String description, Bitmap thumbnail) {
-        Preconditions.checkNotNull(title, StringDecoder2.decode(new byte[]{}, 65));
+        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 65));
         Preconditions.checkNotNull(imageUrl, StringDecoder.decode(new byte[]{}, 228));
         Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 226));
         Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 241));
@@ -152,6 +151,6 @@ public final class BannerCard {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 30) + this.title + StringDecoder.decode(new byte[]{}, 228) + this.imageUrl + StringDecoder2.decode(new byte[]{}, 9) + this.view + StringDecoder2.decode(new byte[]{}, 194) + this.index + StringDecoder.decode(new byte[]{}, 149) + this.tags + StringDecoder.decode(new byte[]{}, 61) + this.label + StringDecoder2.decode(new byte[]{}, 130) + this.description + StringDecoder2.decode(new byte[]{}, 226) + this.thumbnail + ')';
+        return StringDecoder.decode(new byte[]{}, 30) + this.title + StringDecoder.decode(new byte[]{}, 228) + this.imageUrl + StringDecoder.decode(new byte[]{}, 9) + this.view + StringDecoder.decode(new byte[]{}, 194) + this.index + StringDecoder.decode(new byte[]{}, 149) + this.tags + StringDecoder.decode(new byte[]{}, 61) + this.label + StringDecoder.decode(new byte[]{}, 130) + this.description + StringDecoder.decode(new byte[]{}, 226) + this.thumbnail + ')';
     }
 }

@@ -1,13 +1,13 @@
 package app.banner.model;
 
-import app.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import support.internal.checks.Preconditions;
 
 public final class Slug {
     public final String slug;
 
     public Slug(String slug) {
-        Preconditions.checkNotNull(slug, StringDecoder2.decode(new byte[]{}, 26));
+        Preconditions.checkNotNull(slug, StringDecoder.decode(new byte[]{}, 26));
         this.slug = slug;
     }
 
@@ -26,6 +26,6 @@ public final class Slug {
     }
 
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 209) + this.slug + ')';
+        return StringDecoder.decode(new byte[]{}, 209) + this.slug + ')';
     }
 }

@@ -1,8 +1,7 @@
 package app.banner.model;
 
 import app.attribute.model.AttributeEvent;
-import app.text.decode.StringDecoder;
-import app.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import support.internal.checks.Preconditions;
 
 public final class TaggedValue<T> {
@@ -12,7 +11,7 @@ public final class TaggedValue<T> {
 
     public TaggedValue(T value, AttributeEvent kind, String key) {
         Preconditions.checkNotNull(kind, StringDecoder.decode(new byte[]{}, 187));
-        Preconditions.checkNotNull(key, StringDecoder2.decode(new byte[]{}, 139));
+        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 139));
         this.value = value;
         this.kind = kind;
         this.key = key;
@@ -46,6 +45,6 @@ public final class TaggedValue<T> {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 12) + this.value + StringDecoder2.decode(new byte[]{}, 17) + this.kind + StringDecoder.decode(new byte[]{}, 127) + this.key + ')';
+        return StringDecoder.decode(new byte[]{}, 12) + this.value + StringDecoder.decode(new byte[]{}, 17) + this.kind + StringDecoder.decode(new byte[]{}, 127) + this.key + ')';
     }
 }

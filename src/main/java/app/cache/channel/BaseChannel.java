@@ -6,8 +6,7 @@ import app.ads.host.NativeAdWrapper;
 import app.attribute.model.Attribute;
 import app.attribute.model.AttributeDescriptor;
 import app.config.remote.ImageActionHandler;
-import app.core.strings.StringDecoder;
-import app.core.strings.StringUnmasker;
+import app.strings.StringDecoder;
 
 import lib.runtime.checks.Preconditions;
 
@@ -17,7 +16,7 @@ public abstract class BaseChannel extends EventSource implements Channel {
 
     static {
         // Runs the string decoder once at class load; the result is not used.
-        StringUnmasker.decode(new byte[]{}, 68);
+        StringDecoder.decode(new byte[]{}, 68);
     }
 
     @Override // app.cache.channel.Channel
@@ -30,8 +29,8 @@ public abstract class BaseChannel extends EventSource implements Channel {
     public abstract AttributeDescriptor getSecondary();
 
     public BaseChannel(Attribute attribute, AttributeDescriptor attributeDescriptor) {
-        Preconditions.checkNotNull(attribute, StringUnmasker.decode(new byte[]{}, 94));
-        Preconditions.checkNotNull(attributeDescriptor, StringUnmasker.decode(new byte[]{}, 55));
+        Preconditions.checkNotNull(attribute, StringDecoder.decode(new byte[]{}, 94));
+        Preconditions.checkNotNull(attributeDescriptor, StringDecoder.decode(new byte[]{}, 55));
         super(attributeDescriptor.getName());
     }
 
@@ -52,7 +51,7 @@ public abstract class BaseChannel extends EventSource implements Channel {
 
     @Override
     public void reportStatus(AdParam adParam, String str) {
-        Preconditions.checkNotNull(adParam, StringUnmasker.decode(new byte[]{}, 129));
+        Preconditions.checkNotNull(adParam, StringDecoder.decode(new byte[]{}, 129));
         Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 87));
         postEvent(adParam, str);
     }

@@ -3,7 +3,7 @@ package app.cache.channel;
 import app.ads.host.AdParam;
 import app.ads.host.NativeAdWrapper;
 import app.attribute.model.AttributeDescriptor;
-import app.core.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public interface Channel {
     final class Defaults {

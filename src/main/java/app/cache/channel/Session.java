@@ -7,8 +7,7 @@ import app.ads.host.NativeAdWrapper;
 import app.attribute.model.Attribute;
 import app.attribute.model.AttributeDescriptor;
 import app.config.AppHost;
-import app.core.strings.StringDecoder;
-import app.core.strings.StringUnmasker;
+import app.strings.StringDecoder;
 import app.fragment.command.BiCallback;
 import app.logging.facade.BaseLogger;
 
@@ -20,9 +19,9 @@ public final class Session extends BaseChannel {
     public final BiCallback<AdParam, String> handlers;
 
     public Session(Attribute attribute, AttributeDescriptor attributeDescriptor, BiCallback<AdParam, String> biCallback) {
-        Preconditions.checkNotNull(attribute, StringUnmasker.decode(new byte[]{}, 238));
+        Preconditions.checkNotNull(attribute, StringDecoder.decode(new byte[]{}, 238));
         Preconditions.checkNotNull(attributeDescriptor, StringDecoder.decode(new byte[]{}, 215));
-        Preconditions.checkNotNull(biCallback, StringUnmasker.decode(new byte[]{}, 73));
+        Preconditions.checkNotNull(biCallback, StringDecoder.decode(new byte[]{}, 73));
         super(attribute, attributeDescriptor);
         this.primary = attribute;
         this.secondary = attributeDescriptor;
@@ -45,7 +44,7 @@ public final class Session extends BaseChannel {
     @Override
     public void onEvent(AdParam adParam, String str) {
         Preconditions.checkNotNull(adParam, StringDecoder.decode(new byte[]{}, 184));
-        Preconditions.checkNotNull(str, StringUnmasker.decode(new byte[]{}, 45));
+        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 45));
         if (adParam == AdParam.LOADED) {
             resolve();
         } else {
@@ -68,7 +67,7 @@ public final class Session extends BaseChannel {
         } else {
             z = true;
         }
-        BaseLogger.log$default(AppHost.INSTANCE, StringUnmasker.decode(new byte[]{}, 179), StringUnmasker.decode(new byte[]{}, 211) + z + StringDecoder.decode(new byte[]{}, 235) + str, null, 4, null);
+        BaseLogger.log$default(AppHost.INSTANCE, StringDecoder.decode(new byte[]{}, 179), StringDecoder.decode(new byte[]{}, 211) + z + StringDecoder.decode(new byte[]{}, 235) + str, null, 4, null);
         this.handlers.accept(z ? AdParam.LOADED : AdParam.FAILED, str);
     }
 

@@ -2,8 +2,7 @@ package app.cache.pages;
 
 import app.core.messages.Messages;
 import app.core.usage.UsageRepository;
-import app.text.StringDecoder;
-import app.text.StringPool;
+import app.strings.StringDecoder;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.cache.pages;
 
-import app.text.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class KeyState {
     public String key = "";

@@ -11,8 +11,7 @@ import app.core.logging.Log2;
 import app.core.messages.Messages;
 import app.core.usage.UsageRepository;
 import app.core.usage.UsageStats;
-import app.text.StringDecoder;
-import app.text.StringPool;
+import app.strings.StringDecoder;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.Pair;
@@ -104,8 +103,8 @@ public final class ThrottledSync {
                     }
                     if (!expired) {
                         ThrottledSync.getLogger(ThrottledSync.this)
-                                .debug(StringPool.decode(new byte[]{}, 48) + timeoutSeconds
-                                + StringPool.decode(new byte[]{}, 13) + elapsedSeconds + "]");
+                                .debug(StringDecoder.decode(new byte[]{}, 48) + timeoutSeconds
+                                + StringDecoder.decode(new byte[]{}, 13) + elapsedSeconds + "]");
                     }
                     return expired;
                 }
@@ -409,9 +408,9 @@ public final class ThrottledSync {
         }
         self.logger.info(Messages.INSTANCE.intervalPassedMessage()
                 + StringDecoder.decode(new byte[]{}, 99) + elapsed
-                + StringPool.decode(new byte[]{}, 199) + interval
+                + StringDecoder.decode(new byte[]{}, 199) + interval
                 + StringDecoder.decode(new byte[]{}, 98) + attemptCount
-                + StringPool.decode(new byte[]{}, 193) + passCount + "]");
+                + StringDecoder.decode(new byte[]{}, 193) + passCount + "]");
         passed = true;
         return Boxing.boxBoolean(passed);
     }
@@ -465,7 +464,7 @@ public final class ThrottledSync {
                             if (label != 2) {
                                 if (label != 3) {
                                     if (label != 4) {
-                                        throw new IllegalStateException(StringPool.decode(new byte[]{}, 141));
+                                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 141));
                                     }
                                     passCount = continuation.secondValue;
                                     step = continuation.firstValue;
@@ -580,7 +579,7 @@ public final class ThrottledSync {
     public final Object dispatch(boolean isSync, Continuation<? super Boolean> completion) {
         String mode = config.getMode();
         if (mode.hashCode() != 3560141
-                || !mode.equals(StringPool.decode(new byte[]{}, 38))) {
+                || !mode.equals(StringDecoder.decode(new byte[]{}, 38))) {
             return checkIndex(isSync, completion);
         }
         return waitForRetry(isSync, completion);
@@ -713,7 +712,7 @@ public final class ThrottledSync {
             if (Intrinsics.areEqual(keyState.getKey(), value)) {
                 return keyState.getName();
             }
-            String mode = StringPool.decode(new byte[]{}, 23);
+            String mode = StringDecoder.decode(new byte[]{}, 23);
             if (OO0_2.o0oo0oo0(value, '#', 0, false, 6, null) != -1) {
                 String hashMode = StringDecoder.decode(new byte[]{}, 208);
                 keyState.setKey(value);
@@ -722,7 +721,7 @@ public final class ThrottledSync {
             }
             Long seconds = oOo00ooO_2.OooO0oo(value);
             if (seconds != null && seconds > 0L) {
-                mode = StringPool.decode(new byte[]{}, 245);
+                mode = StringDecoder.decode(new byte[]{}, 245);
                 keyState.setKey(value);
                 keyState.setName(mode);
                 keyState.setTimestamp(seconds);

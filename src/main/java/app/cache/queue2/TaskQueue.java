@@ -2,7 +2,7 @@ package app.cache.queue2;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import app.core.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TaskQueue<T> {
     public final ConcurrentLinkedQueue<T> items = new ConcurrentLinkedQueue<>();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.vellafen.baselib.view.layout.AdContainerFrameLayout;
 
@@ -24,12 +24,12 @@ public class AdCalendarBinding extends BaseAdContainerBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
-    public AdCalendarBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdCalendarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 covers only the root, which lands in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public AdCalendarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdCalendarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AdContainerFrameLayout) bindings[0]
             );

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.haibin.calendarview.CalendarView;
 
@@ -27,23 +27,23 @@ public class CalendarTopBinding extends BaseCalendarItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot numbers 1 to 6 follow this put order. Slot 0 is the root layout.
-        sViewsWithIds.put(ViewIds.top_layout, 1);
-        sViewsWithIds.put(ViewIds.time_iv, 2);
-        sViewsWithIds.put(ViewIds.left_image, 3);
-        sViewsWithIds.put(ViewIds.right_image, 4);
-        sViewsWithIds.put(ViewIds.today_image, 5);
-        sViewsWithIds.put(ViewIds.calendarView, 6);
+        sViewsWithIds.put(R.id.top_layout, 1);
+        sViewsWithIds.put(R.id.time_iv, 2);
+        sViewsWithIds.put(R.id.left_image, 3);
+        sViewsWithIds.put(R.id.right_image, 4);
+        sViewsWithIds.put(R.id.today_image, 5);
+        sViewsWithIds.put(R.id.calendarView, 6);
     }
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CalendarTopBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CalendarTopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the root plus the six mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public CalendarTopBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CalendarTopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base parameter order, not slot order. calendarView is slot 6,
         // leftImage 3, rightImage 4, timeView slot 2 from time_iv, todayImage 5, and topLayout 1.
         super(bindingComponent, root, 0

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.tool.calendar.ui.view.CSCalendarView;
 
@@ -26,18 +26,18 @@ public class CalendarViewBinding extends BaseCalendarViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The value is the view's slot in the bindings array. Slot 0 is always the root.
-        sViewsWithIds.put(ViewIds.calendarView, 1);
+        sViewsWithIds.put(R.id.calendarView, 1);
     }
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CalendarViewBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public CalendarViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is the root plus the one mapped id, so it must grow with sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public CalendarViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CalendarViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CSCalendarView) bindings[1]
             );

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.tool.calendar.ui.view.GridItemView;
 
@@ -27,22 +27,22 @@ public class GridItemBinding extends BaseGridItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 5 follow this put order. Slot 0 is the root.
-        sViewsWithIds.put(ViewIds.yellow_time_tv, 1);
-        sViewsWithIds.put(ViewIds.yellow_logo, 2);
-        sViewsWithIds.put(ViewIds.item_yellow_time2, 3);
-        sViewsWithIds.put(ViewIds.grid_yi, 4);
-        sViewsWithIds.put(ViewIds.grid_ji, 5);
+        sViewsWithIds.put(R.id.yellow_time_tv, 1);
+        sViewsWithIds.put(R.id.yellow_logo, 2);
+        sViewsWithIds.put(R.id.item_yellow_time2, 3);
+        sViewsWithIds.put(R.id.grid_yi, 4);
+        sViewsWithIds.put(R.id.grid_ji, 5);
     }
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public GridItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public GridItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is the root plus the five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public GridItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GridItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run in reverse slot order: gridJi takes slot 5 and yellowTimeTv slot 1.
         // Changing a slot number means changing the index here too, or the cast fails.
         super(bindingComponent, root, 0

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.tool.calendar.widget.CSRecyclerView;
 import com.tool.calendar.widget.PullCoverLayout;
@@ -33,27 +33,27 @@ public class MainBinding extends BaseMainBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 10 follow this put order. Slot 0 is the ConstraintLayout root.
-        sViewsWithIds.put(ViewIds.top_inset, 1);
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.title_iv, 3);
-        sViewsWithIds.put(ViewIds.toolbar_setting, 4);
-        sViewsWithIds.put(ViewIds.new_top_layout, 5);
-        sViewsWithIds.put(ViewIds.new_top_layout_iv, 6);
-        sViewsWithIds.put(ViewIds.pullCoverLayout, 7);
-        sViewsWithIds.put(ViewIds.refreshing, 8);
-        sViewsWithIds.put(ViewIds.recycleView, 9);
-        sViewsWithIds.put(ViewIds.calendar_news, 10);
+        sViewsWithIds.put(R.id.top_inset, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.title_iv, 3);
+        sViewsWithIds.put(R.id.toolbar_setting, 4);
+        sViewsWithIds.put(R.id.new_top_layout, 5);
+        sViewsWithIds.put(R.id.new_top_layout_iv, 6);
+        sViewsWithIds.put(R.id.pullCoverLayout, 7);
+        sViewsWithIds.put(R.id.refreshing, 8);
+        sViewsWithIds.put(R.id.recycleView, 9);
+        sViewsWithIds.put(R.id.calendar_news, 10);
     }
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public MainBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 11 is the root plus the ten mapped ids, so adding an id means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public MainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow the base parameter order. For example, slot 8 from refreshing is cast to
         // SwipeLayout, and slot 3 from title_iv to TextView. A view of another type there throws
         // ClassCastException.

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout root holding one RecyclerView. It has no variables, so a rebind
@@ -25,18 +25,18 @@ public class RecycleViewBinding extends BaseRecycleViewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The value is the slot in the bindings array. Slot 0 is reserved for the root.
-        sViewsWithIds.put(ViewIds.recycleView, 1);
+        sViewsWithIds.put(R.id.recycleView, 1);
     }
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public RecycleViewBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public RecycleViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is the root plus one mapped id, and it must match the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public RecycleViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RecycleViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout root holding one FrameLayout. There are no variables, so a rebind
@@ -25,18 +25,18 @@ public class WebLayoutBinding extends BaseWebLayoutBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 of the bindings array. Slot 0 is the root.
-        sViewsWithIds.put(ViewIds.web_layout, 1);
+        sViewsWithIds.put(R.id.web_layout, 1);
     }
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public WebLayoutBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public WebLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is the root plus the web_layout id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public WebLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WebLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[1]
             );

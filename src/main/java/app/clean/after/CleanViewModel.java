@@ -18,8 +18,7 @@ import com.base.common.util.log.tree.Logger;
 import com.core.sdk.api.Tracker;
 import app.ad.config.KeyValueIndex;
 import com.core.sdk.util.text.ValueDecoder;
-import com.guard.text.codec.impl.StringDecoder;
-import com.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
 import o0Oo0O0O.oOOO0o.ooO0OO0.oOo00ooO_2;
@@ -44,7 +43,7 @@ public final class CleanViewModel extends oOOOO00o {
     public SceneInfo session;
 
     static {
-        StringDecoder2.decode(new byte[]{}, 195);
+        StringDecoder.decode(new byte[]{}, 195);
     }
 
     /**
@@ -77,7 +76,7 @@ public final class CleanViewModel extends oOOOO00o {
         if (id == null) {
             id = Strings.INSTANCE.cleanAdDefault();
         }
-        getLog().i(StringDecoder2.decode(new byte[]{}, 152) + id);
+        getLog().i(StringDecoder.decode(new byte[]{}, 152) + id);
         if (!canClean(host, id)) {
             getLog().i(StringDecoder.decode(new byte[]{}, 185));
             callback.invoke(Boolean.TRUE);
@@ -124,7 +123,7 @@ public final class CleanViewModel extends oOOOO00o {
     }
 
     public final Logger.Tree getLog() {
-        return Logger.tag(StringDecoder2.decode(new byte[]{}, 25));
+        return Logger.tag(StringDecoder.decode(new byte[]{}, 25));
     }
 
     public final void startScan(oOo00ooO_2 fm, int containerViewId,
@@ -203,15 +202,15 @@ public final class CleanViewModel extends oOOOO00o {
                 .findConfig(configId);
         String type;
         if (config == null || (type = config.getType()) == null) {
-            type = StringDecoder2.decode(new byte[]{},
+            type = StringDecoder.decode(new byte[]{},
                     86);
         }
         String enabledTag = enabled
-                ? StringDecoder2.decode(new byte[]{}, 148)
+                ? StringDecoder.decode(new byte[]{}, 148)
                 : StringDecoder.decode(new byte[]{}, 210);
         OooO0oo_2 lifecycle = host.getLifecycle();
         String lifecycleState = lifecycle.oo0ooOO0() == OooO0oo_2.oO00OoOo.RESUMED
-                ? StringDecoder2.decode(new byte[]{}, 179)
+                ? StringDecoder.decode(new byte[]{}, 179)
                 : StringDecoder.decode(new byte[]{}, 180);
         ReportSender.send(adKeyTag, enabledTag, configId, type, lifecycleState);
         return enabled;

@@ -1,7 +1,7 @@
 package app.clean.after;
 
 import com.app.openlib.util.CleanHelper;
-import com.guard.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.OooO0oo_2;
 import oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.o0Oo0O0O_2;

@@ -4,15 +4,14 @@ import app.core.feature.mine.model.AppHost;
 import app.clipboard.api.ClipboardBridge;
 import com.app.mine.menu.util.EventReporter;
 import app.settings.store.MmkvStore;
-import app.guard.strings.decode.runtime.StringDecoder;
-import app.guard.strings.decode.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipboardBridgeImpl implements ClipboardBridge {
 
     static {
-        StringDecoder2.decode(new byte[]{}, 178);
+        StringDecoder.decode(new byte[]{}, 178);
     }
 
     @Override
@@ -20,7 +19,7 @@ public final class ClipboardBridgeImpl implements ClipboardBridge {
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 122));
 
         String json = AppHost.Companion.toJson(data);
-        EventReporter.INSTANCE.reportEvent(StringDecoder2.decode(new byte[]{}, 75),
+        EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 75),
                 StringDecoder.decode(new byte[]{}, 37) + json);
 
         if (!(json == null || json.length() == 0)) {
@@ -34,7 +33,7 @@ public final class ClipboardBridgeImpl implements ClipboardBridge {
     @Override
     public AppHost getClipData() {
         String json = MmkvStore.Companion.getStoreLazy().getString();
-        EventReporter.INSTANCE.reportEvent(StringDecoder2.decode(new byte[]{}, 127),
+        EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 127),
                 StringDecoder.decode(new byte[]{}, 78) + json);
         return (json.length() > 0) ? AppHost.Companion.fromJson(json) : null;
     }

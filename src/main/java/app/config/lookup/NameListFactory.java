@@ -2,8 +2,7 @@ package app.config.lookup;
 
 import app.prompt.throttle.WeightedPicker;
 
-import app.util.text.StringDecoder.ByteDecoder.StringDecoder;
-import app.util.text.StringDecoder.ByteDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +17,9 @@ public final class NameListFactory extends Lambda<WeightedPicker<String>> implem
         picker = new WeightedPicker();
         picker.add(new WeightedPicker.WeightedEntry(StringDecoder.decode(new byte[]{}, 21)), 10);
         picker.add(new WeightedPicker.WeightedEntry(StringDecoder.decode(new byte[]{}, 42)), 10);
-        picker.add(new WeightedPicker.WeightedEntry(StringDecoder2.decode(new byte[]{}, 71)), 20);
+        picker.add(new WeightedPicker.WeightedEntry(StringDecoder.decode(new byte[]{}, 71)), 20);
         picker.add(new WeightedPicker.WeightedEntry(StringDecoder.decode(new byte[]{}, 97)), 20);
-        picker.add(new WeightedPicker.WeightedEntry(StringDecoder2.decode(new byte[]{}, 169)), 70);
+        picker.add(new WeightedPicker.WeightedEntry(StringDecoder.decode(new byte[]{}, 169)), 70);
         return picker;
     }
 

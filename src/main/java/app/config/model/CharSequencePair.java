@@ -17,8 +17,8 @@ public final class CharSequencePair implements Parcelable {
     }
 
     public CharSequencePair(CharSequence first, CharSequence second) {
-        oo0o0ooO_2.o0Oo0O0O(first, app.core.util.stringdecoder.bytedecoder.StringDecoder.decode(new byte[]{}, 58));
-        oo0o0ooO_2.o0Oo0O0O(second, app.core.util.stringdecoder.bytedecoder.StringDecoder.decode(new byte[]{}, 88));
+        oo0o0ooO_2.o0Oo0O0O(first, app.strings.StringDecoder.decode(new byte[]{}, 58));
+        oo0o0ooO_2.o0Oo0O0O(second, app.strings.StringDecoder.decode(new byte[]{}, 88));
         this.first = first;
         this.second = second;
     }
@@ -42,7 +42,7 @@ public final class CharSequencePair implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        oo0o0ooO_2.o0Oo0O0O(dest, app.core.util.stringdecoder.bytedecoder.StringDecoder2.decode(new byte[]{}, 49));
+        oo0o0ooO_2.o0Oo0O0O(dest, app.strings.StringDecoder.decode(new byte[]{}, 49));
         TextUtils.writeToParcel(first, dest, 0);
         TextUtils.writeToParcel(second, dest, 0);
     }
@@ -50,7 +50,7 @@ public final class CharSequencePair implements Parcelable {
     public static final class CharSequencePairCreator implements Creator<CharSequencePair> {
         @Override
         public final CharSequencePair createFromParcel(Parcel source) {
-            oo0o0ooO_2.o0Oo0O0O(source, app.core.util.stringdecoder.bytedecoder.StringDecoder2.decode(new byte[]{}, 124));
+            oo0o0ooO_2.o0Oo0O0O(source, app.strings.StringDecoder.decode(new byte[]{}, 124));
             return new CharSequencePair(
                     TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(source),
                     TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(source)

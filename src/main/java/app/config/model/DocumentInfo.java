@@ -20,11 +20,11 @@ public class DocumentInfo implements Parcelable {
     }
 
     public DocumentInfo(String title, String subtitle, String author, String url, int pageCount, String description) {
-        oo0o0ooO_2.o0Oo0O0O(title, app.core.util.stringdecoder.bytedecoder.StringDecoder.decode(new byte[]{}, 145));
-        oo0o0ooO_2.o0Oo0O0O(subtitle, app.core.util.stringdecoder.bytedecoder.StringDecoder2.decode(new byte[]{}, 39));
-        oo0o0ooO_2.o0Oo0O0O(author, app.core.util.stringdecoder.bytedecoder.StringDecoder2.decode(new byte[]{}, 238));
-        oo0o0ooO_2.o0Oo0O0O(url, app.core.util.stringdecoder.bytedecoder.StringDecoder.decode(new byte[]{}, 101));
-        oo0o0ooO_2.o0Oo0O0O(description, app.core.util.stringdecoder.bytedecoder.StringDecoder.decode(new byte[]{}, 136));
+        oo0o0ooO_2.o0Oo0O0O(title, app.strings.StringDecoder.decode(new byte[]{}, 145));
+        oo0o0ooO_2.o0Oo0O0O(subtitle, app.strings.StringDecoder.decode(new byte[]{}, 39));
+        oo0o0ooO_2.o0Oo0O0O(author, app.strings.StringDecoder.decode(new byte[]{}, 238));
+        oo0o0ooO_2.o0Oo0O0O(url, app.strings.StringDecoder.decode(new byte[]{}, 101));
+        oo0o0ooO_2.o0Oo0O0O(description, app.strings.StringDecoder.decode(new byte[]{}, 136));
         this.title = title;
         this.subtitle = subtitle;
         this.author = author;
@@ -67,7 +67,7 @@ public class DocumentInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        oo0o0ooO_2.o0Oo0O0O(dest, app.core.util.stringdecoder.bytedecoder.StringDecoder2.decode(new byte[]{}, 160));
+        oo0o0ooO_2.o0Oo0O0O(dest, app.strings.StringDecoder.decode(new byte[]{}, 160));
         dest.writeString(title);
         dest.writeString(subtitle);
         dest.writeString(author);
@@ -79,7 +79,7 @@ public class DocumentInfo implements Parcelable {
     public static final class DocumentInfoCreator implements Creator<DocumentInfo> {
         @Override
         public final DocumentInfo createFromParcel(Parcel source) {
-            oo0o0ooO_2.o0Oo0O0O(source, app.core.util.stringdecoder.bytedecoder.StringDecoder.decode(new byte[]{}, 193));
+            oo0o0ooO_2.o0Oo0O0O(source, app.strings.StringDecoder.decode(new byte[]{}, 193));
             return new DocumentInfo(
                     source.readString(),
                     source.readString(),

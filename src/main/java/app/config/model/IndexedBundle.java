@@ -16,8 +16,8 @@ public final class IndexedBundle implements Parcelable {
     public final int[] sizes;
 
     public IndexedBundle(String name, String label, int[] ids, int[] sizes, int[] offsets) {
-        oo0o0ooO_2.o0Oo0O0O(name, app.core.util.stringdecoder.bytedecoder.StringDecoder.decode(new byte[]{}, 55));
-        oo0o0ooO_2.o0Oo0O0O(label, app.core.util.stringdecoder.bytedecoder.StringDecoder2.decode(new byte[]{}, 159));
+        oo0o0ooO_2.o0Oo0O0O(name, app.strings.StringDecoder.decode(new byte[]{}, 55));
+        oo0o0ooO_2.o0Oo0O0O(label, app.strings.StringDecoder.decode(new byte[]{}, 159));
         this.name = name;
         this.label = label;
         this.ids = ids;
@@ -36,7 +36,7 @@ public final class IndexedBundle implements Parcelable {
         Class<?> otherClass = other != null ? other.getClass() : null;
         if (!oo0o0ooO_2.oo0ooOO0(IndexedBundle.class, otherClass)) return false;
         if (other == null) {
-            throw new NullPointerException(app.core.util.stringdecoder.bytedecoder.StringDecoder.decode(new byte[]{}, 35));
+            throw new NullPointerException(app.strings.StringDecoder.decode(new byte[]{}, 35));
         }
         IndexedBundle bundle = (IndexedBundle) other;
 
@@ -101,7 +101,7 @@ public final class IndexedBundle implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        oo0o0ooO_2.o0Oo0O0O(dest, app.core.util.stringdecoder.bytedecoder.StringDecoder2.decode(new byte[]{}, 207));
+        oo0o0ooO_2.o0Oo0O0O(dest, app.strings.StringDecoder.decode(new byte[]{}, 207));
         dest.writeString(name);
         dest.writeString(label);
         dest.writeIntArray(ids);
@@ -112,7 +112,7 @@ public final class IndexedBundle implements Parcelable {
     public static final class IndexedBundleCreator implements Creator<IndexedBundle> {
         @Override
         public final IndexedBundle createFromParcel(Parcel source) {
-            oo0o0ooO_2.o0Oo0O0O(source, app.core.util.stringdecoder.bytedecoder.StringDecoder2.decode(new byte[]{}, 225));
+            oo0o0ooO_2.o0Oo0O0O(source, app.strings.StringDecoder.decode(new byte[]{}, 225));
             return new IndexedBundle(
                     source.readString(),
                     source.readString(),

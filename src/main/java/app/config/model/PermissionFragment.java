@@ -1,7 +1,7 @@
 package app.config.model;
 
 import app.common.lib.log.core.tree.AppLog;
-import app.common.lib.text.res.StringTable;
+import app.strings.StringDecoder;
 import app.config.ViewManager;
 import app.attribute.model.AttributeDescriptor;
 import app.attribute.model.AttributeEvent;
@@ -14,8 +14,6 @@ import app.main.ui.guide.permission.page.PermissionPageFragment;
 import app.report.ReportSender;
 import app.prompt.throttle.LogDispatcher;
 import app.nav.core.route.url.RouteResolver;
-import app.security.strings.codec.impl.StringCodec;
-import app.security.strings.codec.impl.StringDecoder;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
@@ -43,7 +41,7 @@ public final class PermissionFragment extends ViewModel {
 
     static {
         // 初始化字符串表
-        StringTable.INSTANCE.init();
+        StringDecoder.INSTANCE.init();
     }
 
     public PermissionFragment() {
@@ -105,7 +103,7 @@ public final class PermissionFragment extends ViewModel {
     }
 
     public final AppLog.Tree getLogger() {
-        return AppLog.tag(StringTable.INSTANCE.logTag());
+        return AppLog.tag(StringDecoder.INSTANCE.logTag());
     }
 
     public final void openPage(String appName) {
@@ -127,19 +125,19 @@ public final class PermissionFragment extends ViewModel {
      */
     public final boolean checkPermission(o0Oo0O0O_2 host, String appName) {
         boolean isLoggable = ViewManager.Companion.getInstance().isLoggable(appName);
-        String value = getAppHost().getHeaders().get(StringCodec.decode(new byte[]{}, 251));
-        String appName2 = value == null ? StringCodec.decode(new byte[]{}, 121) : value;
+        String value = getAppHost().getHeaders().get(StringDecoder.decode(new byte[]{}, 251));
+        String appName2 = value == null ? StringDecoder.decode(new byte[]{}, 121) : value;
         AttributeDescriptor descriptor = AttributeRepository.getInstance().getPrimaryItem(appName);
         String type;
         if (descriptor == null || (type = descriptor.getType()) == null) {
-            type = StringCodec.decode(new byte[]{}, 0);
+            type = StringDecoder.decode(new byte[]{}, 0);
         }
         String code = isLoggable
                 ? StringDecoder.decode(new byte[]{}, 48)
-                : StringCodec.decode(new byte[]{}, 231);
+                : StringDecoder.decode(new byte[]{}, 231);
         Lifecycle lifecycle = host.getLifecycle();
         String result = lifecycle.getCurrentState() == Lifecycle.State.RESUMED
-                ? StringCodec.decode(new byte[]{}, 69)
+                ? StringDecoder.decode(new byte[]{}, 69)
                 : StringDecoder.decode(new byte[]{}, 208);
         ReportSender.send(appName2, code, appName, type, result);
         return isLoggable;
@@ -151,11 +149,11 @@ public final class PermissionFragment extends ViewModel {
     public final void requestPermission(o0Oo0O0O_2 host, oOo00ooO_2 fm, Function1<? super Boolean, Unit> callback) {
         String appName = RouteResolver.resolve(getAppHost().getPrimary().getUrl());
         AppLog.Tree logger = getLogger();
-        StringTable strings = StringTable.INSTANCE;
+        StringDecoder strings = StringDecoder.INSTANCE;
         logger.d(strings.requestLogPrefix() + StringDecoder.decode(new byte[]{}, 116) + appName);
         if (!checkPermission(host, appName)) {
             getLogger().d(strings.requestLogPrefix()
-                    + StringCodec.decode(new byte[]{}, 123)
+                    + StringDecoder.decode(new byte[]{}, 123)
                     + strings.requestSkippedMessage());
             callback.invoke(Boolean.TRUE);
             return;
@@ -170,14 +168,14 @@ public final class PermissionFragment extends ViewModel {
                     String route;
                     switch (event) {
                         case PRIMARY_ACTION:
-                            route = StringTable.INSTANCE.requestRouteFirst();
+                            route = StringDecoder.INSTANCE.requestRouteFirst();
                             break;
                         case SECONDARY_ACTION:
-                            route = StringTable.INSTANCE.requestRouteSecond();
+                            route = StringDecoder.INSTANCE.requestRouteSecond();
                             break;
                         case COMPLETED:
                         case SKIPPED:
-                            LogDispatcher.openApplication(StringTable.INSTANCE.requestRouteFallback(), getHeaders());
+                            LogDispatcher.openApplication(StringDecoder.INSTANCE.requestRouteFallback(), getHeaders());
                             callback.invoke(Boolean.TRUE);
                             return;
                         default:
@@ -195,7 +193,7 @@ public final class PermissionFragment extends ViewModel {
     public final void requestPermissionOnce(o0Oo0O0O_2 host, oOo00ooO_2 fm, Function1<? super Boolean, Unit> callback) {
         String appName = RouteResolver.resolve(getAppHost().getSecondary().getUrl());
         AppLog.Tree logger = getLogger();
-        StringTable strings = StringTable.INSTANCE;
+        StringDecoder strings = StringDecoder.INSTANCE;
         logger.d(strings.onceLogPrefix() + appName);
         if (!checkPermission(host, appName)) {
             getLogger().d(strings.onceSkippedMessage());
@@ -208,7 +206,7 @@ public final class PermissionFragment extends ViewModel {
             @Override
             public final void onResult(AttributeEvent event) {
                 AppLog.Tree logger2 = getLogger();
-                StringTable strings2 = StringTable.INSTANCE;
+                StringDecoder strings2 = StringDecoder.INSTANCE;
                 logger2.d(strings2.onceResultLogPrefix()
                         + StringDecoder.decode(new byte[]{}, 31) + event);
                 if (event != null) {
@@ -237,7 +235,7 @@ public final class PermissionFragment extends ViewModel {
             oOo00ooO_2 fm,
             int containerId,
             Function2<? super Fragment, ? super Boolean, Unit> callback) {
-        getLogger().d(StringTable.INSTANCE.pageLogMessage());
+        getLogger().d(StringDecoder.INSTANCE.pageLogMessage());
         PermissionPageFragment fragment = new PermissionPageFragment(new ShowResultCallback(callback));
         FragmentHelper.addFragment$default(FragmentHelper.INSTANCE, fm, fragment, containerId, null,
                 8, null);
@@ -247,7 +245,7 @@ public final class PermissionFragment extends ViewModel {
             oOo00ooO_2 fm,
             int containerId,
             Function2<? super Fragment, ? super Boolean, Unit> callback) {
-        getLogger().d(StringTable.INSTANCE.detailLogMessage());
+        getLogger().d(StringDecoder.INSTANCE.detailLogMessage());
         PermissionDetailFragment fragment = new PermissionDetailFragment(new HideResultCallback(callback));
         FragmentHelper.addFragment$default(FragmentHelper.INSTANCE, fm, fragment, containerId, null,
                 8, null);

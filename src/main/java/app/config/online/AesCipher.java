@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
-import app.base.core.res.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class AesCipher {
     public static String secret = StringDecoder.INSTANCE.getSecretKey();

@@ -1,7 +1,6 @@
 package app.config.online;
 
-import app.text.crypt.core.impl.PrimaryStringDecoder;
-import app.text.crypt.core.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +29,7 @@ public final class ApplySuspend extends SuspendLambda implements Function2 {
     @Override
     public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
         ApplySuspend applySuspend = new ApplySuspend(this.$remoteConfig, continuation);
-        Intrinsics.checkNotNullParameter(continuation, PrimaryStringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 117));
         return (Continuation<Unit>) (Continuation) applySuspend;
     }
 
@@ -38,7 +37,7 @@ public final class ApplySuspend extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 199));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 199));
         }
         ResultKt.throwOnFailure(obj);
         OnlineConfig.setConfigFor(OnlineConfig.INSTANCE, this.$remoteConfig);

@@ -1,7 +1,6 @@
 package app.config.online;
 
-import app.text.crypt.core.impl.PrimaryStringDecoder;
-import app.text.crypt.core.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +29,7 @@ public final class ConfigFetchSuspend extends SuspendLambda implements Function2
     @Override
     public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
         ConfigFetchSuspend configFetchSuspend = new ConfigFetchSuspend(this.$response, continuation);
-        Intrinsics.checkNotNullParameter(continuation, SecondaryStringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 49));
         return (Continuation<Unit>) (Continuation) configFetchSuspend;
     }
 
@@ -41,7 +40,7 @@ public final class ConfigFetchSuspend extends SuspendLambda implements Function2
         // Step 1 resets the stored response time, step 2 stores the response status.
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            OnlineConfig.INSTANCE.createRequest().debug(PrimaryStringDecoder.decode(new byte[]{}, 208) + ((Object) this.$response.getStatus()) + ")");
+            OnlineConfig.INSTANCE.createRequest().debug(StringDecoder.decode(new byte[]{}, 208) + ((Object) this.$response.getStatus()) + ")");
             OnlineConfigStore onlineConfigStore = OnlineConfigStore.instance;
             this.label = 1;
             if (onlineConfigStore.setRespAt(0L, this) == objCOROUTINE_SUSPENDED) {
@@ -51,7 +50,7 @@ public final class ConfigFetchSuspend extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
         } else {
             if (i != 2) {
-                throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 221));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 221));
             }
             ResultKt.throwOnFailure(obj);
             return Unit.INSTANCE;

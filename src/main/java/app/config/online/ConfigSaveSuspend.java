@@ -1,6 +1,6 @@
 package app.config.online;
 
-import app.text.crypt.core.impl.PrimaryStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ConfigSaveSuspend extends SuspendLambda implements Function2 
     @Override
     public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
         ConfigSaveSuspend configSaveSuspend = new ConfigSaveSuspend(this.ref, continuation);
-        Intrinsics.checkNotNullParameter(continuation, PrimaryStringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 179));
         return (Continuation<Unit>) (Continuation) configSaveSuspend;
     }
 
@@ -38,7 +38,7 @@ public final class ConfigSaveSuspend extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(PrimaryStringDecoder.decode(new byte[]{}, 129));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 129));
         }
         ResultKt.throwOnFailure(obj);
         OnlineConfig.requestConfigFor(OnlineConfig.INSTANCE, (String) this.ref.element);

@@ -1,6 +1,6 @@
 package app.config.online;
 
-import app.text.crypt.core.impl.PrimaryStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +20,6 @@ public final class ConfigUpdateTrigger extends Lambda implements Function0 {
     }
 
     public final void logStartup() {
-        OnlineConfig.INSTANCE.createRequest().warn(PrimaryStringDecoder.decode(new byte[]{}, 70));
+        OnlineConfig.INSTANCE.createRequest().warn(StringDecoder.decode(new byte[]{}, 70));
     }
 }

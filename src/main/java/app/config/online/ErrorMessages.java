@@ -2,8 +2,7 @@ package app.config.online;
 
 import android.net.ParseException;
 
-import app.text.codec.strings.impl.StringDecoder;
-import app.text.codec.strings.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import com.google.gson.JsonParseException;
 
@@ -26,35 +25,35 @@ public final class ErrorMessages {
 
     static {
         // Decoded eagerly; the results are not kept.
-        StringDecoder2.decode(new byte[]{}, 64);
+        StringDecoder.decode(new byte[]{}, 64);
         StringDecoder.decode(new byte[]{}, 247);
         StringDecoder.decode(new byte[]{}, 55);
-        StringDecoder2.decode(new byte[]{}, 32);
+        StringDecoder.decode(new byte[]{}, 32);
         StringDecoder.decode(new byte[]{}, 41);
-        StringDecoder2.decode(new byte[]{}, 32);
-        StringDecoder2.decode(new byte[]{}, 78);
+        StringDecoder.decode(new byte[]{}, 32);
+        StringDecoder.decode(new byte[]{}, 78);
     }
 
     public static final Map<String, String> fromMessage(String message) {
-        return SingleEntryMaps.of(Tuples.pair(StringDecoder2.decode(new byte[]{}, 64), message));
+        return SingleEntryMaps.of(Tuples.pair(StringDecoder.decode(new byte[]{}, 64), message));
     }
 
     public static final Map<String, String> fromThrowable(Throwable throwable) {
         if (throwable instanceof HttpException) {
             int code = ((HttpException) throwable).code();
-            return SingleEntryMaps.of(Tuples.pair(StringDecoder2.decode(new byte[]{}, 135), String.valueOf(code)));
+            return SingleEntryMaps.of(Tuples.pair(StringDecoder.decode(new byte[]{}, 135), String.valueOf(code)));
         }
         if (throwable instanceof JsonParseException) {
-            return SingleEntryMaps.of(Tuples.pair(StringDecoder2.decode(new byte[]{}, 249), StringDecoder2.decode(new byte[]{}, 103)));
+            return SingleEntryMaps.of(Tuples.pair(StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 103)));
         }
         if (throwable instanceof JSONException) {
             return SingleEntryMaps.of(Tuples.pair(StringDecoder.decode(new byte[]{}, 151), StringDecoder.decode(new byte[]{}, 124)));
         }
         if (throwable instanceof ParseException) {
-            return SingleEntryMaps.of(Tuples.pair(StringDecoder2.decode(new byte[]{}, 140), StringDecoder.decode(new byte[]{}, 17)));
+            return SingleEntryMaps.of(Tuples.pair(StringDecoder.decode(new byte[]{}, 140), StringDecoder.decode(new byte[]{}, 17)));
         }
         if (throwable instanceof ConnectException) {
-            return SingleEntryMaps.of(Tuples.pair(StringDecoder2.decode(new byte[]{}, 136), StringDecoder2.decode(new byte[]{}, 238)));
+            return SingleEntryMaps.of(Tuples.pair(StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 238)));
         }
         if (throwable instanceof UnknownHostException) {
             return SingleEntryMaps.of(Tuples.pair(StringDecoder.decode(new byte[]{}, 41), StringDecoder.decode(new byte[]{}, 34)));
@@ -63,6 +62,6 @@ public final class ErrorMessages {
             int code = ((ConfigStateException) throwable).getCode();
             return SingleEntryMaps.of(Tuples.pair(StringDecoder.decode(new byte[]{}, 83), StringDecoder.decode(new byte[]{}, 101) + code));
         }
-        return SingleEntryMaps.of(Tuples.pair(StringDecoder.decode(new byte[]{}, 216), StringDecoder2.decode(new byte[]{}, 0)));
+        return SingleEntryMaps.of(Tuples.pair(StringDecoder.decode(new byte[]{}, 216), StringDecoder.decode(new byte[]{}, 0)));
     }
 }

@@ -7,8 +7,7 @@ import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oo00Ooo0;
 import app.common.data.keys.config.ConfigKeys;
 import app.common.data.store.kv.core.KvStore;
 import app.common.data.store.kv.core.SyncPrefs;
-import app.util.text.codec.core.StringDecoder;
-import app.util.text.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -242,7 +241,7 @@ public final class OnlineConfigStore {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 38));
+                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 38));
                         }
                         lock = (Mutex) continuation.lock;
                         cached = (String) continuation.cached;
@@ -334,7 +333,7 @@ public final class OnlineConfigStore {
         int label = continuation.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 125));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 125));
             }
             ResultKt.throwOnFailure(result);
         } else {

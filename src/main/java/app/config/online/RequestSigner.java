@@ -5,11 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.base.core.common.util.log.Log2;
-import app.base.core.res.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.prompt.throttle.AppProxy;
 import app.config.EnvironmentConfig;
-import app.text.codec.decode.impl.StringDecoder2;
-import app.text.codec.decode.impl.StringTable;
 import encoding.EncodedString;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -21,27 +19,27 @@ public final class RequestSigner {
     public static final RequestSigner instance = new RequestSigner();
 
     public final Log2.ResponseCacheEntry createBaseRequest() {
-        Log2.ResponseCacheEntry entry = Log2.of(StringTable.decode(new byte[0], 102));
+        Log2.ResponseCacheEntry entry = Log2.of(StringDecoder.decode(new byte[0], 102));
         return entry;
     }
 
     public final List<Pair<String, String>> commonParams() {
         AppProxy appProxy = AppProxy.instance;
         Pair[] pairs = new Pair[]{
-                TuplesKt.to(StringTable.decode(new byte[0], 43), appProxy.getAppId()),
-                TuplesKt.to(StringTable.decode(new byte[0], 51), appProxy.getAppKey()),
-                TuplesKt.to(StringDecoder2.applyXorChain(new byte[0], 211), StringDecoder2.applyXorChain(new byte[0], 149)),
-                TuplesKt.to(StringDecoder2.applyXorChain(new byte[0], 192), String.valueOf(System.currentTimeMillis())),
-                TuplesKt.to(StringDecoder2.applyXorChain(new byte[0], 70), appProxy.getChannel()),
-                TuplesKt.to(StringTable.decode(new byte[0], 175), appProxy.getDeviceId()),
-                TuplesKt.to(StringTable.decode(new byte[0], 228), appProxy.getOaid()),
-                TuplesKt.to(StringTable.decode(new byte[0], 250), appProxy.getPlatformId())
+                TuplesKt.to(StringDecoder.decode(new byte[0], 43), appProxy.getAppId()),
+                TuplesKt.to(StringDecoder.decode(new byte[0], 51), appProxy.getAppKey()),
+                TuplesKt.to(StringDecoder.applyXorChain(new byte[0], 211), StringDecoder.applyXorChain(new byte[0], 149)),
+                TuplesKt.to(StringDecoder.applyXorChain(new byte[0], 192), String.valueOf(System.currentTimeMillis())),
+                TuplesKt.to(StringDecoder.applyXorChain(new byte[0], 70), appProxy.getChannel()),
+                TuplesKt.to(StringDecoder.decode(new byte[0], 175), appProxy.getDeviceId()),
+                TuplesKt.to(StringDecoder.decode(new byte[0], 228), appProxy.getOaid()),
+                TuplesKt.to(StringDecoder.decode(new byte[0], 250), appProxy.getPlatformId())
         };
         return CollectionsKt.mutableListOf(pairs);
     }
 
     public final List<Pair<String, String>> allParams() {
-        String environment = EnvironmentConfig.instance.isTest() ? StringDecoder2.applyXorChain(new byte[0], 4) : StringTable.decode(new byte[0], 167);
+        String environment = EnvironmentConfig.instance.isTest() ? StringDecoder.applyXorChain(new byte[0], 4) : StringDecoder.decode(new byte[0], 167);
         List<Pair<String, String>> list = commonParams();
         list.add(TuplesKt.to(StringDecoder.INSTANCE.getEnvParamName(), environment));
         return list;
@@ -50,13 +48,13 @@ public final class RequestSigner {
     public final String sign(List<Pair<String, String>> list) {
         CollectionsKt.sortWith(list, new ParamKeyComparator());
         // The signature covers the sorted, filtered parameters followed by the remote config value.
-        String sorted = joinParams(list, true) + StringDecoder2.applyXorChain(new byte[0], 123) + AppProxy.instance.getRemoteConfig();
-        createBaseRequest().logConfig(StringDecoder2.applyXorChain(new byte[0], 209) + sorted);
+        String sorted = joinParams(list, true) + StringDecoder.applyXorChain(new byte[0], 123) + AppProxy.instance.getRemoteConfig();
+        createBaseRequest().logConfig(StringDecoder.applyXorChain(new byte[0], 209) + sorted);
         EncodedString.Factory factory = EncodedString.FACTORY;
         String signature = factory.encode(sorted).digest().hex();
-        list.add(TuplesKt.to(StringDecoder2.applyXorChain(new byte[0], 60), signature));
+        list.add(TuplesKt.to(StringDecoder.applyXorChain(new byte[0], 60), signature));
         String signed = joinParams(list, false);
-        createBaseRequest().logConfig(StringDecoder2.applyXorChain(new byte[0], 55) + signed);
+        createBaseRequest().logConfig(StringDecoder.applyXorChain(new byte[0], 55) + signed);
         return factory.encode(signed).asText();
     }
 
@@ -75,6 +73,6 @@ public final class RequestSigner {
                 }
             }
         }
-        return CollectionsKt.joinToString(filteredParams, StringDecoder2.applyXorChain(new byte[0], 238), "", "", -1, "...", ParamFormatter.instance);
+        return CollectionsKt.joinToString(filteredParams, StringDecoder.applyXorChain(new byte[0], 238), "", "", -1, "...", ParamFormatter.instance);
     }
 }

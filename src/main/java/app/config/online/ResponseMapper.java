@@ -1,7 +1,7 @@
 package app.config.online;
 
 import app.base.core.res.text.Messages;
-import app.text.crypt.core.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -24,7 +24,7 @@ public final class ResponseMapper<T, R> implements Function<ApiResponse<RemoteCo
             sb.append((Object) Messages.errorPrefix());
             sb.append(' ');
             sb.append(it.getCode());
-            sb.append(SecondaryStringDecoder.decode(new byte[]{}, 34));
+            sb.append(StringDecoder.decode(new byte[]{}, 34));
             sb.append((Object) it.getMessage());
             int code = it.getCode();
             Integer codeInt = Integer.valueOf(code);

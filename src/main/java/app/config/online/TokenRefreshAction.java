@@ -1,8 +1,7 @@
 package app.config.online;
 
 import app.base.core.common.context.holder.ApplicationHolder;
-import app.base.core.res.strings.StringDecoder;
-import app.text.codec.decode.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -34,12 +33,12 @@ public final class TokenRefreshAction extends Lambda implements Function1 {
 
         AdConfigView adConfigView = Components.find(holder.getContext(), AdConfigView.class);
         if (adConfigView == null || !adConfigView.isLoggedIn()) {
-            onlineConfig.createRequest().setConfig(StringDecoder2.applyXorChain(new byte[0], 49));
+            onlineConfig.createRequest().setConfig(StringDecoder.applyXorChain(new byte[0], 49));
             return;
         }
 
         adConfigView.setRefreshing(true);
         BuildersKt.launch(onlineConfig.getScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ApplySuspend(adConfigView, null));
-        onlineConfig.createRequest().request(StringDecoder2.applyXorChain(new byte[0], 50));
+        onlineConfig.createRequest().request(StringDecoder.applyXorChain(new byte[0], 50));
     }
 }

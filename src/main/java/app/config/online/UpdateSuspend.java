@@ -1,6 +1,6 @@
 package app.config.online;
 
-import app.text.crypt.core.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class UpdateSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
         UpdateSuspend updateSuspend = new UpdateSuspend(this.$remoteConfig, continuation);
-        Intrinsics.checkNotNullParameter(continuation, SecondaryStringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 69));
         return (Continuation<Unit>) (Continuation) updateSuspend;
     }
 
@@ -37,7 +37,7 @@ public final class UpdateSuspend extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 72));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 72));
         }
         ResultKt.throwOnFailure(obj);
         OnlineConfig.setConfigFor(OnlineConfig.INSTANCE, this.$remoteConfig);

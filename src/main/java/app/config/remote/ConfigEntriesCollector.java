@@ -4,8 +4,7 @@ import app.attribute.model.AttributeDescriptor;
 import app.attribute.model.AttributeList;
 import app.config.ConfigStrings;
 import app.logging.facade.BaseLogger;
-import app.security.text.codec.impl.StringDecoder;
-import app.security.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.splash.AdInfo;
 import java.util.ArrayList;
 
@@ -45,7 +44,7 @@ public final class ConfigEntriesCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 38));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 38));
         }
         ResultKt.throwOnFailure(obj);
 

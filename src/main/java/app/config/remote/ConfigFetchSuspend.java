@@ -4,7 +4,7 @@ import app.attribute.model.AttributeList;
 import app.config.RequestConfig;
 import app.fragment.command.TaggedValue;
 import app.sdk.facade.CoreManager;
-import app.security.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.splash.AdInfo;
 
 import kotlin.ResultKt;

@@ -8,8 +8,7 @@ import app.config.RequestConfig;
 import app.fragment.command.TaggedValue;
 import app.logging.facade.BaseLogger;
 import app.scope.ScopeLauncher;
-import app.security.text.codec.impl.StringDecoder;
-import app.security.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.splash.AdInfo;
 import app.splash.MMChannelConfig;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -42,17 +41,17 @@ public final class ConfigHelper {
                 .getPrimary();
         if (cfg == null || !cfg.isNone()) {
             BaseLogger.info$default(ConfigStrings.INSTANCE,
-                    StringDecoder2.decode(new byte[]{}, 133),
-                    StringDecoder2.decode(new byte[]{}, 2) + (cfg == null ? null : Boolean.valueOf(cfg.isNone()))
-                            + StringDecoder2.decode(new byte[]{}, 106),
+                    StringDecoder.decode(new byte[]{}, 133),
+                    StringDecoder.decode(new byte[]{}, 2) + (cfg == null ? null : Boolean.valueOf(cfg.isNone()))
+                            + StringDecoder.decode(new byte[]{}, 106),
                     null, 4, null);
             return null;
         }
         boolean initialized = ActivityTracker.companion.getInstance().isInitialized();
         if (!initialized) {
             BaseLogger.info$default(ConfigStrings.INSTANCE,
-                    StringDecoder2.decode(new byte[]{}, 168),
-                    StringDecoder2.decode(new byte[]{}, 111) + initialized + StringDecoder.decode(new byte[]{}, 202),
+                    StringDecoder.decode(new byte[]{}, 168),
+                    StringDecoder.decode(new byte[]{}, 111) + initialized + StringDecoder.decode(new byte[]{}, 202),
                     null, 4, null);
             return null;
         }
@@ -64,11 +63,11 @@ public final class ConfigHelper {
     // Reads a string value from the channel config and wraps it in a Slug.
     public final Object loadConfig(MMChannelConfig mmCfg, Continuation<? super Slug> continuation) {
         if (mmCfg == null) {
-            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 81));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 81));
         }
-        String raw = mmCfg.getString(StringDecoder2.decode(new byte[]{}, 93), "");
+        String raw = mmCfg.getString(StringDecoder.decode(new byte[]{}, 93), "");
         BaseLogger.debug$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 233),
-                StringDecoder2.decode(new byte[]{}, 113) + raw, null, 4, null);
+                StringDecoder.decode(new byte[]{}, 113) + raw, null, 4, null);
         // Coerced to a Slug regardless of `raw` contents.
         return new Slug(raw);
     }
@@ -87,7 +86,7 @@ public final class ConfigHelper {
 
     public final void setLoggingEnabled(boolean on) {
         BaseLogger.debug$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 94),
-                StringDecoder2.decode(new byte[]{}, 131) + on,
+                StringDecoder.decode(new byte[]{}, 131) + on,
                 null, 4, null);
         if (!on) {
             if (RequestConfig.Companion.getInstance().getSecondaryHolder().getPrimary() != null) {
@@ -112,6 +111,6 @@ public final class ConfigHelper {
         ConfigHelper configHelper = new ConfigHelper();
         instance = configHelper;
         fetchInProgress = new AtomicBoolean(false);
-        StringDecoder2.decode(new byte[]{}, 159);
+        StringDecoder.decode(new byte[]{}, 159);
     }
 }

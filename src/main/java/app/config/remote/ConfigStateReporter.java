@@ -4,7 +4,7 @@ import app.banner.model.Slug;
 import app.config.RequestConfig;
 import app.fragment.command.TaggedValue;
 import app.sdk.facade.CoreManager;
-import app.security.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.splash.MMChannelConfig;
 
 import kotlin.ResultKt;

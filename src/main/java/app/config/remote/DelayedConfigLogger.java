@@ -5,7 +5,7 @@ import ad.readycache.AdReadyCache;
 import app.cache.channel.Channel;
 import app.config.ConfigStrings;
 import app.logging.facade.BaseLogger;
-import app.security.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import java.util.List;
 
 import kotlin.ResultKt;
@@ -49,14 +49,14 @@ public final class DelayedConfigLogger extends SuspendLambda implements Function
             }
         } else {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 244));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 244));
             }
             ResultKt.throwOnFailure(obj);
         }
         List<Channel> loaded = AdReadyCache.companion.getInstance().loadPending();
         ConfigStrings configStrings = ConfigStrings.INSTANCE;
-        BaseLogger.debug$default(configStrings, StringDecoder2.decode(new byte[]{}, 21),
-                StringDecoder2.decode(new byte[]{}, 126) + (loaded == null ? null : Boxing.boxInt(loaded.size())) + ']', null, 4, null);
+        BaseLogger.debug$default(configStrings, StringDecoder.decode(new byte[]{}, 21),
+                StringDecoder.decode(new byte[]{}, 126) + (loaded == null ? null : Boxing.boxInt(loaded.size())) + ']', null, 4, null);
         if (loaded == null) {
             return null;
         }

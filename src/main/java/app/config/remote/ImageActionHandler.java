@@ -9,8 +9,7 @@ import app.attribute.model.AttributeList;
 import app.attribute.model.AttributeState;
 import com.app.api.service.logging.Logger;
 import app.ads.host.AdEvent;
-import com.shield.runtime.strings.cipher.StringCipher;
-import com.shield.runtime.strings.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -22,12 +21,12 @@ public final class ImageActionHandler {
         if (request == null) {
             return StringDecoder.decode(new byte[]{}, 138);
         }
-        return StringDecoder.decode(new byte[]{}, 105) + request.getPositionName() + StringDecoder.decode(new byte[]{}, 197) + request.getType() + StringCipher.decode(new byte[]{}, 23) + request.getStrategyName() + StringCipher.decode(new byte[]{}, 90) + request.getAgent() + StringDecoder.decode(new byte[]{}, 164) + request.getId() + StringCipher.decode(new byte[]{}, 93) + request.getEcpm();
+        return StringDecoder.decode(new byte[]{}, 105) + request.getPositionName() + StringDecoder.decode(new byte[]{}, 197) + request.getType() + StringDecoder.decode(new byte[]{}, 23) + request.getStrategyName() + StringDecoder.decode(new byte[]{}, 90) + request.getAgent() + StringDecoder.decode(new byte[]{}, 164) + request.getId() + StringDecoder.decode(new byte[]{}, 93) + request.getEcpm();
     }
 
     public final void dispatchAction(AdSession2 request, AdEvent event) {
-        Intrinsics.checkNotNullParameter(request, StringCipher.decode(new byte[]{}, 143));
-        Intrinsics.checkNotNullParameter(event, StringCipher.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 147));
         Logger.log$default(IndexCompat.item, StringDecoder.decode(new byte[]{}, 230), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 64), event), null, 4, null);
         switch (event) {
             case SHOW:
@@ -45,7 +44,7 @@ public final class ImageActionHandler {
     }
 
     public final boolean isCached(AttributeDescriptor descriptor) {
-        Intrinsics.checkNotNullParameter(descriptor, StringCipher.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(descriptor, StringDecoder.decode(new byte[]{}, 167));
         AttributeList value = PreferenceHost.instance.getConfig().getAttributes();
         return value != null ? value.getFlag(descriptor.getName(), 0) : false;
     }
@@ -54,13 +53,13 @@ public final class ImageActionHandler {
         Intrinsics.checkNotNullParameter(attribute, StringDecoder.decode(new byte[]{}, 70));
         if (request != null) {
             String agent = request.getAgent();
-            Logger.log$default(IndexCompat.item, StringDecoder.decode(new byte[]{}, 85), Intrinsics.stringPlus(StringCipher.decode(new byte[]{}, 237), agent), null, 4, null);
-            attribute.setState(StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 143), agent, true) ? AttributeState.ALPHA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 37), agent, true) ? AttributeState.BETA : StringsKt.oOo00ooO(StringCipher.decode(new byte[]{}, 118), agent, true) ? AttributeState.GAMMA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 179), agent, true) ? AttributeState.DELTA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 151), agent, true) ? AttributeState.EPSILON : StringsKt.oOo00ooO(StringCipher.decode(new byte[]{}, 230), agent, true) ? AttributeState.ZETA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 175), agent, true) ? AttributeState.ETA : AttributeState.OTHER);
+            Logger.log$default(IndexCompat.item, StringDecoder.decode(new byte[]{}, 85), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 237), agent), null, 4, null);
+            attribute.setState(StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 143), agent, true) ? AttributeState.ALPHA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 37), agent, true) ? AttributeState.BETA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 118), agent, true) ? AttributeState.GAMMA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 179), agent, true) ? AttributeState.DELTA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 151), agent, true) ? AttributeState.EPSILON : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 230), agent, true) ? AttributeState.ZETA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 175), agent, true) ? AttributeState.ETA : AttributeState.OTHER);
             attribute.setEcpm(request.getEcpm());
         }
     }
 
     static {
-        StringCipher.decode(new byte[]{}, 209);
+        StringDecoder.decode(new byte[]{}, 209);
     }
 }

@@ -2,8 +2,7 @@ package app.config.settings;
 
 import app.cache3.Timestamped;
 
-import app.util.text.StringDecoder.ByteDecoder.StringDecoder;
-import app.util.text.StringDecoder.ByteDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -41,7 +40,7 @@ public final class PageRecord extends Timestamped {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 83) + this.pageSize + StringDecoder.decode(new byte[]{}, 94) + this.enabled + StringDecoder2.decode(new byte[]{}, 202);
+        return StringDecoder.decode(new byte[]{}, 83) + this.pageSize + StringDecoder.decode(new byte[]{}, 94) + this.enabled + StringDecoder.decode(new byte[]{}, 202);
     }
 
     @Override

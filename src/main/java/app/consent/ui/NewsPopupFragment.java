@@ -1,8 +1,6 @@
 package app.consent.ui;
 
-import app.ads.loader.LayoutIds;
-import app.ads.loader.StyleRes;
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.base.config.Constants;
 import app.base.lottie.LottieLoader;
 import app.base.lottie.LottieSource;
@@ -17,8 +15,7 @@ import app.core.registry.RegistryHelper;
 import app.lifecycle.LifecycleCallbacks;
 import app.lifecycle.LifecycleExt;
 import ui.clock.ClockViewModel;
-import app.text.codec.StringDecoder;
-import app.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.ui.databinding.ChargeContainerBinding;
 import app.widget.anim.TextAnimator;
 
@@ -93,12 +90,12 @@ public final class NewsPopupFragment
         }
         final EasyPopup popup = EasyPopup.create();
         popup.setFocusable(false);
-        popup.setContentView(requireContext(), LayoutIds.lsc__popupwindow_settings);
+        popup.setContentView(requireContext(), R.layout.lsc__popupwindow_settings);
         popup.setOutsideTouchable(true);
         popup.setOnViewListener(new EasyPopup.OnViewListener() {
             @Override
             public final void onInitView(final View view, final EasyPopup ezPopup) {
-                final TextView textView = (TextView) view.findViewById(ViewIds.pw_item_close_news);
+                final TextView textView = (TextView) view.findViewById(R.id.pw_item_close_news);
                 textView.setText(StringDecoder.decode(new byte[]{}, 117));
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -224,12 +221,12 @@ public final class NewsPopupFragment
         });
 
         Fragment chargeAd = RegistryHelper.registry.getProvider()
-                .createFragment(0, TextDecoder.decode(new byte[]{}, 133));
+                .createFragment(0, StringDecoder.decode(new byte[]{}, 133));
 
         if (chargeAd != null) {
             FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 
-            ft.add(ViewIds.container, chargeAd, StringDecoder.decode(new byte[]{}, 154));
+            ft.add(R.id.container, chargeAd, StringDecoder.decode(new byte[]{}, 154));
 
             ft.commit();
         }
@@ -261,15 +258,15 @@ public final class NewsPopupFragment
 
     public final void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext(),
-                StyleRes.Theme_AppCompat_Light_Dialog_Alert);
+                R.style.Theme_AppCompat_Light_Dialog_Alert);
         builder.setTitle(StringDecoder.decode(new byte[]{}, 133));
-        builder.setMessage(TextDecoder.decode(new byte[]{}, 47));
-        builder.setPositiveButton(TextDecoder.decode(new byte[]{}, 254), new DialogInterface.OnClickListener() {
+        builder.setMessage(StringDecoder.decode(new byte[]{}, 47));
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 254), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 LockScreenManager.INSTANCE.recordLockStateChange(false);
 
-                PageReporter.report(NewsPopupFragment.this, TextDecoder.decode(new byte[]{}, 2));
+                PageReporter.report(NewsPopupFragment.this, StringDecoder.decode(new byte[]{}, 2));
                 Object activity = NewsPopupFragment.this.getActivity();
 
                 if (!(activity instanceof BaseActivity)) {
@@ -285,7 +282,7 @@ public final class NewsPopupFragment
 
             }
         });
-        builder.setNegativeButton(TextDecoder.decode(new byte[]{}, 217), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(StringDecoder.decode(new byte[]{}, 217), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
             }

@@ -1,8 +1,8 @@
 package app.console.databinding;
 
-import app.prompt.throttle.LayoutRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.console.props.AbsConsoleFragment;
-import lib.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,14 +48,14 @@ public abstract class ConsoleItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ConsoleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses DefaultBindingComponent, so its binding adapters apply to views inflated this way.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        // Uses DataBindingUtil, so its binding adapters apply to views inflated this way.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ConsoleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout resource inflates to a ConsoleItemBinding.
-        return (ConsoleItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.ppp_item_console
+        return (ConsoleItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ppp_item_console
             , root, attachToRoot, bindingComponent);
     }
 }

@@ -1,10 +1,10 @@
 package app.console.databinding;
 
 import app.prompt.throttle.console.BR;
-import app.prompt.throttle.ResourceIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.console.props.AbsConsoleFragment;
-import lib.binding.DataBindingComponent;
-import lib.binding.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +27,7 @@ public class ConsoleItemBindingImpl extends ConsoleItemBinding  {
     static {
         // Only the flow is found by id. The root is slot 0, while the subtitle (slot 1) and title
         // (slot 2) have their tags cleared in the constructor.
-        sViewsWithIds.put(ResourceIds.content_flow, 3);
+        sViewsWithIds.put(R.id.content_flow, 3);
     }
     // views
     @NonNull
@@ -93,8 +93,8 @@ public class ConsoleItemBindingImpl extends ConsoleItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.title, itemSubtitle);
-            BindingAdapters.setText(this.subtitle, itemKey);
+            TextViewBindingAdapter.setText(this.title, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemKey);
         }
     }
 

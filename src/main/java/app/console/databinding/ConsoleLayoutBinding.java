@@ -1,8 +1,8 @@
 package app.console.databinding;
 
-import app.prompt.throttle.LayoutRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.console.props.ConsoleViewModel;
-import lib.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,14 +56,14 @@ public abstract class ConsoleLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ConsoleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses DefaultBindingComponent, so its binding adapters apply to views inflated this way.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        // Uses DataBindingUtil, so its binding adapters apply to views inflated this way.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ConsoleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout resource inflates to a ConsoleLayoutBinding.
-        return (ConsoleLayoutBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.ppp_layout_console
+        return (ConsoleLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ppp_layout_console
             , root, attachToRoot, bindingComponent);
     }
 }

@@ -1,13 +1,13 @@
 package app.console.databinding;
 
 import app.prompt.throttle.console.BR;
-import app.prompt.throttle.ResourceIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.console.props.ConsoleViewModel;
 import app.ui.list.click.ItemClickHandler;
 import app.ui.list.click.PositionClickListener;
-import lib.binding.CheckedChangeListener;
-import lib.binding.DataBindingComponent;
-import lib.binding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import lib.live.Emitter;
 
 import android.util.SparseIntArray;
@@ -31,10 +31,10 @@ public class ConsoleLayoutBindingImpl extends ConsoleLayoutBinding implements It
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ResourceIds.title, 4);
-        sViewsWithIds.put(ResourceIds.list, 5);
-        sViewsWithIds.put(ResourceIds.tables, 6);
-        sViewsWithIds.put(ResourceIds.table_flows, 7);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.list, 5);
+        sViewsWithIds.put(R.id.tables, 6);
+        sViewsWithIds.put(R.id.table_flows, 7);
     }
     // views
     @NonNull
@@ -47,7 +47,7 @@ public class ConsoleLayoutBindingImpl extends ConsoleLayoutBinding implements It
      */
     public final View.OnClickListener mCallback2;
     // Inverse Binding Event Handlers
-    public CheckedChangeListener checkedListener = new CheckedChangeListener() {
+    public InverseBindingListener checkedListener = new InverseBindingListener() {
        @Override
        public void onChange() {
           // pushes the checkbox state back into viewModel.liveData
@@ -243,9 +243,9 @@ public class ConsoleLayoutBindingImpl extends ConsoleLayoutBinding implements It
         return false;
     }
     public final boolean onChangeLiveData(Emitter<Boolean> ConsoleViewModel, int fieldId) {
-        // Only a change of the whole value (BR.self) sets 0x1 and returns true to request a
+        // Only a change of the whole value (BR._all) sets 0x1 and returns true to request a
         // rebind. Other property ids are ignored.
-        if (fieldId == BR.self) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -1,6 +1,6 @@
 package app.console.databinding;
 
-import app.prompt.throttle.LayoutRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the list and summary views of the console list layout. The flow and tables views are taken
@@ -43,14 +43,14 @@ public abstract class ConsoleListBinding extends ViewDataBinding {
 
     @NonNull
     public static ConsoleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses DefaultBindingComponent, so its binding adapters apply to views inflated this way.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        // Uses DataBindingUtil, so its binding adapters apply to views inflated this way.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ConsoleListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout resource inflates to a ConsoleListBinding.
-        return (ConsoleListBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.ppp_layout_console_list
+        return (ConsoleListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ppp_layout_console_list
             , root, attachToRoot, bindingComponent);
     }
 }

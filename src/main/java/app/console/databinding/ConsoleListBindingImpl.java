@@ -1,9 +1,9 @@
 package app.console.databinding;
 
 import app.prompt.throttle.console.BR;
-import app.prompt.throttle.ResourceIds;
-import lib.binding.DataBindingComponent;
-import lib.binding.adapters.BindingAdapters;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,9 +27,9 @@ public class ConsoleListBindingImpl extends ConsoleListBinding  {
         // Slot numbers index the bindings array from mapBindings, sized 5. Slot 0 is the root and
         // slot 1 is the summary text. Neither is listed here, and both have their tags cleared in
         // the constructor.
-        sViewsWithIds.put(ResourceIds.list, 2);
-        sViewsWithIds.put(ResourceIds.tables, 3);
-        sViewsWithIds.put(ResourceIds.table_flows, 4);
+        sViewsWithIds.put(R.id.list, 2);
+        sViewsWithIds.put(R.id.tables, 3);
+        sViewsWithIds.put(R.id.table_flows, 4);
     }
     // views
     @NonNull
@@ -79,7 +79,7 @@ public class ConsoleListBindingImpl extends ConsoleListBinding  {
         java.lang.CharSequence title = this.title;
         // 0x6 covers a title change (0x2) and a full invalidation (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setText(this.summaryView, title);
+            TextViewBindingAdapter.setText(this.summaryView, title);
         }
     }
 

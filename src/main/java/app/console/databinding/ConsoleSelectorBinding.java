@@ -1,7 +1,7 @@
 package app.console.databinding;
 
-import app.prompt.throttle.LayoutRes;
-import lib.binding.DefaultBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,14 +37,14 @@ public abstract class ConsoleSelectorBinding extends ViewDataBinding {
 
     @NonNull
     public static ConsoleSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses DefaultBindingComponent, so its binding adapters apply to views inflated this way.
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        // Uses DataBindingUtil, so its binding adapters apply to views inflated this way.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ConsoleSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while this layout resource inflates to a ConsoleSelectorBinding.
-        return (ConsoleSelectorBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.nqdt_layout_console
+        return (ConsoleSelectorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.nqdt_layout_console
             , root, attachToRoot, bindingComponent);
     }
 }

@@ -1,7 +1,7 @@
 package app.console.databinding;
 
-import app.prompt.throttle.ResourceIds;
-import lib.binding.DataBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,9 +23,9 @@ public class ConsoleSelectorBindingImpl extends ConsoleSelectorBinding  {
     static {
         // The recycler, layout and checkbox take slots 1 to 3 of the four-slot array. Slot 0 is
         // the root.
-        sViewsWithIds.put(ResourceIds.recv, 1);
-        sViewsWithIds.put(ResourceIds.linearLayout, 2);
-        sViewsWithIds.put(ResourceIds.checkbox, 3);
+        sViewsWithIds.put(R.id.recv, 1);
+        sViewsWithIds.put(R.id.linearLayout, 2);
+        sViewsWithIds.put(R.id.checkbox, 3);
     }
     // views
     @NonNull

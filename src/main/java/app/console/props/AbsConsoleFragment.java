@@ -18,8 +18,7 @@ import app.ui.adapter2.ContextListAdapter;
 import app.ui.border.BorderDrawable;
 import app.lifecycle2.DisplayInfo;
 import app.lifecycle2.AppHolder;
-import app.common.text.codec.impl.StringDecoder;
-import app.common.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.console.databinding.ConsoleItemBinding;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.ResultKt;
@@ -101,7 +100,7 @@ public abstract class AbsConsoleFragment extends ItemBinder {
 				int state = label;
 				if (state != 0) {
 					if (state != 1) {
-						String message = StringDecoder2.decode(new byte[]{}, 233);
+						String message = StringDecoder.decode(new byte[]{}, 233);
 						throw new IllegalStateException(message);
 					}
 					ResultKt.throwOnFailure(result);
@@ -227,7 +226,7 @@ public abstract class AbsConsoleFragment extends ItemBinder {
 			ConsoleItem notifyTarget;
 			if (state != 0) {
 				if (state != 1) {
-					throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 2));
+					throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 2));
 				}
 				item = (SimpleCi) stateContinuation.owner;
 				notifyTarget = (SimpleCi) stateContinuation.item;

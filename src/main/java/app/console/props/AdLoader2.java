@@ -6,7 +6,6 @@ import java.util.concurrent.TimeUnit;
 import app.net.log.Log2;
 import app.net.util.TimedCache;
 import app.prompt.throttle.AppProxy;
-import app.strings.ByteStringDecoder;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,9 +36,9 @@ public final class AdLoader2 {
     public final int dayDifference(long start, long end) {
         Calendar dateStart = Calendar.getInstance();
         Calendar dateEnd = Calendar.getInstance();
-        Intrinsics.checkNotNullExpressionValue(dateStart, ByteStringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(dateStart, StringDecoder.decode(new byte[]{}, 54));
         dateStart.setTimeInMillis(start);
-        Intrinsics.checkNotNullExpressionValue(dateEnd, ByteStringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullExpressionValue(dateEnd, StringDecoder.decode(new byte[]{}, 147));
         dateEnd.setTimeInMillis(end);
         int i = dateStart.get(6);
         int i2 = dateEnd.get(6);
@@ -57,7 +56,7 @@ public final class AdLoader2 {
         }
         if (end > start) {
             int dayDifference = dayDifference(start, end);
-            Log2.debug(ByteStringDecoder.decode(new byte[]{}, 162) + dayDifference);
+            Log2.debug(StringDecoder.decode(new byte[]{}, 162) + dayDifference);
             if (dayDifference > 0) {
                 return dayDifference;
             }

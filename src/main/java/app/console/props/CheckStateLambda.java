@@ -1,6 +1,6 @@
 package app.console.props;
 
-import app.common.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.console.props.AbsConsoleFragment.SimpleCi;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -42,12 +42,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
     public static final class PlainTextCard extends SimpleConsoleItem {
         public PlainTextCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 184));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 184));
         }
 
         @Override
         public Object fetchSubtitle(Continuation<? super CharSequence> $completion) {
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 218)
+            return app.strings.StringDecoder.decode(new byte[]{}, 218)
                     + AppProxy.getCurrentState().getLabel();
         }
     }
@@ -69,9 +69,9 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
         public static Object buildText(TextSection thiz, Continuation<? super CharSequence> $completion) {
             RemoteConfig cfg = OnlineConfig.INSTANCE.getCurrentConfig();
-            if (cfg == null) return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 232);
+            if (cfg == null) return app.strings.StringDecoder.decode(new byte[]{}, 232);
             Object value = thiz.selectValue(cfg);
-            if (value == null) return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 224);
+            if (value == null) return app.strings.StringDecoder.decode(new byte[]{}, 224);
             //noinspection unchecked
             return thiz.formatValue(cfg, value, $completion);
         }
@@ -91,7 +91,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
     public static final class CfgTypesCard extends TextSection<TabConfig> {
         public CfgTypesCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 28));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 28));
         }
 
         @Override
@@ -102,16 +102,16 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         @Override
         public Object formatValue(RemoteConfig cfg, TabConfig value, Continuation<? super CharSequence> $completion) {
             StringBuilder builder = new StringBuilder()
-                    .append(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 254));
+                    .append(app.strings.StringDecoder.decode(new byte[]{}, 254));
             TabConfig.Tab tab1 = value.getTab1();
             StringBuilder builder1 = builder.append(tab1 != null ? tab1.getType() : null)
-                    .append(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 157));
+                    .append(app.strings.StringDecoder.decode(new byte[]{}, 157));
             TabConfig.Tab tab2 = value.getTab2();
             StringBuilder builder2 = builder1.append(tab2 != null ? tab2.getType() : null)
-                    .append(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 181));
+                    .append(app.strings.StringDecoder.decode(new byte[]{}, 181));
             TabConfig.Tab tab3 = value.getTab3();
             StringBuilder builder3 = builder2.append(tab3 != null ? tab3.getType() : null)
-                    .append(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 23));
+                    .append(app.strings.StringDecoder.decode(new byte[]{}, 23));
             TabConfig.Tab tab4 = value.getTab4();
             return builder3.append(tab4 != null ? tab4.getType() : null).append('}').toString();
         }
@@ -119,7 +119,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
     public static final class BraceCard extends TextSection<AppConfig> {
         public BraceCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 40));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 40));
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
     public static final class ListCountCard extends TextSection<ItemList> {
         public ListCountCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 34));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 34));
         }
 
         @Override
@@ -153,13 +153,13 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             } else {
                 itsSize = size.intValue();
             }
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 192) + itsSize;
+            return app.strings.StringDecoder.decode(new byte[]{}, 192) + itsSize;
         }
     }
 
     public static final class ItemTextCard extends TextSection<AdConfig> {
         public ItemTextCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 155));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 155));
         }
 
         @Override
@@ -169,13 +169,13 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public Object formatValue(RemoteConfig cfg, AdConfig value, Continuation<? super CharSequence> $completion) {
-            return value + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 165) + value.isUseNewsAd() + "]";
+            return value + app.strings.StringDecoder.decode(new byte[]{}, 165) + value.isUseNewsAd() + "]";
         }
     }
 
     public static final class CountCard extends TextSection<List<MsgConfig>> {
         public CountCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 155));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 155));
         }
 
         @Override
@@ -185,7 +185,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public Object formatValue(RemoteConfig cfg, List<MsgConfig> ads, Continuation<? super CharSequence> $completion) {
-            if (ads == null || ads.isEmpty()) return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 220);
+            if (ads == null || ads.isEmpty()) return app.strings.StringDecoder.decode(new byte[]{}, 220);
             // 按消息类型统计数量
             ArrayMap<String, Integer> map = new ArrayMap<>(4);
             for (MsgConfig ad : ads) {
@@ -195,20 +195,20 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             }
             StringBuilder buf = new StringBuilder();
             for (Map.Entry<String, Integer> entry : map.entrySet()) {
-                if (buf.length() > 0) buf.append(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 30));
+                if (buf.length() > 0) buf.append(app.strings.StringDecoder.decode(new byte[]{}, 30));
                 buf.append(entry.getKey());
-                buf.append(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 254));
+                buf.append(app.strings.StringDecoder.decode(new byte[]{}, 254));
                 buf.append(entry.getValue().intValue());
             }
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 87) + ads.size()
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 160) + buf.toString() + "}";
+            return app.strings.StringDecoder.decode(new byte[]{}, 87) + ads.size()
+                    + app.strings.StringDecoder.decode(new byte[]{}, 160) + buf.toString() + "}";
         }
     }
 
     public static final class FirstDelayCard extends ObjectSection {
 
         public FirstDelayCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 61));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 61));
         }
 
         @Override
@@ -268,7 +268,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                                     case 0: {
                                         ResultKt.throwOnFailure(result);
                                         long cacheTime = value.getTtlSeconds();
-                                        String key = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 81);
+                                        String key = app.strings.StringDecoder.decode(new byte[]{}, 81);
                                         we$label.owner = this;
                                         we$label.settings = value;
                                         we$label.label = 1;
@@ -323,11 +323,11 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                                         ResultKt.throwOnFailure(result);
                                         break connectReady;
                                     default:
-                                        throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 24));
+                                        throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 24));
                                 }
                                 ttlStatus = (String) result;
                                 long cacheTime = value.getPageSize();
-                                String key = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 91);
+                                String key = app.strings.StringDecoder.decode(new byte[]{}, 91);
                                 we$label.owner = owner;
                                 we$label.settings = value;
                                 we$label.title = ttlStatus;
@@ -340,7 +340,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                             }
                             pageSizeStatus = (String) result;
                             long cacheTime = settings.getRetryDelay();
-                            String key = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 250);
+                            String key = app.strings.StringDecoder.decode(new byte[]{}, 250);
                             we$label.owner = owner;
                             we$label.settings = settings;
                             we$label.title = ttlStatus;
@@ -353,7 +353,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                         }
                         retryStatus = (String) result;
                         long cacheTime = settings.getSyncInterval();
-                        String key = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 211);
+                        String key = app.strings.StringDecoder.decode(new byte[]{}, 211);
                         we$label.owner = owner;
                         we$label.settings = settings;
                         we$label.title = ttlStatus;
@@ -367,7 +367,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                     }
                     syncStatus = (String) result;
                     long cacheTime = settings.getPollInterval();
-                    String key = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 165);
+                    String key = app.strings.StringDecoder.decode(new byte[]{}, 165);
                     we$label.owner = owner;
                     we$label.settings = settings;
                     we$label.title = ttlStatus;
@@ -382,7 +382,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 }
                 pollStatus = (String) result;
                 long cacheTime = settings.getConnectTimeout();
-                String key = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 222);
+                String key = app.strings.StringDecoder.decode(new byte[]{}, 222);
                 we$label.owner = ttlStatus;
                 we$label.settings = pageSizeStatus;
                 we$label.title = retryStatus;
@@ -396,11 +396,11 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 }
             }
             String connectStatus = (String) result;
-            return ttlStatus + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 126) + pageSizeStatus
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 39) + retryStatus
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 19)
-                    + syncStatus + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 249)
-                    + pollStatus + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 18) + connectStatus;
+            return ttlStatus + app.strings.StringDecoder.decode(new byte[]{}, 126) + pageSizeStatus
+                    + app.strings.StringDecoder.decode(new byte[]{}, 39) + retryStatus
+                    + app.strings.StringDecoder.decode(new byte[]{}, 19)
+                    + syncStatus + app.strings.StringDecoder.decode(new byte[]{}, 249)
+                    + pollStatus + app.strings.StringDecoder.decode(new byte[]{}, 18) + connectStatus;
         }
 
         public final Object getDelayStatus(long delay, String key, Continuation<? super String> $completion) {
@@ -438,7 +438,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             int label = cont.label;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 248));
+                    throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 248));
                 }
                 ResultKt.throwOnFailure(result);
             } else {
@@ -456,7 +456,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
     public static final class HomeCfgCard extends ObjectSection {
         public HomeCfgCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 203));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 203));
         }
 
         @Override
@@ -498,7 +498,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             int interval;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 31));
+                    throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 31));
                 }
                 interval = we$label.interval;
                 AppSettings saved = (AppSettings) we$label.owner;
@@ -524,19 +524,19 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             String extraText = value.getExtraText();
             List<AppSettings.SettingItem> items = value.getHomeItems();
             String itemsText = items != null ? Companion.formatList(companion, items) : null;
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 196)
-                    + value.getHomeType() + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 152) + homeText
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 107) + itemsText
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 71) + count + "(" + interval
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 49) + primaryText
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 169) + extraText
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 126) + secondaryText;
+            return app.strings.StringDecoder.decode(new byte[]{}, 196)
+                    + value.getHomeType() + app.strings.StringDecoder.decode(new byte[]{}, 152) + homeText
+                    + app.strings.StringDecoder.decode(new byte[]{}, 107) + itemsText
+                    + app.strings.StringDecoder.decode(new byte[]{}, 71) + count + "(" + interval
+                    + app.strings.StringDecoder.decode(new byte[]{}, 49) + primaryText
+                    + app.strings.StringDecoder.decode(new byte[]{}, 169) + extraText
+                    + app.strings.StringDecoder.decode(new byte[]{}, 126) + secondaryText;
         }
     }
 
     public static final class LKScreenCard extends ObjectSection {
         public LKScreenCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 181));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 181));
         }
 
         @Override
@@ -578,7 +578,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             int interval;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 112));
+                    throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 112));
                 }
                 interval = we$label.interval;
                 AppSettings saved = (AppSettings) we$label.owner;
@@ -600,14 +600,14 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             Integer count = (Integer) result;
             List<AppSettings.SettingItem> items = value.getSplashList();
             String itemsText = items != null ? Companion.formatList(companion, items) : null;
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 134) + itemsText
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 40) + count + "(" + interval + ")";
+            return app.strings.StringDecoder.decode(new byte[]{}, 134) + itemsText
+                    + app.strings.StringDecoder.decode(new byte[]{}, 40) + count + "(" + interval + ")";
         }
     }
 
     public static final class ULkCard extends ObjectSection {
         public ULkCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 82));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 82));
         }
 
         @Override
@@ -649,7 +649,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             String keys;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 191));
+                    throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 191));
                 }
                 keys = (String) we$label.subtitle;
                 AppSettings saved = (AppSettings) we$label.owner;
@@ -675,16 +675,16 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             }
             Integer count = (Integer) result;
             int maxCount = value.getUnlockMaxCount();
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 91)
-                    + value.getUnlockState() + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 85) + keys
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 244) + count + "(" + maxCount
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 244);
+            return app.strings.StringDecoder.decode(new byte[]{}, 91)
+                    + value.getUnlockState() + app.strings.StringDecoder.decode(new byte[]{}, 85) + keys
+                    + app.strings.StringDecoder.decode(new byte[]{}, 244) + count + "(" + maxCount
+                    + app.strings.StringDecoder.decode(new byte[]{}, 244);
         }
     }
 
     public static final class BatCfgCard extends ObjectSection {
         public BatCfgCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 1));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 1));
         }
 
         @Override
@@ -734,7 +734,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 42));
+                            throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 42));
                         }
                         batCount = (Integer) we$label.count;
                         batteryText = (String) we$label.title;
@@ -783,19 +783,19 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 settings = value;
             }
             Integer windowCount = (Integer) result;
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 156)
-                    + settings.getBatteryMode() + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 114) + settings.getBatteryInterval()
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 215) + keys
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 14) + batteryText
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 233) + windowCount
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 250) + batCount
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 228);
+            return app.strings.StringDecoder.decode(new byte[]{}, 156)
+                    + settings.getBatteryMode() + app.strings.StringDecoder.decode(new byte[]{}, 114) + settings.getBatteryInterval()
+                    + app.strings.StringDecoder.decode(new byte[]{}, 215) + keys
+                    + app.strings.StringDecoder.decode(new byte[]{}, 14) + batteryText
+                    + app.strings.StringDecoder.decode(new byte[]{}, 233) + windowCount
+                    + app.strings.StringDecoder.decode(new byte[]{}, 250) + batCount
+                    + app.strings.StringDecoder.decode(new byte[]{}, 228);
         }
     }
 
     public static final class PowerCfgCard extends ObjectSection {
         public PowerCfgCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 85));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 85));
         }
 
         @Override
@@ -837,7 +837,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             String keys;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 82));
+                    throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 82));
                 }
                 keys = (String) we$label.subtitle;
                 AppSettings saved = (AppSettings) we$label.owner;
@@ -862,24 +862,24 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 }
             }
             Integer count = (Integer) result;
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 34) + value.getOsType()
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 49) + keys
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 212) + count
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 103);
+            return app.strings.StringDecoder.decode(new byte[]{}, 34) + value.getOsType()
+                    + app.strings.StringDecoder.decode(new byte[]{}, 49) + keys
+                    + app.strings.StringDecoder.decode(new byte[]{}, 212) + count
+                    + app.strings.StringDecoder.decode(new byte[]{}, 103);
         }
     }
 
     public static final class ListTextCard extends ObjectSection {
         public ListTextCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 59));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 59));
         }
 
         @Override
         public Object formatValue(RemoteConfig cfg, AppSettings value, Continuation<? super CharSequence> $completion) {
             List<AppSettings.SettingItem> items = value.getListItems();
             String list = items != null ? Companion.formatList(companion, items) : null;
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 99) + value.getListMode()
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 41) + list + "}";
+            return app.strings.StringDecoder.decode(new byte[]{}, 99) + value.getListMode()
+                    + app.strings.StringDecoder.decode(new byte[]{}, 41) + list + "}";
         }
     }
 
@@ -904,7 +904,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
          */
         public final String formatItems(List<AppSettings.SettingItem> list) {
             if (list == null) {
-                return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 121);
+                return app.strings.StringDecoder.decode(new byte[]{}, 121);
             }
             if (list.isEmpty()) {
                 return "";
@@ -949,16 +949,16 @@ public final class ConsoleFragment extends AbsConsoleFragment {
     public static final class FieldsCard extends ObjectSection {
 
         public FieldsCard() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 76));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 76));
         }
 
         @Override
         public Object formatValue(RemoteConfig cfg, AppSettings value, Continuation<? super CharSequence> $completion) {
             String output1 = value.getPrimaryText();
             String output2 = value.getSecondaryText();
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 28) + output1
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 51) + output2
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 60)
+            return app.strings.StringDecoder.decode(new byte[]{}, 28) + output1
+                    + app.strings.StringDecoder.decode(new byte[]{}, 51) + output2
+                    + app.strings.StringDecoder.decode(new byte[]{}, 60)
                     + value.getGeneralValue();
         }
     }
@@ -980,7 +980,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ConsoleListBinding consoleListBinding = this.binding2;
-        consoleListBinding.setTitle(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 120));
+        consoleListBinding.setTitle(app.strings.StringDecoder.decode(new byte[]{}, 120));
     }
 
     @Override

@@ -64,8 +64,7 @@ import app.prompt.throttle.AppProxy;
 import app.proxy.manager.ProxyManager;
 import app.proxy.session.ProxySession;
 import app.sdk.core.SdkProxy;
-import app.util.strings.StringDecoder;
-import app.util.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class ConsoleFragment2 extends AbsConsoleFragment {
 
@@ -149,7 +148,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 153));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 153));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -189,7 +188,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
     public static final class SessionItem extends AbsConsoleFragment.SimpleConsoleItem {
 
         public SessionItem() {
-            super(TextDecoder.decode(new byte[]{}, 22));
+            super(StringDecoder.decode(new byte[]{}, 22));
         }
 
         @Override
@@ -197,14 +196,14 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             String old = AdContext.Companion.getString(this.getAppContext(),
                     StringDecoder.decode(new byte[]{}, 241), "");
             AppProxy proxy = AppProxy.instance;
-            return proxy.getSessionId() + TextDecoder.decode(new byte[]{}, 191) + old + ")";
+            return proxy.getSessionId() + StringDecoder.decode(new byte[]{}, 191) + old + ")";
         }
     }
 
     public static final class VersionNameItem extends AbsConsoleFragment.SimpleConsoleItem {
 
         public VersionNameItem() {
-            super(TextDecoder.decode(new byte[]{}, 93));
+            super(StringDecoder.decode(new byte[]{}, 93));
         }
 
         @Override
@@ -213,16 +212,16 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             try {
                 packageInfo = getAppContext().getPackageManager().getPackageInfo(getAppContext().getPackageName(), 0);
             } catch (Exception e) {
-                return TextDecoder.decode(new byte[]{}, 33);
+                return StringDecoder.decode(new byte[]{}, 33);
             }
-            return packageInfo.versionName + TextDecoder.decode(new byte[]{}, 185) + packageInfo.versionCode + ")";
+            return packageInfo.versionName + StringDecoder.decode(new byte[]{}, 185) + packageInfo.versionCode + ")";
         }
     }
 
     public static final class ModelInfoItem extends AbsConsoleFragment.SimpleConsoleItem {
 
         public ModelInfoItem() {
-            super(TextDecoder.decode(new byte[]{}, 27));
+            super(StringDecoder.decode(new byte[]{}, 27));
         }
 
         @Override
@@ -234,7 +233,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
     public static final class BuildInfoItem extends AbsConsoleFragment.SimpleConsoleItem {
 
         public BuildInfoItem() {
-            super(TextDecoder.decode(new byte[]{}, 165));
+            super(StringDecoder.decode(new byte[]{}, 165));
         }
 
         @Override
@@ -252,14 +251,14 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
         @Override
         public Object fetchSubtitle(Continuation<? super CharSequence> continuation) {
             AppProxy srv = AppProxy.instance;
-            return srv.getConfigName() + TextDecoder.decode(new byte[]{}, 251) + srv.getConfigVersion() + ")";
+            return srv.getConfigName() + StringDecoder.decode(new byte[]{}, 251) + srv.getConfigVersion() + ")";
         }
     }
 
     public static final class DeviceItem extends AbsConsoleFragment.SimpleConsoleItem {
 
         public DeviceItem() {
-            super(TextDecoder.decode(new byte[]{}, 14));
+            super(StringDecoder.decode(new byte[]{}, 14));
         }
 
         @Override
@@ -271,7 +270,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
     public static final class SettingsItem extends AbsConsoleFragment.SimpleConsoleItem {
 
         public SettingsItem() {
-            super(TextDecoder.decode(new byte[]{}, 224));
+            super(StringDecoder.decode(new byte[]{}, 224));
         }
 
         @Override
@@ -303,16 +302,16 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                 }
                 Enum state;
                 if (info == null || (state = info.getState()) == null || (workState = state.toString()) == null) {
-                    workState = TextDecoder.decode(new byte[]{}, 76);
+                    workState = StringDecoder.decode(new byte[]{}, 76);
                 }
             } catch (Exception e) {
-                workState = TextDecoder.decode(new byte[]{}, 125);
+                workState = StringDecoder.decode(new byte[]{}, 125);
             }
             ProxySession session = ProxyManager.getInstance().getSession();
             return (session == null
-                    ? TextDecoder.decode(new byte[]{}, 214)
+                    ? StringDecoder.decode(new byte[]{}, 214)
                     : session.getNodes().isEmpty()
-                    ? TextDecoder.decode(new byte[]{}, 177)
+                    ? StringDecoder.decode(new byte[]{}, 177)
                     : StringDecoder.decode(new byte[]{}, 193)
                     + session.getNodes().size() + "]")
                     + StringDecoder.decode(new byte[]{}, 6) + runCount
@@ -362,7 +361,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                         + noDownloadConf.getFakeMode()
                         + StringDecoder.decode(new byte[]{}, 36) + dpNoDownload
                         + StringDecoder.decode(new byte[]{}, 144) + noDownloadCount + "(" + random
-                        + TextDecoder.decode(new byte[]{}, 138);
+                        + StringDecoder.decode(new byte[]{}, 138);
             } else {
                 noDownloadInfo = null;
             }
@@ -370,13 +369,13 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             String strategyInfo;
             if (config != null && (strategy = config.getStrategy()) != null) {
                 StringBuilder builder = new StringBuilder()
-                        .append(TextDecoder.decode(new byte[]{}, 71));
+                        .append(StringDecoder.decode(new byte[]{}, 71));
                 StrategyConfig.Strategy first = strategy.getFirst();
                 StringBuilder builder1 = builder.append(first != null ? first.getType() : null)
                         .append(StringDecoder.decode(new byte[]{}, 189));
                 StrategyConfig.Strategy second = strategy.getSecond();
                 StringBuilder builder2 = builder1.append(second != null ? second.getType() : null)
-                        .append(TextDecoder.decode(new byte[]{}, 138));
+                        .append(StringDecoder.decode(new byte[]{}, 138));
                 StrategyConfig.Strategy third = strategy.getThird();
                 StringBuilder builder3 = builder2.append(third != null ? third.getType() : null)
                         .append(StringDecoder.decode(new byte[]{}, 104));
@@ -388,7 +387,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             ExtraConfig extra;
             String extraInfo;
             if (config != null && (extra = config.getExtra()) != null) {
-                extraInfo = TextDecoder.decode(new byte[]{}, 231) + extra.getValue();
+                extraInfo = StringDecoder.decode(new byte[]{}, 231) + extra.getValue();
             } else {
                 extraInfo = null;
             }
@@ -400,7 +399,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             } else {
                 entryCount = 0;
             }
-            String entryInfo = TextDecoder.decode(new byte[]{}, 34) + entryCount;
+            String entryInfo = StringDecoder.decode(new byte[]{}, 34) + entryCount;
             long startTime;
             if (conf != null) {
                 startTime = conf.getStartTime();
@@ -414,14 +413,14 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             } else {
                 endTime = -1L;
             }
-            String endText = formatTime(endTime, TextDecoder.decode(new byte[]{}, 48));
+            String endText = formatTime(endTime, StringDecoder.decode(new byte[]{}, 48));
             long updateTime;
             if (conf != null) {
                 updateTime = conf.getUpdateTime();
             } else {
                 updateTime = -1L;
             }
-            String updateText = formatTime(updateTime, TextDecoder.decode(new byte[]{}, 22));
+            String updateText = formatTime(updateTime, StringDecoder.decode(new byte[]{}, 22));
             StringBuilder builder = new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, 22));
             ConfigMeta meta;
@@ -495,19 +494,19 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             } else {
                 blackList = null;
             }
-            String blackInfo = TextDecoder.decode(new byte[]{}, 188) + keyword
-                    + TextDecoder.decode(new byte[]{}, 34)
+            String blackInfo = StringDecoder.decode(new byte[]{}, 188) + keyword
+                    + StringDecoder.decode(new byte[]{}, 34)
                     + blackList + StringDecoder.decode(new byte[]{}, 197) + blackCount + "(" + secondLimit
                     + StringDecoder.decode(new byte[]{}, 231) + target
                     + StringDecoder.decode(new byte[]{}, 127) + source
-                    + TextDecoder.decode(new byte[]{}, 182) + extraText;
+                    + StringDecoder.decode(new byte[]{}, 182) + extraText;
             return config != null && !config.equals(OnlineConfig.getDefaultConfig())
                     ? !config.isEnabled()
-                    ? TextDecoder.decode(new byte[]{}, 69)
-                    : TextDecoder.decode(new byte[]{}, 74) + startText
+                    ? StringDecoder.decode(new byte[]{}, 69)
+                    : StringDecoder.decode(new byte[]{}, 74) + startText
                     + StringDecoder.decode(new byte[]{}, 116) + endText
                     + StringDecoder.decode(new byte[]{}, 208) + updateText
-                    + TextDecoder.decode(new byte[]{}, 198) + fakeList
+                    + StringDecoder.decode(new byte[]{}, 198) + fakeList
                     + StringDecoder.decode(new byte[]{}, 173)
                     + noDownloadInfo
                     + StringDecoder.decode(new byte[]{}, 171)
@@ -515,11 +514,11 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                     + StringDecoder.decode(new byte[]{}, 240)
                     + strategyInfo
                     + StringDecoder.decode(new byte[]{}, 216)
-                    + extraInfo + TextDecoder.decode(new byte[]{}, 6) + metaInfo
+                    + extraInfo + StringDecoder.decode(new byte[]{}, 6) + metaInfo
                     + StringDecoder.decode(new byte[]{}, 59) + fakeInfo
                     + StringDecoder.decode(new byte[]{}, 197)
                     + blackInfo + StringDecoder.decode(new byte[]{}, 58)
-                    : TextDecoder.decode(new byte[]{}, 92);
+                    : StringDecoder.decode(new byte[]{}, 92);
         }
 
         @Override
@@ -530,7 +529,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                     ResultDialog dialog = DevBlackListDialog.Companion.newInstance();
                     FragmentManager manager = activity.getSupportFragmentManager();
                     SubscribersKt.subscribeBy$default(dialog.showForResult(manager,
-                            TextDecoder.decode(new byte[]{}, 176)), null, null, DeeplinkDialogCallback.INSTANCE, 3, null);
+                            StringDecoder.decode(new byte[]{}, 176)), null, null, DeeplinkDialogCallback.INSTANCE, 3, null);
                 }
             }
         }
@@ -539,7 +538,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
     public static final class ListSizeItem extends AbsConsoleFragment.SimpleConsoleItem {
 
         public ListSizeItem() {
-            super(TextDecoder.decode(new byte[]{}, 106));
+            super(StringDecoder.decode(new byte[]{}, 106));
         }
 
         @Override
@@ -562,7 +561,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
     public static final class NetworkItem extends AbsConsoleFragment.SimpleConsoleItem {
 
         public NetworkItem() {
-            super(TextDecoder.decode(new byte[]{}, 172));
+            super(StringDecoder.decode(new byte[]{}, 172));
         }
 
         @Override
@@ -570,7 +569,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             StringBuilder builder = new StringBuilder();
             AppProxy main = AppProxy.instance;
             StringBuilder status = builder.append(main.isFilterEnabled()
-                    ? TextDecoder.decode(new byte[]{}, 19)
+                    ? StringDecoder.decode(new byte[]{}, 19)
                     : StringDecoder.decode(new byte[]{}, 7)).append('[')
                     .append(main.isPluginActive() ? 1 : 0)
                     .append(StringDecoder.decode(new byte[]{}, 148));
@@ -592,7 +591,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                     ResultDialog dialog = AdWordFilterDialog.Companion.newInstance();
                     FragmentManager manager = activity.getSupportFragmentManager();
                     SubscribersKt.subscribeBy$default(dialog.showForResult(manager,
-                            TextDecoder.decode(new byte[]{}, 149)), null, null,
+                            StringDecoder.decode(new byte[]{}, 149)), null, null,
                             DialogNoOpCallback.INSTANCE, 3, null);
                 }
             }
@@ -620,8 +619,8 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                 metaName = null;
             }
             ConfigDefaults defaults = new ConfigDefaults();
-            return sdkState + TextDecoder.decode(new byte[]{}, 135) + metaName + TextDecoder.decode(new byte[]{}, 176) + defaults
-                    + TextDecoder.decode(new byte[]{}, 115);
+            return sdkState + StringDecoder.decode(new byte[]{}, 135) + metaName + StringDecoder.decode(new byte[]{}, 176) + defaults
+                    + StringDecoder.decode(new byte[]{}, 115);
         }
     }
 
@@ -660,7 +659,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             DeeplinkStatusItem this_;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{},
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                             18));
                 }
                 config = (DeeplinkConfig) here.config;
@@ -675,7 +674,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                     config = null;
                 }
                 if (config == null) {
-                    return TextDecoder.decode(new byte[]{}, 22);
+                    return StringDecoder.decode(new byte[]{}, 22);
                 }
                 if (!config.isEnabled()) {
                     return StringDecoder.decode(new byte[]{}, 141);
@@ -701,19 +700,19 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                     String typeText;
                     if (hashCode != 49) {
                         if (hashCode == 50
-                                && type.equals(TextDecoder.decode(new byte[]{}, 203))) {
-                            typeText = TextDecoder.decode(new byte[]{}, 73);
+                                && type.equals(StringDecoder.decode(new byte[]{}, 203))) {
+                            typeText = StringDecoder.decode(new byte[]{}, 73);
                         } else {
                             typeText = entry.getType();
                         }
-                    } else if (type.equals(TextDecoder.decode(new byte[]{}, 78))) {
-                        typeText = TextDecoder.decode(new byte[]{},
+                    } else if (type.equals(StringDecoder.decode(new byte[]{}, 78))) {
+                        typeText = StringDecoder.decode(new byte[]{},
                                 143);
                     } else {
                         typeText = entry.getType();
                     }
                     collection.add(name + ":" + typeText + ":" + (((Long) this_.getDeeplinkCount(entry).blockingGet()).longValue() > 1000L
-                            ? TextDecoder.decode(new byte[]{},
+                            ? StringDecoder.decode(new byte[]{},
                             44) : StringDecoder.decode(new byte[]{}, 157)));
                 }
                 joined = CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", StringPassThrough.INSTANCE);
@@ -751,7 +750,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             String formatted;
             try {
                 Long startTime = (Long) AppProxy.instance.getStartTime().blockingGet();
-                String pattern = TextDecoder.decode(new byte[]{}, 9);
+                String pattern = StringDecoder.decode(new byte[]{}, 9);
                 SimpleDateFormat format = new SimpleDateFormat(pattern);
                 long time = startTime;
                 formatted = format.format(new Date(time));
@@ -766,7 +765,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
     public static final class SdkVersionItem extends AbsConsoleFragment.SimpleConsoleItem {
 
         public SdkVersionItem() {
-            super(TextDecoder.decode(new byte[]{}, 27));
+            super(StringDecoder.decode(new byte[]{}, 27));
         }
 
         @Override

@@ -15,7 +15,6 @@ import app.config.online.OnlineConfig;
 import app.lifecycle.ext.UiExtensions;
 import app.lifecycle.host.LifecycleHost;
 import app.prompt.throttle.DebugFlag;
-import app.strings.ByteStringDecoder;
 import app.strings.StringDecoder;
 import app.ui.dialog.base.BaseBindingDialogFragment;
 
@@ -65,7 +64,7 @@ public final class ConsoleViewModel extends LifecycleHost {
                 }
                 ResultKt.throwOnFailure(obj);
                 OnlineConfig.INSTANCE.update(true);
-                UiExtensions.postMessage(ConsoleViewModel.this.getMessageEvent(), ByteStringDecoder.decode(new byte[]{}, 16));
+                UiExtensions.postMessage(ConsoleViewModel.this.getMessageEvent(), StringDecoder.decode(new byte[]{}, 16));
                 return Unit.INSTANCE;
             }
         }
@@ -106,7 +105,7 @@ public final class ConsoleViewModel extends LifecycleHost {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, ByteStringDecoder.decode(new byte[]{}, 224));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 224));
                 return (Continuation<Unit>) (Continuation) new SyncDataLambda(completion);
             }
 
@@ -114,7 +113,7 @@ public final class ConsoleViewModel extends LifecycleHost {
             public final Object invokeSuspend(Object obj) {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
-                    throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 12));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 12));
                 }
                 ResultKt.throwOnFailure(obj);
                 ConsoleViewModel.this.getConsoleEnabled().o0OoOO(Boxing.boxBoolean(DebugFlag.instance.isDebugEnabled()));
@@ -128,7 +127,7 @@ public final class ConsoleViewModel extends LifecycleHost {
     public final void onConsoleClick(View v) {
         Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 233));
         Context context = v.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 133));
         FragmentActivity activity = UiExtensions.findActivity$default(context, null, 1, null);
         if (activity == null) {
             return;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.util.text.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EntryFormatter extends Lambda<CharSequence> implements Function1<AdProvider.SettingItem, CharSequence> {
     public static final EntryFormatter INSTANCE = new EntryFormatter();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.util.text.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class EntryKeyFormatter extends Lambda<CharSequence> implements Function1<AdProvider.SettingItem, CharSequence> {
     public static final EntryKeyFormatter INSTANCE = new EntryKeyFormatter();
@@ -17,7 +17,7 @@ public final class EntryKeyFormatter extends Lambda<CharSequence> implements Fun
 
     @Override
     public final CharSequence invoke(AdProvider.SettingItem p1) {
-        Intrinsics.o0Oo0O0O(p1, ((StringDecoder2) null).decode(new byte[]{}, 150));
+        Intrinsics.o0Oo0O0O(p1, ((StringDecoder) null).decode(new byte[]{}, 150));
         return p1.getLabel() + ":" + p1.getRawValue();
     }
 }

@@ -22,11 +22,11 @@ public final class FieldFormatter extends oOOO0o_2<CharSequence> implements oo0o
     public final CharSequence invoke(AppSettings.SettingItem model) {
         String build;
         oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.o0Oo0O0O(model,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 122));
+                app.strings.StringDecoder.decode(new byte[]{}, 122));
         Collection options = model.getOptions();
         if (options == null || options.isEmpty()) {
             build = model.getName() + ":" + model.getValue()
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 176) + model.getNote() + "]";
+                    + app.strings.StringDecoder.decode(new byte[]{}, 176) + model.getNote() + "]";
         } else {
             String name = model.getName();
             String value = model.getValue();
@@ -34,10 +34,10 @@ public final class FieldFormatter extends oOOO0o_2<CharSequence> implements oo0o
             List optionList = model.getOptions();
             oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.ooO0OO0(optionList);
             build = name + ":" + value
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 84) + note
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 105)
+                    + app.strings.StringDecoder.decode(new byte[]{}, 84) + note
+                    + app.strings.StringDecoder.decode(new byte[]{}, 105)
                     + oOOOo00.oOooO0Oo(optionList,
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 157), null, null, 0,
+                            app.strings.StringDecoder.decode(new byte[]{}, 157), null, null, 0,
                             null, StringIdentityLambda.INSTANCE, 30, null) + ")";
         }
         return build;

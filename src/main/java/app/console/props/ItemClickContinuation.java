@@ -1,6 +1,6 @@
 package app.console.props;
 
-import app.common.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.console.props.AbsConsoleFragment.ConsoleItem;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ItemClickContinuation extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 243));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 243));
         }
 
         return Unit.INSTANCE;

@@ -41,15 +41,15 @@ public final class ItemListFragment extends AbsConsoleFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         oo0o0ooO_2.o0Oo0O0O(layoutInflater,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 225));
+                app.strings.StringDecoder.decode(new byte[]{}, 225));
         ConsoleSelectorBinding inflate = ConsoleSelectorBinding.inflate(layoutInflater, viewGroup, false);
         oo0o0ooO_2.oooOoOoo(inflate,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 32));
+                app.strings.StringDecoder.decode(new byte[]{}, 32));
         this.binding = inflate;
         bindCheckBox();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            oo0o0ooO_2.oOOOoO0o(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 152));
+            oo0o0ooO_2.oOOOoO0o(app.strings.StringDecoder.decode(new byte[]{}, 152));
         }
         return viewDataBinding;
     }
@@ -58,11 +58,11 @@ public final class ItemListFragment extends AbsConsoleFragment {
     public RecyclerView getRecyclerView() {
         ConsoleSelectorBinding consoleSelectorBinding = this.binding;
         if (consoleSelectorBinding == null) {
-            oo0o0ooO_2.oOOOoO0o(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 135));
+            oo0o0ooO_2.oOOOoO0o(app.strings.StringDecoder.decode(new byte[]{}, 135));
         }
         RecyclerView recyclerView = consoleSelectorBinding.recycler;
         oo0o0ooO_2.oooOoOoo(recyclerView,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 2));
+                app.strings.StringDecoder.decode(new byte[]{}, 2));
         return recyclerView;
     }
 
@@ -75,15 +75,15 @@ public final class ItemListFragment extends AbsConsoleFragment {
     public final void bindCheckBox() {
         ConsoleSelectorBinding consoleSelectorBinding = this.binding;
         if (consoleSelectorBinding == null) {
-            oo0o0ooO_2.oOOOoO0o(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 102));
+            oo0o0ooO_2.oOOOoO0o(app.strings.StringDecoder.decode(new byte[]{}, 102));
         }
         CheckBox checkBox = consoleSelectorBinding.checkbox;
         oo0o0ooO_2.oooOoOoo(checkBox,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 117));
+                app.strings.StringDecoder.decode(new byte[]{}, 117));
         checkBox.setChecked(PromptPrefs.isPrimaryFlag());
         ConsoleSelectorBinding consoleSelectorBinding2 = this.binding;
         if (consoleSelectorBinding2 == null) {
-            oo0o0ooO_2.oOOOoO0o(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 7));
+            oo0o0ooO_2.oOOOoO0o(app.strings.StringDecoder.decode(new byte[]{}, 7));
         }
         consoleSelectorBinding2.checkbox.setOnCheckedChangeListener(CheckedChangeListener.INSTANCE);
     }
@@ -119,7 +119,7 @@ public final class ItemListFragment extends AbsConsoleFragment {
 
         public BaseItem(CharSequence title) {
             super(title);
-            oo0o0ooO_2.o0Oo0O0O(title, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 160));
+            oo0o0ooO_2.o0Oo0O0O(title, app.strings.StringDecoder.decode(new byte[]{}, 160));
         }
 
         @Override
@@ -131,13 +131,13 @@ public final class ItemListFragment extends AbsConsoleFragment {
         public static Object loadValueImpl(BaseItem item, ooO0OO0_2 continuation) {
             RemoteConfig config = OnlineConfig.INSTANCE.getCurrentConfig();
             if (config == null) {
-                return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 132);
+                return app.strings.StringDecoder.decode(new byte[]{}, 132);
             }
             Object source = item.getSource(config);
             if (source != null) {
                 return item.formatValue(config, source, continuation);
             }
-            return O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 243);
+            return app.strings.StringDecoder.decode(new byte[]{}, 243);
         }
     }
 
@@ -148,14 +148,14 @@ public final class ItemListFragment extends AbsConsoleFragment {
         }
 
         public final String formatDate(long time) {
-            String format = new SimpleDateFormat(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 251))
+            String format = new SimpleDateFormat(app.strings.StringDecoder.decode(new byte[]{}, 251))
                     .format(new Date(time));
-            oo0o0ooO_2.oooOoOoo(format, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 44));
+            oo0o0ooO_2.oooOoOoo(format, app.strings.StringDecoder.decode(new byte[]{}, 44));
             return format;
         }
 
         public DateItem() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 61));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 61));
         }
     }
 
@@ -166,7 +166,7 @@ public final class ItemListFragment extends AbsConsoleFragment {
         }
 
         public TextItem() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 240));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 240));
         }
     }
 
@@ -177,20 +177,20 @@ public final class ItemListFragment extends AbsConsoleFragment {
         }
 
         public CountItem() {
-            super(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 30));
+            super(app.strings.StringDecoder.decode(new byte[]{}, 30));
         }
     }
 
     public static abstract class ValueItem extends BaseItem<AppSettings> {
         @Override
         public AppSettings getSource(RemoteConfig config) {
-            oo0o0ooO_2.o0Oo0O0O(config, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 56));
+            oo0o0ooO_2.o0Oo0O0O(config, app.strings.StringDecoder.decode(new byte[]{}, 56));
             return config.getSession();
         }
 
         public ValueItem(CharSequence title) {
             super(title);
-            oo0o0ooO_2.o0Oo0O0O(title, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 75));
+            oo0o0ooO_2.o0Oo0O0O(title, app.strings.StringDecoder.decode(new byte[]{}, 75));
         }
     }
 }

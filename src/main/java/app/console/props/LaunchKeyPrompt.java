@@ -12,8 +12,7 @@ import com.tz.gg.appproxy.props.ConsoleUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.util.text.strings.StringDecoder;
-import app.core.util.text.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class LaunchKeyPrompt implements Runnable {
     public final FragmentActivity activity;
@@ -56,7 +55,7 @@ public final class LaunchKeyPrompt implements Runnable {
 
     public final AlertDialog createDialog() {
         EditText editInner = new EditText(activity);
-        editInner.setHint(((StringDecoder2) null).decode(new byte[]{}, 24));
+        editInner.setHint(((StringDecoder) null).decode(new byte[]{}, 24));
         editInner.setInputType(128);
         editInner.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Material_Light_Dialog);

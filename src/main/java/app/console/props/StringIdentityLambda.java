@@ -17,7 +17,7 @@ public final class StringIdentityLambda extends oOOO0o_2 implements oo0o0ooO_2 {
 
     public final CharSequence checkAndReturn(String it) {
         oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.o0Oo0O0O(it,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 151));
+                app.strings.StringDecoder.decode(new byte[]{}, 151));
         return it;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.util.text.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class StringPassThrough extends Lambda implements Function1 {
     public static final StringPassThrough INSTANCE = new StringPassThrough();
@@ -14,7 +14,7 @@ public final class StringPassThrough extends Lambda implements Function1 {
     }
 
     public final CharSequence passThrough(String text) {
-        Intrinsics.o0Oo0O0O(text, ((StringDecoder2) null).decode(new byte[]{}, 38));
+        Intrinsics.o0Oo0O0O(text, ((StringDecoder) null).decode(new byte[]{}, 38));
         return text;
     }
 

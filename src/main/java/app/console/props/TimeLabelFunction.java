@@ -21,19 +21,19 @@ public final class TimeLabelFunction<T, R> implements oOoOOOO.oOO0O00O.oOO0O00O.
     @Override
     public final String apply(Long time) {
         String durationText;
-        String status = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 210);
+        String status = app.strings.StringDecoder.decode(new byte[]{}, 210);
         if (this.duration > 0) {
             long now = System.currentTimeMillis();
             if ((Math.abs(now - time) / 1000) < this.duration) {
-                status = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{-74}, 248);
+                status = app.strings.StringDecoder.decode(new byte[]{-74}, 248);
             }
         }
         if (this.duration != -1) {
             durationText = String.valueOf(this.duration);
         } else {
-            durationText = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 128);
+            durationText = app.strings.StringDecoder.decode(new byte[]{}, 128);
         }
-        return this.label + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 25) + durationText
-                + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 33) + status;
+        return this.label + app.strings.StringDecoder.decode(new byte[]{}, 25) + durationText
+                + app.strings.StringDecoder.decode(new byte[]{}, 33) + status;
     }
 }

@@ -2,8 +2,7 @@ package app.console.props;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.util.text.strings.StringDecoder;
-import app.core.util.text.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class TimestampFormatter<T, R> implements oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.o0Oo0O0O_2<Long, String> {
     public final long ttlSeconds;
@@ -17,15 +16,15 @@ public final class TimestampFormatter<T, R> implements oOoOOOO.oOO0O00O.oOO0O00O
     @Override
     public final String apply(Long timestampMillis) {
         long ttl = ttlSeconds;
-        String status = ((StringDecoder2) null).decode(new byte[]{}, 117);
+        String status = ((StringDecoder) null).decode(new byte[]{}, 117);
         if (ttl > 0) {
             long nowMs = System.currentTimeMillis();
-            Intrinsics.oooOoOoo(timestampMillis, ((StringDecoder2) null).decode(new byte[]{}, 34));
+            Intrinsics.oooOoOoo(timestampMillis, ((StringDecoder) null).decode(new byte[]{}, 34));
             // Age of the timestamp in seconds, compared with the time-to-live
             long deltaSec = Math.abs(nowMs - timestampMillis.longValue()) / 1000L;
             if (deltaSec < ttl) status = ((StringDecoder) null).decode(new byte[]{}, 154);
         }
         String ttlText = ttl != -1L ? String.valueOf(ttl) : ((StringDecoder) null).decode(new byte[]{}, 157);
-        return label + ((StringDecoder2) null).decode(new byte[]{}, 241) + ttlText + ((StringDecoder2) null).decode(new byte[]{}, 50) + status;
+        return label + ((StringDecoder) null).decode(new byte[]{}, 241) + ttlText + ((StringDecoder) null).decode(new byte[]{}, 50) + status;
     }
 }

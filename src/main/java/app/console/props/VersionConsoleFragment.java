@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import support.device.XmlConfigLoader;
 import app.console.databinding.ConsoleListBinding;
 import app.strings.StringDecoder;
-import app.strings.TextDecoder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -138,7 +137,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
             items = new ArrayList<>(capacity + 2);
 
             loaderRef = new Ref.ObjectRef<>();
-            loaderRef.element = XmlConfigLoader.Companion.load(StringDecoder.decodeString(new byte[]{}, 144), TextDecoder.decodeString(new byte[]{}, 129));
+            loaderRef.element = XmlConfigLoader.Companion.load(StringDecoder.decodeString(new byte[]{}, 144), StringDecoder.decodeString(new byte[]{}, 129));
 
             final XddValuesLoader valuesLoader = new XddValuesLoader(
                     loaderRef,
@@ -158,15 +157,15 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
         final Collection<?> configValues = (List<?>) result;
 
         if (!(configValues == null || configValues.isEmpty())) {
-            String firstTitle = TextDecoder.decodeString(new byte[]{}, 51);
-            fragment.addItem(items, new KeyedValueSequence(firstTitle, (XmlConfigLoader) loaderRef.element, TextDecoder.decodeString(new byte[]{}, 92)));
-            String secondTitle = TextDecoder.decodeString(new byte[]{}, 185);
-            fragment.addItem(items, new KeyedValueSequence(secondTitle, (XmlConfigLoader) loaderRef.element, TextDecoder.decodeString(new byte[]{}, 18)));
+            String firstTitle = StringDecoder.decodeString(new byte[]{}, 51);
+            fragment.addItem(items, new KeyedValueSequence(firstTitle, (XmlConfigLoader) loaderRef.element, StringDecoder.decodeString(new byte[]{}, 92)));
+            String secondTitle = StringDecoder.decodeString(new byte[]{}, 185);
+            fragment.addItem(items, new KeyedValueSequence(secondTitle, (XmlConfigLoader) loaderRef.element, StringDecoder.decodeString(new byte[]{}, 18)));
         }
 
         if (versions != null) {
             for (final String version : versions) {
-                Intrinsics.checkNotNullExpressionValue(version, TextDecoder.decodeString(new byte[]{}, 76));
+                Intrinsics.checkNotNullExpressionValue(version, StringDecoder.decodeString(new byte[]{}, 76));
                 fragment.addItem(items, new DashSplitSequence(version));
             }
         }
@@ -185,7 +184,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
     public ViewDataBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decodeString(new byte[]{}, 6));
         final ConsoleListBinding inflated = ConsoleListBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, TextDecoder.decodeString(new byte[]{}, 60));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decodeString(new byte[]{}, 60));
         binding = inflated;
         if (inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 87));
@@ -198,11 +197,11 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
     public RecyclerView getRecyclerView() {
         final ConsoleListBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeString(new byte[]{}, 139));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 139));
             throw null;
         }
         final RecyclerView list = binding.list;
-        Intrinsics.checkNotNullExpressionValue(list, TextDecoder.decodeString(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decodeString(new byte[]{}, 151));
         return list;
     }
 
@@ -212,10 +211,10 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
 
         final ConsoleListBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decodeString(new byte[]{}, 154));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(new byte[]{}, 154));
             throw null;
         }
-        binding.setTitle(TextDecoder.decodeString(new byte[]{}, 79));
+        binding.setTitle(StringDecoder.decodeString(new byte[]{}, 79));
     }
 
 
@@ -244,7 +243,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
         public KeyedValueSequence(final CharSequence title, final XmlConfigLoader loader, final String key) {
             super(title);
             Intrinsics.checkNotNullParameter(title, StringDecoder.decodeString(new byte[]{}, 139));
-            Intrinsics.checkNotNullParameter(loader, TextDecoder.decodeString(new byte[]{}, 64));
+            Intrinsics.checkNotNullParameter(loader, StringDecoder.decodeString(new byte[]{}, 64));
             Intrinsics.checkNotNullParameter(key, StringDecoder.decodeString(new byte[]{}, 227));
             this.loader = loader;
             this.key = key;
@@ -263,7 +262,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
 
         public DashSplitSequence(final CharSequence title) {
             super(title);
-            Intrinsics.checkNotNullParameter(title, TextDecoder.decodeString(new byte[]{}, 76));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decodeString(new byte[]{}, 76));
         }
 
         @Override

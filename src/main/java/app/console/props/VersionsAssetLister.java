@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Ref;
 
 import app.assets.AssetPaths;
 import app.strings.StringDecoder;
-import app.strings.TextDecoder;
 
 @DebugMetadata(f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend", c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$versions$1")
 public final class VersionsAssetLister extends SuspendLambda implements Function2 {
@@ -37,7 +36,7 @@ public final class VersionsAssetLister extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, TextDecoder.decodeString(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 239));
         return (Continuation<Unit>) (Continuation) (new VersionsAssetLister(this.activityRef, continuation));
     }
 

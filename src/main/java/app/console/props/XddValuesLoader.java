@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Ref;
 
 import support.device.XmlConfigLoader;
 import app.strings.StringDecoder;
-import app.strings.TextDecoder;
 
 @DebugMetadata(f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend", c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1")
 public final class XddValuesLoader extends SuspendLambda implements Function2 {
@@ -35,7 +34,7 @@ public final class XddValuesLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, TextDecoder.decodeString(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decodeString(new byte[]{}, 196));
         return (Continuation<Unit>) (Continuation) (new XddValuesLoader(this.loaderRef, continuation));
     }
 

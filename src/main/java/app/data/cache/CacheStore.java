@@ -5,8 +5,7 @@ import com.tencent.mmkv.MMKV;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.shield.core.text.decode.ByteDecoder;
-import app.shield.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CacheStore {
 
@@ -31,7 +30,7 @@ public final class CacheStore {
 
 
     public void putLong(long f) {
-        preferences.encode(ByteDecoder.decode(new byte[]{}, 213), f);
+        preferences.encode(StringDecoder.decode(new byte[]{}, 213), f);
     }
 
     public long getLong() {

@@ -5,8 +5,7 @@ import android.content.Context;
 import androidx.collection.ArrayMap;
 
 import app.lifecycle2.AppHolder;
-import app.shield.core.text.decode.ByteDecoder;
-import app.shield.core.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.stats.report.event.Analytics;
 
 public final class PreferenceWriter {
@@ -21,7 +20,7 @@ public final class PreferenceWriter {
 
     public final void storeFirstValue(String value) {
         ArrayMap<String, String> params = new ArrayMap<String, String>();
-        params.put(ByteDecoder.decode(new byte[]{}, 149), value);
+        params.put(StringDecoder.decode(new byte[]{}, 149), value);
         Analytics.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 84), params);
         params.clear();
     }
@@ -29,8 +28,8 @@ public final class PreferenceWriter {
 
     public final void storeSecondValue(String value) {
         ArrayMap<String, String> params = new ArrayMap<String, String>();
-        params.put(ByteDecoder.decode(new byte[]{}, 33), value);
-        Analytics.INSTANCE.onEvent(ByteDecoder.decode(new byte[]{}, 246), params);
+        params.put(StringDecoder.decode(new byte[]{}, 33), value);
+        Analytics.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 246), params);
         params.clear();
     }
 
@@ -38,7 +37,7 @@ public final class PreferenceWriter {
     public final void storeThirdValue(String value) {
         ArrayMap<String, String> params = new ArrayMap<String, String>();
         params.put(StringDecoder.decode(new byte[]{}, 132), value);
-        Analytics.INSTANCE.onEvent(ByteDecoder.decode(new byte[]{}, 227), params);
+        Analytics.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 227), params);
         params.clear();
     }
 
@@ -46,7 +45,7 @@ public final class PreferenceWriter {
     public final void storeFourthValue(String value) {
         ArrayMap<String, String> params = new ArrayMap<String, String>();
         params.put(StringDecoder.decode(new byte[]{}, 175), value);
-        Analytics.INSTANCE.onEvent(ByteDecoder.decode(new byte[]{}, 29), params);
+        Analytics.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 29), params);
         params.clear();
     }
 

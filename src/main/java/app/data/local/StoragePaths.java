@@ -2,8 +2,7 @@ package app.data.local;
 
 import app.net.util.FileStore.FileUtils;
 import app.prompt.throttle.AppProxy;
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 import java.io.File;
 
@@ -16,7 +15,7 @@ public final class StoragePaths {
 
     static {
         // 类加载时调用一次解码，结果未使用
-        TextDecoder.decode(new byte[]{}, 50);
+        StringDecoder.decode(new byte[]{}, 50);
     }
     
     /**
@@ -32,7 +31,7 @@ public final class StoragePaths {
             cacheDir.mkdirs();
         }
         
-        return cacheRoot + TextDecoder.decode(new byte[]{}, 152);
+        return cacheRoot + StringDecoder.decode(new byte[]{}, 152);
     }
 
     /**

@@ -1,8 +1,7 @@
 package app.data.model;
 
-import obfuscation.runtime.strings.codec.decode.ByteDecoder;
+import app.strings.StringDecoder;
 
-import obfuscation.runtime.strings.codec.decode.StringDecoder2;
 
 import runtime.support.checks.Preconditions;
 
@@ -19,15 +18,15 @@ public final  class ContentItem {
                        String author,  String content,  String link,
                        String source,  String summary) {
         Preconditions.checkNotNull(title,
-                StringDecoder2.decode(new byte[]{}, 112));
+                StringDecoder.decode(new byte[]{}, 112));
         Preconditions.checkNotNull(author,
-                StringDecoder2.decode(new byte[]{}, 216));
+                StringDecoder.decode(new byte[]{}, 216));
         Preconditions.checkNotNull(content,
-                ByteDecoder.decode(new byte[]{}, 104));
+                StringDecoder.decode(new byte[]{}, 104));
         Preconditions.checkNotNull(link,
-                ByteDecoder.decode(new byte[]{}, 110));
+                StringDecoder.decode(new byte[]{}, 110));
         Preconditions.checkNotNull(source,
-                ByteDecoder.decode(new byte[]{}, 244));
+                StringDecoder.decode(new byte[]{}, 244));
         this.timestamp = timestamp;
         this.title = title;
         this.author = author;
@@ -87,13 +86,13 @@ public final  class ContentItem {
 
     @Override
     public  String toString() {
-        return StringDecoder2.decode(new byte[]{}, 114)
-                + this.timestamp + StringDecoder2.decode(new byte[]{}, 72)
-                + this.title + StringDecoder2.decode(new byte[]{}, 163)
-                + this.author + ByteDecoder.decode(new byte[]{}, 4)
-                + this.content + StringDecoder2.decode(new byte[]{}, 189)
-                + this.link + StringDecoder2.decode(new byte[]{}, 172)
-                + this.source + StringDecoder2.decode(new byte[]{}, 28)
-                + this.summary + ByteDecoder.decode(new byte[]{}, 244);
+        return StringDecoder.decode(new byte[]{}, 114)
+                + this.timestamp + StringDecoder.decode(new byte[]{}, 72)
+                + this.title + StringDecoder.decode(new byte[]{}, 163)
+                + this.author + StringDecoder.decode(new byte[]{}, 4)
+                + this.content + StringDecoder.decode(new byte[]{}, 189)
+                + this.link + StringDecoder.decode(new byte[]{}, 172)
+                + this.source + StringDecoder.decode(new byte[]{}, 28)
+                + this.summary + StringDecoder.decode(new byte[]{}, 244);
     }
 }

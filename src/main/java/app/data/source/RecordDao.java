@@ -8,8 +8,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.data.model.ContentItem;
-import app.util.text.codec.bytes.StringDecoder;
-import app.util.text.codec.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class RecordDao implements ContentSource {
     public final RoomDatabase __db;
@@ -26,7 +25,7 @@ public final class RecordDao implements ContentSource {
     public java.util.List<String> getTitles(String topic, int limit) {
         // decoded, result unused
         StringDecoder.decode(new byte[]{}, 53);
-        final String _sql = StringDecoder2
+        final String _sql = StringDecoder
                 .decode(new byte[]{}, 155);
         final int _argCount = 2;
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -64,7 +63,7 @@ public final class RecordDao implements ContentSource {
     public java.util.List<String> getLinks(String topic, int limit) {
         // decoded, result unused
         StringDecoder.decode(new byte[]{}, 5);
-        final String _sql = StringDecoder2
+        final String _sql = StringDecoder
                 .decode(new byte[]{}, 39);
         final int _argCount = 2;
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -101,7 +100,7 @@ public final class RecordDao implements ContentSource {
     @Override
     public java.util.List<String> getAuthors(String topic, int limit) {
         // decoded, result unused
-        StringDecoder2.decode(new byte[]{}, 103);
+        StringDecoder.decode(new byte[]{}, 103);
         final String _sql = StringDecoder
                 .decode(new byte[]{}, 191);
         final int _argCount = 2;
@@ -140,7 +139,7 @@ public final class RecordDao implements ContentSource {
     public ContentItem getFirstEntry(String latest, String entry) {
         // decoded, result unused
         StringDecoder.decode(new byte[]{}, 235);
-        final String _sql = StringDecoder2
+        final String _sql = StringDecoder
                 .decode(new byte[]{}, 72);
         final int _argCount = 2;
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -163,22 +162,22 @@ public final class RecordDao implements ContentSource {
                     .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 75));
             final int _cursorIndexOfTopic = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 26));
             final int _cursorIndexOfLinks = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 234));
             final int _cursorIndexOfContent = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 137));
             final int _cursorIndexOfTitle = CursorUtil
                     .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 245));
             final int _cursorIndexOfFurther = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 193));
             final int _cursorIndexOfAuthors = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 189));
             final ContentItem _result;
             if (_cursor.moveToFirst()) {
@@ -234,7 +233,7 @@ public final class RecordDao implements ContentSource {
     @Override
     public ContentItem getDefaultEntry() {
         // decoded, result unused
-        StringDecoder2.decode(new byte[]{}, 178);
+        StringDecoder.decode(new byte[]{}, 178);
         final String _sql = StringDecoder
                 .decode(new byte[]{}, 150);
         final int _argCount = 0;
@@ -249,19 +248,19 @@ public final class RecordDao implements ContentSource {
                     .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 194));
             final int _cursorIndexOfLinks = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 229));
             final int _cursorIndexOfContent = CursorUtil
                     .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 222));
             final int _cursorIndexOfTitle = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 238));
             final int _cursorIndexOfFurther = CursorUtil
                     .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 9));
             final int _cursorIndexOfAuthors = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 135));
             final ContentItem _result;
             if (_cursor.moveToFirst()) {
@@ -318,7 +317,7 @@ public final class RecordDao implements ContentSource {
     public ContentItem getLatestEntry(String latest, String entry) {
         // decoded, result unused
         StringDecoder.decode(new byte[]{}, 178);
-        final String _sql = StringDecoder2
+        final String _sql = StringDecoder
                 .decode(new byte[]{}, 139);
         final int _argCount = 2;
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -338,10 +337,10 @@ public final class RecordDao implements ContentSource {
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 161));
             final int _cursorIndexOfTopic = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 180));
             final int _cursorIndexOfLinks = CursorUtil
                     .getColumnIndexOrThrow(_cursor, StringDecoder
@@ -353,10 +352,10 @@ public final class RecordDao implements ContentSource {
                     .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 166));
             final int _cursorIndexOfFurther = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 12));
             final int _cursorIndexOfAuthors = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 161));
             final ContentItem _result;
             if (_cursor.moveToFirst()) {
@@ -413,7 +412,7 @@ public final class RecordDao implements ContentSource {
     public ContentItem getPreviousEntry(String latest, String entry) {
         // decoded, result unused
         StringDecoder.decode(new byte[]{}, 165);
-        final String _sql = StringDecoder2
+        final String _sql = StringDecoder
                 .decode(new byte[]{}, 161);
         final int _argCount = 2;
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -436,7 +435,7 @@ public final class RecordDao implements ContentSource {
                     .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 103));
             final int _cursorIndexOfTopic = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 157));
             final int _cursorIndexOfLinks = CursorUtil
                     .getColumnIndexOrThrow(_cursor, StringDecoder
@@ -448,7 +447,7 @@ public final class RecordDao implements ContentSource {
                     .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 130));
             final int _cursorIndexOfFurther = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 240));
             final int _cursorIndexOfAuthors = CursorUtil
                     .getColumnIndexOrThrow(_cursor, StringDecoder
@@ -508,7 +507,7 @@ public final class RecordDao implements ContentSource {
     public java.util.List<String> getContents(String topic, int limit) {
         // decoded, result unused
         StringDecoder.decode(new byte[]{}, 99);
-        final String _sql = StringDecoder2
+        final String _sql = StringDecoder
                 .decode(new byte[]{}, 229);
         final int _argCount = 2;
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -566,13 +565,13 @@ public final class RecordDao implements ContentSource {
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 182));
             final int _cursorIndexOfTopic = CursorUtil
                     .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 76));
             final int _cursorIndexOfLinks = CursorUtil
-                    .getColumnIndexOrThrow(_cursor, StringDecoder2
+                    .getColumnIndexOrThrow(_cursor, StringDecoder
                             .decode(new byte[]{}, 164));
             final int _cursorIndexOfContent = CursorUtil
                     .getColumnIndexOrThrow(_cursor, StringDecoder

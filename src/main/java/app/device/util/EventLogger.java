@@ -1,7 +1,7 @@
 package app.device.util;
 
 import app.platform.base.kit.log.core.Log2;
-import app.text.codec.strings.core.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 事件记录工具类。

@@ -1,7 +1,6 @@
 package app.device.util;
 
-import app.codec.strings.StringDecoder.ByteDecoder.StringDecoder;
-import app.codec.strings.StringDecoder.ByteDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import stdlib.collections.JsBridgeTable;
 
 public final class LogHelper {
@@ -10,9 +9,9 @@ public final class LogHelper {
     public final <T> void logIterable(String tag, Iterable<? extends T> iterable) {
         EventLogger eventLogger = EventLogger.INSTANCE;
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder2.decode(new byte[0], 149));
+        sb.append(StringDecoder.decode(new byte[0], 149));
         sb.append(iterable != null ? Integer.valueOf(JsBridgeTable.count(iterable)) : null);
-        sb.append(StringDecoder2.decode(new byte[0], 1));
+        sb.append(StringDecoder.decode(new byte[0], 1));
         eventLogger.logError(tag, sb.toString());
         if (iterable != null) {
             for (T item : iterable) {

@@ -8,8 +8,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import app.device.core.context.AppContext;
-import app.text.codec.strings.core.StringDecoder;
-import app.text.codec.strings.core.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * 网络相关工具类。
@@ -22,7 +21,7 @@ public final class NetworkUtils {
      * 将整型地址按字节（低字节在前）拆分并以分隔符拼接。
      */
     public final String formatIpAddress(int ipAddress) {
-        return String.valueOf(ipAddress & 0xff) + StringDecoder.decode(new byte[]{}, 239) + (ipAddress >> 8 & 0xff) + StringDecoder2.decode(new byte[]{}, 38) + (ipAddress >> 16 & 0xff) + StringDecoder.decode(new byte[]{}, 25) + (ipAddress >> 24 & 0xff);
+        return String.valueOf(ipAddress & 0xff) + StringDecoder.decode(new byte[]{}, 239) + (ipAddress >> 8 & 0xff) + StringDecoder.decode(new byte[]{}, 38) + (ipAddress >> 16 & 0xff) + StringDecoder.decode(new byte[]{}, 25) + (ipAddress >> 24 & 0xff);
     }
 
     /**
@@ -31,7 +30,7 @@ public final class NetworkUtils {
      * @return ConnectivityManager
      */
     public final ConnectivityManager getConnectivityManager() {
-        Object systemService = AppContext.getApplicationContext2().getSystemService(StringDecoder2.decode(new byte[]{}, 206));
+        Object systemService = AppContext.getApplicationContext2().getSystemService(StringDecoder.decode(new byte[]{}, 206));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 209));
         } else {
@@ -55,7 +54,7 @@ public final class NetworkUtils {
         }
         Object systemService = AppContext.getApplicationContext2().getSystemService(StringDecoder.decode(new byte[]{}, 114));
         if (systemService == null) {
-            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 138));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 138));
         }
         int networkType = ((TelephonyManager) systemService).getNetworkType();
         int networkClass;

@@ -7,8 +7,7 @@ import android.net.Uri;
 import androidx.core.content.ContextCompat;
 
 import app.device.core.context.AppContext;
-import app.text.codec.strings.core.StringDecoder;
-import app.text.codec.strings.core.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * 权限辅助工具类。
@@ -26,7 +25,7 @@ public final class PermissionUtils {
      * 启动指定操作的页面。
      */
     public final void launchActivity() {
-        Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 49));
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 49));
         intent.addFlags(268435456);
         AppContext.getApplicationContext2().startActivity(intent);
     }
@@ -37,7 +36,7 @@ public final class PermissionUtils {
      * @return 权限状态
      */
     public final boolean isPermissionGranted() {
-        return ContextCompat.checkSelfPermission(AppContext.getApplication(), StringDecoder2.decode(new byte[]{}, 137)) == 0;
+        return ContextCompat.checkSelfPermission(AppContext.getApplication(), StringDecoder.decode(new byte[]{}, 137)) == 0;
     }
 
     /**
@@ -46,9 +45,9 @@ public final class PermissionUtils {
      * @return LocationManager
      */
     public final LocationManager getLocationManager() {
-        Object systemService = AppContext.getApplication().getSystemService(StringDecoder2.decode(new byte[]{}, 187));
+        Object systemService = AppContext.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 187));
         if (systemService == null) {
-            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 170));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 170));
         } else {
             return (LocationManager) systemService;
         }
@@ -61,7 +60,7 @@ public final class PermissionUtils {
      */
     public final boolean isProviderEnabled() {
         LocationManager locationManager = this.getLocationManager();
-        return locationManager.isProviderEnabled(StringDecoder2.decode(new byte[]{}, 182));
+        return locationManager.isProviderEnabled(StringDecoder.decode(new byte[]{}, 182));
     }
 
     /**
@@ -81,7 +80,7 @@ public final class PermissionUtils {
     public final void launchPackageActivity() {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 194));
         intent.addFlags(268435456);
-        intent.setData(Uri.fromParts(StringDecoder2.decode(new byte[]{}, 156), AppContext.getApplication().getPackageName(), null));
+        intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, 156), AppContext.getApplication().getPackageName(), null));
         AppContext.getApplicationContext2().startActivity(intent);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.core.internal.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ScopeUtilKt {
 

@@ -11,8 +11,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.Objects;
 
-import app.core.internal.strings.codec.StringDecoder;
-import app.core.internal.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.appcontext.AppUtils;
 import kotlin.text.StringsKt;
 
@@ -127,7 +126,7 @@ public final class WifiHelper {
         // Log connection attempt
         EventLogger.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 29), 
                 StringDecoder.decode(new byte[]{}, 73) + ssid + 
-                StringDecoder2.decode(new byte[]{}, 125) + "***" + 
+                StringDecoder.decode(new byte[]{}, 125) + "***" + 
                 StringDecoder.decode(new byte[]{}, 199) + securityType);
         
         // Get Android version
@@ -144,7 +143,7 @@ public final class WifiHelper {
         // Add network
         int networkId = manager.addNetwork(config);
         if (networkId == -1) {
-            EventLogger.INSTANCE.logError(StringDecoder2.decode(new byte[]{}, 92), 
+            EventLogger.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 92), 
                     StringDecoder.decode(new byte[]{}, 144));
             return false;
         }
@@ -179,8 +178,8 @@ public final class WifiHelper {
         }
         
         // Log error
-        EventLogger.INSTANCE.logError(StringDecoder2.decode(new byte[]{}, 165), 
-                StringDecoder2.decode(new byte[]{}, 240) + ssid);
+        EventLogger.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 165), 
+                StringDecoder.decode(new byte[]{}, 240) + ssid);
         return false;
     }
 
@@ -201,7 +200,7 @@ public final class WifiHelper {
         config.allowedProtocols.clear();
         
         // Set SSID
-        config.SSID = StringDecoder2.decode(new byte[]{}, 161) + ssid + StringDecoder2.decode(new byte[]{}, 60);
+        config.SSID = StringDecoder.decode(new byte[]{}, 161) + ssid + StringDecoder.decode(new byte[]{}, 60);
         
         switch (securityType) {
             case 1:
@@ -213,7 +212,7 @@ public final class WifiHelper {
             case 2:
                 // WEP
                 config.hiddenSSID = true;
-                config.wepKeys[0] = StringDecoder2.decode(new byte[]{}, 64) + password + StringDecoder.decode(new byte[]{}, 23);
+                config.wepKeys[0] = StringDecoder.decode(new byte[]{}, 64) + password + StringDecoder.decode(new byte[]{}, 23);
                 config.allowedAuthAlgorithms.set(1);
                 config.allowedGroupCiphers.set(3);
                 config.allowedGroupCiphers.set(2);
@@ -269,7 +268,7 @@ public final class WifiHelper {
             return true;
         }
         
-        EventLogger.INSTANCE.logError(StringDecoder2.decode(new byte[]{}, 67), 
+        EventLogger.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 67), 
                 StringDecoder.decode(new byte[]{}, 161));
         return false;
     }

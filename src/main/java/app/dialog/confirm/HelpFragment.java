@@ -2,7 +2,6 @@ package app.dialog.confirm;
 
 import app.lifecycle2.AppProcessInfo;
 import app.lifecycle.state2.LifecycleValue;
-import app.strings.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 import app.tethering.WifiTetheringManager.HotspotConfig;
 import app.ui.binding4.HeaderBinding;
@@ -55,10 +54,10 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
         super.onActivityCreated(savedInstanceState);
         TextView rightView = getBinding().rightView;
         oo0o0ooO_2.oooOoOoo(rightView, StringDecoder.decode(new byte[]{}, 55));
-        rightView.setText(SecondaryStringDecoder.decode(new byte[]{}, 223));
+        rightView.setText(StringDecoder.decode(new byte[]{}, 223));
         TextView leftView = getBinding().leftView;
         oo0o0ooO_2.oooOoOoo(leftView, StringDecoder.decode(new byte[]{}, 162));
-        leftView.setText(SecondaryStringDecoder.decode(new byte[]{}, 108));
+        leftView.setText(StringDecoder.decode(new byte[]{}, 108));
         LifecycleValue<HotspotConfig> configValue = getViewModel().getHotspotState().getConfigValue();
         HotspotConfig config = configValue != null ? configValue.value() : null;
         if (config != null) {
@@ -77,7 +76,7 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View it) {
                         HelpFragment thiz = HelpFragment.this;
-                        oo0o0ooO_2.oooOoOoo(it, SecondaryStringDecoder.decode(new byte[]{}, 187));
+                        oo0o0ooO_2.oooOoOoo(it, StringDecoder.decode(new byte[]{}, 187));
                         Context context = it.getContext();
                         oo0o0ooO_2.oooOoOoo(context, StringDecoder.decode(new byte[]{}, 217));
                         HelpFragment.access$launchFallback(thiz, context);
@@ -86,16 +85,16 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
             } else {
                 TextView subtitleView2 = getBinding().subtitleView;
                 oo0o0ooO_2.oooOoOoo(subtitleView2, StringDecoder.decode(new byte[]{}, 163));
-                subtitleView2.setText(SecondaryStringDecoder.decode(new byte[]{}, 102) + config.getPassword());
+                subtitleView2.setText(StringDecoder.decode(new byte[]{}, 102) + config.getPassword());
             }
         } else {
             TextView titleView2 = getBinding().titleView;
-            oo0o0ooO_2.oooOoOoo(titleView2, SecondaryStringDecoder.decode(new byte[]{}, 219));
+            oo0o0ooO_2.oooOoOoo(titleView2, StringDecoder.decode(new byte[]{}, 219));
             titleView2.setText(StringDecoder.decode(new byte[]{}, 234));
 
             TextView subtitleView3 = getBinding().subtitleView;
-            oo0o0ooO_2.oooOoOoo(subtitleView3, SecondaryStringDecoder.decode(new byte[]{}, 189));
-            subtitleView3.setText(SecondaryStringDecoder.decode(new byte[]{}, 72));
+            oo0o0ooO_2.oooOoOoo(subtitleView3, StringDecoder.decode(new byte[]{}, 189));
+            subtitleView3.setText(StringDecoder.decode(new byte[]{}, 72));
         }
         HeaderBinding binding = getBinding();
         CharSequence password = config != null ? config.getPassword() : null;
@@ -142,7 +141,7 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
         }, launcher, new ActivityLauncher() {
             @Override
             public boolean startActivity(Context context) {
-                oo0o0ooO_2.o0Oo0O0O(context, SecondaryStringDecoder.decode(new byte[]{}, 169));
+                oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 169));
                 try {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 232));
                     HelpFragment.this.startActivity(intent);

@@ -6,8 +6,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class OpenWriteSettingsRunnable implements Runnable {
    public final Application application;
@@ -20,7 +19,7 @@ public final class OpenWriteSettingsRunnable implements Runnable {
 
    @Override
    public final void run() {
-      Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 75),
+      Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 75),
             Uri.parse(StringDecoder.decode(new byte[]{}, 172) + this.application.getPackageName()));
       this.launcher.launch(intent);
    }

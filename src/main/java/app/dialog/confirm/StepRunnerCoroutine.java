@@ -1,7 +1,6 @@
 package app.dialog.confirm;
 
-import com.guard.text.codec.core.StringDecoder;
-import com.guard.text.codec.core.TextDecoder;
+import app.strings.StringDecoder;
 import com.vendor.kit.app.base.helper.StepRunner;
 
 import kotlin.ResultKt;
@@ -51,7 +50,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements OO0_2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, TextDecoder.decode(new byte[]{}, 122));
+        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 122));
         return (Continuation<Unit>) (Continuation) new StepRunnerCoroutine(this.$step, continuation);
     }
 }

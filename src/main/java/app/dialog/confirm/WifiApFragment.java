@@ -1,8 +1,7 @@
 package app.dialog.confirm;
 
-import com.guard.text.codec.core.StringDecoder;
-import com.guard.text.codec.core.TextDecoder;
-import com.share.app.LayoutIds;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.LottieListBinding;
 import app.messaging.model.MediaItem;
 import app.ui.step.fragment.StepFragment;
@@ -93,10 +92,10 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
 
     @Override
     public void runSecondStep(Callback2<Boolean> enabledState) {
-        Intrinsics.o0Oo0O0O(enabledState, TextDecoder.decode(new byte[]{}, 85));
+        Intrinsics.o0Oo0O0O(enabledState, StringDecoder.decode(new byte[]{}, 85));
         ScenesViewModel scenesViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        Intrinsics.oooOoOoo(lottieAnimationView, TextDecoder.decode(new byte[]{}, 52));
+        Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder.decode(new byte[]{}, 52));
         scenesViewModel.observeState(lottieAnimationView, enabledState);
         StepRunner.Companion companion = StepRunner.Companion;
         CoroutineScope scope = getScope();
@@ -113,7 +112,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
             public final void run() {
                 ScenesViewModel r0 = WifiApFragment.this.getSceneViewModel();
                 LottieAnimationView lottieAnimationView = WifiApFragment.this.getBinding().animationView;
-                Intrinsics.oooOoOoo(lottieAnimationView, TextDecoder.decode(new byte[]{}, 128));
+                Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder.decode(new byte[]{}, 128));
                 r0.observeError(lottieAnimationView, enabledState);
             }
         });
@@ -131,7 +130,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
             }
 
             public final void invoke2(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, TextDecoder.decode(new byte[]{}, 0));
+                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 0));
                 if (WifiApFragment.this.callback == null) {
                     Boolean bl = Boolean.TRUE;
                     Result.Companion companion = Result.Companion;
@@ -141,7 +140,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
                 }
                 FragmentRequester requester = RequesterProvider.Companion.getInstance();
                 FragmentManager childFragmentManager = WifiApFragment.this.getChildFragmentManager();
-                Intrinsics.oooOoOoo(childFragmentManager, TextDecoder.decode(new byte[]{}, 165));
+                Intrinsics.oooOoOoo(childFragmentManager, StringDecoder.decode(new byte[]{}, 165));
                 oOOO0o_2 request = requester.request(childFragmentManager, StringDecoder.decode(new byte[]{}, 122))
                         .o0O0O0o(ResultMapper.INSTANCE);
                 Intrinsics.oooOoOoo(request, StringDecoder.decode(new byte[]{}, 190));
@@ -163,14 +162,14 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
             }
 
             public final void invoke2(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, TextDecoder.decode(new byte[]{}, 158));
+                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 158));
                 WifiApViewModel r0 = WifiApFragment.this.getViewModel5();
                 r0.clearTags();
 
                 r0.getState().observe(WifiApFragment.this, new Observer<LifecycleValue<Boolean>>() {
                     @Override
                     public final void onChanged(LifecycleValue<Boolean> lifecycleValue) {
-                        Intrinsics.oooOoOoo(lifecycleValue, TextDecoder.decode(new byte[]{}, 105));
+                        Intrinsics.oooOoOoo(lifecycleValue, StringDecoder.decode(new byte[]{}, 105));
                         if (lifecycleValue instanceof LifecycleValue.Active) {
                             Object value = ((LifecycleValue.Active) lifecycleValue).getValue();
                             Intrinsics.ooO0OO0(value);
@@ -221,11 +220,11 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
                 WifiApFragment.this.getViewModel5().getPages().observe(WifiApFragment.this, new Observer<LifecycleValue<List<MediaItem>>>() {
                     @Override
                     public final void onChanged(LifecycleValue<List<MediaItem>> lifecycleValue) {
-                        Intrinsics.oooOoOoo(lifecycleValue, TextDecoder.decode(new byte[]{}, 153));
+                        Intrinsics.oooOoOoo(lifecycleValue, StringDecoder.decode(new byte[]{}, 153));
                         if (lifecycleValue instanceof LifecycleValue.Active) {
                             LifecycleValue active = (LifecycleValue.Active) lifecycleValue;
                             WifiApFragment.this.getViewModel5().getLogger()
-                                    .logEvent(TextDecoder.decode(new byte[]{}, 145));
+                                    .logEvent(StringDecoder.decode(new byte[]{}, 145));
                             WifiApFragment.this.getAdapter().submitList((List) active.getValue());
                         } else if (lifecycleValue instanceof LifecycleValue.Failed) {
                             LifecycleValue.Failed<List<MediaItem>> failed = (LifecycleValue.Failed) lifecycleValue;
@@ -254,7 +253,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
             }
 
             public final void invoke2(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, TextDecoder.decode(new byte[]{}, 70));
+                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 70));
 
                 // 开启热点，失败时同样进入下一步
                 @DebugMetadata(c = "", f = "WifiApFragment.kt", l = 159, m = "invokeSuspend")
@@ -273,7 +272,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
 
                     @Override
                     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                        Intrinsics.o0Oo0O0O(completion, TextDecoder.decode(new byte[]{}, 14));
+                        Intrinsics.o0Oo0O0O(completion, StringDecoder.decode(new byte[]{}, 14));
                         return (Continuation<Unit>) (Continuation) new StartHotspotCoroutine(completion);
                     }
 
@@ -338,7 +337,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
 
     @Override
     public void runThirdStep(Callback2<Boolean> callback) {
-        Intrinsics.o0Oo0O0O(callback, TextDecoder.decode(new byte[]{}, 88));
+        Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 88));
         ScenesViewModel scenesViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
         Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder.decode(new byte[]{}, 94));
@@ -347,7 +346,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.scenes_layout_ap_share;
+        return R.layout.scenes_layout_ap_share;
     }
 
     private final class ViewModelInitializer extends Lambda<WifiApViewModel> implements Function0<WifiApViewModel> {
@@ -408,7 +407,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
         }
 
         public final WifiApFragment newInstance(Callback2<Boolean> callback) {
-            Intrinsics.o0Oo0O0O(callback, TextDecoder.decode(new byte[]{}, 172));
+            Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 172));
             WifiApFragment wifiApFragment = new WifiApFragment();
             wifiApFragment.enabledState = callback;
             return wifiApFragment;

@@ -23,8 +23,7 @@ import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
 
 import app.lifecycle2.AppHolder;
 import app.base.log.Log2;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.tethering.WifiTetheringManager;
 
 import androidx.activity.result.ActivityResult;
@@ -53,13 +52,13 @@ public final class WifiApViewModel extends LifecycleHost {
    }
 
    public final Log2.ResponseCacheEntry getLogEntry() {
-      Log2.ResponseCacheEntry entry = Log2.entryFor(StringDecoder2.decode(new byte[]{}, 159));
-      Intrinsics.checkNotNullExpressionValue(entry, StringDecoder2.decode(new byte[]{}, 189));
+      Log2.ResponseCacheEntry entry = Log2.entryFor(StringDecoder.decode(new byte[]{}, 159));
+      Intrinsics.checkNotNullExpressionValue(entry, StringDecoder.decode(new byte[]{}, 189));
       return entry;
    }
 
    public final Object waitForStart(Continuation<? super Unit> $completion) {
-      getLogEntry().info(StringDecoder2.decode(new byte[]{}, 208));
+      getLogEntry().info(StringDecoder.decode(new byte[]{}, 208));
       WifiTetheringManager.INSTANCE.disableWifi();
       Object result = DelayKt.delay(1000L, $completion);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
@@ -68,7 +67,7 @@ public final class WifiApViewModel extends LifecycleHost {
    public final Object reportClientCount(Continuation<? super Unit> $completion) {
       getLogEntry().info(StringDecoder.decode(new byte[]{}, 57));
       int clients = WifiTetheringManager.INSTANCE.isTetheringEnabled();
-      getLogEntry().info(StringDecoder2.decode(new byte[]{}, 114) + clients);
+      getLogEntry().info(StringDecoder.decode(new byte[]{}, 114) + clients);
       Object result = DelayKt.delay(1000L, $completion);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
@@ -82,7 +81,7 @@ public final class WifiApViewModel extends LifecycleHost {
    }
 
    public final Runnable requestWriteSettings(ActivityResultCaller caller) {
-      Intrinsics.checkNotNullParameter(caller, StringDecoder2.decode(new byte[]{}, 172));
+      Intrinsics.checkNotNullParameter(caller, StringDecoder.decode(new byte[]{}, 172));
       this.writePermission.setValue(new LifecycleValue.Completed(false));
       if (Build.VERSION.SDK_INT >= 23) {
          Application app = AppHolder.instance.getApplication();
@@ -93,7 +92,7 @@ public final class WifiApViewModel extends LifecycleHost {
                      @Override
                      public void onActivityResult(ActivityResult result) {
                         if (result == null) {
-                           WifiApViewModel.this.getLogEntry().warn(StringDecoder2.decode(new byte[]{}, 191));
+                           WifiApViewModel.this.getLogEntry().warn(StringDecoder.decode(new byte[]{}, 191));
                         } else if (result.getResultCode() == -1) {
                            WifiApViewModel.this.getLogEntry().info(StringDecoder.decode(new byte[]{}, 148));
                            WifiApViewModel.this.getWritePermission().setValue(new LifecycleValue.Active(true));
@@ -105,7 +104,7 @@ public final class WifiApViewModel extends LifecycleHost {
 
                      }
                   });
-            Intrinsics.checkNotNullExpressionValue(launcher, StringDecoder2.decode(new byte[]{}, 139));
+            Intrinsics.checkNotNullExpressionValue(launcher, StringDecoder.decode(new byte[]{}, 139));
             OpenWriteSettingsRunnable openSettings = new OpenWriteSettingsRunnable(app, launcher);
             return this.pendingAction = openSettings;
          } else {
@@ -174,7 +173,7 @@ public final class WifiApViewModel extends LifecycleHost {
             ResultKt.throwOnFailure(result);
          } else {
             ResultKt.throwOnFailure(result);
-            getLogEntry().info(StringDecoder2.decode(new byte[]{}, 188));
+            getLogEntry().info(StringDecoder.decode(new byte[]{}, 188));
             continuation.owner = this;
             continuation.label = 1;
             if (waitForStart(continuation) == suspended) {

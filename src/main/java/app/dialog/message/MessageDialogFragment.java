@@ -3,8 +3,7 @@ package app.dialog.message;
 import app.device.util.DensityUtils;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import app.ui.util.ComponentUtil;
-import app.util.strings.StringDecoder;
-import app.util.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.wifi.databinding.DialogCommonBinding;
 
 import android.view.LayoutInflater;
@@ -72,7 +71,7 @@ public final class MessageDialogFragment extends BtnInterfaceDialogFragment {
     }
 
     public final MessageDialogFragment setPositiveListener(View.OnClickListener listener) {
-        setPositiveButton(TextDecoder.decode(new byte[]{}, 48), listener);
+        setPositiveButton(StringDecoder.decode(new byte[]{}, 48), listener);
         return this;
     }
 

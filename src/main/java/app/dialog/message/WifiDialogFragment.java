@@ -15,8 +15,7 @@ import app.base.BaseRecyclerAdapter;
 import app.appcontext.AppUtils;
 import app.permission.request.DebouncedClicks;
 import app.adapter.items.ItemAdapter;
-import app.guard.text.decode.impl.StringDecoder;
-import app.guard.text.decode.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -96,7 +95,7 @@ public final class WifiDialogFragment extends BtnInterfaceDialogFragment {
     public static final Companion Companion = new Companion(null);
 
     static {
-        StringDecoder2.decode(new byte[] {}, 249);
+        StringDecoder.decode(new byte[] {}, 249);
     }
 
     public WifiDialogMenuBinding menuBinding;
@@ -128,12 +127,12 @@ public final class WifiDialogFragment extends BtnInterfaceDialogFragment {
 
                 @Override
                 public void onItemClick(View v, int position, ParcelableSection data) {
-                    Intrinsics.checkNotNullParameter(v, StringDecoder2.decode(new byte[] {}, 189));
+                    Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[] {}, 189));
                     Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[] {}, 122));
 
                     WifiNetwork wifi = getWifiInfo();
                     if (wifi == null) {
-                        AppUtils.showShortToast(StringDecoder2.decode(new byte[] {}, 129));
+                        AppUtils.showShortToast(StringDecoder.decode(new byte[] {}, 129));
                         return;
                     }
 
@@ -172,13 +171,13 @@ public final class WifiDialogFragment extends BtnInterfaceDialogFragment {
 
         WifiDialogMenuBinding wifiDialogMenuBinding = WifiDialogMenuBinding.inflate(layoutInflater, viewGroup, false);
 
-        Intrinsics.checkNotNullExpressionValue(wifiDialogMenuBinding, StringDecoder2.decode(new byte[] {}, 116));
+        Intrinsics.checkNotNullExpressionValue(wifiDialogMenuBinding, StringDecoder.decode(new byte[] {}, 116));
 
         this.menuBinding = wifiDialogMenuBinding;
 
         WifiDialogMenuBinding wifiDialogMenuBinding2 = menuBinding;
         if (wifiDialogMenuBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[] {}, 239));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 239));
             return null;
         }
         ViewDataBinding binding = wifiDialogMenuBinding2;
@@ -225,7 +224,7 @@ public final class WifiDialogFragment extends BtnInterfaceDialogFragment {
 
         WifiDialogMenuBinding wifiDialogMenuBinding = menuBinding;
         if (wifiDialogMenuBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[] {}, 194));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 194));
             return;
         }
 
@@ -245,7 +244,7 @@ public final class WifiDialogFragment extends BtnInterfaceDialogFragment {
 
         WifiDialogMenuBinding wifiDialogMenuBinding4 = menuBinding;
         if (wifiDialogMenuBinding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[] {}, 114));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 114));
         }
 
         Button button = wifiDialogMenuBinding4.cancelButton;
@@ -254,7 +253,7 @@ public final class WifiDialogFragment extends BtnInterfaceDialogFragment {
         DebouncedClicks.setOnDebouncedClick(button, new Function1<View, Unit>() {
 
             public final void onClick(View view) {
-                Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[] {}, 150));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] {}, 150));
                 CacheActions.clearDrafts();
                 dismiss();
             }
@@ -286,7 +285,7 @@ public final class WifiDialogFragment extends BtnInterfaceDialogFragment {
 
         public final WifiDialogFragment newInstance(WifiNetwork wifi) {
             Intrinsics.checkNotNullParameter(wifi,
-                    StringDecoder2.decode(new byte[] {}, 102)
+                    StringDecoder.decode(new byte[] {}, 102)
             );
 
             String key = StringDecoder.decode(new byte[] {}, 111);

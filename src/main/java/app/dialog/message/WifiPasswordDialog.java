@@ -4,7 +4,7 @@ import app.ui.dialog.base.BaseBindingDialogFragment;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import app.base.ui.dialog.support.store.ArgsHolder;
 import app.modules.common.message.MessageHelper;
-import app.modules.features.wifi.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.cache5.CacheActions;
 import app.wifi.databinding.WifiPasswordDialogBinding;
 import app.modules.features.wifi.dialog.password.connect.WifiConnectDialog;
@@ -13,8 +13,7 @@ import app.modules.features.wifi.util.Logger;
 import app.network.connectivity.NetworkSource;
 import app.network.connectivity.WifiNetwork;
 import app.permission.request.DebouncedClicks;
-import app.protect.strings.codec.runtime.StringCipher;
-import app.protect.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import lib.widget.image.ViewStyler;
 
@@ -52,7 +51,7 @@ public final class WifiPasswordDialog extends BtnInterfaceDialogFragment {
     public MutableLiveData<WifiNetwork> apState = new MutableLiveData<>();
 
     static {
-        StringCipher.decode(new byte[]{}, 176);
+        StringDecoder.decode(new byte[]{}, 176);
     }
 
     public final void setupViews() {
@@ -74,11 +73,11 @@ public final class WifiPasswordDialog extends BtnInterfaceDialogFragment {
             if (Objects.equals(passwordInput.getTransformationMethod(), PasswordTransformationMethod.getInstance())) {
                 binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 icon = binding.toggleIcon;
-                iconRes = DrawableIds.wifi_icon_input_visible;
+                iconRes = R.drawable.wifi_icon_input_visible;
             } else {
                 binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 icon = binding.toggleIcon;
-                iconRes = DrawableIds.wifi_icon_input_invisible;
+                iconRes = R.drawable.wifi_icon_input_invisible;
             }
             ViewStyler.setImageResource(icon, iconRes);
             EditText input = binding.passwordInput;
@@ -129,17 +128,17 @@ public final class WifiPasswordDialog extends BtnInterfaceDialogFragment {
             EditText passwordInput = binding.passwordInput;
             String password = passwordInput.getText().toString();
             if (network == null) {
-                MessageHelper.show(StringCipher.decode(new byte[]{}, 216));
+                MessageHelper.show(StringDecoder.decode(new byte[]{}, 216));
                 WifiPasswordDialog.this.dismissAllowingStateLoss();
                 return Unit.INSTANCE;
             }
             BaseBindingDialogFragment connectDialog = WifiConnectDialog.Companion.newInstance(network, password);
             FragmentManager parentFragmentManager = WifiPasswordDialog.this.getParentFragmentManager();
-            Single<Integer> result = connectDialog.showDialog(parentFragmentManager, StringCipher.decode(new byte[]{}, 85))
+            Single<Integer> result = connectDialog.showDialog(parentFragmentManager, StringDecoder.decode(new byte[]{}, 85))
                     .resultFor(NetworkSource.CONNECT.ordinal());
             SubscribersKt.subscribeBy$default(result, null, state -> {
                 Logger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 132),
-                        StringCipher.decode(new byte[]{}, 248) + state);
+                        StringDecoder.decode(new byte[]{}, 248) + state);
                 if (state != null && state == NetworkSource.CONNECTED.ordinal()) {
                     WifiPasswordDialog.this.deliverResult(state);
                     WifiPasswordDialog.this.dismiss();
@@ -159,7 +158,7 @@ public final class WifiPasswordDialog extends BtnInterfaceDialogFragment {
                         hint = binding.hintText;
                         hint.setVisibility(0);
                         hint = binding.hintText;
-                        message = StringCipher.decode(new byte[]{}, 37);
+                        message = StringDecoder.decode(new byte[]{}, 37);
                     }
 
                     hint.setText(message);
@@ -243,7 +242,7 @@ public final class WifiPasswordDialog extends BtnInterfaceDialogFragment {
         }
 
         public final WifiPasswordDialog newInstance(WifiNetwork network) {
-            ArgsHolder.Companion.getInstance().put(StringCipher.decode(new byte[]{}, 189), network);
+            ArgsHolder.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 189), network);
             return new WifiPasswordDialog();
         }
     }

@@ -4,8 +4,7 @@ import app.lifecycle2.AppHolder;
 import app.base.core.common.log.facade.Log;
 import app.base.core.common.store.kv.Cache;
 import app.share.Opener;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -39,7 +38,7 @@ public final class Downloader {
     }
 
     public final Log.Logger getLogger() {
-        return Log.withKey(StringDecoder2.decode(new byte[]{}, 54));
+        return Log.withKey(StringDecoder.decode(new byte[]{}, 54));
     }
 
     public final Context getContext() {
@@ -73,7 +72,7 @@ public final class Downloader {
             if (c.moveToFirst()) {
                 int statusIdx = c.getColumnIndex(StringDecoder.decode(new byte[]{}, 176));
                 int status = statusIdx != -1 ? c.getInt(statusIdx) : 0;
-                int filePathIdx = c.getColumnIndex(StringDecoder2.decode(new byte[]{}, 163));
+                int filePathIdx = c.getColumnIndex(StringDecoder.decode(new byte[]{}, 163));
                 String filePath = "";
                 if (filePathIdx != -1) {
                     String value = c.getString(filePathIdx);

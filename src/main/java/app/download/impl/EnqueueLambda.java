@@ -1,8 +1,7 @@
 package app.download.impl;
 
 import app.base.core.common.store.kv.Cache;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.app.DownloadManager;
 import android.net.Uri;
@@ -48,9 +47,9 @@ public final class EnqueueLambda extends Lambda implements Function1 {
                 externalStoragePublicDirectory.mkdirs();
             }
             Uri parse = Uri.parse(this.$url);
-            long enqueue = Downloader.downloadManagerOf(downloader).enqueue(new DownloadManager.Request(parse).setAllowedNetworkTypes(3).setTitle(StringDecoder.decode(new byte[]{}, 69) + this.$key + "]").setDescription(StringDecoder2.decode(new byte[]{}, 154)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName));
+            long enqueue = Downloader.downloadManagerOf(downloader).enqueue(new DownloadManager.Request(parse).setAllowedNetworkTypes(3).setTitle(StringDecoder.decode(new byte[]{}, 69) + this.$key + "]").setDescription(StringDecoder.decode(new byte[]{}, 154)).setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName));
             Cache.INSTANCE.put(this.$key, String.valueOf(enqueue));
-            downloader.getLogger().d(StringDecoder2.decode(new byte[]{}, 192) + this.$key + StringDecoder.decode(new byte[]{}, 82) + this.$url + StringDecoder2.decode(new byte[]{}, 151) + enqueue);
+            downloader.getLogger().d(StringDecoder.decode(new byte[]{}, 192) + this.$key + StringDecoder.decode(new byte[]{}, 82) + this.$url + StringDecoder.decode(new byte[]{}, 151) + enqueue);
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToastSuspendLambda(null));
         } else {
             Long parsed = StringsKt.toLongOrNull(str);
@@ -58,10 +57,10 @@ public final class EnqueueLambda extends Lambda implements Function1 {
             if (id > 0L) {
                 Downloader downloader = Downloader.INSTANCE;
                 IDownloader.Key downloadStat = downloader.queryStatus(id);
-                downloader.getLogger().i(StringDecoder2.decode(new byte[]{}, 36) + downloadStat + StringDecoder.decode(new byte[]{}, 52) + this.$key + StringDecoder.decode(new byte[]{}, 213) + this.$url + StringDecoder.decode(new byte[]{}, 189) + str);
+                downloader.getLogger().i(StringDecoder.decode(new byte[]{}, 36) + downloadStat + StringDecoder.decode(new byte[]{}, 52) + this.$key + StringDecoder.decode(new byte[]{}, 213) + this.$url + StringDecoder.decode(new byte[]{}, 189) + str);
                 downloader.notifyCompleted(id, downloadStat);
             } else {
-                Downloader.INSTANCE.getLogger().w(StringDecoder.decode(new byte[]{}, 237) + this.$key + StringDecoder2.decode(new byte[]{}, 196) + this.$url + StringDecoder.decode(new byte[]{}, 146) + str);
+                Downloader.INSTANCE.getLogger().w(StringDecoder.decode(new byte[]{}, 237) + this.$key + StringDecoder.decode(new byte[]{}, 196) + this.$url + StringDecoder.decode(new byte[]{}, 146) + str);
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.download.impl;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.widget.Toast;
 
@@ -35,7 +34,7 @@ public final class ToastSuspendLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 109));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 109));
         }
         ResultKt.throwOnFailure(obj);
         Toast makeText = Toast.makeText(Downloader.contextOf(Downloader.INSTANCE), StringDecoder.decode(new byte[]{}, 231), 0);

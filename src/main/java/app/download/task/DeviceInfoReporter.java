@@ -10,8 +10,7 @@ import app.prompt.throttle.AppProxy;
 import app.config.online.AesCipher;
 import app.config.online.RequestSigner;
 import app.junk.core.settings.Settings;
-import app.protect.text.codec.strings.ByteDecoder;
-import app.protect.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +29,7 @@ public final class DeviceInfoReporter implements Interceptor {
         Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 167));
         Settings request = chain.getRequest();
         String encrypted = AesCipher.encrypt(buildReport());
-        Intrinsics.checkNotNullExpressionValue(encrypted, ByteDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(encrypted, StringDecoder.decode(new byte[]{}, 244));
         request.setLabel(encrypted);
         chain.proceed(request);
     }
@@ -45,9 +44,9 @@ public final class DeviceInfoReporter implements Interceptor {
         String androidVersion = Build.VERSION.RELEASE;
         String model = Build.MODEL;
         List pairs = RequestSigner.instance.commonParams();
-        pairs.add(TuplesKt.to(ByteDecoder.decode(new byte[]{}, 138), AppProxy.instance.getPackageName()));
-        pairs.add(TuplesKt.to(ByteDecoder.decode(new byte[]{}, 174), androidVersion));
-        pairs.add(TuplesKt.to(ByteDecoder.decode(new byte[]{}, 172), model));
+        pairs.add(TuplesKt.to(StringDecoder.decode(new byte[]{}, 138), AppProxy.instance.getPackageName()));
+        pairs.add(TuplesKt.to(StringDecoder.decode(new byte[]{}, 174), androidVersion));
+        pairs.add(TuplesKt.to(StringDecoder.decode(new byte[]{}, 172), model));
         return pairs;
     }
 

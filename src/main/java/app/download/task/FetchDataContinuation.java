@@ -10,8 +10,7 @@ import app.core.data.settings.Settings2;
 import app.data.remote.api.CleanDbApi;
 import app.data.remote.api.model.RecordEntry;
 import app.data.remote.api.model.RecordInfo;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,7 +54,7 @@ public final class FetchDataContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder2.decode(new byte[]{}, 193));
+        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 193));
         return (Continuation<Unit>) (Continuation) new FetchDataContinuation(this.label, continuation, this.interceptor, this.request, this.chain);
     }
 
@@ -113,7 +112,7 @@ public final class FetchDataContinuation extends SuspendLambda implements Functi
                             } catch (Exception exception) {
                                 request.setSuccess(false);
                                 chain.proceed(request);
-                                Boxing.boxInt(Log.d(StringDecoder2.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 219) + exception.getMessage()));
+                                Boxing.boxInt(Log.d(StringDecoder.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 219) + exception.getMessage()));
                                 break done;
                             }
                         }

@@ -2,7 +2,7 @@ package app.download.task;
 
 import app.core.data.settings.Settings2;
 import app.data.remote.api.CleanDbApi;
-import app.util.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -22,8 +22,7 @@ import app.data.local.storage.RecordSource.ItemKey;
 import app.data.remote.api.model.RecordInfo;
 import app.common.lib.base.util.file.FileUtils;
 import app.common.lib.base.util.log.Log2;
-import app.guard.strings.codec.runtime.StringDecoder;
-import app.guard.strings.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class FileDownloader implements Interceptor {
 
@@ -121,9 +120,9 @@ public final class FileDownloader implements Interceptor {
             deleteFile(cachePath);
             notifyFinished();
         } else {
-            Log2.logTagged(TextDecoder.decode(new byte[]{}, 111),
+            Log2.logTagged(StringDecoder.decode(new byte[]{}, 111),
                     StringDecoder.decode(new byte[]{}, 7) + title
-                    + TextDecoder.decode(new byte[]{}, 86) + checksum);
+                    + StringDecoder.decode(new byte[]{}, 86) + checksum);
             retry(cachePath);
         }
     }
@@ -140,7 +139,7 @@ public final class FileDownloader implements Interceptor {
 
     @Override
     public void intercept(Chain chain) {
-        Preconditions.checkNotNullParameter(chain, TextDecoder.decode(new byte[]{}, 89));
+        Preconditions.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 89));
         task = chain.getRequest();
         this.listener = chain;
         if (task.getVisible() && task.getMode() != null) {
@@ -155,7 +154,7 @@ public final class FileDownloader implements Interceptor {
     }
 
     public final void checkCompletion(RecordInfo mode) {
-        Preconditions.checkNotNullParameter(mode, TextDecoder.decode(new byte[]{}, 178));
+        Preconditions.checkNotNullParameter(mode, StringDecoder.decode(new byte[]{}, 178));
         boolean available = isFileReady();
         if (!available) {
             startDownload();
@@ -166,14 +165,14 @@ public final class FileDownloader implements Interceptor {
         ItemKey config = instance.getJunkDao().get(StringDecoder.decode(new byte[]{}, 64));
         Integer slot = config != null ? config.getSlot() : null;
         int version = slot != null ? slot : 0;
-        Log2.log(TextDecoder.decode(new byte[]{}, 57)
+        Log2.log(StringDecoder.decode(new byte[]{}, 57)
                 + StringDecoder.decode(new byte[]{}, 205) + version
                 + StringDecoder.decode(new byte[]{}, 203) + serverVersionCode);
 
         if (version < serverVersionCode) {
             startDownload();
         } else {
-            Log2.log(TextDecoder.decode(new byte[]{}, 202));
+            Log2.log(StringDecoder.decode(new byte[]{}, 202));
             notifyFinished();
         }
     }

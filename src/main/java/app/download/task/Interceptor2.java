@@ -3,8 +3,7 @@ package app.download.task;
 import java.util.List;
 
 import app.core.data.settings.Settings2;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public interface Interceptor2 {
 
         public Chain(List<? extends Interceptor2> list, int i, Settings2 settings) {
             Intrinsics.o0Oo0O0O(list, StringDecoder.decode(new byte[]{}, 44));
-            Intrinsics.o0Oo0O0O(settings, StringDecoder2.decode(new byte[]{}, 76));
+            Intrinsics.o0Oo0O0O(settings, StringDecoder.decode(new byte[]{}, 76));
             this.interceptors = list;
             this.index = i;
             this.request = settings;

@@ -6,8 +6,7 @@ import java.util.List;
 
 import app.common.util.log.core.impl.Log;
 import app.data.local.storage.RecordSource.ItemRecord;
-import app.protect.text.codec.strings.ByteDecoder;
-import app.protect.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +36,7 @@ public final class JunkCountReporter implements Interceptor {
             List<ItemRecord> cached = database.getCacheDao().queryAll();
             Log.debug(StringDecoder.decode(new byte[]{}, 26) + StringDecoder.decode(new byte[]{}, 106) + (cached != null ? Integer.valueOf(cached.size()) : null));
         } catch (Exception exception) {
-            Log.debug(ByteDecoder.decode(new byte[]{}, 183) + StringDecoder.decode(new byte[]{}, 89) + exception.getMessage());
+            Log.debug(StringDecoder.decode(new byte[]{}, 183) + StringDecoder.decode(new byte[]{}, 89) + exception.getMessage());
         }
     }
 

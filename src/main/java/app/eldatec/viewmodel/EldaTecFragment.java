@@ -8,8 +8,7 @@ import app.ui.binding4.LottieTextBaseBinding;
 import app.ui.step.fragment.StepFragment;
 import app.device.util.TextSpanHelper;
 
-import app.core.text.codec.decoder.StringDecoder;
-import app.core.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ui.theme.styler.ViewStyler;
 
@@ -172,8 +171,8 @@ public final class EldaTecFragment extends StepFragment<LottieTextBaseBinding, S
 
     @Override
     public void setLoading(boolean z) {
-        String format = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[]{}, 166), Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.random(new IntRange(10, 20), Random.Default))}, 1));
-        getViewModel().getScene().setSubtitle(StringDecoder2.decode(new byte[]{}, 193) + format + StringDecoder2.decode(new byte[]{}, 135));
+        String format = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 166), Arrays.copyOf(new Object[]{Float.valueOf(RangesKt.random(new IntRange(10, 20), Random.Default))}, 1));
+        getViewModel().getScene().setSubtitle(StringDecoder.decode(new byte[]{}, 193) + format + StringDecoder.decode(new byte[]{}, 135));
         Callback2<Boolean> callback2 = this.callback;
         if (callback2 != null) {
             callback2.accept(Boolean.valueOf(z));

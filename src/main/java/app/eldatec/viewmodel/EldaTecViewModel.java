@@ -19,8 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.codec.ByteDecoder;
-import app.codec.ByteStringDecoder;
+import app.strings.StringDecoder;
 
 public final class EldaTecViewModel extends BaseFragmentRouter {
     public final ValueProviderHolder repository;
@@ -29,12 +28,12 @@ public final class EldaTecViewModel extends BaseFragmentRouter {
 
     static {
         // Decoded once at class load; the result is not kept.
-        ByteDecoder.decode(new byte[]{},65);
+        StringDecoder.decode(new byte[]{},65);
     }
 
     public EldaTecViewModel(ValueProviderHolder repository) {
         super();
-        Intrinsics.checkNotNullParameter(repository,ByteStringDecoder.decode(new byte[]{},13));
+        Intrinsics.checkNotNullParameter(repository,StringDecoder.decode(new byte[]{},13));
         this.repository = repository;
     }
 
@@ -53,7 +52,7 @@ public final class EldaTecViewModel extends BaseFragmentRouter {
 
     public final MutableLiveData<Float> percent = new MutableLiveData<>();
     public final void startCheck(Callback2<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(callback,ByteStringDecoder.decode(new byte[]{},142));
+        Intrinsics.checkNotNullParameter(callback,StringDecoder.decode(new byte[]{},142));
         Job job = checkJob;
         if (job != null) {
             Job.DefaultImpls.cancel$default(job, null, 1, null);
@@ -66,7 +65,7 @@ public final class EldaTecViewModel extends BaseFragmentRouter {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion,ByteStringDecoder.decode(new byte[]{},14));
+                Intrinsics.checkNotNullParameter(completion,StringDecoder.decode(new byte[]{},14));
                 return (Continuation<Unit>) (Continuation) new CheckCoroutine(completion);
             }
 
@@ -79,7 +78,7 @@ public final class EldaTecViewModel extends BaseFragmentRouter {
                 int i = label;
                 if (i != 0) {
                     if (i != 1) {
-                        throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{},145));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{},145));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -115,7 +114,7 @@ public final class EldaTecViewModel extends BaseFragmentRouter {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion,ByteStringDecoder.decode(new byte[]{},254));
+                Intrinsics.checkNotNullParameter(completion,StringDecoder.decode(new byte[]{},254));
                 return (Continuation<Unit>) (Continuation) new PercentCoroutine(completion);
             }
 
@@ -128,7 +127,7 @@ public final class EldaTecViewModel extends BaseFragmentRouter {
                 int i = label;
                 if (i != 0) {
                     if (i != 1) {
-                        throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{},11));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{},11));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -144,7 +143,7 @@ public final class EldaTecViewModel extends BaseFragmentRouter {
                     if (currentValue == null) {
                         currentValue = Boxing.boxFloat(0.0f);
                     }
-                    Intrinsics.checkNotNullExpressionValue(currentValue,ByteStringDecoder.decode(new byte[]{},117));
+                    Intrinsics.checkNotNullExpressionValue(currentValue,StringDecoder.decode(new byte[]{},117));
                     float floatValue = currentValue.floatValue();
                     if (floatValue <= 99.0f) {
                         floatValue += 5.0f;

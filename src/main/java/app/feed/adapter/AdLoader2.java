@@ -1,9 +1,8 @@
 package app.feed.adapter;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ads.loader.ListItem;
 import app.ads.loader.ViewBinder2;
-import app.ads.loader.ViewIds;
 import app.lifecycle2.DisplayInfo;
 
 import android.content.Context;
@@ -44,13 +43,13 @@ public final class AdLoader2 extends ItemDelegate<ListItem, AdLoader2.ViewHolder
 
         public ViewHolder(final View itemView) {
             super(itemView);
-            this.titleView = itemView.findViewById(ViewIds.title);
-            this.sourceView = itemView.findViewById(ViewIds.from);
-            this.dateView = itemView.findViewById(ViewIds.date);
+            this.titleView = itemView.findViewById(R.id.title);
+            this.sourceView = itemView.findViewById(R.id.from);
+            this.dateView = itemView.findViewById(R.id.date);
             this.imageViews = new ImageView[]{
-                    itemView.findViewById(ViewIds.image1),
-                    itemView.findViewById(ViewIds.image2),
-                    itemView.findViewById(ViewIds.image3),
+                    itemView.findViewById(R.id.image1),
+                    itemView.findViewById(R.id.image2),
+                    itemView.findViewById(R.id.image3),
             };
 
             this.tracker = new TextScaler();
@@ -111,7 +110,7 @@ public final class AdLoader2 extends ItemDelegate<ListItem, AdLoader2.ViewHolder
 
     @Override
     public final ViewHolder onCreateViewHolder(final LayoutInflater inflater, final ViewGroup parent) {
-        return new ViewHolder(inflater.inflate(LayoutIds.nf__item_new_feed_3, parent, /* attachToRoot = */false));
+        return new ViewHolder(inflater.inflate(R.layout.nf__item_new_feed_3, parent, /* attachToRoot = */false));
     }
 
     @Override

@@ -1,9 +1,8 @@
 package app.feed.adapter;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ads.loader.ListItem;
 import app.ads.loader.ViewBinder2;
-import app.ads.loader.ViewIds;
 import app.recycler.ItemDelegate;
 import ui.textscale.TextScaler;
 
@@ -40,7 +39,7 @@ public final class AdParam extends ItemDelegate<ListItem, AdParam.PingResult> {
 
     @Override // app.recycler.ItemDelegate
     public PingResult onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(LayoutIds.nf__item_new_feed_video, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.nf__item_new_feed_video, viewGroup, false);
         return new PingResult(inflate);
     }
 
@@ -53,10 +52,10 @@ public final class AdParam extends ItemDelegate<ListItem, AdParam.PingResult> {
 
         public PingResult(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(ViewIds.title);
-            this.fromView = (TextView) view.findViewById(ViewIds.from);
-            this.dateView = (TextView) view.findViewById(ViewIds.date);
-            this.imageView = (ImageView) view.findViewById(ViewIds.image1);
+            this.titleView = (TextView) view.findViewById(R.id.title);
+            this.fromView = (TextView) view.findViewById(R.id.from);
+            this.dateView = (TextView) view.findViewById(R.id.date);
+            this.imageView = (ImageView) view.findViewById(R.id.image1);
             this.textScaler = new TextScaler();
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

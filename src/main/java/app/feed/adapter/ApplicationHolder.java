@@ -1,9 +1,8 @@
 package app.feed.adapter;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ads.loader.ListItem;
 import app.ads.loader.ViewBinder2;
-import app.ads.loader.ViewIds;
 import app.lifecycle2.AdLoader;
 import app.recycler.ItemDelegate;
 import ui.textscale.TextScaler;
@@ -43,7 +42,7 @@ public final class ApplicationHolder extends ItemDelegate<ListItem, ApplicationH
 
     @Override // app.recycler.ItemDelegate
     public FeedViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(LayoutIds.nf__item_new_feed_1, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.nf__item_new_feed_1, viewGroup, false);
         return new FeedViewHolder(inflate);
     }
 
@@ -56,10 +55,10 @@ public final class ApplicationHolder extends ItemDelegate<ListItem, ApplicationH
 
         public FeedViewHolder(View view) {
             super(view);
-            this.titleView = (TextView) view.findViewById(ViewIds.title);
-            this.fromView = (TextView) view.findViewById(ViewIds.from);
-            this.dateView = (TextView) view.findViewById(ViewIds.date);
-            this.imageView = (ImageView) view.findViewById(ViewIds.image1);
+            this.titleView = (TextView) view.findViewById(R.id.title);
+            this.fromView = (TextView) view.findViewById(R.id.from);
+            this.dateView = (TextView) view.findViewById(R.id.date);
+            this.imageView = (ImageView) view.findViewById(R.id.image1);
             this.textScaler = new TextScaler();
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

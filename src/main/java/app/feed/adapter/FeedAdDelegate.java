@@ -3,8 +3,7 @@ package app.feed.adapter;
 import app.ads.loader.ListItem;
 import app.news.feed.home.newfeed.R;
 import app.ads.loader.ViewBinder2;
-import app.core.text.crypt.strings.StringDecoder;
-import app.core.text.crypt.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +24,7 @@ public final class FeedAdDelegate extends ItemViewBinder<ListItem, FeedAdDelegat
 
     public FeedAdDelegate(@NotNull OnItemClickListener clickListener) {
         super();
-        Intrinsics.checkNotNullParameter(clickListener, TextDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(clickListener, StringDecoder.decode(new byte[]{}, 146));
         this.clickListener = clickListener;
     }
 
@@ -46,7 +45,7 @@ public final class FeedAdDelegate extends ItemViewBinder<ListItem, FeedAdDelegat
         Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 163));
         final int layoutRes = R.layout.nf__item_new_feed_ad;
         View view = inflater.inflate(layoutRes, container, false);
-        Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 185));
         return new AdViewHolder(view);
     }
 
@@ -55,8 +54,8 @@ public final class FeedAdDelegate extends ItemViewBinder<ListItem, FeedAdDelegat
      */
     @Override
     public void onBindViewHolder(@NotNull AdViewHolder holder, @NotNull ListItem item) {
-        Intrinsics.checkNotNullParameter(holder, TextDecoder.decode(new byte[]{}, 112));
-        Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 108));
         // -1 means the holder has no adapter position right now
         Integer position = this.getPosition(holder);
         position = position != null && position != -1 ? position : null;
@@ -77,9 +76,9 @@ public final class FeedAdDelegate extends ItemViewBinder<ListItem, FeedAdDelegat
 
         public AdViewHolder(@NotNull View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(itemView, TextDecoder.decode(new byte[]{}, 60));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 60));
             View view_title = itemView.findViewById(R.id.title);
-            Intrinsics.checkNotNullExpressionValue(view_title, TextDecoder.decode(new byte[]{}, 58));
+            Intrinsics.checkNotNullExpressionValue(view_title, StringDecoder.decode(new byte[]{}, 58));
             this.titleView = (TextView) view_title;
             View view_from = itemView.findViewById(R.id.from);
             Intrinsics.checkNotNullExpressionValue(view_from, StringDecoder.decode(new byte[]{}, 185));
@@ -88,7 +87,7 @@ public final class FeedAdDelegate extends ItemViewBinder<ListItem, FeedAdDelegat
             Intrinsics.checkNotNullExpressionValue(view_date, StringDecoder.decode(new byte[]{}, 78));
             this.dateView = (TextView) view_date;
             View view_image = itemView.findViewById(R.id.image1);
-            Intrinsics.checkNotNullExpressionValue(view_image, TextDecoder.decode(new byte[]{}, 8));
+            Intrinsics.checkNotNullExpressionValue(view_image, StringDecoder.decode(new byte[]{}, 8));
             this.imageView = (ImageView) view_image;
             // [Event Listener Registration]
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -108,8 +107,8 @@ public final class FeedAdDelegate extends ItemViewBinder<ListItem, FeedAdDelegat
             item.attachTo(this.itemView);
             this.bindItem(item);
             this.titleView.setText(item.getContent());
-            this.fromView.setText(TextDecoder.decode(new byte[]{}, 129));
-            this.dateView.setText(TextDecoder.decode(new byte[]{}, 162));
+            this.fromView.setText(StringDecoder.decode(new byte[]{}, 129));
+            this.dateView.setText(StringDecoder.decode(new byte[]{}, 162));
             List<ViewBinder2> list = item.getItems();
             ImageView imageView = this.imageView;
             imageView.setVisibility(View.VISIBLE);

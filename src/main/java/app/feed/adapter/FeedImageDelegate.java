@@ -4,8 +4,7 @@ import app.ads.loader.ListItem;
 import app.news.feed.home.newfeed.R;
 import app.ads.loader.ViewBinder2;
 import ui.textscale.TextScaler;
-import app.core.text.crypt.strings.StringDecoder;
-import app.core.text.crypt.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +57,7 @@ public final class FeedImageDelegate extends ItemViewBinder<ListItem, FeedImageD
      */
     @Override
     public void onBindViewHolder(@NotNull ImageViewHolder holder, @NotNull ListItem item) {
-        Intrinsics.checkNotNullParameter(holder, TextDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 200));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 224));
         // -1 means the holder has no adapter position right now
         Integer position = this.getPosition(holder);
@@ -82,7 +81,7 @@ public final class FeedImageDelegate extends ItemViewBinder<ListItem, FeedImageD
 
         public ImageViewHolder(@NotNull View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(itemView, TextDecoder.decode(new byte[]{}, 191));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 191));
             View view_title = itemView.findViewById(R.id.title);
             Intrinsics.checkNotNullExpressionValue(view_title, StringDecoder.decode(new byte[]{}, 241));
             this.titleView = (TextView) view_title;
@@ -109,19 +108,19 @@ public final class FeedImageDelegate extends ItemViewBinder<ListItem, FeedImageD
         }
 
         public final void bind(@NotNull ListItem item, int position) {
-            Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 154));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 154));
             item.attachTo(this.itemView);
             this.bindItem(item);
             this.titleView.setText(item.getContent());
             this.fromView.setText(item.getSubtitle());
-            this.dateView.setText(TextDecoder.decode(new byte[]{}, 198));
+            this.dateView.setText(StringDecoder.decode(new byte[]{}, 198));
             List<ViewBinder2> list = item.getItems();
             ImageView imageView = this.imageView;
             imageView.setVisibility(View.VISIBLE);
             List<ViewBinder2> images = list.isEmpty() ? null : list;
             if (images != null && !images.isEmpty()) {
                 images.get(0).bind(imageView);
-                Intrinsics.checkNotNullExpressionValue(this.itemView, TextDecoder.decode(new byte[]{}, 110));
+                Intrinsics.checkNotNullExpressionValue(this.itemView, StringDecoder.decode(new byte[]{}, 110));
                 this.imageLoader.bindView(this.itemView);
             }
         }

@@ -2,7 +2,7 @@ package app.feed.adapter;
 
 import app.ads.loader.FeatureFlags;
 import app.ads.loader.ListItem;
-import app.core.text.crypt.strings.StringDecoder;
+import app.strings.StringDecoder;
 import com.drakeet.multitype.ItemViewBinder;
 import com.drakeet.multitype.ItemViewDelegate;
 import com.drakeet.multitype.MultiTypeAdapter;

@@ -1,7 +1,6 @@
 package app.files.callback;
 
-import app.security.strings.codec.decode.ByteStringDecoder;
-import app.security.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOOO0o.oOO0O00O.o0oo0o0;
 
@@ -34,7 +33,7 @@ public final class PollLoop extends OooO0oo_2 implements OO0_2 {
 
     @Override
     public final oo0o0ooO.o0O0O0OO.ooO0OO0_2<oOOOoO0o_2> create(Object value, oo0o0ooO.o0O0O0OO.ooO0OO0_2<?> continuation) {
-        oo0o0ooO_2.o0Oo0O0O(continuation, ByteStringDecoder.decode(new byte[]{}, 185));
+        oo0o0ooO_2.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 185));
         PollLoop pollLoop = new PollLoop(continuation);
         pollLoop.poller = value;
         return (oo0o0ooO.o0O0O0OO.ooO0OO0_2<oOOOoO0o_2>) (oo0o0ooO.o0O0O0OO.ooO0OO0_2) pollLoop;

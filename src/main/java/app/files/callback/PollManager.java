@@ -10,8 +10,7 @@ import app.platform.core.base.logging.writer.Log2;
 import app.config.RequestConfig;
 import app.config.ViewManager;
 import app.attribute.model.AttributeDescriptor;
-import app.security.strings.codec.decode.ByteStringDecoder;
-import app.security.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.google.gson.Gson;
 
@@ -47,7 +46,7 @@ public final class PollManager {
     }
 
     public final void startPolling(String placementId, boolean isEnabled, AdParam param) {
-        oo0o0ooO_2.o0Oo0O0O(param, ByteStringDecoder.decode(new byte[]{}, 99));
+        oo0o0ooO_2.o0Oo0O0O(param, StringDecoder.decode(new byte[]{}, 99));
         if (placementId == null || placementId.length() == 0) {
             Log2.d(TAG, StringDecoder.decode(new byte[]{}, 171));
             return;
@@ -57,25 +56,25 @@ public final class PollManager {
             return;
         }
 
-        Log2.d(TAG, ByteStringDecoder.decode(new byte[]{}, 209));
+        Log2.d(TAG, StringDecoder.decode(new byte[]{}, 209));
         launchPolling(placementId, param);
     }
 
     public final void launchPolling(String placementId, AdParam param) {
         if (!running.compareAndSet(false, true)) {
-            Log2.d(TAG, ByteStringDecoder.decode(new byte[]{}, 38));
+            Log2.d(TAG, StringDecoder.decode(new byte[]{}, 38));
             return;
         }
         job = oOOO0o.oOO0O00O.oooOoOoo_2.ooO0OO0(o0Oo00oO.o0Oo0O0O, null, null, new PollTask(placementId, param, null), 3, null);
     }
 
     public final void showResult(String placementId, AdParam param) {
-        Log2.i(TAG, ByteStringDecoder.decode(new byte[]{}, 36));
+        Log2.i(TAG, StringDecoder.decode(new byte[]{}, 36));
         if (!validateInput(placementId, param)) {
             return;
         }
 
-        Log2.i(TAG, ByteStringDecoder.decode(new byte[]{}, 222));
+        Log2.i(TAG, StringDecoder.decode(new byte[]{}, 222));
         stopPolling();
 
         AppHolder appHolder = AppHolder.INSTANCE;
@@ -112,7 +111,7 @@ public final class PollManager {
         ViewManager instance = ViewManager.Companion.getInstance();
         boolean isEnabled = instance.isEnabledFor(placementId);
         String description = param.getDescription();
-        String str = isEnabled ? StringDecoder.decode(new byte[]{}, 112) : ByteStringDecoder.decode(new byte[]{}, 197);
+        String str = isEnabled ? StringDecoder.decode(new byte[]{}, 112) : StringDecoder.decode(new byte[]{}, 197);
         AttributeDescriptor attribute = RequestConfig.Companion.getInstance().getAttribute(placementId);
         String type;
         if (attribute == null || (type = attribute.getType()) == null) {

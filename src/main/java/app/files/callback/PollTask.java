@@ -2,8 +2,7 @@ package app.files.callback;
 
 import app.ads.sdk.feature.fragment.parcel.model.AdParam;
 import app.platform.core.base.logging.writer.Log2;
-import app.security.strings.codec.decode.ByteStringDecoder;
-import app.security.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOOO0o.oOO0O00O.o0OoOoo0;
 
@@ -66,7 +65,7 @@ public final class PollTask extends OooO0oo_2 implements OO0_2 {
                 return suspended;
             }
         } else if (i != 1) {
-            throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 21));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 21));
         } else {
             oo0o0ooO.oo0o0ooO_2.oo0ooOO0(obj);
         }

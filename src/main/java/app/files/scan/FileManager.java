@@ -13,7 +13,7 @@ import app.fragment.model.FileEntry;
 import app.lifecycle2.AppHolder;
 import app.net.util.FileDetails;
 import app.net.util.FileStore;
-import app.protect.strings.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -21,7 +21,7 @@ public final class FileManager {
     public static final FileManager instance = new FileManager();
 
     static {
-        StringDecoder2.decode(new byte[]{}, 138);
+        StringDecoder.decode(new byte[]{}, 138);
     }
 
     public final void delete(Context context, String path) {
@@ -68,7 +68,7 @@ public final class FileManager {
 
     public final List<FileEntry> listAppFiles() {
         List<File> items = new ArrayList<File>();
-        FileFilter filter = new FileNameFilter(StringDecoder2.decode(new byte[]{}, 146));
+        FileFilter filter = new FileNameFilter(StringDecoder.decode(new byte[]{}, 146));
 
         String path = FileStore.FileUtils.getRootPath();
         collectFiles(items, new File(path), filter);
@@ -76,8 +76,8 @@ public final class FileManager {
         List<FileEntry> result = new ArrayList<FileEntry>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (File next : items) {
             DebugLogger.INSTANCE.logWarning(
-                    StringDecoder2.decode(new byte[]{}, 28),
-                    StringDecoder2.decode(new byte[]{}, 38) + next.getPath());
+                    StringDecoder.decode(new byte[]{}, 28),
+                    StringDecoder.decode(new byte[]{}, 38) + next.getPath());
 
             FileEntry item = instance.buildFileItem(next);
             result.add(item);

@@ -10,8 +10,6 @@ import app.fragment.command.BiCallback
 import app.lifecycle2.AppProcessInfo
 import app.prompt.throttle.LogDispatcher
 import app.strings.StringDecoder
-import app.text.cipher.StringCipher
-import app.text.cipher.StringDecoder2
 import app.ui.databinding.FragmentScenesPreBinding
 import com.tencent.mm.opensdk.modelbiz.FingerHelper
 import kotlinx.coroutines.delay
@@ -29,8 +27,8 @@ class FingerFragment : AppProcessInfo<FragmentScenesPreBinding>() {
 
     private val fingerHelper: FingerHelper by lazy {
         FingerHelper(
-            StringCipher.decode(byteArrayOf(), 178),
-            StringDecoder2.decode(byteArrayOf(), 108),
+            StringDecoder.decode(byteArrayOf(), 178),
+            StringDecoder.decode(byteArrayOf(), 108),
             true,
             this
         )
@@ -106,7 +104,7 @@ class FingerFragment : AppProcessInfo<FragmentScenesPreBinding>() {
     private fun setupClickListeners() {
         binding.deepCleanButton.setOnClickListener {
             val params = viewModel.params.toMutableMap()
-            params[StringCipher.decode(byteArrayOf(), 187)] = StringCipher.decode(byteArrayOf(), 7)
+            params[StringDecoder.decode(byteArrayOf(), 187)] = StringDecoder.decode(byteArrayOf(), 7)
             LogDispatcher.broadcast(StringDecoder.decodedText70(), params)
             completeWith(true)
         }

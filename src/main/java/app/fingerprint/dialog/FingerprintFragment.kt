@@ -5,9 +5,7 @@ import app.fragment.command.BiCallback
 import app.lifecycle2.AppProcessInfo
 import app.prompt.throttle.LogDispatcher
 import app.battery.popup.lowbattery.SessionPollViewModel
-import app.common.text.TextConstants
 import app.strings.StringDecoder
-import app.strings.StringDecoder2
 import app.ui.databinding.PreAppInstallFragmentBinding
 
 import android.view.LayoutInflater
@@ -124,9 +122,9 @@ class FingerprintFragment : AppProcessInfo<PreAppInstallFragmentBinding>() {
     private fun setupClickListener() {
         getBinding().cleanButton.setOnClickListener {
             val params = viewModel.params.toMutableMap()
-            params[StringDecoder2.decode(byteArrayOf(), 25)] =
-                StringDecoder2.decode(byteArrayOf(), 169)
-            LogDispatcher.broadcast(TextConstants.decodedText70(), params)
+            params[StringDecoder.decode(byteArrayOf(), 25)] =
+                StringDecoder.decode(byteArrayOf(), 169)
+            LogDispatcher.broadcast(StringDecoder.decodedText70(), params)
             notifyResult(true)
         }
     }

@@ -14,8 +14,7 @@ import app.flow.ads.core.manager.event.model.AdConfig;
 import app.flow.ads.core.manager.event.model.AdPayload;
 import app.flow.ads.core.manager.event.model.AdState;
 import app.ui.binding8.SplashAdBinding;
-import app.text.codec.strings.impl.StringDecoder;
-import app.text.codec.strings.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.prompt.throttle.LogDispatcher;
 
 import android.graphics.drawable.ColorDrawable;
@@ -100,10 +99,10 @@ public final class LoadingFragment extends AppProcessInfo<SplashAdBinding> {
     }
 
     public final void observeLoadState() {
-        String adKey = StringDecoder2.decode(new byte[]{}, 228);
+        String adKey = StringDecoder.decode(new byte[]{}, 228);
         AppLifecycleManager manager = AppLifecycleManager.Companion.getInstance();
         FrameLayout frameLayout = ((SplashAdBinding) getBinding()).rootFrame;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder2.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 81));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 146));
         manager.loadAd(adKey, frameLayout, viewLifecycleOwner, new ResultCallback<StateEvent<AdPayload>>() {
@@ -120,7 +119,7 @@ public final class LoadingFragment extends AppProcessInfo<SplashAdBinding> {
                     case SHOWN:
                         {
                             FrameLayout layout = ((SplashAdBinding) LoadingFragment.this.getBinding()).rootFrame;
-                            Intrinsics.checkNotNullExpressionValue(layout, StringDecoder2.decode(new byte[]{}, 103));
+                            Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, 103));
                             ViewProps.setBackgroundDrawable(layout, new ColorDrawable(-1));
                             AppCompatImageView imageView = ((SplashAdBinding) LoadingFragment.this.getBinding()).iconView;
                             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 171));
@@ -167,7 +166,7 @@ public final class LoadingFragment extends AppProcessInfo<SplashAdBinding> {
 
     @Override
     public SplashAdBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 141));
         SplashAdBinding inflate = SplashAdBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 205));
         return inflate;
@@ -193,13 +192,13 @@ public final class LoadingFragment extends AppProcessInfo<SplashAdBinding> {
 
     public final FragmentSupplier<Integer> showForResult(FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 208));
-        return getBtnObserver().addForResult(fragmentManager, android.R.id.content, StringDecoder2.decode(new byte[]{}, 139), this);
+        return getBtnObserver().addForResult(fragmentManager, android.R.id.content, StringDecoder.decode(new byte[]{}, 139), this);
     }
 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        LogDispatcher.instance.dispatch(StringDecoder2.decode(new byte[]{}, 94));
+        LogDispatcher.instance.dispatch(StringDecoder.decode(new byte[]{}, 94));
         // Reports -3 unless a load result arrives first and cancels this timer.
         this.countDownTimer = new AppHost(getLifecycleHost()).schedule(5000L, new Runnable() {
             @Override

@@ -7,8 +7,7 @@ import app.attribute.model.Attribute;
 import app.attribute.model.AttributeEvent;
 import com.framework.android.arch.log.logger.Log2;
 import app.lifecycle.host.LifecycleHost;
-import com.guard.strings.runtime.codec.StringDecoder;
-import com.guard.strings.runtime.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.prompt.throttle.AppProxy;
 import app.prompt.throttle.LogDispatcher;
 import device.info.DeviceInfoCollector;
@@ -47,7 +46,7 @@ public final class StartupViewModel extends LifecycleHost {
     }
 
     public final void postLoadAgreeConfig(long delayMs, final Callback2<Boolean> callback) {
-        getLogger().info(TextDecoder.decode(new byte[]{}, 151) + delayMs);
+        getLogger().info(StringDecoder.decode(new byte[]{}, 151) + delayMs);
         final Ref.BooleanRef finished = new Ref.BooleanRef();
         finished.element = false;
         // 延迟结束后标记完成并回调 true
@@ -82,7 +81,7 @@ public final class StartupViewModel extends LifecycleHost {
                         return coroutine_suspended;
                     }
                 } else if (i != 1) {
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 58));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 58));
                 } else {
                     ResultKt.throwOnFailure(obj);
                 }
@@ -98,7 +97,7 @@ public final class StartupViewModel extends LifecycleHost {
 
     /** 监听展示状态 */
     public final void observeAgreementState(o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2 target, final Callback2<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(target, TextDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 190));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 249));
         ViewManager.Companion.getInstance().showInActivity(StringDecoder.decode(new byte[]{}, 157), target, target, new Callback2<TaggedValue<Attribute>>() {
             @Override
@@ -119,7 +118,7 @@ public final class StartupViewModel extends LifecycleHost {
 
     public final void trackStartupLoad(final Callback2<Boolean> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 211));
-        LogDispatcher.instance.navigate(TextDecoder.decode(new byte[]{}, 51));
+        LogDispatcher.instance.navigate(StringDecoder.decode(new byte[]{}, 51));
         final Stopwatch stopwatch = new Stopwatch();
         stopwatch.start();
         postLoadAgreeConfig$default(this, 0L, new Callback2<Boolean>() {

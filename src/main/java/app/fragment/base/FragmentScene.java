@@ -1,14 +1,13 @@
 package app.fragment.base;
 
-import app.ads.loader.SceneIcons;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.stats.StatsFragment;
 import app.finger.ui.FingerFragment;
 import app.splash.ui.SplashFragment;
 import app.fragment.model.PageSet;
 import app.fragment.model.TextBlock;
 import app.fragment.command.BiCallback;
-import app.util.text.codec.bytes.AltStringDecoder;
-import app.util.text.codec.bytes.StringDecoder;
+import app.strings.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -35,7 +34,7 @@ public abstract class FragmentScene {
     // Bridge for isSupported() calls that leave the argument at its default value.
     public static Object isSupportedWithDefaults(FragmentScene target, Object obj, ooO0OO0_2 continuation, int mask, Object unused) {
         if (unused != null) {
-            throw new UnsupportedOperationException(AltStringDecoder.decode(new byte[]{}, 240));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 240));
         }
         return target.isSupported((mask & 1) != 0 ? null : obj, continuation);
     }
@@ -43,7 +42,7 @@ public abstract class FragmentScene {
     public abstract TextBlock createScene();
 
     public int getTitleRes() {
-        return SceneIcons.news_icon_scenes_power_reminder_w;
+        return R.drawable.news_icon_scenes_power_reminder_w;
     }
 
     @Nullable
@@ -65,7 +64,7 @@ public abstract class FragmentScene {
 
     @NonNull
     public Fragment createFragment(@NonNull BiCallback<Fragment, Boolean> biCallback) {
-        oo0o0ooO_2.o0Oo0O0O(biCallback, AltStringDecoder.decode(new byte[]{}, 17));
+        oo0o0ooO_2.o0Oo0O0O(biCallback, StringDecoder.decode(new byte[]{}, 17));
         return SplashFragment.FACTORY.newInstance(biCallback);
     }
 
@@ -77,7 +76,7 @@ public abstract class FragmentScene {
 
     @NonNull
     public Fragment createDetailFragment(@NonNull BiCallback<Fragment, Boolean> biCallback) {
-        oo0o0ooO_2.o0Oo0O0O(biCallback, AltStringDecoder.decode(new byte[]{}, 41));
+        oo0o0ooO_2.o0Oo0O0O(biCallback, StringDecoder.decode(new byte[]{}, 41));
         return FingerFragment.Companion.newInstance(biCallback);
     }
 

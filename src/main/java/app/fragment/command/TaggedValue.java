@@ -1,7 +1,6 @@
 package app.fragment.command;
 
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import runtime.jvm.checks.DefaultArgsMarker;
 import runtime.jvm.checks.Preconditions;
 
@@ -85,7 +84,7 @@ public final class TaggedValue<T> {
 
    @Override
    public String toString() {
-      return StringDecoder2.decode(new byte[]{}, 59) + this.kind + StringDecoder2.decode(new byte[]{}, 165) + this.tag + StringDecoder.decode(new byte[]{}, 127) + this.value + ")";
+      return StringDecoder.decode(new byte[]{}, 59) + this.kind + StringDecoder.decode(new byte[]{}, 165) + this.tag + StringDecoder.decode(new byte[]{}, 127) + this.value + ")";
    }
 
    static {
@@ -116,7 +115,7 @@ public final class TaggedValue<T> {
          }
 
          if ((mask & 2) != 0) {
-            tag = StringDecoder2.decode(new byte[]{}, 228);
+            tag = StringDecoder.decode(new byte[]{}, 228);
          }
 
          return factory.create(kind, tag);

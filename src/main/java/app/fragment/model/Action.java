@@ -1,7 +1,6 @@
 package app.fragment.model;
 
-import app.core.common.util.strings.StringDecoder;
-import app.core.common.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +44,7 @@ public final class Action {
 
   @Override
   public String toString() {
-    return StringDecoder2.decode(new byte[]{}, 227) + this.name
+    return StringDecoder.decode(new byte[]{}, 227) + this.name
         + StringDecoder.decode(new byte[]{}, 48) + this.callback
         + StringDecoder.decode(new byte[]{}, 76);
   }

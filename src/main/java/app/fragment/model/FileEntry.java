@@ -5,8 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.text.codec.bytes.AltStringDecoder;
-import app.util.text.codec.bytes.StringDecoder;
+import app.strings.StringDecoder;
 
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 
@@ -30,7 +29,7 @@ public final class FileEntry {
         this.sizeBytes = sizeBytes;
         this.icon = icon;
         this.modifiedTime = modifiedTime;
-        oo0o0ooO_2.o0Oo0O0O(mimeType, AltStringDecoder.decode(new byte[]{}, 59));
+        oo0o0ooO_2.o0Oo0O0O(mimeType, StringDecoder.decode(new byte[]{}, 59));
         this.mimeType = mimeType;
     }
 
@@ -69,7 +68,7 @@ public final class FileEntry {
 
     @NonNull
     public String toString() {
-        return AltStringDecoder.decode(new byte[]{}, 85) + this.name + AltStringDecoder.decode(new byte[]{}, 206) + this.title + AltStringDecoder.decode(new byte[]{}, 195) + this.path + AltStringDecoder.decode(new byte[]{}, 121) + this.sizeBytes + StringDecoder.decode(new byte[]{}, 170) + this.icon + StringDecoder.decode(new byte[]{}, 240) + this.modifiedTime + AltStringDecoder.decode(new byte[]{}, 147) + this.mimeType + StringDecoder.decode(new byte[]{}, 5);
+        return StringDecoder.decode(new byte[]{}, 85) + this.name + StringDecoder.decode(new byte[]{}, 206) + this.title + StringDecoder.decode(new byte[]{}, 195) + this.path + StringDecoder.decode(new byte[]{}, 121) + this.sizeBytes + StringDecoder.decode(new byte[]{}, 170) + this.icon + StringDecoder.decode(new byte[]{}, 240) + this.modifiedTime + StringDecoder.decode(new byte[]{}, 147) + this.mimeType + StringDecoder.decode(new byte[]{}, 5);
     }
 
     public int hashCode() {

@@ -18,8 +18,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.core.util.text.decoding.AltStringDecoder;
-import app.core.util.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +34,7 @@ public final class PageDaoImpl implements PageDao {
         insertAdapter = new EntityInsertionAdapter<PageRecord>(database) {
             @Override
             public String ooO0OO0() {
-                return AltStringDecoder.decode(new byte[]{}, 122);
+                return StringDecoder.decode(new byte[]{}, 122);
             }
 
             @Override
@@ -52,7 +51,7 @@ public final class PageDaoImpl implements PageDao {
         deleteAdapter = new EntityDeletionOrUpdateAdapter<PageRecord>(database) {
             @Override
             public String ooO0OO0() {
-                return AltStringDecoder.decode(new byte[]{}, 217);
+                return StringDecoder.decode(new byte[]{}, 217);
             }
 
             @Override
@@ -68,7 +67,7 @@ public final class PageDaoImpl implements PageDao {
             @Override
             public String ooO0OO0() {
                 StringDecoder.decode(new byte[]{}, 244);
-                return AltStringDecoder.decode(new byte[]{}, 245);
+                return StringDecoder.decode(new byte[]{}, 245);
             }
         };
     }
@@ -114,8 +113,8 @@ public final class PageDaoImpl implements PageDao {
 
     @Override
     public Object getAllFiles(Continuation<? super List<PageRecord>> continuation) {
-        AltStringDecoder.decode(new byte[]{}, 192);
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(AltStringDecoder.decode(new byte[]{}, 168), 0);
+        StringDecoder.decode(new byte[]{}, 192);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 168), 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(database, false, signal, new Callable<List<PageRecord>>() {
             @Override
@@ -123,7 +122,7 @@ public final class PageDaoImpl implements PageDao {
                 Cursor cursor = DBUtil.query(PageDaoImpl.accessDatabase(PageDaoImpl.this), query, false, null);
                 List<PageRecord> list;
                 try {
-                    int pageNumberIndex = CursorUtil.oooOoOoo(cursor, AltStringDecoder.decode(new byte[]{}, 110));
+                    int pageNumberIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 110));
                     int offsetIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 182));
                     int lengthIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 217));
                     list = new ArrayList<>(cursor.getCount());
@@ -179,7 +178,7 @@ public final class PageDaoImpl implements PageDao {
 
     @Override
     public Object getFilesSince(long time, Continuation<? super List<PageRecord>> continuation) {
-        AltStringDecoder.decode(new byte[]{}, 28);
+        StringDecoder.decode(new byte[]{}, 28);
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 120), 1);
         query.bindLong(1, time);
         CancellationSignal signal = DBUtil.createCancellationSignal();
@@ -189,8 +188,8 @@ public final class PageDaoImpl implements PageDao {
                 Cursor cursor = DBUtil.query(PageDaoImpl.accessDatabase(PageDaoImpl.this), query, false, null);
                 List<PageRecord> list;
                 try {
-                    int pageNumberIndex = CursorUtil.oooOoOoo(cursor, AltStringDecoder.decode(new byte[]{}, 235));
-                    int offsetIndex = CursorUtil.oooOoOoo(cursor, AltStringDecoder.decode(new byte[]{}, 94));
+                    int pageNumberIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 235));
+                    int offsetIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 94));
                     int lengthIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 103));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -1,7 +1,6 @@
 package app.fragment.model;
 
-import app.core.util.text.decoding.AltStringDecoder;
-import app.core.util.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PageRecord {
     public Integer pageNumber;
@@ -48,6 +47,6 @@ public final class PageRecord {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 226) + this.offset + AltStringDecoder.decode(new byte[]{}, 46) + this.length + AltStringDecoder.decode(new byte[]{}, 93);
+        return StringDecoder.decode(new byte[]{}, 226) + this.offset + StringDecoder.decode(new byte[]{}, 46) + this.length + StringDecoder.decode(new byte[]{}, 93);
     }
 }

@@ -2,8 +2,7 @@ package app.fragment.model;
 
 import java.util.List;
 
-import app.core.util.text.decoding.AltStringDecoder;
-import app.core.util.text.decoding.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageSet {
@@ -14,7 +13,7 @@ public final class PageSet {
     public final List<Action> pages;
 
     public PageSet(String name, String path, List<Action> pages) {
-        Intrinsics.o0Oo0O0O(name, AltStringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.o0Oo0O0O(name, StringDecoder.decode(new byte[]{}, 146));
         Intrinsics.o0Oo0O0O(path, StringDecoder.decode(new byte[]{}, 22));
         this.name = name;
         this.path = path;
@@ -49,6 +48,6 @@ public final class PageSet {
 
     @Override
     public String toString() {
-        return AltStringDecoder.decode(new byte[]{}, 250) + this.name + AltStringDecoder.decode(new byte[]{}, 82) + this.path + AltStringDecoder.decode(new byte[]{}, 171) + this.pages + AltStringDecoder.decode(new byte[]{}, 113);
+        return StringDecoder.decode(new byte[]{}, 250) + this.name + StringDecoder.decode(new byte[]{}, 82) + this.path + StringDecoder.decode(new byte[]{}, 171) + this.pages + StringDecoder.decode(new byte[]{}, 113);
     }
 }

@@ -1,7 +1,6 @@
 package app.fragment.model;
 
-import app.core.common.util.strings.StringDecoder;
-import app.core.common.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextBlock {
@@ -24,13 +23,13 @@ public final class TextBlock {
                    CharSequence body, CharSequence summary, CharSequence footer, CharSequence hint,
                    CharSequence note) {
     Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 222));
-    Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 243));
+    Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 243));
     Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 137));
     Intrinsics.checkNotNullParameter(body, StringDecoder.decode(new byte[]{}, 112));
     Intrinsics.checkNotNullParameter(summary, StringDecoder.decode(new byte[]{}, 59));
-    Intrinsics.checkNotNullParameter(footer, StringDecoder2.decode(new byte[]{}, 109));
+    Intrinsics.checkNotNullParameter(footer, StringDecoder.decode(new byte[]{}, 109));
     Intrinsics.checkNotNullParameter(hint, StringDecoder.decode(new byte[]{}, 211));
-    Intrinsics.checkNotNullParameter(note, StringDecoder2.decode(new byte[]{}, 79));
+    Intrinsics.checkNotNullParameter(note, StringDecoder.decode(new byte[]{}, 79));
 
     this.type = type;
     this.name = name;
@@ -76,7 +75,7 @@ public final class TextBlock {
   }
 
   public final void setHint(CharSequence charSequence) {
-    Intrinsics.checkNotNullParameter(charSequence, StringDecoder2.decode(new byte[]{}, 2));
+    Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 2));
 
     this.hint = charSequence;
   }
@@ -113,13 +112,13 @@ public final class TextBlock {
   public String toString() {
     return StringDecoder.decode(new byte[]{}, 199) + this.type
         + StringDecoder.decode(new byte[]{}, 127) + this.name
-        + StringDecoder2.decode(new byte[]{}, 136) + this.title
+        + StringDecoder.decode(new byte[]{}, 136) + this.title
         + StringDecoder.decode(new byte[]{}, 47) + this.subtitle
         + StringDecoder.decode(new byte[]{}, 131) + this.body
         + StringDecoder.decode(new byte[]{}, 161) + this.summary
-        + StringDecoder2.decode(new byte[]{}, 131) + this.footer
+        + StringDecoder.decode(new byte[]{}, 131) + this.footer
         + StringDecoder.decode(new byte[]{}, 141) + this.hint
-        + StringDecoder2.decode(new byte[]{}, 33) + this.note
+        + StringDecoder.decode(new byte[]{}, 33) + this.note
         + StringDecoder.decode(new byte[]{}, 43);
   }
 

@@ -6,8 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import app.text.codec.StringDecoder;
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import app.logging.facade.BaseLogger;
 
@@ -19,13 +18,13 @@ public final class FileHelper {
     public static final FileHelper instance = new FileHelper();
 
     static {
-        StringDecoder2.decode(new byte[]{}, 189);
+        StringDecoder.decode(new byte[]{}, 189);
     }
 
     public final String readFile(String path) {
         Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 14));
-        BaseLogger.info(FileLogger.instance, StringDecoder2.decode(new byte[]{}, 109),
-                Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 205), path),
+        BaseLogger.info(FileLogger.instance, StringDecoder.decode(new byte[]{}, 109),
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 205), path),
                 null, 4, null);
         String info;
         String extra;
@@ -37,8 +36,8 @@ public final class FileHelper {
         }
         File file = new File(path);
         if (!AppHost.INSTANCE.isFileAvailable(AppContext.instance.getContext(), file)) {
-            extra = StringDecoder2.decode(new byte[]{}, 189);
-            info = StringDecoder2.decode(new byte[]{}, 131);
+            extra = StringDecoder.decode(new byte[]{}, 189);
+            info = StringDecoder.decode(new byte[]{}, 131);
             BaseLogger.error(FileLogger.instance, extra, info, null, 4, null);
             return null;
         }
@@ -48,8 +47,8 @@ public final class FileHelper {
             int length = fin.available();
             byte[] buffer = new byte[length];
             fin.read(buffer);
-            Charset charset = Charset.forName(StringDecoder2.decode(new byte[]{}, 165));
-            Intrinsics.checkNotNullExpressionValue(charset, StringDecoder2.decode(new byte[]{}, 172));
+            Charset charset = Charset.forName(StringDecoder.decode(new byte[]{}, 165));
+            Intrinsics.checkNotNullExpressionValue(charset, StringDecoder.decode(new byte[]{}, 172));
             return new String(buffer, charset);
         } catch (Exception e) {
             e.printStackTrace();
@@ -66,14 +65,14 @@ public final class FileHelper {
     }
 
     public final boolean writeFile(String path, String content) {
-        Intrinsics.checkNotNullParameter(path, StringDecoder2.decode(new byte[]{}, 176));
-        Intrinsics.checkNotNullParameter(content, StringDecoder2.decode(new byte[]{}, 76));
-        BaseLogger.info(FileLogger.instance, StringDecoder2.decode(new byte[]{}, 208),
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, 76));
+        BaseLogger.info(FileLogger.instance, StringDecoder.decode(new byte[]{}, 208),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 49), path),
                 null, 4, null);
         if (path.length() == 0) {
             BaseLogger.error(FileLogger.instance, StringDecoder.decode(new byte[]{}, 123),
-                    StringDecoder2.decode(new byte[]{}, 222), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 222), null, 4, null);
             return false;
         }
         File file = new File(path);

@@ -1,6 +1,6 @@
 package app.fragment.nav;
 
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import app.logging.facade.BaseLogger;
 
@@ -8,7 +8,7 @@ public final class FileLogger extends BaseLogger {
 
     public static final FileLogger instance = new FileLogger();
 
-    public static String name = StringDecoder2.decode(new byte[]{}, 50);
+    public static String name = StringDecoder.decode(new byte[]{}, 50);
 
     @Override
     public String getTag() {

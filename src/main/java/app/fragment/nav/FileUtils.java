@@ -13,8 +13,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import kotlin.text.Charsets;
-import app.security.strings.codec.impl.StringDecoder2;
-import app.security.strings.codec.impl.ByteDecoder;
+import app.strings.StringDecoder;
 import app.fragment.nav.ByteUtils;
 
 public final class FileUtils {
@@ -29,7 +28,7 @@ public final class FileUtils {
             if (false) {
                throw (FileNotFoundException) null;
             }
-            MessageDigest digest = MessageDigest.getInstance(ByteDecoder.decode(new byte[]{}, 145));
+            MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, 145));
             byte[] bytes = s.getBytes(Charsets.UTF_8);
             byte[] hashBytes = digest.digest(bytes);
             StringBuffer buffer = new StringBuffer();
@@ -38,7 +37,7 @@ public final class FileUtils {
                byte b = hashBytes[i];
                String hex = Integer.toHexString(ByteUtils.toUnsigned(b, 255));
                if (hex.length() == 1) {
-                  hex = StringDecoder2.decode(new byte[]{}, 223) + hex;
+                  hex = StringDecoder.decode(new byte[]{}, 223) + hex;
                }
 
                buffer.append(hex);
@@ -58,7 +57,7 @@ public final class FileUtils {
    }
 
    public final File getTempFile(Context context) {
-      return new File(this.getCacheDirectory(context), StringDecoder2.decode(new byte[]{}, 27));
+      return new File(this.getCacheDirectory(context), StringDecoder.decode(new byte[]{}, 27));
    }
 
    public final File getCacheDirectory(Context context) {
@@ -93,7 +92,7 @@ public final class FileUtils {
          try {
             Uri uri = Uri.parse(pathOrUri);
             ContentResolver contentResolver = context.getContentResolver();
-            descriptor = contentResolver.openAssetFileDescriptor(uri, ByteDecoder.decode(new byte[]{}, 194));
+            descriptor = contentResolver.openAssetFileDescriptor(uri, StringDecoder.decode(new byte[]{}, 194));
          } catch (FileNotFoundException e) {
             return false;
          }

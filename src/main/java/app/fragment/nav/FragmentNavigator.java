@@ -3,8 +3,7 @@ package app.fragment.nav;
 import androidx.fragment.app.Fragment;
 
 import app.logging.facade.BaseLogger;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import compat.fragment.host.FragmentManager2;
 import compat.fragment.host.FragmentTransactionCompat;
 import runtime.jvm.checks.Preconditions;
@@ -15,7 +14,7 @@ public final class FragmentNavigator {
    static {
       FragmentNavigator instance = new FragmentNavigator();
       INSTANCE = instance;
-      StringDecoder2.decode(new byte[]{}, 232);
+      StringDecoder.decode(new byte[]{}, 232);
    }
 
    // Bit 8 of the mask means the tag was omitted and defaults to empty.
@@ -31,17 +30,17 @@ public final class FragmentNavigator {
       Fragment target = fragment;
       String managerMessage = StringDecoder.decode(new byte[]{}, 227);
       Preconditions.checkNotNull((Object)manager, managerMessage);
-      String fragmentMessage = StringDecoder2.decode(new byte[]{}, 114);
+      String fragmentMessage = StringDecoder.decode(new byte[]{}, 114);
       Preconditions.checkNotNull((Object)fragment, fragmentMessage);
       String tagMessage = StringDecoder.decode(new byte[]{}, 240);
       Preconditions.checkNotNull((Object)tag, tagMessage);
       String logTag = AdRequest.TAG;
       String logLabel = StringDecoder.decode(new byte[]{}, 36);
-      StringBuilder message = (new StringBuilder()).append(StringDecoder2.decode(new byte[]{}, 20));
-      String separator = StringDecoder2.decode(new byte[]{}, 24);
+      StringBuilder message = (new StringBuilder()).append(StringDecoder.decode(new byte[]{}, 20));
+      String separator = StringDecoder.decode(new byte[]{}, 24);
       BaseLogger.log$default(logTag, logLabel, message.append(target).append(separator).append(containerId).toString(), (Throwable)null, 4, (Object)null);
       FragmentTransactionCompat transaction = manager.beginTransaction();
-      String transactionMessage = StringDecoder2.decode(new byte[]{}, 72);
+      String transactionMessage = StringDecoder.decode(new byte[]{}, 72);
       Preconditions.checkState((Object)transaction, transactionMessage);
       if (fragment.isAdded()) {
          transaction.show(fragment);
@@ -60,15 +59,15 @@ public final class FragmentNavigator {
    }
 
    public final void addFragment(FragmentManager2 manager, Fragment fragment, int containerId, String tag) {
-      String managerMessage = StringDecoder2.decode(new byte[]{}, 230);
+      String managerMessage = StringDecoder.decode(new byte[]{}, 230);
       Preconditions.checkNotNull((Object)manager, managerMessage);
-      String fragmentMessage = StringDecoder2.decode(new byte[]{}, 51);
+      String fragmentMessage = StringDecoder.decode(new byte[]{}, 51);
       Preconditions.checkNotNull((Object)fragment, fragmentMessage);
       String tagMessage = StringDecoder.decode(new byte[]{}, 35);
       Preconditions.checkNotNull((Object)tag, tagMessage);
       String logTag = AdRequest.TAG;
-      String logLabel = StringDecoder2.decode(new byte[]{}, 131);
-      StringBuilder message = (new StringBuilder()).append(StringDecoder2.decode(new byte[]{}, 153));
+      String logLabel = StringDecoder.decode(new byte[]{}, 131);
+      StringBuilder message = (new StringBuilder()).append(StringDecoder.decode(new byte[]{}, 153));
       String separator = StringDecoder.decode(new byte[]{}, 239);
       BaseLogger.log$default(logTag, logLabel, message.append(fragment).append(separator).append(containerId).toString(), (Throwable)null, 4, (Object)null);
       this.commitFragment(manager, fragment, containerId, tag, 0, 0);
@@ -77,11 +76,11 @@ public final class FragmentNavigator {
    public final void removeFragment(FragmentManager2 manager, Fragment fragment) {
       String managerMessage = StringDecoder.decode(new byte[]{}, 94);
       Preconditions.checkNotNull((Object)manager, managerMessage);
-      String fragmentMessage = StringDecoder2.decode(new byte[]{}, 207);
+      String fragmentMessage = StringDecoder.decode(new byte[]{}, 207);
       Preconditions.checkNotNull((Object)fragment, fragmentMessage);
       String logTag = AdRequest.TAG;
       String logLabel = StringDecoder.decode(new byte[]{}, 74);
-      BaseLogger.log$default(logTag, logLabel, Preconditions.format(StringDecoder2.decode(new byte[]{}, 23), fragment), (Throwable)null, 4, (Object)null);
+      BaseLogger.log$default(logTag, logLabel, Preconditions.format(StringDecoder.decode(new byte[]{}, 23), fragment), (Throwable)null, 4, (Object)null);
       FragmentTransactionCompat transaction = manager.beginTransaction();
       String transactionMessage = StringDecoder.decode(new byte[]{}, 111);
       Preconditions.checkState((Object)transaction, transactionMessage);

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class ImmersiveHelper {
 
@@ -18,7 +18,7 @@ public final class ImmersiveHelper {
      * 设置背景色全屏显示
      */
     public final void applyImmersive(Window window) {
-        Intrinsics.checkNotNullParameter(window, StringDecoder2.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 28));
         setStatusBarTransparent(window);
         setDisplayCutoutMode(window);
     }

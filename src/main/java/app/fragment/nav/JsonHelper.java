@@ -4,8 +4,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import app.text.codec.StringDecoder;
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +24,8 @@ public final class JsonHelper {
      * @param <T>  target
      */
     public final <T> T fromJson3(String json, Type type) {
-        Intrinsics.checkNotNullParameter(json, StringDecoder2.decode(new byte[]{}, 57));
-        Intrinsics.checkNotNullParameter(type, StringDecoder2.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 16));
         try {
             return new Gson().fromJson(json, type);
         } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class SharedPrefs {
     public static final Lazy prefs;
@@ -65,7 +65,7 @@ public final class SharedPrefs {
    }
 
    static {
-      StringDecoder2.decode(new byte[]{}, 115);
+      StringDecoder.decode(new byte[]{}, 115);
       instance = new SharedPrefs();
       prefs = LazyKt.lazy(SharedPrefsProvider.INSTANCE);
       editor = LazyKt.lazy(EditorProvider.INSTANCE);

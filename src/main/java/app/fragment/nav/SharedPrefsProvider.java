@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class SharedPrefsProvider extends Lambda<SharedPreferences> implements Function0<SharedPreferences> {
     public static final SharedPrefsProvider INSTANCE = new SharedPrefsProvider();
@@ -15,6 +15,6 @@ public final class SharedPrefsProvider extends Lambda<SharedPreferences> impleme
 
     @Override
     public final SharedPreferences invoke() {
-      return AppContext.instance.application().getSharedPreferences(StringDecoder2.decode(new byte[]{}, 191), 0);
+      return AppContext.instance.application().getSharedPreferences(StringDecoder.decode(new byte[]{}, 191), 0);
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import app.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.res.color.ColorRes;
 import app.res.color.HomePlusAdapter;

@@ -41,7 +41,7 @@ public final class MainFragmentFactory implements FragmentFactory {
 
         if (cacheCount < 0) {
             CacheUrls.INSTANCE.createCacheRequest().warn(
-                    O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 114) + cacheCount + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 144));
+                    app.strings.StringDecoder.decode(new byte[]{}, 114) + cacheCount + app.strings.StringDecoder.decode(new byte[]{}, 144));
             return null;
         }
 
@@ -85,33 +85,33 @@ public final class MainFragmentFactory implements FragmentFactory {
 
         switch (key.hashCode()) {
             case -1198001731:
-                if (key.equals(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 182))) {
+                if (key.equals(app.strings.StringDecoder.decode(new byte[]{}, 182))) {
                     return 23;
                 }
                 return -1;
             case -1145951364:
-                if (key.equals(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 129))) {
+                if (key.equals(app.strings.StringDecoder.decode(new byte[]{}, 129))) {
                     break;
                 }
                 return -1;
             case 117724:
-                if (key.equals(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{},
+                if (key.equals(app.strings.StringDecoder.decode(new byte[]{},
                         254))) {
                     break;
                 }
                 return -1;
             case 3649301:
-                if (key.equals(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 12))) {
+                if (key.equals(app.strings.StringDecoder.decode(new byte[]{}, 12))) {
                     return 15;
                 }
                 return -1;
             case 704091517:
-                if (key.equals(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 173))) {
+                if (key.equals(app.strings.StringDecoder.decode(new byte[]{}, 173))) {
                     return 20;
                 }
                 return -1;
             case 995388885:
-                if (key.equals(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 94))) {
+                if (key.equals(app.strings.StringDecoder.decode(new byte[]{}, 94))) {
                     if (BatteryMonitor.snapshot().getLevel() == 1) {
                         return index;
                     }
@@ -119,12 +119,12 @@ public final class MainFragmentFactory implements FragmentFactory {
                 }
                 return -1;
             case 1241711714:
-                if (key.equals(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 76))) {
+                if (key.equals(app.strings.StringDecoder.decode(new byte[]{}, 76))) {
                     return 21;
                 }
                 return -1;
             case 1365801707:
-                if (key.equals(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 210))) {
+                if (key.equals(app.strings.StringDecoder.decode(new byte[]{}, 210))) {
                     int temperature = BatteryMonitor.snapshot().getTemperature() / 10;
                     PageCacheManager.getCache().setCount(17);
                     return 17;

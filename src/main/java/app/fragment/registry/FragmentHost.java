@@ -14,7 +14,7 @@ public final class FragmentHost
         extends ValueHolder<FragmentFactory>
         implements FragmentFactory {
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 127);
+        app.strings.StringDecoder.decode(new byte[]{}, 127);
     }
 
     public static final HostCompanion registry = new HostCompanion(null);
@@ -33,28 +33,28 @@ public final class FragmentHost
 
     @Override
     public void fetchState(Callback2<Boolean> callback) {
-        Intrinsics.o0Oo0O0O(callback, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 222));
+        Intrinsics.o0Oo0O0O(callback, app.strings.StringDecoder.decode(new byte[]{}, 222));
         FragmentTags fragmentTags = FragmentTags.instance;
-        BaseLogger.info(fragmentTags, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 223), O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 146), null, 4, null);
+        BaseLogger.info(fragmentTags, app.strings.StringDecoder.decode(new byte[]{}, 223), app.strings.StringDecoder.decode(new byte[]{}, 146), null, 4, null);
         FragmentFactory fragmentFactory = getValue2();
         if (fragmentFactory != null) {
             fragmentFactory.fetchState(callback);
             return;
         }
-        BaseLogger.error(fragmentTags, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 133), O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 123), null, 4, null);
+        BaseLogger.error(fragmentTags, app.strings.StringDecoder.decode(new byte[]{}, 133), app.strings.StringDecoder.decode(new byte[]{}, 123), null, 4, null);
         callback.accept(false);
     }
 
     @Override
     public Fragment createFragment(int index, String tag) {
-        Intrinsics.o0Oo0O0O(tag, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 59));
+        Intrinsics.o0Oo0O0O(tag, app.strings.StringDecoder.decode(new byte[]{}, 59));
         FragmentTags fragmentTags = FragmentTags.instance;
-        BaseLogger.info(fragmentTags, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 100), Intrinsics.stringPlus(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 228), index), null, 4, null);
+        BaseLogger.info(fragmentTags, app.strings.StringDecoder.decode(new byte[]{}, 100), Intrinsics.stringPlus(app.strings.StringDecoder.decode(new byte[]{}, 228), index), null, 4, null);
         FragmentFactory fragmentFactory = getValue2();
         if (fragmentFactory != null) {
             return fragmentFactory.createFragment(index, tag);
         }
-        BaseLogger.error(fragmentTags, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 248), O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 176), null, 4, null);
+        BaseLogger.error(fragmentTags, app.strings.StringDecoder.decode(new byte[]{}, 248), app.strings.StringDecoder.decode(new byte[]{}, 176), null, 4, null);
         return null;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentRegistry {
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 132);
+        app.strings.StringDecoder.decode(new byte[]{}, 132);
     }
 
     public static final RegistryCompanion companion = new RegistryCompanion(null);
@@ -47,13 +47,13 @@ public final class FragmentRegistry {
     }
 
     public final PopupCallback getEntry(String key) {
-        Intrinsics.o0Oo0O0O(key, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 89));
+        Intrinsics.o0Oo0O0O(key, app.strings.StringDecoder.decode(new byte[]{}, 89));
         return this.entries.get(key);
     }
 
     public final FragmentRegistry putEntry(String key, PopupCallback callback) {
-        Intrinsics.o0Oo0O0O(key, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 52));
-        Intrinsics.o0Oo0O0O(callback, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 209));
+        Intrinsics.o0Oo0O0O(key, app.strings.StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.o0Oo0O0O(callback, app.strings.StringDecoder.decode(new byte[]{}, 209));
         this.entries.put(key, callback);
         return this;
     }

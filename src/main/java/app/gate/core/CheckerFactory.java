@@ -1,7 +1,7 @@
 package app.gate.core;
 
 import app.prompt.throttle.AppProxy;
-import app.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.gate.core.falsegate.FalseChecker;
 import app.gate.core.nullgate.NullChecker;

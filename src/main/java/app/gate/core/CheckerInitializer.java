@@ -2,7 +2,7 @@ package app.gate.core;
 
 import android.util.Log;
 
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class CheckerInitializer extends Lambda<Checker> implements Functio
     @Override
     public final Checker invoke() {
         Checker checker = CheckerFactory.INSTANCE.createChecker();
-        Log.i(StringDecoder2.decode(new byte[]{}, 89), StringDecoder2.decode(new byte[]{}, 231) + checker);
+        Log.i(StringDecoder.decode(new byte[]{}, 89), StringDecoder.decode(new byte[]{}, 231) + checker);
         return checker;
     }
 }

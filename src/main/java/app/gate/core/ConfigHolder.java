@@ -1,6 +1,6 @@
 package app.gate.core;
 
-import app.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

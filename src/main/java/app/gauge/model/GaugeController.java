@@ -2,8 +2,7 @@ package app.gauge.model;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.util.text.codec.ByteDecoder;
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -71,7 +70,7 @@ public final class GaugeController {
             return quota.getCurrentStep();
         }
 
-        Intrinsics.throwUninitializedPropertyAccessException(ByteDecoder.decode(new byte[0], 46));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 46));
         throw null;
     }
 
@@ -120,7 +119,7 @@ public final class GaugeController {
             return this.model.hasRemaining();
         }
 
-        Intrinsics.throwUninitializedPropertyAccessException(ByteDecoder.decode(new byte[0], 14));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 14));
         throw null;
     }
 

@@ -9,8 +9,7 @@ import app.common.lib.base.json.gson.GsonFactory;
 import app.common.lib.base.log.core.Logging;
 import app.common.lib.base.net.settings.SaveResponse;
 import app.common.lib.base.net.settings.SettingsApi;
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecryptor;
+import app.strings.StringDecoder;
 
 import com.google.gson.Gson;
 
@@ -91,7 +90,7 @@ public final class Quota implements QuotaProvider {
         }
         oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O d = this.dispatcher;
         if (d != null) {
-            d.oo0ooOO0(ApiClient.service.getConfig(StringDecryptor.decrypt(new byte[]{}, 230), ItemData.class)
+            d.oo0ooOO0(ApiClient.service.getConfig(StringDecoder.decrypt(new byte[]{}, 230), ItemData.class)
                     .oOOO0o(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0())
                     .o0O0O00o(new oooOoOoo_2<ItemData>() {
                         @Override
@@ -129,7 +128,7 @@ public final class Quota implements QuotaProvider {
                                     fetchedDefaultLimit = str != null ? Float.parseFloat(str) : getDefaultLimit();
                                 } catch (Exception e) {
                                     obtainController().debug(
-                                            StringDecryptor.decrypt(new byte[]{}, 80)
+                                            StringDecoder.decrypt(new byte[]{}, 80)
                                                     + e.getMessage()
                                     );
                                     fetchedDefaultLimit = getDefaultLimit();
@@ -142,14 +141,14 @@ public final class Quota implements QuotaProvider {
                                     fetchedLimit = str != null ? Float.parseFloat(str) : limit;
                                 } catch (Exception e) {
                                     obtainController().debug(
-                                            StringDecryptor.decrypt(new byte[]{}, 7) + e.getMessage()
+                                            StringDecoder.decrypt(new byte[]{}, 7) + e.getMessage()
                                     );
                                     fetchedLimit = limit;
                                 }
                                 limit = fetchedLimit;
                                 floatSubject.o0OoOO(consumed);
                                 obtainController().debug(
-                                        StringDecryptor.decrypt(new byte[]{}, 182)
+                                        StringDecoder.decrypt(new byte[]{}, 182)
                                                 + consumed
                                 );
                                 callback.invoke(consumed);
@@ -162,7 +161,7 @@ public final class Quota implements QuotaProvider {
                         @Override
                         public final void oO00OoOo(Throwable e) {
                             obtainController().error(
-                                    StringDecryptor.decrypt(new byte[]{}, 62) + e.getMessage()
+                                    StringDecoder.decrypt(new byte[]{}, 62) + e.getMessage()
                             );
 
                             consumed = position;
@@ -181,7 +180,7 @@ public final class Quota implements QuotaProvider {
         oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O d = this.dispatcher;
         if (d != null) {
             SettingsApi.Service service = SettingsApi.INSTANCE.getService();
-            String key = StringDecryptor.decrypt(new byte[]{}, 58);
+            String key = StringDecoder.decrypt(new byte[]{}, 58);
             d.oo0ooOO0(
                     service.saveConfig(key, json)
                     .oOOO0o(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0())
@@ -190,7 +189,7 @@ public final class Quota implements QuotaProvider {
                         public final void oO00OoOo(SaveResponse response) {
                             SettingsStore.INSTANCE.getFlags().setChanged(true);
                             obtainController().debug(
-                                    StringDecryptor.decrypt(new byte[]{}, 86) + json
+                                    StringDecoder.decrypt(new byte[]{}, 86) + json
                             );
                         }
                     }, new oooOoOoo_2<Throwable>() {

@@ -2,7 +2,7 @@ package app.guide.view;
 
 import android.view.View;
 
-import app.util.text.codec.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class ShowGuideTask extends SuspendLambda implements Function2 {
         long startTime;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 75));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 75));
             }
             savedReady = this.I$0;
             startTime = this.J$0;

@@ -2,7 +2,7 @@ package app.guide.view;
 
 import android.view.View;
 
-import app.util.text.codec.bytes.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;

@@ -6,7 +6,7 @@ import app.prompt.throttle.LogDispatcher;
 import app.storage.KvStore;
 import app.news.tab.FragmentObservable;
 import app.tabs.model.BaseTab;
-import app.text.codec.strings.impl.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import lib.async.core.source.FragmentSupplier;
 
@@ -29,12 +29,12 @@ public final class ActionTab extends BaseTab {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 59);
+        return StringDecoder.decode(new byte[]{}, 59);
     }
 
     @Override
     public void navigate() {
-        LogDispatcher.INSTANCE.navigate(TextDecoder.decode(new byte[]{}, 204));
+        LogDispatcher.INSTANCE.navigate(StringDecoder.decode(new byte[]{}, 204));
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class ActionTab extends BaseTab {
 
     @Override
     public FragmentSupplier<Fragment> getFragmentHolder() {
-        return new FragmentObservable(TextDecoder.decode(new byte[]{}, 73));
+        return new FragmentObservable(StringDecoder.decode(new byte[]{}, 73));
     }
 }

@@ -6,8 +6,7 @@ import app.news.tab.NewsFragmentSupplier;
 import app.prompt.throttle.AppProxy;
 import app.prompt.throttle.LogDispatcher;
 import app.tabs.model.BaseTab;
-import app.text.StringDecoder;
-import app.text.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import support.fragment.FragmentSupplier;
 
@@ -25,7 +24,7 @@ public final class ActionTab1300 extends BaseTab {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 250);
+        return StringDecoder.decode(new byte[]{}, 250);
     }
 
     @Override
@@ -44,6 +43,6 @@ public final class ActionTab1300 extends BaseTab {
         if (!AppProxy.INSTANCE.isFeatureEnabled()) {
             return null;
         }
-        return new NewsFragmentSupplier(TextDecoder.decode(new byte[]{}, 201));
+        return new NewsFragmentSupplier(StringDecoder.decode(new byte[]{}, 201));
     }
 }

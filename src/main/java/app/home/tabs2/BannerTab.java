@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.prompt.throttle.LogDispatcher;
 import app.news.tab.FragmentObservable;
 import app.tabs.model.BaseTab;
-import app.text.codec.strings.impl.StringDecoder;
-import app.text.codec.strings.impl.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import lib.async.core.source.FragmentSupplier;
 
@@ -24,12 +23,12 @@ public final class BannerTab extends BaseTab {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 174);
+        return StringDecoder.decode(new byte[]{}, 174);
     }
 
     @Override
     public void navigate() {
-        LogDispatcher.INSTANCE.navigate(TextDecoder.decode(new byte[]{}, 222));
+        LogDispatcher.INSTANCE.navigate(StringDecoder.decode(new byte[]{}, 222));
     }
 
     @Override

@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.news.tab.NewsFragmentSupplier;
 import app.prompt.throttle.LogDispatcher;
 import app.tabs.model.BaseTab;
-import app.text.StringDecoder;
-import app.text.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import support.fragment.FragmentSupplier;
 
@@ -30,7 +29,7 @@ public final class ContactTab extends BaseTab {
     @Override
     public void navigate() {
         LogDispatcher.INSTANCE.onNavigate(
-                TextDecoder.decode(new byte[]{}, 11));
+                StringDecoder.decode(new byte[]{}, 11));
     }
 
     @Override

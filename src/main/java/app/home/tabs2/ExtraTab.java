@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.prompt.throttle.LogDispatcher;
 import app.news.tab.FragmentObservable;
 import app.tabs.model.BaseTab;
-import app.text.codec.strings.impl.StringDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import lib.async.core.source.FragmentSupplier;
 

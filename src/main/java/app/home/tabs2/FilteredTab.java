@@ -6,8 +6,7 @@ import app.prompt.throttle.LogDispatcher;
 import app.news.tab.FragmentObservable;
 import app.tabs.model.BaseTab;
 import app.tabs.model.TabRegistry;
-import app.text.codec.strings.impl.StringDecoder;
-import app.text.codec.strings.impl.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import lib.async.core.source.FragmentSupplier;
 import util.collection.ArrayUtils;
@@ -32,7 +31,7 @@ public final class FilteredTab extends BaseTab {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 66);
+        return StringDecoder.decode(new byte[]{}, 66);
     }
 
     @Override
@@ -47,6 +46,6 @@ public final class FilteredTab extends BaseTab {
 
     @Override
     public FragmentSupplier<Fragment> getFragmentHolder() {
-        return new FragmentObservable(TextDecoder.decode(new byte[]{}, 80));
+        return new FragmentObservable(StringDecoder.decode(new byte[]{}, 80));
     }
 }

@@ -11,8 +11,7 @@ import app.platform.sdk.core.debug.log.Log2;
 import app.lifecycle2.AppHolder;
 import app.platform.sdk.stats.event.data.EventStats;
 import app.tabs.model.BaseTab;
-import app.text.codec.strings.impl.StringDecoder;
-import app.text.codec.strings.impl.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import lib.async.core.source.FragmentSupplier;
 
@@ -47,7 +46,7 @@ public class GatedTab extends BaseTab {
     public FragmentSupplier<Fragment> getFragmentHolder() {
         // Any blocking condition reports its event and yields no fragment.
         if(AppProxy.INSTANCE.showSplashIfNeeded()) {
-            Log2.tag(StringDecoder.decode(new byte[]{}, 27)).log(TextDecoder.decode(new byte[]{}, 118));
+            Log2.tag(StringDecoder.decode(new byte[]{}, 27)).log(StringDecoder.decode(new byte[]{}, 118));
         } else if(EventThrottle.canRunInContext(AppHolder.INSTANCE.getApplication())) {
             EventThrottle.reportPrimaryEvent(5);
             Log2.log(StringDecoder.decode(new byte[]{}, 223) + EventStats.getPrimaryInfo());
@@ -58,7 +57,7 @@ public class GatedTab extends BaseTab {
             EventThrottle.reportTertiaryEvent(5);
             Log2.log(StringDecoder.decode(new byte[]{}, 53) + EventStats.getTertiaryInfo());
         } else if(CacheRegistry.getCache(StringDecoder.decode(new byte[]{}, 250)) != null) {
-            return new FragmentObservable(TextDecoder.decode(new byte[]{}, 217));
+            return new FragmentObservable(StringDecoder.decode(new byte[]{}, 217));
         }
         return null;
     }

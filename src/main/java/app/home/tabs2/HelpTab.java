@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.news.tab.NewsFragmentSupplier;
 import app.prompt.throttle.LogDispatcher;
 import app.tabs.model.BaseTab;
-import app.text.StringDecoder;
-import app.text.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import support.fragment.FragmentSupplier;
 
@@ -29,7 +28,7 @@ public final class HelpTab extends BaseTab {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 170);
+        return StringDecoder.decode(new byte[]{}, 170);
     }
 
     @Override

@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.news.tab.NewsFragmentSupplier;
 import app.prompt.throttle.LogDispatcher;
 import app.tabs.model.BaseTab;
-import app.text.StringDecoder;
-import app.text.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import support.fragment.FragmentSupplier;
 
@@ -24,13 +23,13 @@ public final class HistoryTab extends BaseTab {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 176);
+        return StringDecoder.decode(new byte[]{}, 176);
     }
 
     @Override
     public void navigate() {
         LogDispatcher.INSTANCE.onNavigate(
-                TextDecoder.decode(new byte[]{}, 125));
+                StringDecoder.decode(new byte[]{}, 125));
     }
 
     @Override

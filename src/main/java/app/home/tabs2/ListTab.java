@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.prompt.throttle.LogDispatcher;
 import app.news.tab.FragmentObservable;
 import app.tabs.model.BaseTab;
-import app.text.codec.strings.impl.StringDecoder;
-import app.text.codec.strings.impl.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import lib.async.core.source.FragmentSupplier;
 
@@ -29,7 +28,7 @@ public final class ListTab extends BaseTab {
 
     @Override
     public void navigate() {
-        LogDispatcher.INSTANCE.navigate(TextDecoder.decode(new byte[]{}, 217));
+        LogDispatcher.INSTANCE.navigate(StringDecoder.decode(new byte[]{}, 217));
     }
 
     @Override
@@ -39,6 +38,6 @@ public final class ListTab extends BaseTab {
 
     @Override
     public FragmentSupplier<Fragment> getFragmentHolder() {
-        return new FragmentObservable(TextDecoder.decode(new byte[]{}, 208));
+        return new FragmentObservable(StringDecoder.decode(new byte[]{}, 208));
     }
 }

@@ -7,8 +7,7 @@ import app.prompt.throttle.LogDispatcher;
 import app.storage.KvStore;
 import app.tabs.model.BaseTab;
 import app.tabs.model.TabRegistry;
-import app.text.StringDecoder;
-import app.text.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import lib.collections.ArrayUtils;
 import support.fragment.FragmentSupplier;
@@ -35,7 +34,7 @@ public final class NoticeTab2 extends BaseTab {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 12);
+        return StringDecoder.decode(new byte[]{}, 12);
     }
 
     @Override

@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.news.tab.NewsFragmentSupplier;
 import app.prompt.throttle.LogDispatcher;
 import app.tabs.model.BaseTab;
-import app.text.StringDecoder;
-import app.text.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import support.fragment.FragmentSupplier;
 
@@ -24,7 +23,7 @@ public final class ProfileTab extends BaseTab {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 9);
+        return StringDecoder.decode(new byte[]{}, 9);
     }
 
     @Override
@@ -40,6 +39,6 @@ public final class ProfileTab extends BaseTab {
 
     @Override
     public FragmentSupplier<Fragment> getFragmentHolder() {
-        return new NewsFragmentSupplier(TextDecoder.decode(new byte[]{}, 23));
+        return new NewsFragmentSupplier(StringDecoder.decode(new byte[]{}, 23));
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.news.tab.NewsFragmentSupplier;
 import app.prompt.throttle.LogDispatcher;
 import app.tabs.model.BaseTab;
-import app.text.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import support.fragment.FragmentSupplier;
 
@@ -23,13 +23,13 @@ public final class ScheduleTab extends BaseTab {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 137);
+        return StringDecoder.decode(new byte[]{}, 137);
     }
 
     @Override
     public void navigate() {
         LogDispatcher.INSTANCE.onNavigate(
-                TextDecoder.decode(new byte[]{}, 222));
+                StringDecoder.decode(new byte[]{}, 222));
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ScheduleTab extends BaseTab {
 
     @Override
     public FragmentSupplier<Fragment> getFragmentHolder() {
-        return new NewsFragmentSupplier(TextDecoder.decode(new byte[]{}, 129));
+        return new NewsFragmentSupplier(StringDecoder.decode(new byte[]{}, 129));
     }
 }

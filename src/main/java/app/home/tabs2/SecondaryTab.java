@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.prompt.throttle.LogDispatcher;
 import app.news.tab.FragmentObservable;
 import app.tabs.model.BaseTab;
-import app.text.codec.strings.impl.StringDecoder;
-import app.text.codec.strings.impl.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import lib.async.core.source.FragmentSupplier;
 
@@ -29,7 +28,7 @@ public final class SecondaryTab extends BaseTab {
 
     @Override
     public void navigate() {
-        LogDispatcher.INSTANCE.navigate(TextDecoder.decode(new byte[]{}, 238));
+        LogDispatcher.INSTANCE.navigate(StringDecoder.decode(new byte[]{}, 238));
     }
 
     @Override

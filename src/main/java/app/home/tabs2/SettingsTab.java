@@ -10,8 +10,7 @@ import app.prompt.throttle.EventThrottle;
 import app.prompt.throttle.LogDispatcher;
 import app.status.StatusInfo;
 import app.tabs.model.BaseTab;
-import app.text.StringDecoder;
-import app.text.TextDecoder;
+import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import support.fragment.FragmentSupplier;
 
@@ -34,13 +33,13 @@ public class SettingsTab extends BaseTab {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 39);
+        return StringDecoder.decode(new byte[]{}, 39);
     }
 
     @Override
     public void navigate() {
         LogDispatcher.INSTANCE.onNavigate(
-                TextDecoder.decode(new byte[]{}, 185));
+                StringDecoder.decode(new byte[]{}, 185));
     }
 
     @Override
@@ -52,7 +51,7 @@ public class SettingsTab extends BaseTab {
     public FragmentSupplier<Fragment> getFragmentHolder() {
         if (AppProxy.INSTANCE.isFeatureEnabled()) {
             Log2.forTag(StringDecoder.decode(new byte[]{}, 33))
-                    .warn(TextDecoder.decode(new byte[]{}, 234));
+                    .warn(StringDecoder.decode(new byte[]{}, 234));
             return null;
         }
 
@@ -65,16 +64,16 @@ public class SettingsTab extends BaseTab {
 
         if (EventThrottle.isEligible()) {
             EventThrottle.reportSecondaryEvent(13);
-            Log2.log(TextDecoder.decode(new byte[]{}, 174) + StatusInfo.secondaryStatus());
+            Log2.log(StringDecoder.decode(new byte[]{}, 174) + StatusInfo.secondaryStatus());
             return null;
         }
 
         if (EventThrottle.instance()) {
             EventThrottle.reportTertiaryEvent(13);
-            Log2.log(TextDecoder.decode(new byte[]{}, 241) + StatusInfo.tertiaryStatus());
+            Log2.log(StringDecoder.decode(new byte[]{}, 241) + StatusInfo.tertiaryStatus());
             return null;
         }
 
-        return new NewsFragmentSupplier(TextDecoder.decode(new byte[]{}, 164));
+        return new NewsFragmentSupplier(StringDecoder.decode(new byte[]{}, 164));
     }
 }

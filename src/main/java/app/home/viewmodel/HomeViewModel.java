@@ -16,8 +16,7 @@ import app.wifi.data.HomeRepository;
 import app.home.data.repo.ItemRepository;
 import app.model.records.ItemGroup;
 import app.ui4.NotificationHelper;
-import app.guard.core.strings.decode.ByteStringDecoder;
-import app.guard.core.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.prompt.throttle.AppProxy;
 import app.prompt.throttle.LogDispatcher;
 import device.info.FlagCallback;
@@ -140,7 +139,7 @@ public class HomeViewModel extends BaseViewModel {
                     }
                 } else {
                     if (state != 1 && state != 2 && state != 3) {
-                        throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 2));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 2));
                     }
                     ResultKt.throwOnFailure(result);
                 }

@@ -1,7 +1,7 @@
 package app.hotspot.api;
 
 import app.network.ServiceCreator;
-import app.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,7 +16,7 @@ public final class HotspotServiceProvider {
         @Override
         public final HotspotService invoke() {
             byte[] bytes = {};
-            String decoded = StringDecoder2.decode(bytes, 204);
+            String decoded = StringDecoder.decode(bytes, 204);
             return ServiceCreator.INSTANCE.create(HotspotService.class, decoded, true, true);
         }
     });

@@ -3,8 +3,7 @@ package app.jalsavo.dialog;
 import adsdk.common.support.util.log.AdLogger;
 import app.util.common.ApkUtils;
 import app.util.common.DensityUtils;
-import app.util.common.ResourceIds;
-import app.util.common.ResourceLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import adsdk.mini.core.base.video.StateViewModel;
 import ad.nativead.BlurUtils;
 
@@ -72,13 +71,13 @@ public class JalsaVoGridAdapter extends BaseAdapter {
         ViewHolder holder;
         if (null == view) {
             view = LayoutInflater.from(context).inflate(
-                    ResourceLayouts.mini_dialog_grid_item,
+                    R.layout.mini_dialog_grid_item,
                     null);
             holder = new ViewHolder();
-            holder.imgIcon = view.findViewById(ResourceIds.mini_dialog_grid_item_icon);
-            holder.textName = view.findViewById(ResourceIds.mini_dialog_grid_item_name);
-            holder.textBtn = view.findViewById(ResourceIds.mini_dialog_grid_item_btn);
-            holder.progressBar = view.findViewById(ResourceIds.mini_dialog_pb);
+            holder.imgIcon = view.findViewById(R.id.mini_dialog_grid_item_icon);
+            holder.textName = view.findViewById(R.id.mini_dialog_grid_item_name);
+            holder.textBtn = view.findViewById(R.id.mini_dialog_grid_item_btn);
+            holder.progressBar = view.findViewById(R.id.mini_dialog_pb);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -2,7 +2,7 @@ package app.junk.manager;
 
 import app.core.data.feed.Block;
 import app.task.base.TaskBase;
-import app.support.text.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
 
@@ -20,7 +20,7 @@ public final class JunkItemConsumer<T> implements oooOoOoo_2<Block> {
 
     @Override
     public final void oO00OoOo(Block block) {
-        Intrinsics.oooOoOoo(block, SecondaryStringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.oooOoOoo(block, StringDecoder.decode(new byte[]{}, 163));
         task.dispatch(block);
     }
 }

@@ -6,8 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.net.log.RemoteLogger;
 import app.core.data.feed.Block;
 import app.task.base.TaskBase;
-import app.support.text.codec.impl.PrimaryStringDecoder;
-import app.support.text.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
@@ -69,7 +68,7 @@ public final class JunkManager {
 
     static {
         // 结果未使用
-        PrimaryStringDecoder.decode(new byte[]{}, 6);
+        StringDecoder.decode(new byte[]{}, 6);
     }
 
     /**
@@ -79,19 +78,19 @@ public final class JunkManager {
      * @param consumer 发射成功的项将投递给 [consumer]
      */
     public Object clean(List<? extends Block> items, oooOoOoo_2<Block> consumer, Continuation<? super Boolean> continuation) {
-        RemoteLogger.INSTANCE.logDebug(SecondaryStringDecoder.decode(new byte[]{}, 132),
-                PrimaryStringDecoder.decode(new byte[]{}, 147) + items.size());
+        RemoteLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 132),
+                StringDecoder.decode(new byte[]{}, 147) + items.size());
         isActive.set(true);
 
         if (isBusy.get()) {
-            RemoteLogger.INSTANCE.logDebug(PrimaryStringDecoder.decode(new byte[]{}, 11),
-                    SecondaryStringDecoder.decode(new byte[]{}, 45));
+            RemoteLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 11),
+                    StringDecoder.decode(new byte[]{}, 45));
             return Boxing.boxBoolean(false);
         }
 
         if (items.isEmpty()) {
-            RemoteLogger.INSTANCE.logDebug(PrimaryStringDecoder.decode(new byte[]{}, 197),
-                    SecondaryStringDecoder.decode(new byte[]{}, 46));
+            RemoteLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 197),
+                    StringDecoder.decode(new byte[]{}, 46));
             return Boxing.boxBoolean(false);
         }
 
@@ -109,7 +108,7 @@ public final class JunkManager {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, SecondaryStringDecoder.decode(new byte[]{}, 207));
+                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 207));
                 return (Continuation<Unit>) (Continuation) new CleanCoroutine(continuation);
             }
 
@@ -119,7 +118,7 @@ public final class JunkManager {
                 try {
                     IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     if (this.label != 0) {
-                        throw new IllegalStateException(PrimaryStringDecoder.decode(new byte[]{}, 218));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 218));
                     }
                     ResultKt.throwOnFailure(obj);
                     isBusy.set(true);
@@ -163,21 +162,21 @@ public final class JunkManager {
      * @return 忙碌或无匹配任务时为 false, 否则运行结束后为 true
      */
     public Object scanAndClean(int itemTypeMask, Continuation<? super Boolean> continuation) {
-        RemoteLogger.INSTANCE.logDebug(SecondaryStringDecoder.decode(new byte[]{}, 6),
-                PrimaryStringDecoder.decode(new byte[]{}, 23) + itemTypeMask);
+        RemoteLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 6),
+                StringDecoder.decode(new byte[]{}, 23) + itemTypeMask);
         isActive.set(true);
 
         if (isBusy.get()) {
-            RemoteLogger.INSTANCE.logDebug(PrimaryStringDecoder.decode(new byte[]{}, 226),
-                    SecondaryStringDecoder.decode(new byte[]{}, 68));
+            RemoteLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 226),
+                    StringDecoder.decode(new byte[]{}, 68));
             return Boxing.boxBoolean(false);
         }
 
         List<? extends TaskBase> entries =
                 ItemTypeRegistry.Companion.getInstance().getEntriesForMask(itemTypeMask);
         if (entries.isEmpty()) {
-            RemoteLogger.INSTANCE.logDebug(SecondaryStringDecoder.decode(new byte[]{}, 190),
-                    PrimaryStringDecoder.decode(new byte[]{}, 177));
+            RemoteLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 190),
+                    StringDecoder.decode(new byte[]{}, 177));
             return Boxing.boxBoolean(false);
         }
 
@@ -198,7 +197,7 @@ public final class JunkManager {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, SecondaryStringDecoder.decode(new byte[]{}, 97));
+                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 97));
                 return (Continuation<Unit>) (Continuation) new ScanAndCleanCoroutine(continuation);
             }
 
@@ -206,7 +205,7 @@ public final class JunkManager {
             public final Object invokeSuspend(Object obj) {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label != 0) {
-                    throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 46));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 46));
                 }
                 ResultKt.throwOnFailure(obj);
                 isBusy.set(true);

@@ -3,7 +3,7 @@ package app.junk.service;
 import java.util.List;
 
 import app.data.local.storage.RecordSource.ItemRecord;
-import app.protect.text.codec.strings.ByteDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -25,12 +25,12 @@ public final class JunkService implements JunkApi {
     }
 
     public List<ItemRecord> queryEntries(List<String> identifiers) {
-        Intrinsics.checkNotNullParameter(identifiers, ByteDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(identifiers, StringDecoder.decode(new byte[]{}, 168));
         return impl.lookupEntries(identifiers);
     }
 
     public List<ItemRecord> lookupEntries(List<String> identifiers) {
-        Intrinsics.checkNotNullParameter(identifiers, ByteDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(identifiers, StringDecoder.decode(new byte[]{}, 124));
         return impl.queryEntries(identifiers);
     }
 

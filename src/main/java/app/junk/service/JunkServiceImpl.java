@@ -7,8 +7,7 @@ import com.vellafen.cleancore.db.JunkDatabase;
 import app.config.online.AesCipher;
 import app.data.local.cache.EntryQuery;
 import app.data.local.storage.RecordSource.ItemRecord;
-import app.protect.text.codec.strings.ByteDecoder;
-import app.protect.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -39,11 +38,11 @@ public final class JunkServiceImpl implements JunkApi {
                     if (!(titleCipher == null || titleCipher.length() == 0)) {
                         String plain = AesCipher.decrypt(titleCipher);
                         Intrinsics.checkNotNullExpressionValue(plain, StringDecoder.decode(new byte[]{}, 237));
-                        entry.setTitle(o0O0O00o_2.o0O0O0OO(plain, ByteDecoder.decode(new byte[]{}, 175), "", false, 4, null));
+                        entry.setTitle(o0O0O00o_2.o0O0O0OO(plain, StringDecoder.decode(new byte[]{}, 175), "", false, 4, null));
                     }
                     if (!(descriptionCipher == null || descriptionCipher.length() == 0)) {
                         String plain = AesCipher.decrypt(descriptionCipher);
-                        Intrinsics.checkNotNullExpressionValue(plain, ByteDecoder.decode(new byte[]{}, 238));
+                        Intrinsics.checkNotNullExpressionValue(plain, StringDecoder.decode(new byte[]{}, 238));
                         entry.setDescription(o0O0O00o_2.o0O0O0OO(plain, StringDecoder.decode(new byte[]{}, 15), "", false, 4, null));
                     }
                 }
@@ -59,7 +58,7 @@ public final class JunkServiceImpl implements JunkApi {
     }
 
     public List<ItemRecord> lookupEntries(List<String> identifiers) {
-        Intrinsics.checkNotNullParameter(identifiers, ByteDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(identifiers, StringDecoder.decode(new byte[]{}, 189));
         List<ItemRecord> entries = getDao().lookupEntries(identifiers);
         decodeEntries(entries);
         return entries;

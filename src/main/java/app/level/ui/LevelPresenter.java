@@ -11,8 +11,7 @@ import app.cache4.SettingsStore;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.DateFormatter;
 import app.cache.model.CacheSettings;
 import app.cache.loader.PageSource;
-import app.text.codec.strings.decoding.StringDecoder;
-import app.text.codec.strings.decoding.StringDecoder2;
+import app.strings.StringDecoder;
 
 import com.google.gson.Gson;
 
@@ -113,12 +112,12 @@ public final class LevelPresenter extends BaseViewModel {
             postCommand(page.loadPage(json).subscribeOn(SchedulerProvider.scheduler()).subscribe(new Callback<CacheResponse>() {
                 @Override
                 public final void accept(CacheResponse cacheResponse) {
-                    logChannelOf(LevelPresenter.this).log(StringDecoder2.decode(new byte[]{}, 0xFB));
+                    logChannelOf(LevelPresenter.this).log(StringDecoder.decode(new byte[]{}, 0xFB));
                 }
             }, new Callback<Throwable>() {
                 @Override
                 public final void accept(Throwable th) {
-                    logChannelOf(LevelPresenter.this).error(StringDecoder2.decode(new byte[]{}, 0x7E) + th.getMessage());
+                    logChannelOf(LevelPresenter.this).error(StringDecoder.decode(new byte[]{}, 0x7E) + th.getMessage());
                 }
             }));
         }
@@ -165,7 +164,7 @@ public final class LevelPresenter extends BaseViewModel {
         }, new Callback<Throwable>() {
             @Override
             public final void accept(Throwable th) {
-                logChannelOf(LevelPresenter.this).error(StringDecoder2.decode(new byte[]{}, 0x3E) + th.getMessage());
+                logChannelOf(LevelPresenter.this).error(StringDecoder.decode(new byte[]{}, 0x3E) + th.getMessage());
                 getCurrentGame().setValue(defaultGameOf(LevelPresenter.this));
             }
         }));
@@ -183,7 +182,7 @@ public final class LevelPresenter extends BaseViewModel {
         int intValue = num.intValue() - 1;
         if (intValue < 0) {
             SettingsStore.getInstanceLazy().putCount(intValue);
-            getState().setValue(new ErrorState(StringDecoder2.decode(new byte[0], 0x6C)));
+            getState().setValue(new ErrorState(StringDecoder.decode(new byte[0], 0x6C)));
             return;
         }
         CacheActions.onTick();

@@ -13,7 +13,6 @@ import app.fragment.registry.LaunchStateNotifier;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
 import app.prompt.throttle.AppProxy;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.ui.popup.model.ShareTarget;
 
 import kotlin.Lazy;
@@ -118,7 +117,7 @@ public final class AppInitializer {
         ShareTarget target;
         if (config == null) {
             DebugLogger.INSTANCE.logInfo(
-                StringDecoder2.decode(new byte[]{}, 59),
+                StringDecoder.decode(new byte[]{}, 59),
                 StringDecoder.decode(new byte[]{}, 77)
             );
             target = null;
@@ -127,7 +126,7 @@ public final class AppInitializer {
             if (adConfig == null) {
                 DebugLogger.INSTANCE.logInfo(
                     StringDecoder.decode(new byte[]{}, 174),
-                    StringDecoder2.decode(new byte[]{}, 223)
+                    StringDecoder.decode(new byte[]{}, 223)
                 );
                 target = null;
             } else {
@@ -163,12 +162,12 @@ public final class AppInitializer {
         }
 
         if (target == null) {
-            target = new ShareTarget(StringDecoder2.decode(new byte[]{}, 12), "");
+            target = new ShareTarget(StringDecoder.decode(new byte[]{}, 12), "");
         }
 
         ShareTarget t = target;
         DebugLogger.INSTANCE.logInfo(
-            StringDecoder2.decode(new byte[]{}, 3),
+            StringDecoder.decode(new byte[]{}, 3),
             StringDecoder.decode(new byte[]{}, 114) + t.getMimeType() + " " + t.getActivityName()
         );
 
@@ -197,7 +196,7 @@ public final class AppInitializer {
      */
     public final void registerHandlers() {
         FragmentRegistry registry = FragmentRegistry.Companion.getInstance();
-        String key = StringDecoder2.decode(new byte[]{}, 110);
+        String key = StringDecoder.decode(new byte[]{}, 110);
         LifecycleCallbacks callbacks = new LifecycleCallbacks();
         registry.register(key, callbacks);
 

@@ -3,11 +3,9 @@ package app.lifecycle.tracker;
 import app.ui.popup.model.PopupConfig;
 import app.ui.dialog.PromptDialogFragment;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
-import app.common.base.strings.text.table.StringTable;
+import app.strings.StringDecoder;
 import app.ui.dialog.base.BaseBindingDialogFragment;
 import app.prompt.throttle.analytics.Analytics;
-import app.strings.codec.bytes.decode.SecondaryStringDecoder;
-import app.strings.codec.bytes.decode.StringDecoder;
 
 import android.content.Context;
 
@@ -26,18 +24,18 @@ public final class FragmentLauncher {
     public static final FragmentLauncher instance = new FragmentLauncher();
 
     static {
-        SecondaryStringDecoder.decode(new byte[] {}, 30);
+        StringDecoder.decode(new byte[] {}, 30);
     }
 
     public final void showFragment(Context context) {
         if (context == null) {
-            DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[] {}, 166), SecondaryStringDecoder.decode(new byte[] {}, 213));
+            DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[] {}, 166), StringDecoder.decode(new byte[] {}, 213));
             return;
         }
         if (!(context instanceof FragmentActivity)) {
             DebugLogger.INSTANCE.logWarning(
                 StringDecoder.decode(new byte[] {}, 194),
-                StringDecoder.decode(new byte[] {}, 121) + context + SecondaryStringDecoder.decode(new byte[] {}, 60)
+                StringDecoder.decode(new byte[] {}, 121) + context + StringDecoder.decode(new byte[] {}, 60)
             );
             return;
         }
@@ -51,14 +49,14 @@ public final class FragmentLauncher {
             return;
         }
 
-        final String tag = StringTable.dialogTag();
+        final String tag = StringDecoder.dialogTag();
         BaseBindingDialogFragment dialogFragment = PromptDialogFragment.FACTORY.create(
             new PromptDialogFragment.DialogArgs(tag, true, false, false),
             LauncherCallback.instance
         );
         dialogFragment.showWithTransaction(
             popup.getSupportFragmentManager(),
-            SecondaryStringDecoder.decode(new byte[] {}, 16) + tag
+            StringDecoder.decode(new byte[] {}, 16) + tag
         ).commit();
     }
 

@@ -4,9 +4,7 @@ import app.banner.core.command.ResultCallback;
 import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
-import app.common.base.strings.text.table.StringTable;
-import app.strings.codec.bytes.decode.SecondaryStringDecoder;
-import app.strings.codec.bytes.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Logs the result delivered by the prompt dialog
@@ -20,7 +18,7 @@ public final class LauncherCallback<T> implements ResultCallback<TaggedValue<Att
     public final void accept(TaggedValue<Attribute> promptDetail) {
         DebugLogger.INSTANCE.logWarning(
             StringDecoder.decode(new byte[] {}, 244),
-            StringTable.callbackLogMessage() + SecondaryStringDecoder.decode(new byte[] {}, 42) + promptDetail
+            StringDecoder.callbackLogMessage() + StringDecoder.decode(new byte[] {}, 42) + promptDetail
         );
     }
 }

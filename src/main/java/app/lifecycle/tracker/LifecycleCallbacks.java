@@ -3,7 +3,7 @@ package app.lifecycle.tracker;
 import app.attribute.model.Attribute;
 import app.event.EventFactory;
 import app.prompt.throttle.LogDispatcher;
-import app.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 
@@ -85,7 +85,7 @@ public final class LifecycleCallbacks implements PopupCallback {
      */
     @Override
     public void onBannerClicked(Context context, PopupConfig config) {
-        AppHost.INSTANCE.onBannerClicked(config, StringDecoder2.decode(new byte[]{}, 155));
+        AppHost.INSTANCE.onBannerClicked(config, StringDecoder.decode(new byte[]{}, 155));
     }
 
     /**

@@ -3,10 +3,9 @@ package app.lifecycle.tracker;
 import app.ui.popup.model.PopupCallback;
 import app.ui.popup.model.PopupConfig;
 import app.attribute.model.Attribute;
-import app.common.base.strings.text.table.StringTable;
+import app.strings.StringDecoder;
 import app.kots.KotsCallback;
 import app.prompt.throttle.analytics.Analytics;
-import app.strings.codec.bytes.decode.SecondaryStringDecoder;
 
 import android.content.Context;
 
@@ -17,7 +16,7 @@ import android.content.Context;
 public final class PopupTracker implements PopupCallback {
     @Override
     public void onCreate() {
-        Analytics.instance.navigate(StringTable.createEvent());
+        Analytics.instance.navigate(StringDecoder.createEvent());
     }
 
     @Override
@@ -27,7 +26,7 @@ public final class PopupTracker implements PopupCallback {
     @Override
     public void onFocusChanged(boolean hasFocus) {
         if (hasFocus) {
-            Analytics.instance.navigate(StringTable.focusEvent());
+            Analytics.instance.navigate(StringDecoder.focusEvent());
         }
     }
 
@@ -37,12 +36,12 @@ public final class PopupTracker implements PopupCallback {
 
     @Override
     public void onShow() {
-        Analytics.instance.navigate(StringTable.showEvent());
+        Analytics.instance.navigate(StringDecoder.showEvent());
     }
 
     @Override
     public void onBannerShown(Context context, Attribute config) {
-        Analytics.instance.navigate(StringTable.bannerShownEvent());
+        Analytics.instance.navigate(StringDecoder.bannerShownEvent());
     }
 
     @Override
@@ -56,7 +55,7 @@ public final class PopupTracker implements PopupCallback {
 
     @Override
     public void onBannerClosed(Context context, Attribute config) {
-        Analytics.instance.navigate(StringTable.bannerClosedEvent());
+        Analytics.instance.navigate(StringDecoder.bannerClosedEvent());
         if (context instanceof KotsCallback) {
             ((KotsCallback) context).setKots(false);
         }
@@ -64,6 +63,6 @@ public final class PopupTracker implements PopupCallback {
 
     @Override
     public void onBannerClicked(Context context, PopupConfig config) {
-        FragmentLauncher.instance.trackEvent(config, SecondaryStringDecoder.decode(new byte[] {}, 189));
+        FragmentLauncher.instance.trackEvent(config, StringDecoder.decode(new byte[] {}, 189));
     }
 }

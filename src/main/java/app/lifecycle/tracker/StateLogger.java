@@ -3,7 +3,7 @@ package app.lifecycle.tracker;
 import app.common.ResultCallback;
 import app.logging.facade.BaseLogger;
 import app.fragment.registry.LoggerTarget;
-import app.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * 启动状态记录器
@@ -25,8 +25,8 @@ public final class StateLogger<T> implements ResultCallback<Boolean> {
     @Override
     public final void accept(Boolean it) {
         LoggerTarget target = LoggerTarget.INSTANCE;
-        String tag = StringDecoder2.decode(new byte[]{}, 0);
+        String tag = StringDecoder.decode(new byte[]{}, 0);
         // 4 为默认参数掩码，第四个参数取默认值
-        BaseLogger.log(target, tag, StringDecoder2.decode(new byte[]{}, 39) + it, null, 4, null);
+        BaseLogger.log(target, tag, StringDecoder.decode(new byte[]{}, 39) + it, null, 4, null);
     }
 }

@@ -17,8 +17,8 @@ import com.framework.core.base.log.service.Log2;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.Reporter;
 import app.update.UpdateScheduler;
-import com.reader.client.main.AppStrings;
-import com.security.text.codec.impl.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import app.strings.StringDecoder;
 
 /**
  * 将对话框结果的回调任务放入与生命周期绑定的任务队列中执行
@@ -44,7 +44,7 @@ public final class ArticleFetcher {
         // 网络不可用时记录日志并提示错误，不再排队
         if (!UpdateScheduler.INSTANCE.isEnabled()) {
             Companion.createService().log(StringDecoder.decode(new byte[]{}, 196));
-            Reporter.show(Reporter.INSTANCE, app.getString(AppStrings.network_cnn_err), null, false, 6, null);
+            Reporter.show(Reporter.INSTANCE, app.getString(R.string.network_cnn_err), null, false, 6, null);
             return;
         }
         queue.post(new FetchTask(fragment, fragmentManager, url, callback));

@@ -13,8 +13,7 @@ import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
 import app.core.lib.common.flyanim.TextDecorator;
 import app.loader.view.ViewLoader;
 import app.cache4.CacheActions;
-import app.protect.text.codec.impl.StringDecoder;
-import app.protect.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.lifecycle2.DisplayInfo;
 
 import android.app.Dialog;
@@ -60,8 +59,8 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
     public final Lazy<LottieOverlay> viewModelLazy = LazyKt.lazy(StateFactory.INSTANCE);
 
     static {
-        StringDecoder2.decode(new byte[]{}, 171);
-        StringDecoder2.decode(new byte[]{}, 98);
+        StringDecoder.decode(new byte[]{}, 171);
+        StringDecoder.decode(new byte[]{}, 98);
     }
 
     public final LottieOverlay getViewModel() {
@@ -145,7 +144,7 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
 
         final String s = AppConfig.Companion.get().formatGold(gold * multiplier);
         View view = getBinding().tipText;
-        ((TextView) view).setText(PrefixHelper.INSTANCE.buildSpan(StringDecoder.decode(new byte[]{},252) + s + "", s,48, Color.parseColor(StringDecoder2.decode(new byte[]{},46)),false));
+        ((TextView) view).setText(PrefixHelper.INSTANCE.buildSpan(StringDecoder.decode(new byte[]{},252) + s + "", s,48, Color.parseColor(StringDecoder.decode(new byte[]{},46)),false));
 
         View awaitView = getBinding().awaitText;
         ((TextView) awaitView).setText(StringDecoder.decode(new byte[]{},21) + gold + "");
@@ -311,7 +310,7 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
     public static final class Companion2 {
         public final AwardDialogFragment newInstance(float gold) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(StringDecoder2.decode(new byte[]{},102), gold);
+            bundle.putFloat(StringDecoder.decode(new byte[]{},102), gold);
             AwardDialogFragment fragment = new AwardDialogFragment();
             fragment.setArguments(bundle);
             return fragment;

@@ -4,7 +4,7 @@ import app.gauge.model.GaugeController;
 import app.update.UpdateScheduler;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import app.ui.dialog.fragment.support.util.DataBindingUtils;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.app.Dialog;
 import android.content.DialogInterface;

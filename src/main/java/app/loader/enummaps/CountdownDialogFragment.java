@@ -1,7 +1,6 @@
 package app.loader.enummaps;
 
-import app.base.util.string.codec.SecondaryStringDecoder;
-import app.base.util.string.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.binding3.PhraseWrongTipsDialogBinding;
 import app.loader.view.ViewLoader;
 import app.prompt.throttle.LogDispatcher;
@@ -39,14 +38,14 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
     public HashMap viewCache;
 
     static {
-        SecondaryStringDecoder.decode(new byte[]{}, 97);
+        StringDecoder.decode(new byte[]{}, 97);
     }
 
     @Override
     public PhraseWrongTipsDialogBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 223));
         PhraseWrongTipsDialogBinding binding = PhraseWrongTipsDialogBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(binding, SecondaryStringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 219));
         return binding;
     }
 
@@ -58,7 +57,7 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 212),
                         StringDecoder.decode(new byte[]{}, 62))));
         ViewLoader viewLoader = ViewLoader.INSTANCE;
-        String key = SecondaryStringDecoder.decode(new byte[]{}, 201);
+        String key = StringDecoder.decode(new byte[]{}, 201);
         FrameLayout frameLayout = ((PhraseWrongTipsDialogBinding) getBinding()).adContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 180));
         ViewLoader.load$default(viewLoader, key, frameLayout, this, null, ModeSelectHandler.INSTANCE, 8, null);
@@ -75,8 +74,8 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
         ((PhraseWrongTipsDialogBinding) getBinding()).dismissButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                LogDispatcher.logEvent(SecondaryStringDecoder.decode(new byte[]{}, 22),
-                        MapsKt.mapOf(TuplesKt.to(SecondaryStringDecoder.decode(new byte[]{}, 119),
+                LogDispatcher.logEvent(StringDecoder.decode(new byte[]{}, 22),
+                        MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 119),
                                 StringDecoder.decode(new byte[]{}, 163))));
                 CountdownDialogFragment.this.setResultCode(-2);
                 CountdownDialogFragment.this.dismissAllowingStateLoss();
@@ -145,7 +144,7 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
                     TextView timeText = ((PhraseWrongTipsDialogBinding) CountdownDialogFragment.this.getBinding()).timeText;
                     Intrinsics.checkNotNullExpressionValue(timeText, StringDecoder.decode(new byte[]{}, 69));
                     long total = seconds;
-                    Intrinsics.checkNotNullExpressionValue(tick, SecondaryStringDecoder.decode(new byte[]{}, 210));
+                    Intrinsics.checkNotNullExpressionValue(tick, StringDecoder.decode(new byte[]{}, 210));
                     timeText.setText(String.valueOf(total - tick.longValue() - 1L));
                     long lastTick = seconds - 1L;
                     if (tick.longValue() == lastTick) {
@@ -153,7 +152,7 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
                         Intrinsics.checkNotNullExpressionValue(finishedTimeText, StringDecoder.decode(new byte[]{}, 19));
                         finishedTimeText.setText("");
                         View shownCloseButton = ((PhraseWrongTipsDialogBinding) CountdownDialogFragment.this.getBinding()).closeButton;
-                        Intrinsics.checkNotNullExpressionValue(shownCloseButton, SecondaryStringDecoder.decode(new byte[]{}, 47));
+                        Intrinsics.checkNotNullExpressionValue(shownCloseButton, StringDecoder.decode(new byte[]{}, 47));
                         shownCloseButton.setVisibility(0);
                     }
                 }

@@ -32,13 +32,12 @@ import oo0o0ooO.oo00OOO.ooO0OO0.Intrinsics;
 import oo0o0ooO.oo00OOO.oO00OoOo.Function1;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.LottieOverlay;
 import app.cache4.CacheActions;
 import app.attribute.model.AttributeEvent;
 import app.loader.view.ViewLoader;
-import app.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import OO0.oo0ooOO0.oOO0O00O.oo0ooOO0;
 import OO0.oo0ooOO0.oOO0O00O.oO00OoOo;
 
@@ -87,7 +86,7 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
                     .oO0OOO0o(count)
                     .o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0())
                     .oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
-            Intrinsics.oooOoOoo(interval, ((StringDecoder2) null).decode(new byte[]{}, 208));
+            Intrinsics.oooOoOoo(interval, ((StringDecoder) null).decode(new byte[]{}, 208));
             final class CountdownObserver extends Lambda implements Function1 {
                 public CountdownObserver() {
                     super(1);
@@ -101,9 +100,9 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
 
                 public final void onCount(Long l) {
                     TextView textView = ((GiftBigDialogBinding) getBinding()).titleView;
-                    Intrinsics.oooOoOoo(textView, ((StringDecoder2) null).decode(new byte[]{}, 33));
+                    Intrinsics.oooOoOoo(textView, ((StringDecoder) null).decode(new byte[]{}, 33));
                     long value = count;
-                    Intrinsics.oooOoOoo(l, ((StringDecoder2) null).decode(new byte[]{}, 29));
+                    Intrinsics.oooOoOoo(l, ((StringDecoder) null).decode(new byte[]{}, 29));
                     textView.setText(String.valueOf(value - l.longValue() - 1));
                     // Last tick: the countdown text turns into the close icon
                     if (l.longValue() == count - 1) {
@@ -111,11 +110,11 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
                         Intrinsics.oooOoOoo(view2, ((StringDecoder) null).decode(new byte[]{}, 23));
                         view2.setEnabled(true);
                         TextView view3 = ((GiftBigDialogBinding) getBinding()).titleView;
-                        Intrinsics.oooOoOoo(view3, ((StringDecoder2) null).decode(new byte[]{}, 154));
+                        Intrinsics.oooOoOoo(view3, ((StringDecoder) null).decode(new byte[]{}, 154));
                         view3.setText("");
                         AppCompatTextView titleView = ((GiftBigDialogBinding) getBinding()).titleView;
-                        Intrinsics.oooOoOoo(titleView, ((StringDecoder2) null).decode(new byte[]{}, 26));
-                        oO00OoOo.oOO0O00O(titleView, DrawableIds.libcommon_lottery_red_packet_close_icon);
+                        Intrinsics.oooOoOoo(titleView, ((StringDecoder) null).decode(new byte[]{}, 26));
+                        oO00OoOo.oOO0O00O(titleView, R.drawable.libcommon_lottery_red_packet_close_icon);
                     }
                 }
             }
@@ -127,15 +126,15 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
     public GiftBigDialogBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 194));
         GiftBigDialogBinding inflate = GiftBigDialogBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.oooOoOoo(inflate, StringDecoder2.decode(new byte[]{}, 23));
+        Intrinsics.oooOoOoo(inflate, StringDecoder.decode(new byte[]{}, 23));
         return inflate;
     }
 
     public final void setupViews() {
         Bundle arguments = getArguments();
-        rewardAmount = arguments != null ? arguments.getFloat(StringDecoder2.decode(new byte[]{}, 133), 0.0f) : 0.0f;
+        rewardAmount = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 133), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + rewardAmount + "");
-        int spanStart = StringsKt.oO0OOO0o(spannableString, StringDecoder2.decode(new byte[]{}, 98), 0, false, 6, null);
+        int spanStart = StringsKt.oO0OOO0o(spannableString, StringDecoder.decode(new byte[]{}, 98), 0, false, 6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = ((GiftBigDialogBinding) getBinding()).subtitleView;
         Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 241));
@@ -155,14 +154,14 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
             }
         });
         View view = ((GiftBigDialogBinding) getBinding()).actionButton;
-        Intrinsics.oooOoOoo(view, StringDecoder2.decode(new byte[]{}, 12));
+        Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 12));
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                Intrinsics.O0oOOO(view, StringDecoder2.decode(new byte[]{}, 209));
+                Intrinsics.O0oOOO(view, StringDecoder.decode(new byte[]{}, 209));
                 view.removeOnLayoutChangeListener(this);
                 Button button = ((GiftBigDialogBinding) getBinding()).actionButton;
-                Intrinsics.oooOoOoo(button, StringDecoder2.decode(new byte[]{}, 146));
+                Intrinsics.oooOoOoo(button, StringDecoder.decode(new byte[]{}, 146));
                 int width = (button.getWidth() / 2) - oo0ooOO0.oo0ooOO0(LotteryRedPacketDialog.this.requireActivity(), 40);
                 int verticalOffset = oo0ooOO0.oo0ooOO0(LotteryRedPacketDialog.this.requireActivity(), 10);
                 LottieOverlay.addOverlayDefaults(LotteryRedPacketDialog.this.getLotteryViewModel(), ((GiftBigDialogBinding) getBinding()).rootLayout, ((GiftBigDialogBinding) getBinding()).actionButton, width, verticalOffset, 0.0f, 16, null);
@@ -184,7 +183,7 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
             }
         }
         ViewLoader viewLoader = ViewLoader.INSTANCE;
-        ViewLoader.loadInto(viewLoader, StringDecoder2.decode(new byte[]{}, 37), ((GiftBigDialogBinding) getBinding()).contentFrame, this, null, new EventCallback(), 8, null);
+        ViewLoader.loadInto(viewLoader, StringDecoder.decode(new byte[]{}, 37), ((GiftBigDialogBinding) getBinding()).contentFrame, this, null, new EventCallback(), 8, null);
         ((GiftBigDialogBinding) getBinding()).goldView.setGoldNum(rewardAmount);
         startCountdown(4);
     }
@@ -234,7 +233,7 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
 
     static {
         StringDecoder.decode(new byte[]{}, 197);
-        StringDecoder2.decode(new byte[]{}, 170);
+        StringDecoder.decode(new byte[]{}, 170);
     }
 
     public static final class Companion {
@@ -247,7 +246,7 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
 
         public final LotteryRedPacketDialog newInstance(float rewardAmount) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 89), rewardAmount);
+            bundle.putFloat(StringDecoder.decode(new byte[]{}, 89), rewardAmount);
             LotteryRedPacketDialog dialog = new LotteryRedPacketDialog();
             dialog.setArguments(bundle);
             return dialog;

@@ -1,7 +1,6 @@
 package app.loader.enummaps;
 
-import app.base.util.string.codec.SecondaryStringDecoder;
-import app.base.util.string.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.sdk.core.load.api.status.model.LoadState;
 import app.prompt.throttle.LogDispatcher;
 
@@ -30,12 +29,12 @@ public final class ModeSelectHandler extends Lambda implements Function1 {
     }
 
     public final void handle(LoadState state) {
-        Intrinsics.checkNotNullParameter(state, SecondaryStringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{},
                 25));
         switch (state) {
             case LOADED:
-                LogDispatcher.logEvent(SecondaryStringDecoder.decode(new byte[]{}, 252),
-                        MapsKt.mapOf(TuplesKt.to(SecondaryStringDecoder.decode(new byte[]{}, 67),
+                LogDispatcher.logEvent(StringDecoder.decode(new byte[]{}, 252),
+                        MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 67),
                                 StringDecoder.decode(new byte[]{}, 64))));
                 break;
             default:

@@ -1,10 +1,9 @@
 package app.loader.enummaps;
 
-import app.loader.common.core.Drawables;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.cache4.CacheActions;
 import app.ui.binding3.LotteryRedPacketSucFragmentBinding;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -50,7 +49,7 @@ public final class RedPacketCountdownDialog extends BindingDialogFragment<Lotter
         }
         this.goldNum = f;
         SpannableString spannableString = new SpannableString("+" + this.goldNum + "");
-        int start = StringsKt.indexOf$default(spannableString, StringDecoder2.decode(new byte[]{}, 12), 0, false, 6, null);
+        int start = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 12), 0, false, 6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), start, spannableString.length(), 33);
         TextView textView = getBinding().contentText;
         textView.setText(spannableString);
@@ -108,7 +107,7 @@ public final class RedPacketCountdownDialog extends BindingDialogFragment<Lotter
                         TextView clearedView = RedPacketCountdownDialog.this.getBinding().titleText;
                         clearedView.setText("");
                         AppCompatTextView closeView = RedPacketCountdownDialog.this.getBinding().titleText;
-                        oO00OoOo.oOO0O00O(closeView, Drawables.libcommon_lottery_red_packet_close_icon);
+                        oO00OoOo.oOO0O00O(closeView, R.drawable.libcommon_lottery_red_packet_close_icon);
                     }
                 }
             }
@@ -149,7 +148,7 @@ public final class RedPacketCountdownDialog extends BindingDialogFragment<Lotter
     }
 
     static {
-        StringDecoder2.decode(new byte[]{}, 98);
+        StringDecoder.decode(new byte[]{}, 98);
         StringDecoder.decode(new byte[]{}, 163);
     }
 

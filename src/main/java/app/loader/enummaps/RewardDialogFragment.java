@@ -8,8 +8,7 @@ import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.PrefixHelper;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.Reporter;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
 import app.attribute.model.AttributeEvent;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -46,7 +45,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
 
     // Results are discarded; only the decoding itself runs here.
     static {
-        StringDecoder2.decode(new byte[]{}, 169);
+        StringDecoder.decode(new byte[]{}, 169);
         StringDecoder.decode(new byte[]{}, 147);
     }
 
@@ -64,7 +63,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
         CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
             Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).oO0OOO0o(j).o0oo0oo0(Schedulers.oo0ooOO0()).oOoo0oOo(AndroidSchedulers.mainThread());
-            Intrinsics.oooOoOoo(ticks, StringDecoder2.decode(new byte[]{}, 228));
+            Intrinsics.oooOoOoo(ticks, StringDecoder.decode(new byte[]{}, 228));
             // Shows the close view on the last tick.
             final class CountdownObserver extends Lambda implements Function1 {
                 public CountdownObserver() {
@@ -90,11 +89,11 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
     }
 
     public final void showAmount(int i) {
-        SpannableString spannableString = new SpannableString(PrefixHelper.instance.withPrefix(StringDecoder2.decode(new byte[]{}, 42) + i + ""));
+        SpannableString spannableString = new SpannableString(PrefixHelper.instance.withPrefix(StringDecoder.decode(new byte[]{}, 42) + i + ""));
         int indexOf$default = StringsKt.oO0OOO0o(spannableString, StringDecoder.decode(new byte[]{}, 235), 0, false, 6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOf$default + 1, indexOf$default + 2, 33);
         TextView textView = getBinding().subtitleText;
-        Intrinsics.oooOoOoo(textView, StringDecoder2.decode(new byte[]{}, 247));
+        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 247));
         textView.setText(spannableString);
     }
 
@@ -121,9 +120,9 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
 
     @Override
     public LotteryRedPacketFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o0Oo0O0O(layoutInflater, StringDecoder2.decode(new byte[]{}, 149));
+        Intrinsics.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 149));
         LotteryRedPacketFragmentBinding binding = LotteryRedPacketFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.oooOoOoo(binding, StringDecoder2.decode(new byte[]{}, 39));
+        Intrinsics.oooOoOoo(binding, StringDecoder.decode(new byte[]{}, 39));
         return binding;
     }
 
@@ -147,7 +146,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
 
     public final void bindViews() {
         Bundle arguments = getArguments();
-        this.amount = arguments != null ? arguments.getInt(StringDecoder2.decode(new byte[]{}, 34), 5) : 5;
+        this.amount = arguments != null ? arguments.getInt(StringDecoder.decode(new byte[]{}, 34), 5) : 5;
         startCountdown(4L);
         getBinding().animationView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -157,7 +156,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
                 Intrinsics.oooOoOoo(imageView, StringDecoder.decode(new byte[]{}, 148));
                 imageView.setEnabled(false);
                 ViewLoader viewLoader = ViewLoader.INSTANCE;
-                String loaderKey = StringDecoder2.decode(new byte[]{}, 35);
+                String loaderKey = StringDecoder.decode(new byte[]{}, 35);
                 FragmentManager childFragmentManager = RewardDialogFragment.this.getChildFragmentManager();
                 Intrinsics.oooOoOoo(childFragmentManager, StringDecoder.decode(new byte[]{}, 201));
                 final class EventCallback extends Lambda implements Function1 {
@@ -172,7 +171,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
                     }
 
                     public final void onEvent(AttributeEvent attributeEvent) {
-                        Intrinsics.o0Oo0O0O(attributeEvent, StringDecoder2.decode(new byte[]{}, 137));
+                        Intrinsics.o0Oo0O0O(attributeEvent, StringDecoder.decode(new byte[]{}, 137));
                         RewardDialogFragment.deliverEvent(RewardDialogFragment.this, attributeEvent);
                     }
                 }
@@ -204,7 +203,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
 
         public final RewardDialogFragment newInstance(int i) {
             Bundle bundle = new Bundle();
-            bundle.putInt(StringDecoder2.decode(new byte[]{}, 49), i);
+            bundle.putInt(StringDecoder.decode(new byte[]{}, 49), i);
             RewardDialogFragment rewardDialogFragment = new RewardDialogFragment();
             rewardDialogFragment.setArguments(bundle);
             return rewardDialogFragment;

@@ -1,8 +1,7 @@
 package app.loadmore.ui;
 
 import app.loadmore.api.LoadFooter;
-import app.res.color.LayoutIds;
-import app.res.color.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import base.list.adapter.ItemAdapter;
 import base.list.adapter.ItemDelegate;
@@ -144,7 +143,7 @@ public final class LoadMoreAdapter extends ItemAdapter {
 
         @Override
         public FooterViewHolder onCreateViewHolder(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
-            View view = android.view.LayoutInflater.from(parent.getContext()).inflate(LayoutIds.api_item_load, parent, false);
+            View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.api_item_load, parent, false);
             return new FooterViewHolder(view);
         }
 
@@ -165,8 +164,8 @@ public final class LoadMoreAdapter extends ItemAdapter {
 
             public FooterViewHolder(View view) {
                 super(view);
-                progressBar = itemView.findViewById(ViewIds.item_load_pb);
-                tipText = itemView.findViewById(ViewIds.item_load_tv);
+                progressBar = itemView.findViewById(R.id.item_load_pb);
+                tipText = itemView.findViewById(R.id.item_load_tv);
 
                 // 点击时让父级加载器重新进入加载状态
                 itemView.setOnClickListener(v -> {

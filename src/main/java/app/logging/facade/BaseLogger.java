@@ -1,7 +1,6 @@
 package app.logging.facade;
 
-import app.util.text.codec.decoders.PrimaryStringDecoder;
-import app.util.text.codec.decoders.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class BaseLogger {
 
-    public String tag = PrimaryStringDecoder.decode(new byte[]{}, 0x19);
+    public String tag = StringDecoder.decode(new byte[]{}, 0x19);
 
     /**
      * Default-argument bridge for {@link #warn}; when {@code (i & 4) != 0} the throwable is null.
      */
     public static void warn$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(PrimaryStringDecoder.decode(new byte[]{}, 0xaf));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 0xaf));
         }
         if ((i & 4) != 0) {
             th = null;
@@ -30,7 +29,7 @@ public class BaseLogger {
      */
     public static void info$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(SecondaryStringDecoder.decode(new byte[]{}, 0x77));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 0x77));
         }
         if ((i & 4) != 0) {
             th = null;
@@ -43,7 +42,7 @@ public class BaseLogger {
      */
     public static void debug$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(SecondaryStringDecoder.decode(new byte[]{}, 0x37));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 0x37));
         }
         if ((i & 4) != 0) {
             th = null;
@@ -56,7 +55,7 @@ public class BaseLogger {
      */
     public static void error$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(SecondaryStringDecoder.decode(new byte[]{}, 0x43));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 0x43));
         }
         if ((i & 4) != 0) {
             th = null;
@@ -72,8 +71,8 @@ public class BaseLogger {
      * @param th an optional exception associated with the log message
      */
     public void info(String tag, String msg, Throwable th) {
-        Intrinsics.checkNotNullParameter(tag, PrimaryStringDecoder.decode(new byte[]{}, 0x0a));
-        Intrinsics.checkNotNullParameter(msg, PrimaryStringDecoder.decode(new byte[]{}, 0xc9));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 0x0a));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 0xc9));
         LoggerFacade.Companion.getInstance().log(4, getTag(), tag + "," + msg, th);
     }
 
@@ -85,8 +84,8 @@ public class BaseLogger {
      * @param th an optional throwable that caused the error
      */
     public void error(String tag, String msg, Throwable th) {
-        Intrinsics.checkNotNullParameter(tag, PrimaryStringDecoder.decode(new byte[]{}, 0xb2));
-        Intrinsics.checkNotNullParameter(msg, PrimaryStringDecoder.decode(new byte[]{}, 0x8d));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 0xb2));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 0x8d));
         LoggerFacade.Companion.getInstance().log(6, getTag(), tag + "," + msg, th);
     }
 
@@ -98,8 +97,8 @@ public class BaseLogger {
      * @param th an optional throwable to include in the log message
      */
     public void debug(String tag, String msg, Throwable th) {
-        Intrinsics.checkNotNullParameter(tag, PrimaryStringDecoder.decode(new byte[]{}, 0x91));
-        Intrinsics.checkNotNullParameter(msg, SecondaryStringDecoder.decode(new byte[]{}, 0x4a));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 0x91));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 0x4a));
         LoggerFacade.Companion.getInstance().log(3, getTag(), tag + "," + msg, th);
     }
 
@@ -111,8 +110,8 @@ public class BaseLogger {
      * @param th the optional throwable to be logged with the message, may be null
      */
     public void warn(String tag, String msg, Throwable th) {
-        Intrinsics.checkNotNullParameter(tag, SecondaryStringDecoder.decode(new byte[]{}, 0x17));
-        Intrinsics.checkNotNullParameter(msg, PrimaryStringDecoder.decode(new byte[]{}, 0x2e));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 0x17));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 0x2e));
         LoggerFacade.Companion.getInstance().log(5, getTag(), tag + "," + msg, th);
     }
 

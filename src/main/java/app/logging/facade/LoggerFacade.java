@@ -1,8 +1,7 @@
 package app.logging.facade;
 
 import app.core.state.ValueHolder;
-import app.util.text.codec.decoders.PrimaryStringDecoder;
-import app.util.text.codec.decoders.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,7 +20,7 @@ public final class LoggerFacade extends ValueHolder<LogSink> implements LogSink 
 
     static {
         // Decoded once at class initialization; the result is not used.
-        SecondaryStringDecoder.decode(new byte[]{}, 0xe3);
+        StringDecoder.decode(new byte[]{}, 0xe3);
     }
 
     public static final class Companion {
@@ -57,8 +56,8 @@ public final class LoggerFacade extends ValueHolder<LogSink> implements LogSink 
      */
     @Override
     public void log(int priority, String tag, String message, Throwable tr) {
-        Intrinsics.checkNotNullParameter(tag, PrimaryStringDecoder.decode(new byte[]{}, 0xdd));
-        Intrinsics.checkNotNullParameter(message, SecondaryStringDecoder.decode(new byte[]{}, 0x4b));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 0xdd));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 0x4b));
         if (!this.enabled) {
             return;
         }

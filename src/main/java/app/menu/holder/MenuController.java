@@ -10,8 +10,7 @@ import app.settings.store.EventLogger;
 import com.app.mine.menu.util.EventReporter;
 import app.wechat.user.model.WechatUserInfo;
 
-import com.guard.runtime.text.codec.StringDecoder;
-import com.guard.runtime.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -4,7 +4,6 @@ import app.model3.TitledEntry;
 import app.ui.binding7.BaseBindingAdapter;
 import app.base.OnItemClickListener;
 import app.permission.request.DebouncedClicks;
-import app.main.module.mine.Drawables;
 import app.main.module.mine.R;
 import app.ui.mine.binding.MenuItemBindingBase;
 
@@ -39,7 +38,7 @@ public final class MineApkAdapter extends BaseBindingAdapter<TitledEntry> {
         public void bind(TitledEntry item) {
             getBinding().setMenuItem(item);
             if (item.getType() == 0) {
-                setIconResource(Drawables.mine_icon_god_of_wealth);
+                setIconResource(R.drawable.mine_icon_god_of_wealth);
             }
 
         }

@@ -3,7 +3,6 @@ package app.menu.ui;
 import app.model3.Attribute;
 import app.device.util.DensityUtils;
 import com.app.mine.menu.util.LoadingDialogFactory;
-import app.main.module.mine.Drawables;
 import app.main.module.mine.R;
 import app.ui.binding7.BaseBindingAdapter;
 import app.ui.mine.binding.ApkMenuBinding;
@@ -47,7 +46,7 @@ public final class MineDetailAdapter extends BaseBindingAdapter<Attribute> {
                 ImageView avatarView = binding.avatarView;
 
                 ImageRequestBuilder<Drawable> into = ImageExtensionsKt.imageManagerForView(avatarView).loadString(item.getValue());
-                int placeholder = Drawables.mine_icon_avatar;
+                int placeholder = R.drawable.mine_icon_avatar;
                 into.placeholder(placeholder)
                         .error(placeholder)
                         .apply(LoadingDialogFactory.createLoadingDialog())

@@ -2,13 +2,11 @@ package app.menu.ui;
 
 import app.base.BaseRecyclerAdapter;
 import app.ui.binding7.BaseBindingAdapter;
-import app.core.feature.mine.AdLoader2;
-import app.core.feature.mine.Drawables;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.model3.ItemParcel;
 import app.ui.mine.binding.ItemMenuBaseBinding;
 import app.permission.request.DebouncedClicks;
-import app.guard.strings.decode.runtime.StringDecoder;
-import app.guard.strings.decode.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,11 +28,11 @@ public final class MineMenuAdapter extends BaseBindingAdapter<ItemParcel> {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 240));
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 171));
 
-        View itemView = inflater.inflate(AdLoader2.mine_item_menu, parent, false);
+        View itemView = inflater.inflate(R.layout.mine_item_menu, parent, false);
 
         Intrinsics.checkNotNullExpressionValue(
                 itemView,
-                StringDecoder2.decode(new byte[]{}, 186)
+                StringDecoder.decode(new byte[]{}, 186)
         );
 
         return new MineMenuViewHolder(itemView);
@@ -44,7 +42,7 @@ public final class MineMenuAdapter extends BaseBindingAdapter<ItemParcel> {
 
         public MineMenuViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 243));
 
             DebouncedClicks.setOnClickListener(itemView, new Function1() {
                 @Override
@@ -61,7 +59,7 @@ public final class MineMenuAdapter extends BaseBindingAdapter<ItemParcel> {
                         int position = getLayoutPosition();
                         Object obj = MineMenuAdapter.this.getItemStore().getItems().get(position);
                         if (obj == null) {
-                            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 176));
+                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 176));
                         }
                         onItemClickListener.onItemClick(view, position, (ItemParcel) obj);
                     }
@@ -72,7 +70,7 @@ public final class MineMenuAdapter extends BaseBindingAdapter<ItemParcel> {
 
         public final void showImageIcon(int resourceId) {
             ImageView lottieIcon = getBinding().lottieIcon;
-            Intrinsics.checkNotNullExpressionValue(lottieIcon, StringDecoder2.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNullExpressionValue(lottieIcon, StringDecoder.decode(new byte[]{}, 25));
             lottieIcon.setVisibility(View.GONE);
 
             ImageView icon = getBinding().icon;
@@ -89,24 +87,24 @@ public final class MineMenuAdapter extends BaseBindingAdapter<ItemParcel> {
 
             switch (item.getType()) {
                 case 2:
-                    playLottie(StringDecoder2.decode(new byte[]{}, 232),
+                    playLottie(StringDecoder.decode(new byte[]{}, 232),
                             StringDecoder.decode(new byte[]{}, 218));
                     return;
                 case 3:
-                    showImageIcon(Drawables.mine_icon_phrase);
+                    showImageIcon(R.drawable.mine_icon_phrase);
                     return;
                 case 4:
-                    showImageIcon(Drawables.mine_icon_setting);
+                    showImageIcon(R.drawable.mine_icon_setting);
                     return;
                 case 5:
-                    showImageIcon(Drawables.mine_icon_about);
+                    showImageIcon(R.drawable.mine_icon_about);
                     return;
                 case 0:
                     playLottie(StringDecoder.decode(new byte[]{}, 153),
                             StringDecoder.decode(new byte[]{}, 80));
                     return;
                 case 1:
-                    showImageIcon(Drawables.mine_icon_lottery_card);
+                    showImageIcon(R.drawable.mine_icon_lottery_card);
                     return;
                 default:
                     return;
@@ -116,7 +114,7 @@ public final class MineMenuAdapter extends BaseBindingAdapter<ItemParcel> {
 
         public final void playLottie(String assetName, String assetsFolder) {
             ImageView icon = getBinding().icon;
-            Intrinsics.checkNotNullExpressionValue(icon, StringDecoder2.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 38));
             icon.setVisibility(View.GONE);
 
             ImageView lottieIcon = getBinding().lottieIcon;

@@ -8,8 +8,7 @@ import kotlin.LazyKt;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.util.text.codec.strings.SecondaryStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class RetrofitClient {
 
@@ -32,6 +31,6 @@ public final class RetrofitClient {
 
     static {
         StringDecoder.decode(new byte[]{}, 111);
-        SecondaryStringDecoder.decode(new byte[]{}, 40);
+        StringDecoder.decode(new byte[]{}, 40);
     }
 }

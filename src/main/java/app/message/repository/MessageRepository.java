@@ -7,7 +7,7 @@ import app.fragment.registry.FragmentRegistry;
 import app.ui.popup.model.PopupConfig;
 import app.ui.popup.model.TextPair;
 
-import app.util.text.codec.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Collection;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class MessageRepository {
     }
 
     static {
-        SecondaryStringDecoder.decode(new byte[]{}, 252);
+        StringDecoder.decode(new byte[]{}, 252);
     }
 
     public static final class Companion {

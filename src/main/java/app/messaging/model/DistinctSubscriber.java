@@ -3,7 +3,7 @@ package app.messaging.model;
 import DataBindingUtils.lifecycle.Emitter;
 import DataBindingUtils.lifecycle.LifecycleOwner;
 import DataBindingUtils.lifecycle.StateListener;
-import app.common.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import lib.runtime.internal.Preconditions;
 
 public final class DistinctSubscriber<T>

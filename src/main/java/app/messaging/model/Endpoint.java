@@ -1,7 +1,6 @@
 package app.messaging.model;
 
-import app.common.text.codec.impl.StringDecoder;
-import app.common.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import app.ui.core.render.config.creator.ViewCreator;
 import lib.runtime.internal.Preconditions;
 
@@ -12,9 +11,9 @@ public final class Endpoint {
     public final ViewCreator kind;
 
     public Endpoint(String name, String address, ViewCreator kind) {
-        Preconditions.checkNotNull(name, TextDecoder.decode(new byte[]{}, 79));
-        Preconditions.checkNotNull(address, TextDecoder.decode(new byte[]{}, 172));
-        Preconditions.checkNotNull(kind, TextDecoder.decode(new byte[]{}, 41));
+        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 79));
+        Preconditions.checkNotNull(address, StringDecoder.decode(new byte[]{}, 172));
+        Preconditions.checkNotNull(kind, StringDecoder.decode(new byte[]{}, 41));
 
         this.name = name;
         this.address = address;
@@ -51,7 +50,7 @@ public final class Endpoint {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(StringDecoder.decode(new byte[]{}, 49)).append(this.name).append(StringDecoder.decode(new byte[]{}, 82)).append(this.address).append(StringDecoder.decode(new byte[]{}, 96)).append(this.kind).append(TextDecoder.decode(new byte[]{}, 144));
+        builder.append(StringDecoder.decode(new byte[]{}, 49)).append(this.name).append(StringDecoder.decode(new byte[]{}, 82)).append(this.address).append(StringDecoder.decode(new byte[]{}, 96)).append(this.kind).append(StringDecoder.decode(new byte[]{}, 144));
         return builder.toString();
     }
 }

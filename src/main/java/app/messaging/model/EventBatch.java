@@ -14,7 +14,7 @@ public final class EventBatch {
     }
 
     public EventBatch(final int count, final List<Block> items, final long timestamp) {
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(items, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[0], 162));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(items, app.strings.StringDecoder.decode(new byte[0], 162));
         this.count = count;
         this.items = items;
         this.timestamp = timestamp;
@@ -22,7 +22,7 @@ public final class EventBatch {
 
     @Override
     public String toString() {
-        return app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[0], 242) + this.count + app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[0], 148) + this.items + app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[0], 143) + this.timestamp + app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[0], 154);
+        return app.strings.StringDecoder.decode(new byte[0], 242) + this.count + app.strings.StringDecoder.decode(new byte[0], 148) + this.items + app.strings.StringDecoder.decode(new byte[0], 143) + this.timestamp + app.strings.StringDecoder.decode(new byte[0], 154);
     }
 
     // Default-argument constructor: each set bit of mask replaces the matching argument with its default.

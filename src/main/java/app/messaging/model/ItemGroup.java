@@ -1,7 +1,6 @@
 package app.messaging.model;
 
-import app.common.text.codec.impl.StringDecoder;
-import app.common.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import java.util.List;
 import lib.runtime.internal.Preconditions;
 
@@ -12,8 +11,8 @@ public final class ItemGroup {
     public final List<Task> items;
 
     public ItemGroup(String name, String tag, List<Task> items) {
-        Preconditions.checkNotNull(name, TextDecoder.decode(new byte[]{}, 45));
-        Preconditions.checkNotNull(tag, TextDecoder.decode(new byte[]{}, 225));
+        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 45));
+        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 225));
 
         this.name = name;
         this.tag = tag;
@@ -58,7 +57,7 @@ public final class ItemGroup {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(StringDecoder.decode(new byte[]{}, 197)).append(this.name).append(TextDecoder.decode(new byte[]{}, 200)).append(this.tag).append(StringDecoder.decode(new byte[]{}, 31)).append(this.items).append(StringDecoder.decode(new byte[]{}, 185));
+        builder.append(StringDecoder.decode(new byte[]{}, 197)).append(this.name).append(StringDecoder.decode(new byte[]{}, 200)).append(this.tag).append(StringDecoder.decode(new byte[]{}, 31)).append(this.items).append(StringDecoder.decode(new byte[]{}, 185));
         return builder.toString();
     }
 }

@@ -2,7 +2,7 @@ package app.messaging.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.core.util.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyValuePair implements Parcelable {

@@ -1,7 +1,6 @@
 package app.messaging.model;
 
-import com.core.util.text.decoder.StringDecoder;
-import com.core.util.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItem {
@@ -70,7 +69,7 @@ public final class MediaItem {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 224) + this.position + StringDecoder.decode(new byte[]{}, 60) + this.mediaType + StringDecoder.decode(new byte[]{}, 181) + this.path + StringDecoder2.decode(new byte[]{}, 127) + this.flags + StringDecoder2.decode(new byte[]{}, 43);
+        return StringDecoder.decode(new byte[]{}, 224) + this.position + StringDecoder.decode(new byte[]{}, 60) + this.mediaType + StringDecoder.decode(new byte[]{}, 181) + this.path + StringDecoder.decode(new byte[]{}, 127) + this.flags + StringDecoder.decode(new byte[]{}, 43);
     }
 
     // Each set bit in mask makes the matching argument fall back to the source item's value.

@@ -14,14 +14,14 @@ public final class NotificationMessage {
     public String extra;
 
     public NotificationMessage(int type, String name, String key, String detail, String subtitle, String summary, CharSequence body, CharSequence footer, String extra) {
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(name, app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[]{}, 112));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(key, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 73));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(detail, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 165));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(subtitle, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 165));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(summary, app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[]{}, 102));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(body, app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[]{}, 60));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(footer, app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[]{}, 213));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(extra, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 221));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(name, app.strings.StringDecoder.decode(new byte[]{}, 112));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(key, app.strings.StringDecoder.decode(new byte[]{}, 73));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(detail, app.strings.StringDecoder.decode(new byte[]{}, 165));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(subtitle, app.strings.StringDecoder.decode(new byte[]{}, 165));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(summary, app.strings.StringDecoder.decode(new byte[]{}, 102));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(body, app.strings.StringDecoder.decode(new byte[]{}, 60));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(footer, app.strings.StringDecoder.decode(new byte[]{}, 213));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(extra, app.strings.StringDecoder.decode(new byte[]{}, 221));
         this.type = type;
         this.name = name;
         this.key = key;
@@ -62,7 +62,7 @@ public final class NotificationMessage {
     }
 
     public final void setBody(CharSequence body) {
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(body, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 184));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(body, app.strings.StringDecoder.decode(new byte[]{}, 184));
         this.body = body;
     }
 
@@ -71,7 +71,7 @@ public final class NotificationMessage {
     }
 
     public final void setFooter(CharSequence footer) {
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(footer, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(footer, app.strings.StringDecoder.decode(new byte[]{}, 39));
         this.footer = footer;
     }
 
@@ -86,7 +86,7 @@ public final class NotificationMessage {
 
     @Override
     public String toString() {
-        return new StringBuilder().append(app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 117)).append(this.type).append(app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 247)).append(this.name).append(app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[]{}, 242)).append(this.key).append(app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[]{}, 208)).append(this.detail).append(app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[]{}, 90)).append(this.subtitle).append(app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[]{}, 156)).append(this.summary).append(app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 31)).append(this.body).append(app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[]{}, 212)).append(this.footer).append(app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[]{}, 222)).append(this.extra).append(app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[]{}, 47)).toString();
+        return new StringBuilder().append(app.strings.StringDecoder.decode(new byte[]{}, 117)).append(this.type).append(app.strings.StringDecoder.decode(new byte[]{}, 247)).append(this.name).append(app.strings.StringDecoder.decode(new byte[]{}, 242)).append(this.key).append(app.strings.StringDecoder.decode(new byte[]{}, 208)).append(this.detail).append(app.strings.StringDecoder.decode(new byte[]{}, 90)).append(this.subtitle).append(app.strings.StringDecoder.decode(new byte[]{}, 156)).append(this.summary).append(app.strings.StringDecoder.decode(new byte[]{}, 31)).append(this.body).append(app.strings.StringDecoder.decode(new byte[]{}, 212)).append(this.footer).append(app.strings.StringDecoder.decode(new byte[]{}, 222)).append(this.extra).append(app.strings.StringDecoder.decode(new byte[]{}, 47)).toString();
     }
 
     @Override

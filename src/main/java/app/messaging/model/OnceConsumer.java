@@ -9,7 +9,7 @@ public final class OnceConsumer<T> implements StateListener<T> {
     public final AtomicBoolean pending;
 
     public OnceConsumer(final StateListener<T> delegate) {
-        Intrinsics.o0Oo0O0O(delegate, app.util.text.codec.strings.PrimaryStringDecoder.decode(new byte[0], 125));
+        Intrinsics.o0Oo0O0O(delegate, app.strings.StringDecoder.decode(new byte[0], 125));
         this.delegate = delegate;
         this.pending = new AtomicBoolean(true);
     }

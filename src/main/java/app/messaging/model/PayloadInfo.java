@@ -3,8 +3,7 @@ package app.messaging.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.common.util.text.codec.StringDecoder;
-import com.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public final class PayloadInfo implements Parcelable {
         String str = this.label;
         String str2 = this.detail;
         String str3 = this.tag;
-        return StringDecoder2.decode(new byte[]{}, 23) + i + StringDecoder2.decode(new byte[]{}, 127) + list + StringDecoder.decode(new byte[]{}, 141) + str + StringDecoder2.decode(new byte[]{}, 5) + str2 + StringDecoder2.decode(new byte[]{}, 183) + str3 + StringDecoder.decode(new byte[]{}, 105);
+        return StringDecoder.decode(new byte[]{}, 23) + i + StringDecoder.decode(new byte[]{}, 127) + list + StringDecoder.decode(new byte[]{}, 141) + str + StringDecoder.decode(new byte[]{}, 5) + str2 + StringDecoder.decode(new byte[]{}, 183) + str3 + StringDecoder.decode(new byte[]{}, 105);
     }
 
     public int hashCode() {

@@ -1,7 +1,6 @@
 package app.messaging.model;
 
-import com.core.util.text.decoder.StringDecoder;
-import com.core.util.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class Range {
     public final int start;
@@ -35,7 +34,7 @@ public final class Range {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 192) + this.start + StringDecoder2.decode(new byte[]{}, 89) + this.end + StringDecoder.decode(new byte[]{}, 20);
+        return StringDecoder.decode(new byte[]{}, 192) + this.start + StringDecoder.decode(new byte[]{}, 89) + this.end + StringDecoder.decode(new byte[]{}, 20);
     }
 
     public final int getEnd() {

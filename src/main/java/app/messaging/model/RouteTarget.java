@@ -10,8 +10,8 @@ public final class RouteTarget {
     public final Range tertiary;
 
     public RouteTarget(final String host, final String path, final Range primary, final Range secondary, final Range tertiary) {
-        Intrinsics.o0Oo0O0O(host, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[0], 187));
-        Intrinsics.o0Oo0O0O(path, app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[0], 169));
+        Intrinsics.o0Oo0O0O(host, app.strings.StringDecoder.decode(new byte[0], 187));
+        Intrinsics.o0Oo0O0O(path, app.strings.StringDecoder.decode(new byte[0], 169));
         this.host = host;
         this.path = path;
         this.primary = primary;
@@ -41,7 +41,7 @@ public final class RouteTarget {
 
     @Override
     public String toString() {
-        return app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[0], 23) + this.host + app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[0], 61) + this.path + app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[0], 24) + this.primary + app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[0], 236) + this.secondary + app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[0], 67) + this.tertiary + app.util.text.codec.strings.SecondaryStringDecoder.decode(new byte[0], 12);
+        return app.strings.StringDecoder.decode(new byte[0], 23) + this.host + app.strings.StringDecoder.decode(new byte[0], 61) + this.path + app.strings.StringDecoder.decode(new byte[0], 24) + this.primary + app.strings.StringDecoder.decode(new byte[0], 236) + this.secondary + app.strings.StringDecoder.decode(new byte[0], 67) + this.tertiary + app.strings.StringDecoder.decode(new byte[0], 12);
     }
 
     @Override

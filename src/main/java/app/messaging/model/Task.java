@@ -1,7 +1,6 @@
 package app.messaging.model;
 
-import com.core.util.text.decoder.StringDecoder;
-import com.core.util.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +11,8 @@ public final class Task {
     public int state;
 
     public Task(String taskName, Function1<? super Continuation<? super Boolean>, ? extends Object> action) {
-        Intrinsics.checkNotNullParameter(taskName, StringDecoder2.decode(new byte[]{}, 206));
-        Intrinsics.checkNotNullParameter(action, StringDecoder2.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(taskName, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 38));
         this.taskName = taskName;
         this.action = (Function1<Continuation<? super Boolean>, Object>) (Function1) action;
         this.state = 1;
@@ -45,7 +44,7 @@ public final class Task {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 140) + this.taskName + StringDecoder2.decode(new byte[]{}, 117) + this.action + StringDecoder2.decode(new byte[]{}, 237);
+        return StringDecoder.decode(new byte[]{}, 140) + this.taskName + StringDecoder.decode(new byte[]{}, 117) + this.action + StringDecoder.decode(new byte[]{}, 237);
     }
 
     public final int getState() {

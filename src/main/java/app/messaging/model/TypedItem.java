@@ -1,7 +1,6 @@
 package app.messaging.model;
 
-import app.common.text.codec.impl.StringDecoder;
-import app.common.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import lib.runtime.internal.Preconditions;
 
 public final class TypedItem {
@@ -14,17 +13,17 @@ public final class TypedItem {
     // The decoded values are not kept.
     static {
         StringDecoder.decode(new byte[]{}, 186);
-        TextDecoder.decode(new byte[]{}, 218);
-        TextDecoder.decode(new byte[]{}, 190);
-        TextDecoder.decode(new byte[]{}, 66);
-        TextDecoder.decode(new byte[]{}, 77);
-        TextDecoder.decode(new byte[]{}, 114);
+        StringDecoder.decode(new byte[]{}, 218);
+        StringDecoder.decode(new byte[]{}, 190);
+        StringDecoder.decode(new byte[]{}, 66);
+        StringDecoder.decode(new byte[]{}, 77);
+        StringDecoder.decode(new byte[]{}, 114);
     }
 
     public TypedItem(int code, String title, String body, String type) {
         Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 50));
-        Preconditions.checkNotNull(body, TextDecoder.decode(new byte[]{}, 239));
-        Preconditions.checkNotNull(type, TextDecoder.decode(new byte[]{}, 127));
+        Preconditions.checkNotNull(body, StringDecoder.decode(new byte[]{}, 239));
+        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, 127));
 
         this.code = code;
         this.title = title;
@@ -75,7 +74,7 @@ public final class TypedItem {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(StringDecoder.decode(new byte[]{}, 146)).append(this.code).append(TextDecoder.decode(new byte[]{}, 150)).append(this.title).append(TextDecoder.decode(new byte[]{}, 223)).append(this.body).append(StringDecoder.decode(new byte[]{}, 201)).append(this.type).append(TextDecoder.decode(new byte[]{}, 219));
+        builder.append(StringDecoder.decode(new byte[]{}, 146)).append(this.code).append(StringDecoder.decode(new byte[]{}, 150)).append(this.title).append(StringDecoder.decode(new byte[]{}, 223)).append(this.body).append(StringDecoder.decode(new byte[]{}, 201)).append(this.type).append(StringDecoder.decode(new byte[]{}, 219));
         return builder.toString();
     }
 

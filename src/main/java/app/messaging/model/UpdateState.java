@@ -3,7 +3,7 @@ package app.messaging.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.core.util.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

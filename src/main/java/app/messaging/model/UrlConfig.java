@@ -1,7 +1,6 @@
 package app.messaging.model;
 
-import app.common.text.codec.impl.StringDecoder;
-import app.common.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import app.device.util.JsonHelper;
 import app.json.mapping.annotation.JsonField;
 import lib.runtime.internal.DefaultArgsMarker;
@@ -52,7 +51,7 @@ public final class UrlConfig {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(TextDecoder.decode(new byte[]{}, 199)).append(this.urlWifi).append(TextDecoder.decode(new byte[]{}, 163)).append(this.url3g).append(StringDecoder.decode(new byte[]{}, 189)).append(this.url4g).append(StringDecoder.decode(new byte[]{}, 179)).append(this.url5g).append(StringDecoder.decode(new byte[]{}, 54));
+        builder.append(StringDecoder.decode(new byte[]{}, 199)).append(this.urlWifi).append(StringDecoder.decode(new byte[]{}, 163)).append(this.url3g).append(StringDecoder.decode(new byte[]{}, 189)).append(this.url4g).append(StringDecoder.decode(new byte[]{}, 179)).append(this.url5g).append(StringDecoder.decode(new byte[]{}, 54));
         return builder.toString();
     }
 

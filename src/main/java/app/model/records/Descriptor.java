@@ -1,7 +1,6 @@
 package app.model.records;
 
-import app.security.strings.runtime.decoder.SecondaryStringDecoder;
-import app.security.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
@@ -66,7 +65,7 @@ public final class Descriptor {
 
     @Override
     public String toString() {
-        return SecondaryStringDecoder.decode(new byte[]{}, 31) + this.index + SecondaryStringDecoder.decode(new byte[]{}, 145) + this.type + SecondaryStringDecoder.decode(new byte[]{}, 163) + this.label + SecondaryStringDecoder.decode(new byte[]{}, 232) + this.count + SecondaryStringDecoder.decode(new byte[]{}, 241);
+        return StringDecoder.decode(new byte[]{}, 31) + this.index + StringDecoder.decode(new byte[]{}, 145) + this.type + StringDecoder.decode(new byte[]{}, 163) + this.label + StringDecoder.decode(new byte[]{}, 232) + this.count + StringDecoder.decode(new byte[]{}, 241);
     }
 
     public static final class Companion {

@@ -1,7 +1,6 @@
 package app.model.records;
 
-import app.security.strings.runtime.decoder.SecondaryStringDecoder;
-import app.security.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
 
@@ -58,7 +57,7 @@ public final class EventRecord {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 65) + this.id + SecondaryStringDecoder.decode(new byte[]{}, 25) + this.type + SecondaryStringDecoder.decode(new byte[]{}, 186) + this.timestamp + SecondaryStringDecoder.decode(new byte[]{}, 82) + this.position + StringDecoder.decode(new byte[]{}, 128) + this.size + StringDecoder.decode(new byte[]{}, 109);
+        return StringDecoder.decode(new byte[]{}, 65) + this.id + StringDecoder.decode(new byte[]{}, 25) + this.type + StringDecoder.decode(new byte[]{}, 186) + this.timestamp + StringDecoder.decode(new byte[]{}, 82) + this.position + StringDecoder.decode(new byte[]{}, 128) + this.size + StringDecoder.decode(new byte[]{}, 109);
     }
 
     public static final class Companion {

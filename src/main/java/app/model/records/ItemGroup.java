@@ -5,8 +5,7 @@ import java.util.List;
 import app.messaging.model.ParcelableStatus;
 import app.messaging.model.ParcelableStub;
 import app.messaging.model.UpdateState;
-import app.security.strings.runtime.decoder.SecondaryStringDecoder;
-import app.security.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 
@@ -63,6 +62,6 @@ public final class ItemGroup {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 181) + this.states + StringDecoder.decode(new byte[]{}, 71) + this.statuses + SecondaryStringDecoder.decode(new byte[]{}, 197) + this.stubs + SecondaryStringDecoder.decode(new byte[]{}, 63) + this.count + SecondaryStringDecoder.decode(new byte[]{}, 110);
+        return StringDecoder.decode(new byte[]{}, 181) + this.states + StringDecoder.decode(new byte[]{}, 71) + this.statuses + StringDecoder.decode(new byte[]{}, 197) + this.stubs + StringDecoder.decode(new byte[]{}, 63) + this.count + StringDecoder.decode(new byte[]{}, 110);
     }
 }

@@ -6,8 +6,7 @@ import java.util.List;
 
 import app.device.util.JsonHelper;
 import app.storage2.KeyValueStore;
-import app.security.strings.runtime.decoder.SecondaryStringDecoder;
-import app.security.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
@@ -21,7 +20,7 @@ public final class RecordBundle {
 
     // Decodes a string when the class loads; the result is not used.
     static {
-        SecondaryStringDecoder.decode(new byte[]{}, 221);
+        StringDecoder.decode(new byte[]{}, 221);
     }
 
     public static final class Companion {
@@ -34,15 +33,15 @@ public final class RecordBundle {
 
         public final RecordBundle load() {
             String json = KeyValueStore.getInstance().getRecordBundleJson();
-            Log.i(StringDecoder.decode(new byte[]{}, 190), SecondaryStringDecoder.decode(new byte[]{}, 255) + json);
+            Log.i(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 255) + json);
             return JsonHelper.INSTANCE.fromJson(json, RecordBundle.class);
         }
     }
 
     public RecordBundle(List<EventRecord> list, List<EventRecord> list2, List<EventRecord> list3) {
-        oo0o0ooO_2.o0Oo0O0O(list, SecondaryStringDecoder.decode(new byte[]{}, 39));
+        oo0o0ooO_2.o0Oo0O0O(list, StringDecoder.decode(new byte[]{}, 39));
         oo0o0ooO_2.o0Oo0O0O(list2, StringDecoder.decode(new byte[]{}, 44));
-        oo0o0ooO_2.o0Oo0O0O(list3, SecondaryStringDecoder.decode(new byte[]{}, 145));
+        oo0o0ooO_2.o0Oo0O0O(list3, StringDecoder.decode(new byte[]{}, 145));
         this.primary = list;
         this.secondary = list2;
         this.tertiary = list3;

@@ -1,28 +1,28 @@
 package app.model.records;
 
 import app.network.connectivity.WifiNetwork;
-import app.security.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
-import o0Oo0O0O.OooO0oo.oOoOOOO_2;
+import androidx.databinding.ObservableField;
 
 import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 
 public final class ValueHolder {
-    public final oOoOOOO_2<WifiNetwork> value;
+    public final ObservableField<WifiNetwork> value;
 
     public ValueHolder() {
         this(null, 1, null);
     }
 
-    public ValueHolder(oOoOOOO_2<WifiNetwork> observableValue) {
+    public ValueHolder(ObservableField<WifiNetwork> observableValue) {
         oo0o0ooO_2.o0Oo0O0O(observableValue, StringDecoder.decode(new byte[]{}, 241));
         this.value = observableValue;
     }
 
     // Bit 1 of defaultsMask makes the holder start with a new, empty value.
-    public /* synthetic */ ValueHolder(oOoOOOO_2 observableValue, int defaultsMask, O0oOOO_2 marker) {
-        this((defaultsMask & 1) != 0 ? new oOoOOOO_2() : observableValue);
+    public /* synthetic */ ValueHolder(ObservableField observableValue, int defaultsMask, O0oOOO_2 marker) {
+        this((defaultsMask & 1) != 0 ? new ObservableField() : observableValue);
     }
 
     @Override
@@ -35,14 +35,14 @@ public final class ValueHolder {
 
     @Override
     public int hashCode() {
-        oOoOOOO_2<WifiNetwork> observableValue = this.value;
+        ObservableField<WifiNetwork> observableValue = this.value;
         if (observableValue != null) {
             return observableValue.hashCode();
         }
         return 0;
     }
 
-    public final oOoOOOO_2<WifiNetwork> getValue() {
+    public final ObservableField<WifiNetwork> getValue() {
         return this.value;
     }
 

@@ -3,8 +3,7 @@ package app.nav.fragment;
 import app.core.common.host.registry.AppHost;
 import app.fragment.command.TaggedValue;
 import app.fragment.command.Callback2;
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,10 +24,10 @@ public final class FragmentRouteHandler extends BaseFragmentRouter {
     }
 
     public final void loadFragment(GuideHost host, String route, Callback2<TaggedValue<Fragment>> callback) {
-        Preconditions.checkNotNullParameter(host, StringDecoder2.decode(new byte[]{}, 124)) ;
-        Preconditions.checkNotNullParameter(route, StringDecoder2.decode(new byte[]{}, 234)) ;
+        Preconditions.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 124)) ;
+        Preconditions.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 234)) ;
         Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 70)) ;
-        Fragment fragmentCreateFragment = AppHost.Companion.getInstance().createFragment(2, StringDecoder2.decode(new byte[]{}, 16)) ;
+        Fragment fragmentCreateFragment = AppHost.Companion.getInstance().createFragment(2, StringDecoder.decode(new byte[]{}, 16)) ;
         callback.accept(fragmentCreateFragment != null ? TaggedValue.Companion.createWithValue(fragmentCreateFragment) : TaggedValue.Companion.createDefault$default(TaggedValue.Companion, 0, StringDecoder.decode(new byte[]{}, 124), 1, null)) ;
     }
 

@@ -12,8 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.base.net.http.client.factory.HttpClientFactory;
 import app.data.remote.api.CleanDbApi;
-import app.lib.util.codec.text.KeyDecoder;
-import app.lib.util.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -78,7 +77,7 @@ public final class ApiClient {
 
     public final CleanDbApi createService() {
         Object create = this.getRetrofit().create(CleanDbApi.class);
-        Intrinsics.oooOoOoo(create, KeyDecoder.decode(new byte[]{}, 154));
+        Intrinsics.oooOoOoo(create, StringDecoder.decode(new byte[]{}, 154));
         return (CleanDbApi) create;
     }
 

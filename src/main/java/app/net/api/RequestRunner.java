@@ -6,8 +6,7 @@ import app.download.task.FetchDataInterceptor;
 import app.download.task.FileDownloader;
 import app.download.task.Interceptor2;
 import app.download.task.JunkCountReporter;
-import app.lib.util.codec.text.KeyDecoder;
-import app.lib.util.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 
@@ -60,7 +59,7 @@ public final class RequestRunner {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.o0Oo0O0O(completion, KeyDecoder.decode(new byte[]{}, 6));
+                Intrinsics.o0Oo0O0O(completion, StringDecoder.decode(new byte[]{}, 6));
                 return (Continuation<Unit>) (Continuation) new MonitorTask(completion);
             }
 

@@ -1,8 +1,7 @@
 package app.net.log;
 
 import app.base.log.Log2;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,19 +17,19 @@ public final class RemoteLogger
     }
 
     public final void info(String str, String DownloadTask) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder2.decode(new byte[]{}, 3));
+        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 3));
         Intrinsics.o0Oo0O0O(DownloadTask, StringDecoder.decode(new byte[]{}, 16));
         log.info(str + ' ' + DownloadTask);
     }
 
     public final void error(String str, String str2) {
         Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 161));
-        Intrinsics.o0Oo0O0O(str2, StringDecoder2.decode(new byte[]{}, 177));
+        Intrinsics.o0Oo0O0O(str2, StringDecoder.decode(new byte[]{}, 177));
         log.error(str + ' ' + str2);
     }
 
     static {
-        Log2.ResponseCacheEntry logger = Log2.getLogger(StringDecoder2.decode(new byte[]{}, 55));
+        Log2.ResponseCacheEntry logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 55));
         log = logger;
     }
 }

@@ -1,6 +1,6 @@
 package app.net.model;
 
-import app.core.text.codec.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 import app.ui.core.render.config.host.HostBinder;
 import app.ui.core.render.config.creator.ViewCreator;
 import kt.runtime.internal.RuntimeChecks;
@@ -14,7 +14,7 @@ public final class AppHost {
   public final ViewCreator value;
 
   public AppHost( String key,  ViewCreator value) {
-    RuntimeChecks.checkParameterNotNull(key, AltStringDecoder.decode(new byte[]{}, 173));
+    RuntimeChecks.checkParameterNotNull(key, StringDecoder.decode(new byte[]{}, 173));
     this.key = key;
     this.value = value;
   }
@@ -61,6 +61,6 @@ public final class AppHost {
   }
 
   public String toString() {
-    return AltStringDecoder.decode(new byte[]{}, 72) + this.key + AltStringDecoder.decode(new byte[]{}, 241) + this.value + ")";
+    return StringDecoder.decode(new byte[]{}, 72) + this.key + StringDecoder.decode(new byte[]{}, 241) + this.value + ")";
   }
 }

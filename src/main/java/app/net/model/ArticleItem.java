@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.text.codec.strings.AltStringDecoder;
-import app.core.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.serialization.json.annotations.JsonKey;
 import kt.text.StringExtensions;
 
@@ -52,7 +51,7 @@ public final class ArticleItem {
     if (this.tags.length() == 0) {
     }
     else {
-      Iterator iterator = StringExtensions.split(this.tags, new String[]{AltStringDecoder.decode(new byte[]{}, 166)}, false, 0, 6, null).iterator();
+      Iterator iterator = StringExtensions.split(this.tags, new String[]{StringDecoder.decode(new byte[]{}, 166)}, false, 0, 6, null).iterator();
 
       while(iterator.hasNext()) {
         Object element = iterator.next();
@@ -73,6 +72,6 @@ public final class ArticleItem {
   }
 
   public String toString() {
-    return StringDecoder.decode(new byte[]{}, 25) + this.file + StringDecoder.decode(new byte[]{}, 234) + this.url + AltStringDecoder.decode(new byte[]{}, 15) + this.title + AltStringDecoder.decode(new byte[]{}, 17) + this.page + StringDecoder.decode(new byte[]{}, 35) + this.tags + StringDecoder.decode(new byte[]{}, 130) + this.commentCount + StringDecoder.decode(new byte[]{}, 191) + this.display + StringDecoder.decode(new byte[]{}, 29) + this.content + ")";
+    return StringDecoder.decode(new byte[]{}, 25) + this.file + StringDecoder.decode(new byte[]{}, 234) + this.url + StringDecoder.decode(new byte[]{}, 15) + this.title + StringDecoder.decode(new byte[]{}, 17) + this.page + StringDecoder.decode(new byte[]{}, 35) + this.tags + StringDecoder.decode(new byte[]{}, 130) + this.commentCount + StringDecoder.decode(new byte[]{}, 191) + this.display + StringDecoder.decode(new byte[]{}, 29) + this.content + ")";
   }
 }

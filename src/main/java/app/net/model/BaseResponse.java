@@ -1,7 +1,6 @@
 package app.net.model;
 
-import app.core.text.codec.strings.AltStringDecoder;
-import app.core.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.serialization.json.annotations.JsonKey;
 
 /**
@@ -20,6 +19,6 @@ public class BaseResponse<T> {
   }
 
   public String toString() {
-    return AltStringDecoder.decode(new byte[]{}, 153) + this.errno + StringDecoder.decode(new byte[]{}, 53) + this.sid + StringDecoder.decode(new byte[]{}, 100) + this.data + ")";
+    return StringDecoder.decode(new byte[]{}, 153) + this.errno + StringDecoder.decode(new byte[]{}, 53) + this.sid + StringDecoder.decode(new byte[]{}, 100) + this.data + ")";
   }
 }

@@ -1,7 +1,6 @@
 package app.net.model;
 
-import app.core.text.codec.strings.AltStringDecoder;
-import app.core.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.serialization.json.annotations.JsonKey;
 import kt.runtime.internal.RuntimeChecks;
 
@@ -24,7 +23,7 @@ public final class StatusInfo {
   }
 
   public final boolean isStatusOk() {
-    return RuntimeChecks.areEqual(this.status, AltStringDecoder.decode(new byte[]{}, 73));
+    return RuntimeChecks.areEqual(this.status, StringDecoder.decode(new byte[]{}, 73));
   }
 
   public final String getCode() {
@@ -32,6 +31,6 @@ public final class StatusInfo {
   }
 
   public String toString() {
-    return AltStringDecoder.decode(new byte[]{}, 158) + this.name + StringDecoder.decode(new byte[]{}, 156) + this.code + AltStringDecoder.decode(new byte[]{}, 79) + this.status + StringDecoder.decode(new byte[]{}, 95);
+    return StringDecoder.decode(new byte[]{}, 158) + this.name + StringDecoder.decode(new byte[]{}, 156) + this.code + StringDecoder.decode(new byte[]{}, 79) + this.status + StringDecoder.decode(new byte[]{}, 95);
   }
 }

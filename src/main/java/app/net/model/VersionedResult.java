@@ -1,7 +1,6 @@
 package app.net.model;
 
-import app.core.text.codec.strings.AltStringDecoder;
-import app.core.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.serialization.json.annotations.JsonKey;
 
 public final class VersionedResult<T> {
@@ -15,6 +14,6 @@ public final class VersionedResult<T> {
   }
 
   public String toString() {
-    return StringDecoder.decode(new byte[]{}, 204) + this.version + AltStringDecoder.decode(new byte[]{}, 228) + this.res + ")";
+    return StringDecoder.decode(new byte[]{}, 204) + this.version + StringDecoder.decode(new byte[]{}, 228) + this.res + ")";
   }
 }

@@ -2,7 +2,7 @@ package app.network.check;
 
 import android.text.TextUtils;
 
-import app.base.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.device.util.WifiHelper;
 import app.network.connectivity.WifiNetwork;
 

@@ -2,8 +2,7 @@ package app.network.check;
 
 import android.net.wifi.WifiInfo;
 
-import app.base.text.codec.strings.StringDecoder;
-import app.base.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.device.util.NetworkUtils;
 import app.device.util.WifiHelper;
 import app.network.connectivity.WifiConnectionInfo;
@@ -53,13 +52,13 @@ public final class GetConnectInfoBlock extends SuspendLambda implements Function
         WifiConnectionInfo.NetworkType networkType;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 212));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 212));
         }
         ResultKt.throwOnFailure(obj);
         NetworkUtils networkUtils = NetworkUtils.INSTANCE;
         switch (networkUtils.getNetworkClass()) {
             case 1:
-                this.ssidRef.element = StringDecoder2.decode(new byte[]{}, 164);
+                this.ssidRef.element = StringDecoder.decode(new byte[]{}, 164);
                 networkType = WifiConnectionInfo.NetworkType.TYPE_1;
                 break;
             case 2:
@@ -75,7 +74,7 @@ public final class GetConnectInfoBlock extends SuspendLambda implements Function
                 networkType = WifiConnectionInfo.NetworkType.TYPE_4;
                 break;
             case 5:
-                this.ssidRef.element = StringDecoder2.decode(new byte[]{}, 123);
+                this.ssidRef.element = StringDecoder.decode(new byte[]{}, 123);
                 networkType = WifiConnectionInfo.NetworkType.TYPE_5;
                 break;
             case 6:
@@ -85,8 +84,8 @@ public final class GetConnectInfoBlock extends SuspendLambda implements Function
                     Ref.ObjectRef<String> objectRef = this.ssidRef;
                     String ssid = connectionInfo.getSSID();
                     objectRef.element = wifiHelper.unquote(ssid == null ? "" : ssid);
-                    if (Intrinsics.areEqual(this.ssidRef.element, StringDecoder2.decode(new byte[]{}, 187))) {
-                        this.ssidRef.element = StringDecoder2.decode(new byte[]{}, 26);
+                    if (Intrinsics.areEqual(this.ssidRef.element, StringDecoder.decode(new byte[]{}, 187))) {
+                        this.ssidRef.element = StringDecoder.decode(new byte[]{}, 26);
                     }
                     this.rssiRef.element = wifiHelper.getSignalLevel(connectionInfo.getRssi());
                     this.ipAddressRef.element = networkUtils.formatIpAddress(connectionInfo.getIpAddress());

@@ -1,6 +1,6 @@
 package app.network.check;
 
-import app.base.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.device.util.WifiHelper;
 
 import kotlin.ResultKt;
@@ -27,7 +27,7 @@ public final class GetScanResultBlock extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder2.decode(new byte[]{}, 208));
+        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 208));
         return (Continuation<Unit>) (Continuation) new GetScanResultBlock(continuation);
     }
 
@@ -35,7 +35,7 @@ public final class GetScanResultBlock extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (label != 0) {
-            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 195));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 195));
         }
         ResultKt.throwOnFailure(obj);
         return WifiHelper.INSTANCE.getScanResults2();

@@ -41,7 +41,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
     }
 
     public final boolean isValidIp(String ip) {
-        Pattern compile = Pattern.compile(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 138));
+        Pattern compile = Pattern.compile(app.strings.StringDecoder.decode(new byte[]{}, 138));
         Matcher matcher = compile.matcher(ip);
         return matcher.matches();
     }
@@ -116,7 +116,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
                 return oo0ooOO0.oOO0O00O(true);
             }
             if (label != 1) {
-                throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 25));
+                throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 25));
             }
             end = cont.end;
             start = cont.start;
@@ -129,7 +129,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
         }
         do {
             try {
-                currentCallback.oO00OoOo(new KeyValuePair(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 4), ip));
+                currentCallback.oO00OoOo(new KeyValuePair(app.strings.StringDecoder.decode(new byte[]{}, 4), ip));
                 oOOOoO0o_2 unit = oOOOoO0o_2.oOO0O00O;
             } finally {
                 semaphore.oo0ooOO0(null);

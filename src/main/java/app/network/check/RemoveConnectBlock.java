@@ -1,7 +1,6 @@
 package app.network.check;
 
-import app.base.text.codec.strings.StringDecoder;
-import app.base.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.device.util.WifiHelper;
 import app.network.connectivity.WifiNetwork;
 
@@ -40,7 +39,7 @@ public final class RemoveConnectBlock extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 251));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 251));
         }
         ResultKt.throwOnFailure(obj);
         WifiHelper.INSTANCE.disconnect2();

@@ -48,7 +48,7 @@ public final class ScanFourCoroutine extends OooO0oo_2 implements OO0_2 {
         } else if (i == 1) {
             oo0o0ooO_2.oo0ooOO0(obj);
         } else {
-            throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 190));
+            throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 190));
         }
         return obj;
     }

@@ -65,7 +65,7 @@ public final class ScanWifiDeviceCoroutine extends OooO0oo_2 implements OO0_2 {
                             if (label != 2) {
                                 if (label != 3) {
                                     if (label != 4) {
-                                        throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{},
+                                        throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{},
                                                 213));
                                     }
                                     oo0o0ooO_2.oo0ooOO0(obj);

@@ -3,8 +3,7 @@ package app.network.check;
 import android.annotation.SuppressLint;
 import android.net.wifi.ScanResult;
 
-import app.base.text.codec.strings.StringDecoder;
-import app.base.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.core.network.data.model.WifiData;
 import app.network.connectivity.WifiConnectionInfo;
 import app.network.connectivity.WifiNetwork;
@@ -32,7 +31,7 @@ public final class WifiDataImpl implements WifiData {
 
     static {
         // The decoded value is not used
-        StringDecoder2.decode(new byte[]{}, 80);
+        StringDecoder.decode(new byte[]{}, 80);
     }
 
     public Object reportFishing(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
@@ -40,12 +39,12 @@ public final class WifiDataImpl implements WifiData {
     }
 
     public Object removeConnect(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
-        PairLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 86), StringDecoder2.decode(new byte[]{}, 126));
+        PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 86), StringDecoder.decode(new byte[]{}, 126));
         return BuildersKt.oooOoOoo(Dispatchers.oo0ooOO0(), new RemoveConnectBlock(wifiNetwork, null), continuation);
     }
 
     public Object disconnect(Continuation<? super Boolean> continuation) {
-        PairLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 5), StringDecoder.decode(new byte[]{}, 33));
+        PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 5), StringDecoder.decode(new byte[]{}, 33));
         return BuildersKt.oooOoOoo(Dispatchers.oo0ooOO0(), new DisconnectBlock(null), continuation);
     }
 
@@ -98,7 +97,7 @@ public final class WifiDataImpl implements WifiData {
         Continuation<? super Boolean> continuation
     ) {
         PairLogger.INSTANCE.log(
-            StringDecoder2.decode(new byte[]{}, 132),
+            StringDecoder.decode(new byte[]{}, 132),
             StringDecoder.decode(new byte[]{}, 92)
         );
         return BuildersKt.oooOoOoo(

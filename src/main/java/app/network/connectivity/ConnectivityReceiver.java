@@ -8,8 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
-import app.lib.text.codec.strings.StringDecoder;
-import app.lib.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 
@@ -46,7 +45,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             ConnectivityReceiver receiver = new ConnectivityReceiver();
             IntentFilter filter = new IntentFilter();
             
-            filter.addAction(TextDecoder.decode(new byte[]{}, 189));
+            filter.addAction(StringDecoder.decode(new byte[]{}, 189));
             filter.addAction(StringDecoder.decode(new byte[]{}, 92));
             filter.addAction(StringDecoder.decode(new byte[]{}, 212));
             filter.addAction(StringDecoder.decode(new byte[]{}, 103));
@@ -111,10 +110,10 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             return;
         }
         
-        oo0o0ooO_2.oooOoOoo(action, TextDecoder.decode(new byte[]{}, 34));
+        oo0o0ooO_2.oooOoOoo(action, StringDecoder.decode(new byte[]{}, 34));
         DebugLogger.INSTANCE.logWarning(
             StringDecoder.decode(new byte[]{}, 125),
-            TextDecoder.decode(new byte[]{}, 33) + action
+            StringDecoder.decode(new byte[]{}, 33) + action
         );
         
         switch (action.hashCode()) {
@@ -126,9 +125,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     if (connectivityNetworkInfo != null) {
                         DebugLogger.INSTANCE.logWarning(
                             StringDecoder.decode(new byte[]{}, 105),
-                            TextDecoder.decode(new byte[]{}, 76) 
+                            StringDecoder.decode(new byte[]{}, 76) 
                                 + connectivityNetworkInfo.getState() 
-                                + TextDecoder.decode(new byte[]{}, 25) 
+                                + StringDecoder.decode(new byte[]{}, 25) 
                                 + connectivityNetworkInfo.getType()
                         );
                         
@@ -140,8 +139,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 break;
                 
             case 233521600:
-                if (action.equals(TextDecoder.decode(new byte[]{}, 7))) {
-                    int state = intent.getIntExtra(TextDecoder.decode(new byte[]{}, 234), -1);
+                if (action.equals(StringDecoder.decode(new byte[]{}, 7))) {
+                    int state = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 234), -1);
                     if (state == -1) {
                         return;
                     }
@@ -164,8 +163,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         tagBytes[13] = -10;
                         tagBytes[14] = -124;
                         DebugLogger.INSTANCE.logWarning(
-                            TextDecoder.decode(tagBytes, 227),
-                            TextDecoder.decode(new byte[]{}, 152) + state
+                            StringDecoder.decode(tagBytes, 227),
+                            StringDecoder.decode(new byte[]{}, 152) + state
                         );
                         StateViewModel.iconView.getInstance().dispatchState(
                             NetworkSource.STATE_CHANGED,
@@ -190,29 +189,29 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         tagBytes[13] = 7;
                         tagBytes[14] = 117;
                         DebugLogger.INSTANCE.logWarning(
-                            TextDecoder.decode(tagBytes, 18),
-                            TextDecoder.decode(new byte[]{}, 132)
+                            StringDecoder.decode(tagBytes, 18),
+                            StringDecoder.decode(new byte[]{}, 132)
                         );
                         StateViewModel.iconView.getInstance().dispatchState(
                             NetworkSource.STATE_CHANGED,
                             true,
                             state,
-                            TextDecoder.decode(new byte[]{}, 194)
+                            StringDecoder.decode(new byte[]{}, 194)
                         );
                     }
                 }
                 break;
                 
             case -1875733435:
-                if (action.equals(TextDecoder.decode(new byte[]{}, 97))) {
+                if (action.equals(StringDecoder.decode(new byte[]{}, 97))) {
                     int scanResultsUpdated = intent.getIntExtra(
-                        TextDecoder.decode(new byte[]{}, 234), 
+                        StringDecoder.decode(new byte[]{}, 234), 
                         4
                     );
                     
                     DebugLogger.INSTANCE.logWarning(
                         StringDecoder.decode(new byte[]{}, 28),
-                        TextDecoder.decode(new byte[]{}, 138) + scanResultsUpdated
+                        StringDecoder.decode(new byte[]{}, 138) + scanResultsUpdated
                     );
                     
                     applyState(scanResultsUpdated);
@@ -220,9 +219,9 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 break;
                 
             case 1878357501:
-                if (action.equals(TextDecoder.decode(new byte[]{}, 255))) {
+                if (action.equals(StringDecoder.decode(new byte[]{}, 255))) {
                     DebugLogger.INSTANCE.logWarning(
-                        TextDecoder.decode(new byte[]{}, 79),
+                        StringDecoder.decode(new byte[]{}, 79),
                         StringDecoder.decode(new byte[]{}, 2)
                     );
                     StateViewModel.iconView.getInstance().refresh();
@@ -245,7 +244,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         switch (state) {
             case 0:
                 DebugLogger.INSTANCE.logWarning(
-                    TextDecoder.decode(new byte[]{}, 90),
+                    StringDecoder.decode(new byte[]{}, 90),
                     StringDecoder.decode(new byte[]{}, 66)
                 );
                 connectionState = ConnectionState.MOBILE;
@@ -253,7 +252,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 
             case 1:
                 DebugLogger.INSTANCE.logWarning(
-                    TextDecoder.decode(new byte[]{}, 4),
+                    StringDecoder.decode(new byte[]{}, 4),
                     StringDecoder.decode(new byte[]{}, 27)
                 );
                 connectionState = ConnectionState.INACTIVE;
@@ -262,14 +261,14 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             case 2:
                 DebugLogger.INSTANCE.logWarning(
                     StringDecoder.decode(new byte[]{}, 77),
-                    TextDecoder.decode(new byte[]{}, 27)
+                    StringDecoder.decode(new byte[]{}, 27)
                 );
                 connectionState = ConnectionState.ETHERNET;
                 break;
                 
             case 3:
                 DebugLogger.INSTANCE.logWarning(
-                    TextDecoder.decode(new byte[]{}, 95),
+                    StringDecoder.decode(new byte[]{}, 95),
                     StringDecoder.decode(new byte[]{}, 126)
                 );
                 connectionState = ConnectionState.NONE;
@@ -277,8 +276,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 
             default:
                 DebugLogger.INSTANCE.logWarning(
-                    TextDecoder.decode(new byte[]{}, 229),
-                    TextDecoder.decode(new byte[]{}, 72)
+                    StringDecoder.decode(new byte[]{}, 229),
+                    StringDecoder.decode(new byte[]{}, 72)
                 );
                 connectionState = ConnectionState.UNKNOWN;
                 break;

@@ -1,7 +1,6 @@
 package app.network.connectivity;
 
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.core.lib.data.check.NetworkChecker;
 import app.messaging.model.DistinctSubscriber;
 
@@ -110,7 +109,7 @@ public final class NetworkData {
                     ResultKt.throwOnFailure(obj);
                     break;
                 default:
-                    throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 90));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 90));
             }
             List<WifiNetwork> list = (List) obj;
             if (list != null) {
@@ -189,7 +188,7 @@ public final class NetworkData {
     }
 
     public final void pushNetworkEvent(AdContext dataContext) {
-        Intrinsics.checkNotNullParameter(dataContext, StringDecoder2.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(dataContext, StringDecoder.decode(new byte[]{}, 3));
         this.networkEvents.onNext(dataContext);
     }
 
@@ -205,7 +204,7 @@ public final class NetworkData {
 
     public final void dispatchState(NetworkSource networkSource, boolean success, int code, String message) {
         Intrinsics.checkNotNullParameter(networkSource, StringDecoder.decode(new byte[]{}, 68));
-        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 165));
         if (networkSource == NetworkSource.NETWORK_CHANGED || networkSource == NetworkSource.WIFI_CHANGED) {
             loadConnectInfo();
         }

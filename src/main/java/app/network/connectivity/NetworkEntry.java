@@ -1,7 +1,6 @@
 package app.network.connectivity;
 
-import app.core.security.strings.codec.StringCodec;
-import app.core.security.strings.codec.TextCodec;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkEntry {
@@ -27,11 +26,11 @@ public final class NetworkEntry {
 
     @Override
     public String toString() {
-        return StringCodec.decode(new byte[]{}, 47) + source
-                + StringCodec.decode(new byte[]{}, 240) + enabled
-                + TextCodec.decode(new byte[]{}, 195) + priority
-                + TextCodec.decode(new byte[]{}, 68) + label
-                + StringCodec.decode(new byte[]{}, 123);
+        return StringDecoder.decode(new byte[]{}, 47) + source
+                + StringDecoder.decode(new byte[]{}, 240) + enabled
+                + StringDecoder.decode(new byte[]{}, 195) + priority
+                + StringDecoder.decode(new byte[]{}, 68) + label
+                + StringDecoder.decode(new byte[]{}, 123);
     }
 
     @Override

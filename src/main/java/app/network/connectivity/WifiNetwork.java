@@ -3,8 +3,7 @@ package app.network.connectivity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.security.strings.codec.StringCodec;
-import app.core.security.strings.codec.TextCodec;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import oo0o0ooO.oOooO0Oo.OO0_2;
@@ -61,13 +60,13 @@ public final class WifiNetwork implements Parcelable {
 
     // Maps the capabilities string to a security type code; 1 means no known marker matched.
     public final int getSecurityType() {
-        if (OO0_2.o0OOO0Oo(capabilities, StringCodec.decode(new byte[]{}, 114), false, 2, null)) {
+        if (OO0_2.o0OOO0Oo(capabilities, StringDecoder.decode(new byte[]{}, 114), false, 2, null)) {
             return 2;
         }
-        if (OO0_2.o0OOO0Oo(capabilities, TextCodec.decode(new byte[]{}, 70), false, 2, null)) {
+        if (OO0_2.o0OOO0Oo(capabilities, StringDecoder.decode(new byte[]{}, 70), false, 2, null)) {
             return 4;
         }
-        if (OO0_2.o0OOO0Oo(capabilities, TextCodec.decode(new byte[]{}, 99), false, 2, null)) {
+        if (OO0_2.o0OOO0Oo(capabilities, StringDecoder.decode(new byte[]{}, 99), false, 2, null)) {
             return 3;
         }
         return 1;
@@ -79,21 +78,21 @@ public final class WifiNetwork implements Parcelable {
 
     public final String getSecurityLabel() {
         StringBuilder builder = new StringBuilder();
-        String marker = StringCodec.decode(new byte[]{}, 220);
+        String marker = StringDecoder.decode(new byte[]{}, 220);
         if (OO0_2.o0OOO0Oo(capabilities, marker, false, 2, null)) {
-            builder.append(StringCodec.decode(new byte[]{}, 17));
+            builder.append(StringDecoder.decode(new byte[]{}, 17));
         }
-        if (OO0_2.o0OOO0Oo(capabilities, StringCodec.decode(new byte[]{}, 171), false, 2, null)) {
+        if (OO0_2.o0OOO0Oo(capabilities, StringDecoder.decode(new byte[]{}, 171), false, 2, null)) {
             if (builder.length() > 0) {
-                builder.append(TextCodec.decode(new byte[]{}, 190));
+                builder.append(StringDecoder.decode(new byte[]{}, 190));
             }
-            builder.append(StringCodec.decode(new byte[]{}, 12));
+            builder.append(StringDecoder.decode(new byte[]{}, 12));
         }
-        if (OO0_2.o0OOO0Oo(capabilities, TextCodec.decode(new byte[]{}, 93), false, 2, null)) {
+        if (OO0_2.o0OOO0Oo(capabilities, StringDecoder.decode(new byte[]{}, 93), false, 2, null)) {
             if (builder.length() > 0) {
-                builder.append(StringCodec.decode(new byte[]{}, 45));
+                builder.append(StringDecoder.decode(new byte[]{}, 45));
             }
-            builder.append(TextCodec.decode(new byte[]{}, 197));
+            builder.append(StringDecoder.decode(new byte[]{}, 197));
         }
         return builder.toString();
     }
@@ -118,15 +117,15 @@ public final class WifiNetwork implements Parcelable {
     public final String getSignalQuality() {
         switch (getSignalLevel()) {
             case 1:
-                return StringCodec.decode(new byte[]{}, 164);
+                return StringDecoder.decode(new byte[]{}, 164);
             case 2:
-                return StringCodec.decode(new byte[]{}, 131);
+                return StringDecoder.decode(new byte[]{}, 131);
             case 3:
-                return TextCodec.decode(new byte[]{}, 157);
+                return StringDecoder.decode(new byte[]{}, 157);
             case 4:
-                return StringCodec.decode(new byte[]{}, 126);
+                return StringDecoder.decode(new byte[]{}, 126);
             default:
-                return TextCodec.decode(new byte[]{}, 212);
+                return StringDecoder.decode(new byte[]{}, 212);
         }
     }
 
@@ -147,13 +146,13 @@ public final class WifiNetwork implements Parcelable {
 
     @Override
     public String toString() {
-        return TextCodec.decode(new byte[]{}, 130) + ssid
-                + TextCodec.decode(new byte[]{}, 33) + bssid
-                + StringCodec.decode(new byte[]{}, 36) + rssi
-                + TextCodec.decode(new byte[]{}, 236) + connected
-                + StringCodec.decode(new byte[]{}, 175) + saved
-                + TextCodec.decode(new byte[]{}, 167) + capabilities
-                + StringCodec.decode(new byte[]{}, 32);
+        return StringDecoder.decode(new byte[]{}, 130) + ssid
+                + StringDecoder.decode(new byte[]{}, 33) + bssid
+                + StringDecoder.decode(new byte[]{}, 36) + rssi
+                + StringDecoder.decode(new byte[]{}, 236) + connected
+                + StringDecoder.decode(new byte[]{}, 175) + saved
+                + StringDecoder.decode(new byte[]{}, 167) + capabilities
+                + StringDecoder.decode(new byte[]{}, 32);
     }
 
     @Override

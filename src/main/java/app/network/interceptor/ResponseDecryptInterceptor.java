@@ -3,8 +3,7 @@ package app.network.interceptor;
 import app.runtime.core.base.host.AppRuntime;
 import app.prompt.throttle.LogDispatcher;
 import app.config.online.AesCipher;
-import app.text.codec.strings.impl.StringDecoder;
-import app.text.codec.strings.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.io.IOException;
 import java.util.Map;
@@ -57,16 +56,16 @@ public final class ResponseDecryptInterceptor implements Interceptor {
         lastReportTime = now;
         String name = e.getClass().getSimpleName();
         Map<String, String> errorData = JsonUtils.mapOf(
-                Tuples.pair(StringDecoder.decode(new byte[]{}, 223), StringDecoder2.decode(new byte[]{}, 87)),
+                Tuples.pair(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 87)),
                 Tuples.pair(StringDecoder.decode(new byte[]{}, 191), name));
         LogDispatcher.broadcast(AppRuntime.getContext(), errorData);
     }
 
     public final String decryptBody(String body) throws Exception {
         JSONObject obj = new JSONObject(body);
-        String keyName = StringDecoder2.decode(new byte[]{}, 60);
+        String keyName = StringDecoder.decode(new byte[]{}, 60);
         if (obj.has(keyName)) {
-            String v = obj.getString(StringDecoder2.decode(new byte[]{}, 238));
+            String v = obj.getString(StringDecoder.decode(new byte[]{}, 238));
             if (!v.isEmpty()) {
                 String decrypted = AesCipher.decrypt(v);
                 obj.put(StringDecoder.decode(new byte[]{}, 216), new JSONObject(decrypted));

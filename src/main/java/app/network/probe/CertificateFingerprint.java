@@ -14,8 +14,7 @@ import java.security.cert.CertificateFactory;
 import java.util.Locale;
 
 import app.appcontext.AppUtils;
-import app.core.strings.codec.decoder.AltStringDecoder;
-import app.core.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class CertificateFingerprint {
     static {
         // Results are discarded.
         StringDecoder.decode(new byte[]{}, 27);
-        AltStringDecoder.decode(new byte[]{}, 229);
+        StringDecoder.decode(new byte[]{}, 229);
     }
 
     /**
@@ -92,10 +91,10 @@ public final class CertificateFingerprint {
     public final boolean verifySignature() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String fingerprint = getCertificateFingerprint();
-            NewsCallback.provider.log(AltStringDecoder.decode(new byte[]{}, 208),
-                    AltStringDecoder.decode(new byte[]{}, 26) + fingerprint);
-            NewsCallback.provider.log(AltStringDecoder.decode(new byte[]{}, 36),
-                    AltStringDecoder.decode(new byte[]{}, 3));
+            NewsCallback.provider.log(StringDecoder.decode(new byte[]{}, 208),
+                    StringDecoder.decode(new byte[]{}, 26) + fingerprint);
+            NewsCallback.provider.log(StringDecoder.decode(new byte[]{}, 36),
+                    StringDecoder.decode(new byte[]{}, 3));
             return Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 13), fingerprint);
         }
         return true;

@@ -4,8 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import app.core.strings.codec.decoder.AltStringDecoder;
-import app.core.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,8 +83,8 @@ public final class CommandRunner {
 
         @Override
         public String toString() {
-            return AltStringDecoder.decode(new byte[]{}, 130) + exitCode
-                    + AltStringDecoder.decode(new byte[]{}, 230) + stdout
+            return StringDecoder.decode(new byte[]{}, 130) + exitCode
+                    + StringDecoder.decode(new byte[]{}, 230) + stdout
                     + StringDecoder.decode(new byte[]{}, 179) + stderr
                     + StringDecoder.decode(new byte[]{}, 5);
         }

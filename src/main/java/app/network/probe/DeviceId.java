@@ -1,7 +1,6 @@
 package app.network.probe;
 
-import app.common.text.codec.strings.SecondaryStringDecoder;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -24,7 +23,7 @@ public final class DeviceId {
                     Collections.list(NetworkInterface.getNetworkInterfaces());
             Intrinsics.checkNotNullExpressionValue(
                     interfaces,
-                    SecondaryStringDecoder.decode(
+                    StringDecoder.decode(
                             new byte[] {
                                 86, 57, 85, 57, 92, 63, 75, 34, 77, 35, 80, 126, 18, 123, 8, 124,
                                 84, 26, 127, 11, 124, 19, 97, 10, -24, 104, -50, -85, -123, -30,
@@ -35,7 +34,7 @@ public final class DeviceId {
             for (NetworkInterface networkInterface : interfaces) {
                 String name = networkInterface.getName();
                 if (Intrinsics.areEqual(
-                        name, SecondaryStringDecoder.decode(new byte[] {}, 66))) {
+                        name, StringDecoder.decode(new byte[] {}, 66))) {
                     byte[] hardwareAddress = networkInterface.getHardwareAddress();
                     if (hardwareAddress == null) {
                         return "";
@@ -48,7 +47,7 @@ public final class DeviceId {
                         Object[] args = {Byte.valueOf(hardwareAddress[i])};
                         String format = String.format(str, Arrays.copyOf(args, args.length));
                         Intrinsics.checkNotNullExpressionValue(
-                                format, SecondaryStringDecoder.decode(new byte[] {}, 178));
+                                format, StringDecoder.decode(new byte[] {}, 178));
                         sb.append(format);
                     }
                     boolean hasContent = true;
@@ -76,14 +75,14 @@ public final class DeviceId {
             String result;
             try {
                 fileInputStream =
-                        new FileInputStream(SecondaryStringDecoder.decode(new byte[] {}, 184));
+                        new FileInputStream(StringDecoder.decode(new byte[] {}, 184));
                 stringWriter = new StringWriter();
                 char[] buffer = new char[2048];
                 bufferedReader =
                         new BufferedReader(
                                 new InputStreamReader(
                                         fileInputStream,
-                                        SecondaryStringDecoder.decode(new byte[] {}, 128)));
+                                        StringDecoder.decode(new byte[] {}, 128)));
                 while (true) {
                     int read = bufferedReader.read(buffer);
                     if (read == -1) {

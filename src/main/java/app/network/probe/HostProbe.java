@@ -1,7 +1,6 @@
 package app.network.probe;
 
-import app.common.text.codec.strings.SecondaryStringDecoder;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.device.util.EventLogger;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -34,7 +33,7 @@ public final class HostProbe {
         String command =
                 StringDecoder.decode(new byte[] {}, 214)
                         + count
-                        + SecondaryStringDecoder.decode(new byte[] {}, 47)
+                        + StringDecoder.decode(new byte[] {}, 47)
                         + commandSuffix;
         CommandRunner.CommandResult execute = CommandRunner.instance.execute(command);
         eventLogger.logError(
@@ -46,9 +45,9 @@ public final class HostProbe {
     public final boolean verifyResolvedHosts() {
         EventLogger eventLogger = EventLogger.INSTANCE;
         eventLogger.logError(
-                SecondaryStringDecoder.decode(new byte[] {}, 35),
-                SecondaryStringDecoder.decode(new byte[] {}, 24));
-        String host = SecondaryStringDecoder.decode(new byte[] {}, 123);
+                StringDecoder.decode(new byte[] {}, 35),
+                StringDecoder.decode(new byte[] {}, 24));
+        String host = StringDecoder.decode(new byte[] {}, 123);
         String[] expectedAddresses = {};
         String[] resolvedAddresses = resolveAddresses(host);
         // Sort both lists so the comparison does not depend on order.
@@ -57,12 +56,12 @@ public final class HostProbe {
             ArraysKt.sort(resolvedAddresses);
         }
         String expectedTag = StringDecoder.decode(new byte[] {}, 29);
-        String expectedPrefix = SecondaryStringDecoder.decode(new byte[] {}, 105);
+        String expectedPrefix = StringDecoder.decode(new byte[] {}, 105);
         String expectedText = Arrays.toString(expectedAddresses);
         Intrinsics.checkNotNullExpressionValue(
                 expectedText, StringDecoder.decode(new byte[] {}, 8));
         eventLogger.logError(expectedTag, expectedPrefix + expectedText);
-        String resolvedTag = SecondaryStringDecoder.decode(new byte[] {}, 177);
+        String resolvedTag = StringDecoder.decode(new byte[] {}, 177);
         String resolvedPrefix = StringDecoder.decode(new byte[] {}, 57);
         String resolvedText = Arrays.toString(resolvedAddresses);
         Intrinsics.checkNotNullExpressionValue(
@@ -70,8 +69,8 @@ public final class HostProbe {
         eventLogger.logError(resolvedTag, resolvedPrefix + resolvedText);
         boolean equals = Arrays.equals(expectedAddresses, resolvedAddresses);
         eventLogger.logError(
-                SecondaryStringDecoder.decode(new byte[] {}, 200),
-                SecondaryStringDecoder.decode(new byte[] {}, 249) + equals);
+                StringDecoder.decode(new byte[] {}, 200),
+                StringDecoder.decode(new byte[] {}, 249) + equals);
         return equals;
     }
 

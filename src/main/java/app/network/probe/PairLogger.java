@@ -1,7 +1,6 @@
 package app.network.probe;
 
-import app.common.text.codec.strings.SecondaryStringDecoder;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.support.logging.backend.output.sink.Log2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ public final class PairLogger {
 
     public final void log(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {}, 106));
-        Intrinsics.checkNotNullParameter(str2, SecondaryStringDecoder.decode(new byte[] {}, 148));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[] {}, 148));
         sink.write(str + " " + str2);
     }
 }

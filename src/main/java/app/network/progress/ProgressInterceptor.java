@@ -13,7 +13,7 @@ public final class ProgressInterceptor implements Interceptor {
 
    @Override
    public Response intercept(Interceptor.Chain chain) throws IOException {
-      NullChecks.checkParameterNotNull(chain,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[]{}, 118));
+      NullChecks.checkParameterNotNull(chain,  app.strings.StringDecoder.decode(new byte[]{}, 118));
       Response originalResponse = chain.proceed(chain.request());
       Response.Builder builder = originalResponse.newBuilder();
       ResponseBody body = originalResponse.body();
@@ -22,7 +22,7 @@ public final class ProgressInterceptor implements Interceptor {
    }
 
    public ProgressInterceptor(ProgressListener listener) {
-      NullChecks.checkParameterNotNull(listener,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[]{}, 9));
+      NullChecks.checkParameterNotNull(listener,  app.strings.StringDecoder.decode(new byte[]{}, 9));
       this.listener = listener;
    }
 }

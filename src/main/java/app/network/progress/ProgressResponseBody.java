@@ -35,7 +35,7 @@ public final class ProgressResponseBody extends ResponseBody {
 
          @Override
          public long read(AdParam sink, long byteCount) throws IOException {
-            NullChecks.checkParameterNotNull(sink,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[]{}, 83));
+            NullChecks.checkParameterNotNull(sink,  app.strings.StringDecoder.decode(new byte[]{}, 83));
             long bytesRead = super.read(sink, byteCount);
             long bytesFinished = bytesRead == -1L ? 0L : bytesRead;
             this.totalLength = ProgressResponseBody.access$getResponseBody$p(ProgressResponseBody.this).contentLength();
@@ -69,8 +69,8 @@ public final class ProgressResponseBody extends ResponseBody {
    }
 
    public ProgressResponseBody(ResponseBody responseBody, ProgressListener listener) {
-      NullChecks.checkParameterNotNull(responseBody,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 134));
-      NullChecks.checkParameterNotNull(listener,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[]{}, 39));
+      NullChecks.checkParameterNotNull(responseBody,  app.strings.StringDecoder.decode(new byte[]{}, 134));
+      NullChecks.checkParameterNotNull(listener,  app.strings.StringDecoder.decode(new byte[]{}, 39));
       this.responseBody = responseBody;
       this.listener = listener;
    }

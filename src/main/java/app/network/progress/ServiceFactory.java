@@ -15,14 +15,14 @@ public final class ServiceFactory {
    public static final ServiceFactory INSTANCE = new ServiceFactory();
 
    static {
-      app.util.strings.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 146);
-      app.util.strings.StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[]{}, 10);
+      app.strings.StringDecoder.decode(new byte[]{}, 146);
+      app.strings.StringDecoder.decode(new byte[]{}, 10);
    }
 
    public final Retrofit createRetrofit(OkHttpClient client) {
-      NullChecks.checkParameterNotNull(client,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[]{}, 216));
-      Retrofit retrofit = (new Retrofit.Builder()).client(client).baseUrl( app.util.strings.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 140)).addCallAdapterFactory(SchedulingCallAdapterFactory.create(app.reactive.core.schedulers.SchedulerProvider.defaultScheduler())).addConverterFactory(GsonConverterFactory.create()).build();
-      NullChecks.checkExpressionNotNull(retrofit,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 130));
+      NullChecks.checkParameterNotNull(client,  app.strings.StringDecoder.decode(new byte[]{}, 216));
+      Retrofit retrofit = (new Retrofit.Builder()).client(client).baseUrl( app.strings.StringDecoder.decode(new byte[]{}, 140)).addCallAdapterFactory(SchedulingCallAdapterFactory.create(app.reactive.core.schedulers.SchedulerProvider.defaultScheduler())).addConverterFactory(GsonConverterFactory.create()).build();
+      NullChecks.checkExpressionNotNull(retrofit,  app.strings.StringDecoder.decode(new byte[]{}, 130));
       return retrofit;
    }
 
@@ -31,8 +31,8 @@ public final class ServiceFactory {
    }
 
    public final <S> S createService(Class<S> serviceClass, ProgressListener listener) {
-      NullChecks.checkParameterNotNull(serviceClass,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[]{}, 178));
-      NullChecks.checkParameterNotNull(listener,  app.util.strings.StringDecoder.ByteDecoder.StringDecoder.decode(new byte[]{}, 220));
+      NullChecks.checkParameterNotNull(serviceClass,  app.strings.StringDecoder.decode(new byte[]{}, 178));
+      NullChecks.checkParameterNotNull(listener,  app.strings.StringDecoder.decode(new byte[]{}, 220));
       OkHttpClient.Builder clientBuilder = this.createClientBuilder();
       clientBuilder.addInterceptor(new ProgressInterceptor(listener));
       Retrofit retrofit = this.createRetrofit(clientBuilder.build());

@@ -1,6 +1,6 @@
 package app.networktest.ui;
 
-import app.sdk.scenes.AppHost;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.ItemJumpBaseBinding;
 import app.ui.step.fragment.StepFragment;
 import app.scenes.animation.ScenesViewModel;
@@ -38,8 +38,7 @@ import kotlin.jvm.functions.Function0;
 
 import ui.widget.style.ViewStyler;
 
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding, ScenesViewModel> {
 
@@ -91,7 +90,7 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
 
     @Override
     public int getLayoutId() {
-        return AppHost.scenes_fragment_network_test;
+        return R.layout.scenes_fragment_network_test;
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
             @Override
             public final void onChanged(NetworkData networkData) {
                 TextView view = NetworkTestFragment.access$getBinding(NetworkTestFragment.this).tvNetworkName;
-                Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 176));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 176));
                 String name;
                 if (networkData == null || (name = networkData.getNetworkName()) == null) {
                     name = "";
@@ -131,7 +130,7 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
                     tvSpeed.setText(formatSize + formatUnit + StringDecoder.decode(new byte[]{}, 23));
                     NetworkTestFragment.access$updateProgress(NetworkTestFragment.this, bytes);
                 } else {
-                    ToastUtils.show(StringDecoder2.decode(new byte[]{}, 202));
+                    ToastUtils.show(StringDecoder.decode(new byte[]{}, 202));
                 }
             }
         });
@@ -176,14 +175,14 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
         Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 147));
         ScenesViewModel viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().jumpLottie;
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder2.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 242));
         viewModel.playAnimation(lottieAnimationView, callback2);
     }
 
 
     @Override
     public void runSecondStep(Callback2<Boolean> callback2) {
-        Intrinsics.checkNotNullParameter(callback2, StringDecoder2.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 241));
         LottieAnimationView lottieAnimationView = getBinding().jumpLottie;
         lottieAnimationView.playAnimation();
         lottieAnimationView.setMinAndMaxFrame(0, 69);
@@ -215,7 +214,7 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
         String formatSize = instance.formatSize(bytes);
         String formatUnit = instance.formatUnit(bytes);
         getViewModel().getSceneConfig().setTitleText(formatSize + formatUnit + StringDecoder.decode(new byte[]{}, 1));
-        getViewModel().getSceneConfig().setSubtitleText(StringDecoder.decode(new byte[]{}, 156) + getNetworkTestViewModel().formatSpeed(bytes) + StringDecoder2.decode(new byte[]{}, 67));
+        getViewModel().getSceneConfig().setSubtitleText(StringDecoder.decode(new byte[]{}, 156) + getNetworkTestViewModel().formatSpeed(bytes) + StringDecoder.decode(new byte[]{}, 67));
         Callback2<Boolean> callback2 = this.booleanCallback;
         if (callback2 != null) {
             callback2.accept(Boolean.valueOf(z));
@@ -235,14 +234,14 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
         float totalFrames = 69;
         float startFrame = 33;
         float frame = startFrame + (19 * (bytes > ((long) 52428800) / ((long) 2) ? full : (((float) bytes) * full) / fullScale));
-        PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 75), StringDecoder2.decode(new byte[]{}, 253) + frame + StringDecoder.decode(new byte[]{}, 106) + (frame / totalFrames));
+        PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 253) + frame + StringDecoder.decode(new byte[]{}, 106) + (frame / totalFrames));
         getBinding().jumpLottie.setProgress(frame / totalFrames);
     }
 
     @Override
     public ScenesViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 233));
         return (ScenesViewModel) viewModel;
     }
 
@@ -254,7 +253,7 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
         }
 
         public final NetworkTestFragment newInstance(Callback2<Boolean> callback2) {
-            Intrinsics.checkNotNullParameter(callback2, StringDecoder2.decode(new byte[]{}, 222));
+            Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 222));
             NetworkTestFragment fragment = new NetworkTestFragment();
             NetworkTestFragment.access$setBooleanCallback$p(fragment, callback2);
             return fragment;

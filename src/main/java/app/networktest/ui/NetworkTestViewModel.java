@@ -7,8 +7,7 @@ import app.messaging.model.UrlConfig;
 import app.model2.Result;
 import app.network.probe.PairLogger;
 import app.network.progress.ProgressListener;
-import app.text.decode.StringDecoder;
-import app.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager;
 
@@ -42,13 +41,13 @@ public final class NetworkTestViewModel extends BaseFragmentRouter {
         if (bytes < 1024 * 50) {
             return StringDecoder.decode(new byte[]{}, 177);
         } else if (bytes < 1024 * 300) {
-            return StringDecoder2.decode(new byte[]{}, 0);
+            return StringDecoder.decode(new byte[]{}, 0);
         } else if (bytes < 1024 * 1024) {
-            return StringDecoder2.decode(new byte[]{}, 86);
+            return StringDecoder.decode(new byte[]{}, 86);
         } else if (bytes < 1024 * 1024 * 10) {
             return StringDecoder.decode(new byte[]{}, 145);
         } else {
-            return StringDecoder2.decode(new byte[]{}, 202);
+            return StringDecoder.decode(new byte[]{}, 202);
         }
     }
 
@@ -102,7 +101,7 @@ public final class NetworkTestViewModel extends BaseFragmentRouter {
 
             @Override
             public void onFinished(boolean success) {
-                PairLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 163));
+                PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 163));
                 Job currentJob = job.element;
                 if (currentJob != null) {
                     Job.DefaultImpls.cancel$default(currentJob, null, 1, null);
@@ -168,9 +167,9 @@ public final class NetworkTestViewModel extends BaseFragmentRouter {
         } else {
             host = null;
         }
-        PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 118), StringDecoder2.decode(new byte[]{}, 50) + host);
+        PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 118), StringDecoder.decode(new byte[]{}, 50) + host);
         if (host == null || host.length() == 0) {
-            return StringDecoder2.decode(new byte[]{}, 76);
+            return StringDecoder.decode(new byte[]{}, 76);
         }
         return host;
     }

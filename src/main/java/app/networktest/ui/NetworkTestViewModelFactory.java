@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class NetworkTestViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.checkNotNullParameter(cls, StringDecoder2.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 150));
         if (cls.isAssignableFrom(NetworkTestViewModel.class)) {
             return (T) new NetworkTestViewModel();
         }
-        throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 118));
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 118));
     }
 }

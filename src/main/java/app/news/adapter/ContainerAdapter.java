@@ -10,8 +10,7 @@ import app.attribute.model.Attribute;
 import app.ui.core.render.config.host.HostBinder;
 import app.main.news.feed.R;
 import app.net.model.KeyValuePair;
-import app.protect.strings.codec.impl.StringCipher;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
 
 import android.view.LayoutInflater;
@@ -36,8 +35,8 @@ public final class ContainerAdapter extends ItemDelegate<KeyValuePair, Container
 
     @Override
     public ContainerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringCipher.decode(new byte[]{}, 242));
-        Intrinsics.checkNotNullParameter(parent, StringCipher.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 72));
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
         frameLayout.setId(R.id.news_container_layout);
         frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
@@ -46,8 +45,8 @@ public final class ContainerAdapter extends ItemDelegate<KeyValuePair, Container
 
     @Override
     public void bind(ContainerViewHolder holder, KeyValuePair data) {
-        Intrinsics.checkNotNullParameter(holder, StringCipher.decode(new byte[]{}, 222));
-        Intrinsics.checkNotNullParameter(data, StringCipher.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 238));
         HostBinder target = data.getTarget();
         // The first bind creates the target; later binds reuse it.
         if (target == null) {

@@ -7,8 +7,7 @@ import app.imageloader.target.ImageViewLoader;
 import app.ui.popup.model.PopupConfig;
 import app.main.news.feed.R;
 import app.news.ad.binding.NewsItemButtonBinding;
-import app.protect.strings.codec.impl.StringCipher;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,17 +31,17 @@ public final class NewsAdapter extends BaseBindingAdapter<PopupConfig> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringCipher.decode(new byte[]{}, 105));
-        Intrinsics.checkNotNullParameter(parent, StringCipher.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 129));
         View view = inflater.inflate(R.layout.news_item_news_ad, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 35));
         return new NewsViewHolder(view);
     }
 
     public final class NewsViewHolder extends BindingViewHolder<PopupConfig, NewsItemButtonBinding> implements View.OnClickListener {
         public NewsViewHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 128));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 128));
             ((NewsItemButtonBinding) getBinding()).subtitleText.setOnClickListener(this);
             ((NewsItemButtonBinding) getBinding()).subtitleImage.setOnClickListener(this);
             ((NewsItemButtonBinding) getBinding()).titleText.setOnClickListener(this);
@@ -68,14 +67,14 @@ public final class NewsAdapter extends BaseBindingAdapter<PopupConfig> {
             }
             ImageViewLoader instance = ImageViewLoader.Companion.getInstance();
             ImageView subtitleImage = ((NewsItemButtonBinding) getBinding()).subtitleImage;
-            Intrinsics.checkNotNullExpressionValue(subtitleImage, StringCipher.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullExpressionValue(subtitleImage, StringDecoder.decode(new byte[]{}, 173));
             ImageViewLoader.loadPlaceholder$default(instance, subtitleImage, imgUrl, 0, 0, 0, 28, null);
             String title = data.getTag();
             if (title == null) {
                 title = StringDecoder.decode(new byte[]{}, 216);
             }
             ((NewsItemButtonBinding) getBinding()).titleText.setText(title);
-            String actionLabel = data.isDismissible() ? StringCipher.decode(new byte[]{}, 130) : StringDecoder.decode(new byte[]{}, 143);
+            String actionLabel = data.isDismissible() ? StringDecoder.decode(new byte[]{}, 130) : StringDecoder.decode(new byte[]{}, 143);
             ((NewsItemButtonBinding) getBinding()).actionButton.setText(actionLabel);
             ImageViewLoader instance2 = ImageViewLoader.Companion.getInstance();
             ImageView iconImage = ((NewsItemButtonBinding) getBinding()).iconImage;

@@ -5,7 +5,7 @@ import app.fragment.command.TriCallback;
 import app.ui.popup.model.PopupConfig;
 import app.imageloader.target.ImageViewLoader;
 import app.ui.binding6.BaseBindingAdapter;
-import app.main.news.feed.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.news.ad.binding.NewsItemBaseBinding;
 
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ public final class NewsSingleImageAdapter extends BaseBindingAdapter<PopupConfig
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(LayoutIds.news_item_news_image, parent, false);
+        View view = inflater.inflate(R.layout.news_item_news_image, parent, false);
         return new NewsSingleImageHolder(view);
     }
 

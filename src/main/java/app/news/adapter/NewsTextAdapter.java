@@ -3,7 +3,7 @@ package app.news.adapter;
 import app.fragment.command.TriCallback;
 import app.ui.popup.model.PopupConfig;
 import app.ui.binding6.BaseBindingAdapter;
-import app.main.news.feed.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.news.ad.binding.NewsAdFeedBinding;
 
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ public final class NewsTextAdapter extends BaseBindingAdapter<PopupConfig> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(LayoutIds.news_item_news, parent, false);
+        View view = inflater.inflate(R.layout.news_item_news, parent, false);
         return new NewsTextHolder(view);
     }
 

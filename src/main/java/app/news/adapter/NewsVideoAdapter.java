@@ -3,7 +3,7 @@ package app.news.adapter;
 import app.fragment.command.Callback2;
 import app.fragment.command.TriCallback;
 import app.imageloader.target.ImageViewLoader;
-import app.news.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.news.ad.binding.AdTitleLogoBinding;
 import app.ui.binding6.BaseBindingAdapter;
 import app.ui.holder2.CardItemHolder;
@@ -26,7 +26,7 @@ public final class NewsVideoAdapter extends BaseBindingAdapter<CardItemHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(LayoutIds.news_item_news_video, parent, false);
+        View view = inflater.inflate(R.layout.news_item_news_video, parent, false);
         return new ViewHolder(view);
     }
 

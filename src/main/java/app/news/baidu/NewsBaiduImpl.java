@@ -1,7 +1,6 @@
 package app.news.baidu;
 
-import com.guard.strings.codec.impl.ByteDecoder;
-import com.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.view.View;
 
@@ -52,13 +51,13 @@ public final class NewsBaiduImpl implements MessageDataSource {
 
     public static final Lazy<NewsBaiduImpl> factory = LazyKt.lazy(BaiduNewsImplFactory.INSTANCE);
 
-    public final static TextPair defaultCategory = new TextPair(StringDecoder2.decode(new byte[]{}, 170), StringDecoder2.decode(new byte[]{}, 190));
+    public final static TextPair defaultCategory = new TextPair(StringDecoder.decode(new byte[]{}, 170), StringDecoder.decode(new byte[]{}, 190));
 
     public final static HashMap<String, List<PopupConfig>> newsCache = new HashMap<String, List<PopupConfig>>();
 
     static {
         // 类加载时先解码一次字符串
-        StringDecoder2.decode(new byte[]{}, 204);
+        StringDecoder.decode(new byte[]{}, 204);
     }
 
     /**
@@ -71,16 +70,16 @@ public final class NewsBaiduImpl implements MessageDataSource {
         public final AtomicBoolean hasResponded;
 
         public BaiduCpuAdListener(Callback2<TaggedValue<List<PopupConfig>>> callback) {
-            Intrinsics.checkNotNullParameter(NewsBaiduImpl.this, StringDecoder2.decode(new byte[]{}, 93));
-            Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 211));
+            Intrinsics.checkNotNullParameter(NewsBaiduImpl.this, StringDecoder.decode(new byte[]{}, 93));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 211));
             this.callback = callback;
             this.hasResponded = new AtomicBoolean(false);
         }
         @Override
         public void onAdError(String message, int code) {
-            Logger.BaseLogger.log(FragmentTags.instance, ByteDecoder.decode(new byte[]{}, 174), ByteDecoder.decode(new byte[]{}, 212) + message + StringDecoder2.decode(new byte[]{}, 111) + code, null, 4, null);
+            Logger.BaseLogger.log(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 174), StringDecoder.decode(new byte[]{}, 212) + message + StringDecoder.decode(new byte[]{}, 111) + code, null, 4, null);
             if (this.hasResponded.compareAndSet(false, true)) {
-                this.callback.accept(TaggedValue.FACTORY.create(code, (message == null ? ByteDecoder.decode(new byte[]{}, 246) : message)));
+                this.callback.accept(TaggedValue.FACTORY.create(code, (message == null ? StringDecoder.decode(new byte[]{}, 246) : message)));
             }
         }
 
@@ -88,7 +87,7 @@ public final class NewsBaiduImpl implements MessageDataSource {
         public void onAdLoaded(List<IBasicCPUData> list) {
             if (this.hasResponded.compareAndSet(false, true)) {
                 if (list == null || list.isEmpty()) {
-                    this.callback.accept(TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, ByteDecoder.decode(new byte[]{}, 147), 1, null));
+                    this.callback.accept(TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 147), 1, null));
                     return;
                 }
                 List<PopupConfig> converted = NewsBaiduImpl.this.toNewsItems(list);
@@ -99,8 +98,8 @@ public final class NewsBaiduImpl implements MessageDataSource {
         @Override
         public void onAdStatusChanged(String status) {
             Logger.BaseLogger.log(FragmentTags.instance,
-                ByteDecoder.decode(new byte[]{}, 210),
-                Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 204), status),
+                StringDecoder.decode(new byte[]{}, 210),
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 204), status),
                 null,
                 4,
                 null);
@@ -109,8 +108,8 @@ public final class NewsBaiduImpl implements MessageDataSource {
         @Override
         public void onDisLikeAdClick(int position, String reason) {
             Logger.BaseLogger.log(FragmentTags.instance,
-                StringDecoder2.decode(new byte[]{}, 169),
-                StringDecoder2.decode(new byte[]{}, 62) + position + ByteDecoder.decode(new byte[]{}, 54) + reason,
+                StringDecoder.decode(new byte[]{}, 169),
+                StringDecoder.decode(new byte[]{}, 62) + position + StringDecoder.decode(new byte[]{}, 54) + reason,
                 null,
                 4,
                 null);
@@ -119,8 +118,8 @@ public final class NewsBaiduImpl implements MessageDataSource {
         @Override
         public void onVideoDownloadFailed() {
             Logger.BaseLogger.log(FragmentTags.instance,
-                StringDecoder2.decode(new byte[]{}, 231),
-                ByteDecoder.decode(new byte[]{}, 166),
+                StringDecoder.decode(new byte[]{}, 231),
+                StringDecoder.decode(new byte[]{}, 166),
                 null,
                 4,
                 null);
@@ -129,8 +128,8 @@ public final class NewsBaiduImpl implements MessageDataSource {
         @Override
         public void onVideoDownloadSuccess() {
             Logger.BaseLogger.log(FragmentTags.instance,
-                StringDecoder2.decode(new byte[]{}, 173),
-                StringDecoder2.decode(new byte[]{}, 239),
+                StringDecoder.decode(new byte[]{}, 173),
+                StringDecoder.decode(new byte[]{}, 239),
                 null,
                 4,
                 null);
@@ -171,12 +170,12 @@ public final class NewsBaiduImpl implements MessageDataSource {
     }
 
     public static final void reportClick(IBasicCPUData cpu, View view) {
-        Intrinsics.checkNotNullParameter(cpu, StringDecoder2.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(cpu, StringDecoder.decode(new byte[]{}, 125));
         cpu.handleClick(view);
     }
 
     public static final void reportImpression(IBasicCPUData cpu, View view) {
-        Intrinsics.checkNotNullParameter(cpu, ByteDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(cpu, StringDecoder.decode(new byte[]{}, 110));
         cpu.onImpression(view);
     }
 
@@ -191,7 +190,7 @@ public final class NewsBaiduImpl implements MessageDataSource {
         }
         for (IBasicCPUData cpu: data) {
             String cpuType = cpu.getType();
-            if (Intrinsics.areEqual(cpuType, ByteDecoder.decode(new byte[]{}, 61)) && !FragmentRegistry.Companion.getInstance().isAdEnabled()) {
+            if (Intrinsics.areEqual(cpuType, StringDecoder.decode(new byte[]{}, 61)) && !FragmentRegistry.Companion.getInstance().isAdEnabled()) {
                 continue;
             }
             PopupConfig config = new PopupConfig();
@@ -200,7 +199,7 @@ public final class NewsBaiduImpl implements MessageDataSource {
             config.setAuthor(cpu.getAuthor());
             config.setUpdateTime(cpu.getUpdateTime());
             config.setContentClickUrl(cpu.getContentClickUrl());
-            config.setShareTitle(ByteDecoder.decode(new byte[]{}, 150));
+            config.setShareTitle(StringDecoder.decode(new byte[]{}, 150));
             config.setNeedDownloadApp(cpu.isNeedDownloadApp());
             config.setBaiduLogoUrl(cpu.getBaiduLogoUrl());
             config.setBrandName(cpu.getBrandName());
@@ -211,11 +210,11 @@ public final class NewsBaiduImpl implements MessageDataSource {
             config.setOnDislikeClick(view -> {
                 reportImpression(cpu, view);
             });
-            if (Intrinsics.areEqual(cpuType, ByteDecoder.decode(new byte[]{}, 235))) {
+            if (Intrinsics.areEqual(cpuType, StringDecoder.decode(new byte[]{}, 235))) {
                 config.setType(3);
                 config.setItems(CollectionsKt.mutableListOf(new String[]{cpu.getThumbUrl()}));
             } else {
-                boolean isGroupPic = Intrinsics.areEqual(cpuType, ByteDecoder.decode(new byte[]{}, 134));
+                boolean isGroupPic = Intrinsics.areEqual(cpuType, StringDecoder.decode(new byte[]{}, 134));
                 List<String> urls = cpu.getImageUrls();
                 int type = 0;
                 if (isGroupPic) {
@@ -244,29 +243,29 @@ public final class NewsBaiduImpl implements MessageDataSource {
 
         switch (type) {
             case 0:
-                result.add(new TextPair(StringDecoder2.decode(new byte[]{}, 155), StringDecoder2.decode(new byte[]{}, 168)));
-                result.add(new TextPair(StringDecoder2.decode(new byte[]{}, 217), StringDecoder2.decode(new byte[]{}, 143)));
-                result.add(new TextPair(ByteDecoder.decode(new byte[]{}, 108), StringDecoder2.decode(new byte[]{}, 146)));
-                result.add(new TextPair(ByteDecoder.decode(new byte[]{}, 182), ByteDecoder.decode(new byte[]{}, 40)));
-                result.add(new TextPair(ByteDecoder.decode(new byte[]{}, 254), StringDecoder2.decode(new byte[]{}, 60)));
-                result.add(new TextPair(ByteDecoder.decode(new byte[]{}, 106), StringDecoder2.decode(new byte[]{}, 206)));
-                result.add(new TextPair(ByteDecoder.decode(new byte[]{}, 70), ByteDecoder.decode(new byte[]{}, 83)));
-                result.add(new TextPair(StringDecoder2.decode(new byte[]{}, 139), StringDecoder2.decode(new byte[]{}, 203)));
-                result.add(new TextPair(ByteDecoder.decode(new byte[]{}, 96), StringDecoder2.decode(new byte[]{}, 234)));
-                result.add(new TextPair(ByteDecoder.decode(new byte[]{}, 96), ByteDecoder.decode(new byte[]{}, 195)));
-                result.add(new TextPair(ByteDecoder.decode(new byte[]{}, 248), StringDecoder2.decode(new byte[]{}, 64)));
-                last = new TextPair(ByteDecoder.decode(new byte[]{}, 20), StringDecoder2.decode(new byte[]{}, 181));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 155), StringDecoder.decode(new byte[]{}, 168)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 217), StringDecoder.decode(new byte[]{}, 143)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 108), StringDecoder.decode(new byte[]{}, 146)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 182), StringDecoder.decode(new byte[]{}, 40)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 254), StringDecoder.decode(new byte[]{}, 60)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 206)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 70), StringDecoder.decode(new byte[]{}, 83)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 139), StringDecoder.decode(new byte[]{}, 203)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 234)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 195)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 248), StringDecoder.decode(new byte[]{}, 64)));
+                last = new TextPair(StringDecoder.decode(new byte[]{}, 20), StringDecoder.decode(new byte[]{}, 181));
                 result.add(last);
                 break;
             case 2:
-                result.add(new TextPair(ByteDecoder.decode(new byte[]{}, 127), ByteDecoder.decode(new byte[]{}, 0)));
-                result.add(new TextPair(ByteDecoder.decode(new byte[]{}, 107), ByteDecoder.decode(new byte[]{}, 17)));
-                result.add(new TextPair(StringDecoder2.decode(new byte[]{}, 247), ByteDecoder.decode(new byte[]{}, 217)));
-                result.add(new TextPair(StringDecoder2.decode(new byte[]{}, 86), ByteDecoder.decode(new byte[]{}, 78)));
-                result.add(new TextPair(StringDecoder2.decode(new byte[]{}, 71), StringDecoder2.decode(new byte[]{}, 188)));
-                result.add(new TextPair(StringDecoder2.decode(new byte[]{}, 191), StringDecoder2.decode(new byte[]{}, 203)));
-                result.add(new TextPair(ByteDecoder.decode(new byte[]{}, 223), StringDecoder2.decode(new byte[]{}, 248)));
-                last = new TextPair(ByteDecoder.decode(new byte[]{}, 201), StringDecoder2.decode(new byte[]{}, 1));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 127), StringDecoder.decode(new byte[]{}, 0)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 107), StringDecoder.decode(new byte[]{}, 17)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 217)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 86), StringDecoder.decode(new byte[]{}, 78)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 188)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 191), StringDecoder.decode(new byte[]{}, 203)));
+                result.add(new TextPair(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 248)));
+                last = new TextPair(StringDecoder.decode(new byte[]{}, 201), StringDecoder.decode(new byte[]{}, 1));
                 result.add(last);
                 break;
             default:
@@ -307,20 +306,20 @@ public final class NewsBaiduImpl implements MessageDataSource {
         Builder requestBuilder = new CPUAdRequest.Builder();
         requestBuilder.setDownloadAppConfirmPolicy(1);
         SharedPrefs defPrefs = SharedPrefs.INSTANCE;
-        String idx = SharedPrefs.getString$default(defPrefs, ByteDecoder.decode(new byte[]{}, 99), null, 2, null);
+        String idx = SharedPrefs.getString$default(defPrefs, StringDecoder.decode(new byte[]{}, 99), null, 2, null);
         // 首次使用时由UUID生成自定义用户ID并保存
         if(idx.length() == 0) {
             String uuid = UUID.randomUUID().toString();
-            Intrinsics.checkNotNullExpressionValue(uuid, ByteDecoder.decode(new byte[]{}, 108));
-            String replaced = StringsKt__StringsJVMKt.replace$default(uuid, ByteDecoder.decode(new byte[]{}, 214), "", false, 4, null);
+            Intrinsics.checkNotNullExpressionValue(uuid, StringDecoder.decode(new byte[]{}, 108));
+            String replaced = StringsKt__StringsJVMKt.replace$default(uuid, StringDecoder.decode(new byte[]{}, 214), "", false, 4, null);
 
             if(replaced == null) {
-                throw new NullPointerException(ByteDecoder.decode(new byte[]{}, 121));
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 121));
             }
 
             idx = replaced.substring(0, 16);
-            Intrinsics.checkNotNullExpressionValue(idx, StringDecoder2.decode(new byte[]{}, 118));
-            defPrefs.putString(ByteDecoder.decode(new byte[]{}, 199), idx);
+            Intrinsics.checkNotNullExpressionValue(idx, StringDecoder.decode(new byte[]{}, 118));
+            defPrefs.putString(StringDecoder.decode(new byte[]{}, 199), idx);
         }
         requestBuilder.setCustomUserId(idx);
         manager.setRequestParameter(requestBuilder.build());

@@ -4,7 +4,7 @@ import app.fragment.registry.FragmentRegistry;
 import app.ui.popup.model.PopupConfig;
 import app.ui.popup.model.ShareTarget;
 import app.fragment.command.TaggedValue;
-import com.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.util.List;
 
@@ -52,13 +52,13 @@ public final class NewsLoadSuspendLambda extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(result);
                 ShareTarget current = FragmentRegistry.Companion.getInstance().getCurrent();
                 if(current == null) {
-                    checkResult = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder2.decode(new byte[]{}, 252), 1, null);
+                    checkResult = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 252), 1, null);
                 } else if(!current.isEnabled(1)) {
-                    checkResult = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder2.decode(new byte[]{}, 161), 1, null);
+                    checkResult = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 161), 1, null);
                 } else {
                     String userId = current.getUserId();
                     if(userId.length() == 0) {
-                        checkResult = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder2.decode(new byte[]{}, 252), 1, null);
+                        checkResult = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 252), 1, null);
                         break;
                     }
                     Integer intSize = StringsKt__StringNumberConversionsKt.toIntOrNull(tabId);
@@ -79,9 +79,9 @@ public final class NewsLoadSuspendLambda extends SuspendLambda implements Functi
                 checkResult = ((TaggedValue)result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 69));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 69));
         }
-        return checkResult == null ? TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder2.decode(new byte[]{}, 250), 1, null) : checkResult;
+        return checkResult == null ? TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 250), 1, null) : checkResult;
     }
 
     public final Object invoke(CoroutineScope scope, Continuation<? super TaggedValue<List<PopupConfig>>> completion) {

@@ -41,8 +41,8 @@ public final class NewsCacheManager {
     public final AtomicBoolean loading = new AtomicBoolean(false);
 
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 150);
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 130);
+        app.strings.StringDecoder.decode(new byte[]{}, 150);
+        app.strings.StringDecoder.decode(new byte[]{}, 130);
     }
 
     public NewsCacheManager() {
@@ -91,8 +91,8 @@ public final class NewsCacheManager {
     public final void load(final Callback2<Boolean> callbackParam) {
         if (this.loading.get()) {
             Logger.debug$default(FragmentTags.instance,
-                    O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 14),
-                    O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 61), null, 4, null);
+                    app.strings.StringDecoder.decode(new byte[]{}, 14),
+                    app.strings.StringDecoder.decode(new byte[]{}, 61), null, 4, null);
             return;
         }
 
@@ -115,7 +115,7 @@ public final class NewsCacheManager {
                 int i = this.label;
                 if (i != 0) {
                     if (i != 1) {
-                        throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 61));
+                        throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 61));
                     }
                     ResultKt.throwOnFailure(obj);
                 } else {
@@ -193,7 +193,7 @@ public final class NewsCacheManager {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 99));
+                            throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 99));
                         }
                         count = loadCacheContinuation.count;
                         loaded = loadCacheContinuation.loaded;
@@ -209,8 +209,8 @@ public final class NewsCacheManager {
                     ResultKt.throwOnFailure(obj);
                     FragmentTags tags = FragmentTags.instance;
                     Logger.debug$default(tags,
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 139),
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 151), null, 4, null);
+                            app.strings.StringDecoder.decode(new byte[]{}, 139),
+                            app.strings.StringDecoder.decode(new byte[]{}, 151), null, 4, null);
                     this.loading.set(true);
                     count = NewsLoader.companion.obtain().getCount();
                     long lastLoadTime = new Date().getTime() - getLastLoadTime();
@@ -218,10 +218,10 @@ public final class NewsCacheManager {
                     // Same count and not yet expired: keep the current cache
                     if (count == this.cachedTabId && lastLoadTime < timeoutMillis) {
                         Logger.warn$default(tags,
-                                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 244),
-                                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 201) + lastLoadTime
-                                + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 120) + timeoutMillis
-                                + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 74), null, 4, null);
+                                app.strings.StringDecoder.decode(new byte[]{}, 244),
+                                app.strings.StringDecoder.decode(new byte[]{}, 201) + lastLoadTime
+                                + app.strings.StringDecoder.decode(new byte[]{}, 120) + timeoutMillis
+                                + app.strings.StringDecoder.decode(new byte[]{}, 74), null, 4, null);
                         cacheManager = this;
                         loaded = 0;
                         break finish;
@@ -240,8 +240,8 @@ public final class NewsCacheManager {
                 List<TextPair> list = (List<TextPair>) obj;
                 if (list == null || list.isEmpty()) {
                     Logger.warn$default(FragmentTags.instance,
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 138),
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 105), null, 4, null);
+                            app.strings.StringDecoder.decode(new byte[]{}, 138),
+                            app.strings.StringDecoder.decode(new byte[]{}, 105), null, 4, null);
                     break finish;
                 }
                 String second = list.get(0).getSecond();
@@ -263,8 +263,8 @@ public final class NewsCacheManager {
         }
         cacheManager.loading.set(false);
         Logger.debug$default(FragmentTags.instance,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 16),
-                Intrinsics.stringPlus(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 162),
+                app.strings.StringDecoder.decode(new byte[]{}, 16),
+                Intrinsics.stringPlus(app.strings.StringDecoder.decode(new byte[]{}, 162),
                         Boxing.boxBoolean(loaded != 0)), null, 4, null);
         return Boxing.boxBoolean(loaded != 0);
     }
@@ -308,7 +308,7 @@ public final class NewsCacheManager {
         List<PopupConfig> list;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 142));
+                throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 142));
             }
             str = (String) newsContinuation.str;
             cacheManager = (NewsCacheManager) newsContinuation.outer;
@@ -378,7 +378,7 @@ public final class NewsCacheManager {
         List<TextPair> list;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 176));
+                throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 176));
             }
             cacheManager = (NewsCacheManager) cacheTabContinuation.outer;
             ResultKt.throwOnFailure(obj);
@@ -410,19 +410,19 @@ public final class NewsCacheManager {
 
     public final void clearCache() {
         Logger.debug$default(FragmentTags.instance,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 96),
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 23), null, 4, null);
+                app.strings.StringDecoder.decode(new byte[]{}, 96),
+                app.strings.StringDecoder.decode(new byte[]{}, 23), null, 4, null);
         this.cachedKey = null;
         this.cachedNews = null;
     }
 
     public final void setLastLoadTime(long time) {
-        SharedPrefs.INSTANCE.putLong(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 14), time);
+        SharedPrefs.INSTANCE.putLong(app.strings.StringDecoder.decode(new byte[]{}, 14), time);
     }
 
     public final long getLastLoadTime() {
         return SharedPrefs.getLong$default(SharedPrefs.INSTANCE,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 194), 0L, 2, null);
+                app.strings.StringDecoder.decode(new byte[]{}, 194), 0L, 2, null);
     }
 
     public static final class Companion {

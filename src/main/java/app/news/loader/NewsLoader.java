@@ -10,8 +10,7 @@ import com.app.base.module.data.model.NewsConfig;
 import com.app.base.module.data.model.NewsItem;
 import com.app.base.module.data.model.NewsTab;
 import com.app.base.module.log.Logger;
-import com.guard.text.codec.decoder.StringDecoder;
-import com.guard.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.util.List;
 
@@ -74,7 +73,7 @@ public final class NewsLoader {
 
     public final Object loadCategory(String str, Continuation<? super List<NewsItem>> continuation) {
         if (str == null) {
-            str = StringDecoder2.decode(new byte[]{}, 242);
+            str = StringDecoder.decode(new byte[]{}, 242);
         }
         NewsRepository repository = getRepository();
         return repository.getMessageListByName(str, continuation);
@@ -173,13 +172,13 @@ public final class NewsLoader {
             }
         }
         boolean booleanValue = (Boolean) obj;
-        Logger.i$default(LogModule.instance, StringDecoder2.decode(new byte[]{}, 94),
+        Logger.i$default(LogModule.instance, StringDecoder.decode(new byte[]{}, 94),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 138), Boxing.boxBoolean(booleanValue)), null, 4, null);
         return newsResult;
     }
 
     static {
-        StringDecoder2.decode(new byte[]{}, 75);
+        StringDecoder.decode(new byte[]{}, 75);
         StringDecoder.decode(new byte[]{}, 244);
     }
 }

@@ -1,11 +1,10 @@
 package app.news.multi;
 
-import app.common.strings.StringDecoder;
-import app.common.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.fragment.command.TaggedValue;
 import app.fragment.registry.FragmentTags;
 import app.logging.facade.Logger;
-import app.news.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.news.ad.binding.NewsPagerBinding;
 import app.news.single.NewsSingleFragment;
 import app.news.tab2.NewsTabHelper;
@@ -62,7 +61,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsPagerBinding, Ne
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.news_fragment_news_multi;
+        return R.layout.news_fragment_news_multi;
     }
 
     @Override
@@ -70,7 +69,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsPagerBinding, Ne
         Bundle args = getArguments();
         String type = "";
         if (args != null) {
-            String value = args.getString(StringDecoder2.decode(new byte[]{}, 106), "");
+            String value = args.getString(StringDecoder.decode(new byte[]{}, 106), "");
             if (value != null) {
                 type = value;
             }
@@ -290,7 +289,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsPagerBinding, Ne
             NewsFragment result;
             Bundle args = new Bundle();
             args.putInt(StringDecoder.decode(new byte[]{}, 253), position);
-            args.putString(StringDecoder2.decode(new byte[]{}, 180), type);
+            args.putString(StringDecoder.decode(new byte[]{}, 180), type);
             NewsFragment page = new NewsFragment();
             result = page;
             page.setArguments(args);
@@ -304,8 +303,8 @@ public final class NewsFragment extends BaseBindingFragment<NewsPagerBinding, Ne
     static {
         Companion = new Factory();
         // results are discarded
-        StringDecoder2.decode(new byte[]{}, 147);
-        StringDecoder2.decode(new byte[]{}, 165);
-        StringDecoder2.decode(new byte[]{}, 117);
+        StringDecoder.decode(new byte[]{}, 147);
+        StringDecoder.decode(new byte[]{}, 165);
+        StringDecoder.decode(new byte[]{}, 117);
     }
 }

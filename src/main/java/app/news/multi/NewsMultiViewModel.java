@@ -9,8 +9,7 @@ import app.fragment.command.TaggedValue;
 import app.ui.base2.ApiViewModel;
 import app.news.loader.NewsCacheManager;
 import app.message.repository.MessageRepository;
-import app.support.strings.cipher.runtime.StringDecoder;
-import app.support.strings.cipher.runtime.StringDecryptor;
+import app.strings.StringDecoder;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
 
     static {
         // 解码一个字符串常量，结果未使用
-        StringDecryptor.decode(new byte[]{}, 136);
+        StringDecoder.decode(new byte[]{}, 136);
     }
 
     public NewsMultiViewModel(MessageRepository repository) {
@@ -79,8 +78,8 @@ public final class NewsMultiViewModel extends ApiViewModel {
     }
 
     public final void selectTab(String page, int tab) {
-        Logger.logWithDefaults(LogChannel.DEFAULT, StringDecryptor.decode(new byte[]{}, 178),
-                StringDecryptor.decode(new byte[]{}, 41) + page + StringDecoder.decode(new byte[]{}, 21) + tab, null, 4, null);
+        Logger.logWithDefaults(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 178),
+                StringDecoder.decode(new byte[]{}, 41) + page + StringDecoder.decode(new byte[]{}, 21) + tab, null, 4, null);
         //记录页面信息
         this.currentType = tab;
         this.dataSource = FragmentTags.companion.getWorkerCount().getEntry(page);
@@ -131,7 +130,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
                     result = (TaggedValue) $result;
                     break;
                 default:
-                    throw new IllegalStateException(StringDecryptor.decode(new byte[]{}, 189));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 189));
             }
 
             NewsMultiViewModel.this.getTabs().o0OoOO(result);

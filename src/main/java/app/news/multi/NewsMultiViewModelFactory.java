@@ -1,7 +1,7 @@
 package app.news.multi;
 
 import app.message.repository.MessageRepository;
-import app.support.strings.cipher.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;

@@ -2,7 +2,7 @@ package app.news.single;
 
 import app.fragment.command.TaggedValue;
 import app.message.repository.MessageRepository;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public final class LoadNewsContinuation extends SuspendLambda implements Functio
         ResultKt.throwOnFailure($result);
         return Unit.INSTANCE;
       default:
-        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 63));
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 63));
     }
 
     TaggedValue taggedValue = (TaggedValue) $result;

@@ -1,8 +1,7 @@
 package app.news.single;
 
-import app.core.text.StringDecoder.ByteDecoder.StringDecoder;
-import app.core.text.StringDecoder.ByteDecoder.StringDecoder2;
-import app.news.LayoutIds;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.core.render.config.host.HostBinder;
 import app.fragment.command.TaggedValue;
 import app.fragment.nav.ThemeAttrHelper;
@@ -66,7 +65,7 @@ public final class NewsSingleFragment
             final Bundle argumentBundle = new Bundle();
             if (newsInfo != null) {
                 argumentBundle.putParcelable(
-                        StringDecoder2.decode(new byte[]{}, 221), newsInfo);
+                        StringDecoder.decode(new byte[]{}, 221), newsInfo);
             }
             final NewsSingleFragment pageFragment = new NewsSingleFragment();
             pageFragment.setArguments(argumentBundle);
@@ -188,7 +187,7 @@ public final class NewsSingleFragment
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.news_fragment_news_single;
+        return R.layout.news_fragment_news_single;
     }
 
     @Override
@@ -221,8 +220,8 @@ public final class NewsSingleFragment
     public final void showNewsList(List<?> displayList) {
         Logger.BaseLogger.log(
                 FragmentTags.instance,
-                StringDecoder2.decode(new byte[]{}, 162),
-                StringDecoder2.decode(new byte[]{}, 68),
+                StringDecoder.decode(new byte[]{}, 162),
+                StringDecoder.decode(new byte[]{}, 68),
                 null,
                 4,
                 null);
@@ -313,7 +312,7 @@ public final class NewsSingleFragment
     public final void appendNewsList(List<?> displayList) {
         Logger.BaseLogger.log(
                 FragmentTags.instance,
-                StringDecoder2.decode(new byte[]{}, 70),
+                StringDecoder.decode(new byte[]{}, 70),
                 StringDecoder.decode(new byte[]{}, 208),
                 null,
                 4,

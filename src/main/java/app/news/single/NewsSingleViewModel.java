@@ -12,8 +12,7 @@ import app.core.impl.news.model.AdHolderData;
 import app.ui.holder2.CompactItemHolder;
 import app.ui.holder2.GridItemHolder;
 import app.ui.holder2.ListItemHolder;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -49,7 +48,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
   }
 
   public NewsSingleViewModel(MessageRepository repository) {
-    Intrinsics.checkNotNullParameter(repository, StringDecoder2.decode(new byte[]{}, 10));
+    Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 10));
     this.repository = repository;
     this.refreshResults = new O000oo00<>();
     this.moreResults = new O000oo00<>();
@@ -133,7 +132,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
         ResultKt.throwOnFailure($result);
         break;
       default:
-        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 201));
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 201));
     }
     List myResults2 = (List) $result;
     if (!(myResults2 == null || myResults2.isEmpty())) {

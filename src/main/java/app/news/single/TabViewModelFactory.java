@@ -1,6 +1,6 @@
 package app.news.single;
 
-import app.support.strings.cipher.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;

@@ -10,8 +10,7 @@ import events.stream.base.disposables.DisposableTask;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.guard.text.codec.runtime.StringDecoder;
-import app.guard.text.codec.runtime.StringUnpacker;
+import app.strings.StringDecoder;
 
 public final class FragmentObservable extends EventStream<Fragment>
 {
@@ -35,7 +34,7 @@ public final class FragmentObservable extends EventStream<Fragment>
         public final EventObserver<? super Fragment> observer;
 
         public Subscription(final EventObserver<? super Fragment> observer) {
-            Preconditions.checkParameterNotNull(observer, StringUnpacker.decode(new byte[] {}, 244));
+            Preconditions.checkParameterNotNull(observer, StringDecoder.decode(new byte[] {}, 244));
             this.observer = observer;
         }
 

@@ -8,7 +8,7 @@ import events.stream.base.functions.BinaryFunction;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.guard.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FragmentRegistry
 {

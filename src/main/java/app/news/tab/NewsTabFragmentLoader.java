@@ -18,8 +18,7 @@ import app.ad.config.AdConfig;
 import app.ad.config.AdConfigView;
 import app.ad.config.TabConfig;
 import sdk.core.api.model.fragment.FragmentHost;
-import com.support.text.strings.codec.StringDecoder;
-import com.support.text.strings.codec.StringUnpacker;
+import app.strings.StringDecoder;
 import com.tz.gg.thrid.ttnews.ToutiaoNews;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -83,7 +82,7 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
             return fragment;
         } else if (EventThrottle.isWithinWindow()) {
             EventThrottle.reportTertiaryEvent(13);
-            String message = StringUnpacker.decode(new byte[]{}, 125);
+            String message = StringDecoder.decode(new byte[]{}, 125);
             Log2.info(message + Messages.INSTANCE.getWindowReason());
             FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
             return fragment;
@@ -99,15 +98,15 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
             }
 
             if (fragmentSupplier == null) {
-                throw new NullPointerException(StringUnpacker.decode(new byte[]{}, 124));
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 124));
             }
             return fragmentSupplier;
         } else if (tabConfig != null && (!TextUtils.isEmpty(tabConfig.getSdkType()) || TextUtils.equals(tabConfig.getType(),
-                StringUnpacker.decode(new byte[]{}, 237)))) {
+                StringDecoder.decode(new byte[]{}, 237)))) {
             Log2.warn(StringDecoder.decode(new byte[]{}, 82));
             // 彻底fallback
             AdConfig fallbackConfig = new AdConfig();
-            fallbackConfig.setSdkType(StringUnpacker.decode(new byte[]{}, 115));
+            fallbackConfig.setSdkType(StringDecoder.decode(new byte[]{}, 115));
             return loadFragment(fallbackConfig, cacheEnabled);
         } else {
             FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(StringDecoder.decode(new byte[]{}, 98) + (msg != null ? msg.getSdkType() : null) + ']'));
@@ -134,7 +133,7 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
         }
         FragmentSupplier<Fragment> fragment1;
         if (fragment == null) {
-            fragment1 = FragmentSupplier.failure(new IllegalStateException(StringUnpacker.decode(new byte[]{}, 124) + forceNew));
+            fragment1 = FragmentSupplier.failure(new IllegalStateException(StringDecoder.decode(new byte[]{}, 124) + forceNew));
         } else {
             fragment1 = FragmentSupplier.success(fragment);
         }
@@ -159,11 +158,11 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
 
         @NonNull
         public FragmentSupplier<Fragment> loadFragment() {
-            Log2.withTag(StringUnpacker.decode(new byte[]{}, 16)).info(StringUnpacker.decode(new byte[]{}, 176) + channel);
-            Object service = ARouter.getInstance().build(StringUnpacker.decode(new byte[]{}, 236)).navigation();
+            Log2.withTag(StringDecoder.decode(new byte[]{}, 16)).info(StringDecoder.decode(new byte[]{}, 176) + channel);
+            Object service = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 236)).navigation();
             ToutiaoNews toutiao = service instanceof ToutiaoNews ? (ToutiaoNews) service : null;
             if (toutiao == null) {
-                FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(StringUnpacker.decode(new byte[]{}, 131)));
+                FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(StringDecoder.decode(new byte[]{}, 131)));
                 return fragment;
             }
             toutiao.openNews(AppHolder.INSTANCE.getApplication(), channel.getCode(), channel.getAppKey(), channel.getAppId(), AdProvider.instance.isDebugEnabled());

@@ -7,9 +7,7 @@ import com.news.app.sdk.video.FragmentSupplier;
 import com.base.framework.core.log.impl.Log2;
 import com.base.framework.core.page.lifecycle.AppStates;
 import com.base.framework.core.page.lifecycle.PageHost;
-import com.base.framework.res.strings.StringDecoder;
-import com.common.text.codec.impl.ByteDecoder;
-import com.common.text.codec.impl.LogDecoder;
+import app.strings.StringDecoder;
 
 import androidx.fragment.app.Fragment;
 
@@ -39,31 +37,31 @@ public final class VideoFragmentLoader implements StateViewModel {
     public oOOO0o_2<Fragment> getFragment() {
         final oOOO0o_2<Fragment> fragment;
         if (source == null) {
-            Log2.log(ByteDecoder.decode(new byte[]{}, 226));
+            Log2.log(StringDecoder.decode(new byte[]{}, 226));
             fragment = oOOO0o_2.oo0OoOoo(new NullPointerException(StringDecoder.INSTANCE.decodeErrorMessage()));
-        } else if (!Intrinsics.areEqual(source.getType(), ByteDecoder.decode(new byte[]{}, 7))) {
-            Log2.log(LogDecoder.decode(new byte[]{}, 26) + source.getType() + "]");
+        } else if (!Intrinsics.areEqual(source.getType(), StringDecoder.decode(new byte[]{}, 7))) {
+            Log2.log(StringDecoder.decode(new byte[]{}, 26) + source.getType() + "]");
             fragment = oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.INSTANCE.decodeErrorMessage()));
         } else if (AdPolicy.canRunInContext(AppStates.STATE_VIEW_MODEL.getState())) {
             AdPolicy.reportPrimaryEvent(4);
-            Log2.log(ByteDecoder.decode(new byte[]{}, 98) + StringDecoder.INSTANCE.decodeReason());
+            Log2.log(StringDecoder.decode(new byte[]{}, 98) + StringDecoder.INSTANCE.decodeReason());
             fragment = oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.INSTANCE.decodeErrorMessage()));
         } else if (AdPolicy.isEligible()) {
             AdPolicy.reportSecondaryEvent(4);
-            Log2.log(ByteDecoder.decode(new byte[]{}, 76) + StringDecoder.INSTANCE.decodeMessage());
+            Log2.log(StringDecoder.decode(new byte[]{}, 76) + StringDecoder.INSTANCE.decodeMessage());
             fragment = oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.INSTANCE.decodeErrorMessage()));
         } else if (AdPolicy.isTertiaryEligible()) {
             AdPolicy.reportTertiaryEvent(4);
-            Log2.log(LogDecoder.decode(new byte[]{}, 161) + StringDecoder.INSTANCE.decodeTail());
+            Log2.log(StringDecoder.decode(new byte[]{}, 161) + StringDecoder.INSTANCE.decodeTail());
             fragment = oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.INSTANCE.decodeErrorMessage()));
         } else {
             ARouter navigator = ARouter.getInstance();
-            final Object object = navigator.build(ByteDecoder.decode(new byte[]{}, 133)).navigation();
+            final Object object = navigator.build(StringDecoder.decode(new byte[]{}, 133)).navigation();
 
             final KuaiShouVideo video = object instanceof KuaiShouVideo ? (KuaiShouVideo) object : null;
 
             if (video == null) {
-                fragment = oOOO0o_2.oo0OoOoo(new IllegalStateException(LogDecoder.decode(new byte[]{}, 73)));
+                fragment = oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.decode(new byte[]{}, 73)));
             } else {
                 fragment = oOOO0o_2.oOoOOo00(source)
                         .oOoOOOO(host.getLifecycle())
@@ -75,7 +73,7 @@ public final class VideoFragmentLoader implements StateViewModel {
                                             host, new AppCredentials(action.getSdkAppid(), action.getSdkCode(),
                                                     action.getPromoteId()));
                                 } catch (Throwable e) {
-                                    throw new RuntimeException(ByteDecoder.decode(new byte[]{}, 203), e);
+                                    throw new RuntimeException(StringDecoder.decode(new byte[]{}, 203), e);
                                 }
                             }
                         })

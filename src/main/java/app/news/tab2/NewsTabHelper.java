@@ -19,8 +19,7 @@ import app.ui.popup.model.TextPair;
 
 import app.multitype.ItemAdapter;
 
-import app.strings.codec.ByteDecoder;
-import app.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -42,7 +41,7 @@ public final class NewsTabHelper {
     public static final NewsTabHelper instance = new NewsTabHelper();
 
     static {
-        ByteDecoder.decode(new byte[]{}, 110);
+        StringDecoder.decode(new byte[]{}, 110);
     }
 
 
@@ -51,8 +50,8 @@ public final class NewsTabHelper {
             ItemAdapter typeAdapter,
             PopupCallback tabCallback
     ) {
-        Intrinsics.checkNotNullParameter(host, StringDecoder2.decode(new byte[]{}, 26));
-        Intrinsics.checkNotNullParameter(typeAdapter, StringDecoder2.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(typeAdapter, StringDecoder.decode(new byte[]{}, 222));
         TriCallback<View, Integer, PopupConfig> callback =
                 (view, position, config) -> {
                     onTabClicked(host, tabCallback, view, position, config);
@@ -74,10 +73,10 @@ public final class NewsTabHelper {
             ItemAdapter itemAdapter,
             PopupCallback callback
     ) {
-        Intrinsics.checkNotNullParameter(host, StringDecoder2.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 200));
         Intrinsics.checkNotNullParameter(
                 itemAdapter,
-                ByteDecoder.decode(new byte[]{}, 149)
+                StringDecoder.decode(new byte[]{}, 149)
         );
         Callback2<TaggedValue> streamCallback = value -> handleTabAction(callback, host, value);
         itemAdapter.register(Reflection.getOrCreateKotlinClass(KeyValuePair.class),
@@ -90,7 +89,7 @@ public final class NewsTabHelper {
             GuideHost host,
             TaggedValue value
     ) {
-        Intrinsics.checkNotNullParameter(host, ByteDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 89));
         switch (value.getKind()) {
             case SHOWN:
                 if (callback != null) {
@@ -120,7 +119,7 @@ public final class NewsTabHelper {
             Integer position,
             PopupConfig config
     ) {
-        Intrinsics.checkNotNullParameter(host, StringDecoder2.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 199));
         Callback2<View> anchorCallback = config.getAnchorView();
         if (anchorCallback != null) {
             anchorCallback.accept(view);
@@ -138,13 +137,13 @@ public final class NewsTabHelper {
         if (config.getType() == 0x4) {
 
             if (callback != null) {
-                Attribute parameter = new Attribute(StringDecoder2.decode(new byte[]{}, 219),
+                Attribute parameter = new Attribute(StringDecoder.decode(new byte[]{}, 219),
                         null, null, 0L, 0, 30, null);
                 callback.onBannerClosed(host, parameter);
             }
         } else {
             if (callback != null) {
-                Intrinsics.checkNotNullExpressionValue(config, ByteDecoder.decode(new byte[]{}, 16));
+                Intrinsics.checkNotNullExpressionValue(config, StringDecoder.decode(new byte[]{}, 16));
                 callback.onBannerClicked(host, config);
             }
         }
@@ -159,16 +158,16 @@ public final class NewsTabHelper {
             PopupConfig config,
             Boolean result
     ) {
-        Intrinsics.checkNotNullParameter(host, StringDecoder2.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 228));
 
         BaseLogger.info(
                 FragmentTags.instance,
-                StringDecoder2.decode(new byte[]{}, 120),
-                Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 211), result),
+                StringDecoder.decode(new byte[]{}, 120),
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 211), result),
                 null, 4, null
         );
         if (callback != null) {
-            Intrinsics.checkNotNullExpressionValue(config, ByteDecoder.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullExpressionValue(config, StringDecoder.decode(new byte[]{}, 38));
             callback.onBannerOpened(host, config);
         }
 
@@ -176,8 +175,8 @@ public final class NewsTabHelper {
 
 
     public final TextView createTabView(Context context, TextPair pair) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 94));
-        Intrinsics.checkNotNullParameter(pair, StringDecoder2.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(pair, StringDecoder.decode(new byte[]{}, 169));
         NewsTabView view = new NewsTabView(context, null, 0, 6, null);
         view.setText(pair.getFirst());
         view.setTabTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f);

@@ -5,8 +5,7 @@ import app.logging.facade.Logger.BaseLogger;
 
 import DataBindingUtils.state.Emitter;
 
-import app.strings.codec.ByteDecoder;
-import app.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 
@@ -24,14 +23,14 @@ public final class SolveVikManager {
     public static final AtomicInteger initAttempts = new AtomicInteger(0);
 
     static {
-        ByteDecoder.decode(new byte[]{}, 184);
+        StringDecoder.decode(new byte[]{}, 184);
     }
 
     public static final void applyPrivacyConsent(boolean consent) {
         BaseLogger.info(
                 FragmentTags.instance,
-                StringDecoder2.decode(new byte[]{}, 173),
-                Intrinsics.stringPlus(ByteDecoder.decode(new byte[]{}, 133), consent),
+                StringDecoder.decode(new byte[]{}, 173),
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 133), consent),
                 null, 4, null
         );
         instance.getConsentState().emit(consent);
@@ -39,13 +38,13 @@ public final class SolveVikManager {
 
 
     public final void initSdk(Context context) {
-        Intrinsics.checkNotNullParameter(context, ByteDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 233));
         if (initAttempts.get() >= 3) {
             BaseLogger.warn(
                     FragmentTags.instance,
-                    StringDecoder2.decode(new byte[]{}, 203),
-                    ByteDecoder.decode(new byte[]{}, 119) + initAttempts.get()
-                            + ByteDecoder.decode(new byte[]{}, 108),
+                    StringDecoder.decode(new byte[]{}, 203),
+                    StringDecoder.decode(new byte[]{}, 119) + initAttempts.get()
+                            + StringDecoder.decode(new byte[]{}, 108),
                     null, 4, null
             );
             return;
@@ -55,7 +54,7 @@ public final class SolveVikManager {
                 .needInitAppLog(false)
                 .initListener(consent -> applyPrivacyConsent(consent))
                 .build();
-        DPSdk.init(context, ByteDecoder.decode(new byte[]{}, 162), config);
+        DPSdk.init(context, StringDecoder.decode(new byte[]{}, 162), config);
     }
 
     public final Emitter<Boolean> getConsentState() {

@@ -9,7 +9,7 @@ import app.ui.popup.model.PopupConfig;
 
 import app.multitype.AdLoader2;
 
-import app.strings.codec.ByteDecoder;
+import app.strings.StringDecoder;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ViewTypeSelector extends Lambda implements Function2 {
             PopupConfig config
     ) {
         Intrinsics.checkNotNullParameter(config,
-                ByteDecoder.decode(new byte[]{}, 218));
+                StringDecoder.decode(new byte[]{}, 218));
         Class selected;
         switch (config.getType()) {
             case 0x4:

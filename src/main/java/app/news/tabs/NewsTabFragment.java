@@ -2,12 +2,10 @@ package app.news.tabs;
 
 import app.news.ad.binding.LoadingPageBinding;
 import app.news.tab2.SolveVikManager;
-import app.main.feature.content.ViewIds;
-import app.main.feature.content.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.fragment.nav.FragmentNavigator;
 import app.ui.binding6.BaseBindingFragment;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -26,9 +24,9 @@ public final class NewsTabFragment extends BaseBindingFragment<LoadingPageBindin
 
     static {
         // 类加载时解码，结果不保留
-        StringDecoder2.decode(new byte[]{81,73,89,76,54,55,65,52,112,120,107,113,79,112,104,114,87,101,99,114,107,108,70,104,87,83,66,70,89,52,73,120,82,51,71,70,67,90,116},68);
+        StringDecoder.decode(new byte[]{81,73,89,76,54,55,65,52,112,120,107,113,79,112,104,114,87,101,99,114,107,108,70,104,87,83,66,70,89,52,73,120,82,51,71,70,67,90,116},68);
         StringDecoder.decode(new byte[]{88,72,86,78,102,86,118,76,77,117,89,117,69,68,81,56},21);
-        StringDecoder2.decode(new byte[]{74,86,68,43,71,72,86,71,117,98,76,67,88,72,86,65,114,101,48,61},58);
+        StringDecoder.decode(new byte[]{74,86,68,43,71,72,86,71,117,98,76,67,88,72,86,65,114,101,48,61},58);
     }
 
     public int newsTabIndex = 0;
@@ -41,11 +39,11 @@ public final class NewsTabFragment extends BaseBindingFragment<LoadingPageBindin
     @Override
     public void initData() {
         Bundle bundle=getArguments();
-        Integer tabIndex=bundle!=null ? Integer.valueOf(bundle.getInt(StringDecoder2.decode(new byte[]{}, 251),newsTabIndex)):null;
+        Integer tabIndex=bundle!=null ? Integer.valueOf(bundle.getInt(StringDecoder.decode(new byte[]{}, 251),newsTabIndex)):null;
         newsTabIndex=tabIndex!=null ? tabIndex.intValue():newsTabIndex;
         // 分类参数只读取，不使用
         if (bundle != null) {
-            bundle.getString(StringDecoder2.decode(new byte[]{}, 33), "");
+            bundle.getString(StringDecoder.decode(new byte[]{}, 33), "");
         }
 
         getBinding().progressBar.setVisibility(View.VISIBLE);
@@ -74,7 +72,7 @@ public final class NewsTabFragment extends BaseBindingFragment<LoadingPageBindin
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.news_fragment_tt;
+        return R.layout.news_fragment_tt;
     }
 
     @Override
@@ -99,7 +97,7 @@ public final class NewsTabFragment extends BaseBindingFragment<LoadingPageBindin
         getBinding().progressBar.setVisibility(View.GONE);
         NewsTabProvider viewModel=getViewModel();
         Fragment fragment=viewModel.createFragment(newsTabIndex);
-        FragmentNavigator.addFragment(FragmentNavigator.INSTANCE, getChildFragmentManager(), fragment, ViewIds.container_layout, null, 8, null);
+        FragmentNavigator.addFragment(FragmentNavigator.INSTANCE, getChildFragmentManager(), fragment, R.id.container_layout, null, 8, null);
     }
 
     public static final class Factory{
@@ -107,8 +105,8 @@ public final class NewsTabFragment extends BaseBindingFragment<LoadingPageBindin
 
         public final NewsTabFragment newInstance(final int index,final String cateId) {
             Bundle bundle=new Bundle();
-            bundle.putInt(StringDecoder2.decode(new byte[]{}, 80),index);
-            bundle.putString(StringDecoder2.decode(new byte[]{}, 96), cateId);
+            bundle.putInt(StringDecoder.decode(new byte[]{}, 80),index);
+            bundle.putString(StringDecoder.decode(new byte[]{}, 96), cateId);
             NewsTabFragment fragment=new NewsTabFragment();
             fragment.setArguments(bundle);
             return fragment;

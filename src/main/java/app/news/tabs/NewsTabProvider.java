@@ -1,7 +1,7 @@
 package app.news.tabs;
 
 import app.ui.base2.ApiViewModel;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +16,7 @@ public final class NewsTabProvider extends ApiViewModel{
 
     static {
         // 类加载时解码，结果不保留
-        StringDecoder2.decode(new byte[]{81, 113, 122, 88, 115, 49, 119, 69, 71, 54, 71, 85, 105, 89, 78, 110, 71, 88, 53, 86, 55, 54, 120, 48, 65, 71, 115, 114, 114, 111, 120, 109, 99, 115, 86, 76, 100, 72, 53, 65, 98, 122, 67, 120, 79, 54, 119, 85, 88, 101, 100, 116, 122, 85, 49, 68, 101, 111, 78, 81, 61, 61}, 214);
+        StringDecoder.decode(new byte[]{81, 113, 122, 88, 115, 49, 119, 69, 71, 54, 71, 85, 105, 89, 78, 110, 71, 88, 53, 86, 55, 54, 120, 48, 65, 71, 115, 114, 114, 111, 120, 109, 99, 115, 86, 76, 100, 72, 53, 65, 98, 122, 67, 120, 79, 54, 119, 85, 88, 101, 100, 116, 122, 85, 49, 68, 101, 111, 78, 81, 61, 61}, 214);
     }
 
     public final NewsEventListener listener = new NewsEventListener();

@@ -7,14 +7,12 @@ import app.ui.popup.model.ShareTarget;
 import app.fragment.registry.FragmentRegistry;
 import app.fragment.nav.FragmentNavigator;
 import app.client.common.result.LoadResult;
-import app.client.features.news.LayoutIds;
-import app.client.features.news.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.news.ad.binding.LoadingStateBinding;
 import app.client.features.news.ui.content.multi.NewsListFragment;
 import app.news.single.NewsSingleFragment;
 import app.news.tabs.NewsTabFragment;
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.os.Bundle;
 
@@ -56,7 +54,7 @@ public final class NewsFragment extends BaseBindingFragment<LoadingStateBinding,
         if (result.isNone()) {
             ShareTarget value = result.getValue();
             if (value == null) {
-                Logger.BaseLogger.log$default(FragmentTags.instance, TextDecoder.decode(new byte[]{}, 142), TextDecoder.decode(new byte[]{}, 30), (Throwable) null, 4, (Object) null);
+                Logger.BaseLogger.log$default(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 142), StringDecoder.decode(new byte[]{}, 30), (Throwable) null, 4, (Object) null);
                 newInstance = null;
             } else if (value.resolveKind() == 2) {
                 newInstance = NewsTabFragment.Companion.newInstance(this.newsType, this.recId);
@@ -77,7 +75,7 @@ public final class NewsFragment extends BaseBindingFragment<LoadingStateBinding,
             getBinding().progressBar.setVisibility(8);
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            FragmentNavigator.addFragment$default(fragmentNavigator, childFragmentManager, newInstance, ViewIds.container_layout, null, 8, null);
+            FragmentNavigator.addFragment$default(fragmentNavigator, childFragmentManager, newInstance, R.id.container_layout, null, 8, null);
             return;
         }
         getBinding().progressBar.setVisibility(0);
@@ -86,10 +84,10 @@ public final class NewsFragment extends BaseBindingFragment<LoadingStateBinding,
     @Override
     public void initData() {
         Bundle arguments = getArguments();
-        this.newsType = arguments != null ? arguments.getInt(TextDecoder.decode(new byte[]{}, 41), 0) : 0;
+        this.newsType = arguments != null ? arguments.getInt(StringDecoder.decode(new byte[]{}, 41), 0) : 0;
         Bundle arguments2 = getArguments();
         String string;
-        this.recId = (arguments2 == null || (string = arguments2.getString(TextDecoder.decode(new byte[]{}, 141), "")) == null) ? "" : string;
+        this.recId = (arguments2 == null || (string = arguments2.getString(StringDecoder.decode(new byte[]{}, 141), "")) == null) ? "" : string;
     }
 
     @Override
@@ -105,7 +103,7 @@ public final class NewsFragment extends BaseBindingFragment<LoadingStateBinding,
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.news_fragment_container;
+        return R.layout.news_fragment_container;
     }
 
     @Override
@@ -126,7 +124,7 @@ public final class NewsFragment extends BaseBindingFragment<LoadingStateBinding,
 
         public final NewsFragment newInstance(int type, String recId) {
             Bundle bundle = new Bundle();
-            bundle.putInt(TextDecoder.decode(new byte[]{}, 117), type);
+            bundle.putInt(StringDecoder.decode(new byte[]{}, 117), type);
             bundle.putString(StringDecoder.decode(new byte[]{}, 155), recId);
             NewsFragment newsFragment = new NewsFragment();
             newsFragment.setArguments(bundle);

@@ -6,8 +6,7 @@ import app.ui.core.render.config.impl.ViewHosts;
 import app.fragment.registry.FragmentTags;
 import app.logging.facade.BaseLogger;
 import app.news.ad.AdLoadListener;
-import app.text.decoder.StringDecoder;
-import app.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ui.base2.ApiViewModel;
 
 import android.graphics.Bitmap;
@@ -30,7 +29,7 @@ public final class WebViewModel extends ApiViewModel {
     public final Emitter<Boolean> loaded = new Emitter<>();
 
     static {
-        StringDecoder2.decode(new byte[]{}, 1);
+        StringDecoder.decode(new byte[]{}, 1);
     }
 
     public static void onAdResult(TaggedValue result) {
@@ -57,7 +56,7 @@ public final class WebViewModel extends ApiViewModel {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                BaseLogger.log$default(FragmentTags.instance, StringDecoder2.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 237), null, 4, null);
+                BaseLogger.log$default(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 237), null, 4, null);
                 getLoading().emit(false);
                 if (view != null) {
                     getTitle().emit(view.getTitle());
@@ -67,7 +66,7 @@ public final class WebViewModel extends ApiViewModel {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                BaseLogger.log$default(FragmentTags.instance, StringDecoder2.decode(new byte[]{}, 137), StringDecoder.decode(new byte[]{}, 184), null, 4, null);
+                BaseLogger.log$default(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 137), StringDecoder.decode(new byte[]{}, 184), null, 4, null);
                 getLoading().emit(true);
                 getLoaded().emit(true);
             }
@@ -88,7 +87,7 @@ public final class WebViewModel extends ApiViewModel {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                BaseLogger.log$default(FragmentTags.instance, StringDecoder2.decode(new byte[]{}, 164), StringDecoder2.decode(new byte[]{}, 144), null, 4, null);
+                BaseLogger.log$default(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 164), StringDecoder.decode(new byte[]{}, 144), null, 4, null);
                 if (!(request != null && request.isForMainFrame())) {
                     return;
                 }
@@ -139,7 +138,7 @@ public final class WebViewModel extends ApiViewModel {
     }
 
     public final void showAd(GuideHost activityHost, FrameLayout adContainer) {
-        String source = StringDecoder2.decode(new byte[]{}, 133);
+        String source = StringDecoder.decode(new byte[]{}, 133);
         ViewManager m = ViewManager.Companion.getInstance();
         AdLoadListener b = new AdLoadListener();
         m.showWithOptions(source, ViewHosts.createGroupHost(adContainer), activityHost, b, 360, 0, result -> onAdResult(result));

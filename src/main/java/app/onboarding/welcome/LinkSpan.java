@@ -8,8 +8,7 @@ import android.widget.TextView;
 import app.lifecycle2.AppHolder;
 import com.framework.base.lib.ui.color.ColorHelper;
 
-import com.protect.strings.runtime.decode.StringDecoder;
-import com.protect.strings.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ public final class LinkSpan extends ClickableSpan {
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        Intrinsics.checkNotNullParameter(ds, StringDecoder2.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(ds, StringDecoder.decode(new byte[]{}, 186));
         super.updateDrawState(ds);
         
         int color = ColorHelper.getColor(AppHolder.getLinkColorRes());

@@ -7,8 +7,7 @@ import app.lifecycle2.DisplayInfo;
 import app.navigation.bridge.DefaultNavigator;
 import app.prompt.throttle.ClockGuard;
 import app.prompt.throttle.LogDispatcher;
-import app.protect.text.cipher.core.StringTable;
-import app.protect.text.cipher.core.StringVault;
+import app.strings.StringDecoder;
 
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -54,7 +53,7 @@ public final class NoticeDialog extends BtnInterfaceDialogFragment {
         inflate.agreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                LogDispatcher.instance.onNavigate(StringTable.decode(new byte[]{}, 126));
+                LogDispatcher.instance.onNavigate(StringDecoder.decode(new byte[]{}, 126));
                 NoticeDialog.this.reportChoice(-1);
                 long currentTimeMillis = System.currentTimeMillis();
                 KvStore.getInstance().setOtherLong(currentTimeMillis);
@@ -66,7 +65,7 @@ public final class NoticeDialog extends BtnInterfaceDialogFragment {
         this.binding.disagreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                LogDispatcher.instance.onNavigate(StringVault.decode(new byte[]{}, 200));
+                LogDispatcher.instance.onNavigate(StringDecoder.decode(new byte[]{}, 200));
                 NoticeDialog.this.reportChoice(-2);
                 NoticeDialog.this.dismissAllowingStateLoss();
             }
@@ -84,7 +83,7 @@ public final class NoticeDialog extends BtnInterfaceDialogFragment {
         textView.setText(viewModel2.buildLinkedText(text));
         TextView textView3 = this.binding.contentText;
         textView3.setMovementMethod(LinkMovementMethod.getInstance());
-        LogDispatcher.instance.onNavigate(StringVault.decode(new byte[]{}, 200));
+        LogDispatcher.instance.onNavigate(StringDecoder.decode(new byte[]{}, 200));
     }
 
     @Override

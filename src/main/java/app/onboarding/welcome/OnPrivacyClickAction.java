@@ -2,7 +2,7 @@ package app.onboarding.welcome;
 
 import app.prompt.throttle.LogDispatcher;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.AppStatusReporter;
-import com.protect.strings.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class OnPrivacyClickAction extends Lambda implements Function0 {
 
     public final void trackAndOpen() {
         LogDispatcher.INSTANCE
-                .navigate(StringDecoder2.decode(new byte[]{}, 192));
+                .navigate(StringDecoder.decode(new byte[]{}, 192));
         AppStatusReporter.INSTANCE.showErrorDialog();
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding.welcome;
 
 import app.prompt.throttle.LogDispatcher;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.AppStatusReporter;
-import com.protect.strings.runtime.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,6 @@
 package app.onboarding.welcome;
 
-import app.protect.text.cipher.core.StringTable;
-import app.protect.text.cipher.core.StringVault;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,10 +63,10 @@ public final class Option {
 
     @Override
     public String toString() {
-        return StringVault.decode(new byte[]{}, 224) + this.id
-                + StringVault.decode(new byte[]{}, 81) + this.title
-                + StringTable.decode(new byte[]{}, 158) + this.body
-                + StringTable.decode(new byte[]{}, 127) + this.link
-                + StringTable.decode(new byte[]{}, 188);
+        return StringDecoder.decode(new byte[]{}, 224) + this.id
+                + StringDecoder.decode(new byte[]{}, 81) + this.title
+                + StringDecoder.decode(new byte[]{}, 158) + this.body
+                + StringDecoder.decode(new byte[]{}, 127) + this.link
+                + StringDecoder.decode(new byte[]{}, 188);
     }
 }

@@ -1,13 +1,11 @@
 package app.onboarding.welcome;
 
 import app.lifecycle2.AppHolder;
-import app.lifecycle3.DrawableRes;
-import app.lifecycle3.StringRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.app.Application;
 
-import app.common.text.obfuscation.decoder.StringDecoder;
-import app.common.text.obfuscation.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class PermissionInfoFactory {
 
@@ -19,25 +17,25 @@ public final class PermissionInfoFactory {
     public Option createInfo(String permissionKey) {
         Application context = AppHolder.StateViewModel.getApplication();
 
-        if (permissionKey.equals(StringDecoder2.decode(new byte[]{}, 84))) {
+        if (permissionKey.equals(StringDecoder.decode(new byte[]{}, 84))) {
             return new Option(
-                    DrawableRes.open__icon_map,
-                    context.getString(StringRes.open_perm_name_weizhi),
-                    context.getString(StringRes.open_perm_desc_weizhi),
+                    R.drawable.open__icon_map,
+                    context.getString(R.string.open_perm_name_weizhi),
+                    context.getString(R.string.open_perm_desc_weizhi),
                     permissionKey
             );
         } else if (permissionKey.equals(StringDecoder.decode(new byte[]{}, 67))) {
             return new Option(
-                    DrawableRes.open__icon_sheb,
-                    context.getString(StringRes.open_perm_name_shebei),
-                    context.getString(StringRes.open_perm_desc_shebei),
+                    R.drawable.open__icon_sheb,
+                    context.getString(R.string.open_perm_name_shebei),
+                    context.getString(R.string.open_perm_desc_shebei),
                     permissionKey
             );
-        } else if (permissionKey.equals(StringDecoder2.decode(new byte[]{}, 63))) {
+        } else if (permissionKey.equals(StringDecoder.decode(new byte[]{}, 63))) {
             return new Option(
-                    DrawableRes.open__icon_cunchu,
-                    context.getString(StringRes.open_perm_name_cunchu),
-                    context.getString(StringRes.open_perm_desc_cunchu),
+                    R.drawable.open__icon_cunchu,
+                    context.getString(R.string.open_perm_name_cunchu),
+                    context.getString(R.string.open_perm_desc_cunchu),
                     permissionKey
             );
         }

@@ -2,13 +2,12 @@ package app.onboarding.welcome;
 
 import android.text.SpannableStringBuilder;
 
-import app.lifecycle3.StringRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.lifecycle.host.LifecycleHost;
 import app.lifecycle2.AppHolder;
 
 import app.prompt.throttle.AppProxy;
-import com.protect.strings.runtime.decode.StringDecoder;
-import com.protect.strings.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import o0Oo0O0O.oOo00ooO.O000oo00;
 
@@ -74,11 +73,11 @@ public final class WelcomeViewModel extends LifecycleHost {
     }
 
     public final void publishTitle() {
-        titleData.o0OoOO(StringDecoder2.decode(new byte[]{}, 184) + AppProxy.INSTANCE.getAppName());
+        titleData.o0OoOO(StringDecoder.decode(new byte[]{}, 184) + AppProxy.INSTANCE.getAppName());
     }
 
     public final void publishHint() {
-        String raw = AppHolder.getString(StringRes.open_welcome_continue_hint2);
+        String raw = AppHolder.getString(R.string.open_welcome_continue_hint2);
         SpannableStringBuilder linked = buildLinkedText(raw);
         hintData.o0OoOO(linked);
     }

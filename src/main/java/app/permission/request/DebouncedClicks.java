@@ -4,8 +4,7 @@ import android.view.View;
 
 import java.util.concurrent.TimeUnit;
 
-import com.protect.strings.runtime.decode.StringDecoder;
-import com.protect.strings.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import com.jakewharton.rxbinding4.view.RxView;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -30,7 +29,7 @@ public final class DebouncedClicks {
     }
 
     public static final void setOnDebouncedClick(View $this$setOnDebouncedClick, Function1<? super View, Unit> action) {
-        Intrinsics.checkNotNullParameter($this$setOnDebouncedClick, StringDecoder2.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter($this$setOnDebouncedClick, StringDecoder.decode(new byte[]{}, 21));
         Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 91));
         RxView.clicks($this$setOnDebouncedClick)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)

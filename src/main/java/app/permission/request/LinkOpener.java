@@ -2,8 +2,7 @@ package app.permission.request;
 
 import android.content.Context;
 
-import com.protect.strings.runtime.decode.StringDecoder;
-import com.protect.strings.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +11,7 @@ public final class LinkOpener {
     public static final LinkOpener INSTANCE = new LinkOpener();
 
     public final void openTerms(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 175));
         RouteNavigatorKt.navigateWithExtra(
                 context,
                 StringDecoder.decode(new byte[]{}, 158),
@@ -23,7 +22,7 @@ public final class LinkOpener {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 75));
         RouteNavigatorKt.navigateWithExtra(
                 context,
-                StringDecoder2.decode(new byte[]{}, 33),
-                StringDecoder2.decode(new byte[]{}, 92));
+                StringDecoder.decode(new byte[]{}, 33),
+                StringDecoder.decode(new byte[]{}, 92));
     }
 }

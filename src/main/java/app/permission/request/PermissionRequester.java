@@ -11,8 +11,7 @@ import app.onboarding.welcome.OptionSheetFragment;
 import app.client.feature.ui.sheet.PermissionSheetFragment;
 import app.prompt.throttle.shared.AppHost;
 import app.prompt.throttle.LogDispatcher;
-import app.support.text.codec.runtime.StringDecoder;
-import app.support.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -33,7 +32,7 @@ public final class PermissionRequester {
 
     // Decodes a string when the class is loaded; the result is not kept.
     static {
-        StringDecoder2.decode(new byte[]{}, 123);
+        StringDecoder.decode(new byte[]{}, 123);
     }
 
     public final WeakReference<FragmentActivity> activityRef;
@@ -41,7 +40,7 @@ public final class PermissionRequester {
     public String[] permissions;
 
     public PermissionRequester(FragmentActivity host2) {
-        Log2.ResponseCacheEntry log2 = Log2.create(StringDecoder2.decode(new byte[]{}, 37));
+        Log2.ResponseCacheEntry log2 = Log2.create(StringDecoder.decode(new byte[]{}, 37));
         this.logger = log2;
         this.permissions = new String[0];
         this.activityRef = new WeakReference<>(host2);
@@ -70,7 +69,7 @@ public final class PermissionRequester {
     }
 
     public final void openSettings(oooOoOoo_2<Integer> emitter) {
-        this.logger.log(StringDecoder2.decode(new byte[]{}, 10));
+        this.logger.log(StringDecoder.decode(new byte[]{}, 10));
         FragmentActivity mainActivity = getActivity();
         if (mainActivity != null) {
             AdLoader2.INSTANCE.load(mainActivity, new FinishCallback(emitter));
@@ -82,7 +81,7 @@ public final class PermissionRequester {
     }
 
     public final void runCheck(oooOoOoo_2<Integer> emitter) {
-        if (o0O0O00o_2.o0OoOO(AppHost.instance.getChannel(), StringDecoder2.decode(new byte[]{}, 243), false, 2, null)) {
+        if (o0O0O00o_2.o0OoOO(AppHost.instance.getChannel(), StringDecoder.decode(new byte[]{}, 243), false, 2, null)) {
             emitter.oO00OoOo(-2);
         } else {
             resolveAndRequest(emitter);
@@ -95,7 +94,7 @@ public final class PermissionRequester {
 
     public final void resolveAndRequest(oooOoOoo_2<Integer> emitter) {
         if (KvStore.COMPANION.getInstance().getLimit() > 1000L) {
-            getLogger().log(StringDecoder2.decode(new byte[]{}, 210));
+            getLogger().log(StringDecoder.decode(new byte[]{}, 210));
             emitter.oO00OoOo(-1);
             return;
         }
@@ -106,8 +105,8 @@ public final class PermissionRequester {
         } catch (Exception e) {
             throw sneakyThrow(e);
         }
-        getLogger().log(Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 93), (Object)  text));
-        if (!Intrinsics.areEqual(text, StringDecoder2.decode(new byte[]{}, 231))) {
+        getLogger().log(Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 93), (Object)  text));
+        if (!Intrinsics.areEqual(text, StringDecoder.decode(new byte[]{}, 231))) {
             FragmentActivity activity = getActivity();
             if (activity != null ) {
                 ResultDialog dialog;
@@ -116,7 +115,7 @@ public final class PermissionRequester {
                 dialog = companion.newInstance();
 
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                oOOO0o_2 observable = dialog.show2(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 78)).oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
+                oOOO0o_2 observable = dialog.show2(supportFragmentManager, StringDecoder.decode(new byte[]{}, 78)).oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
                 oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(observable, null, null, new ResultCallback(this, emitter), 3, null);
             }
         } else {
@@ -130,8 +129,8 @@ public final class PermissionRequester {
     }
 
     public final void requestPermissions(oooOoOoo_2<Integer> emitter) {
-        getLogger().log(StringDecoder2.decode(new byte[]{}, 238));
-        if (AppHost.instance.hasConsent() && FlagStore.instance.getFlag(StringDecoder2.decode(new byte[]{}, 173), false)) {
+        getLogger().log(StringDecoder.decode(new byte[]{}, 238));
+        if (AppHost.instance.hasConsent() && FlagStore.instance.getFlag(StringDecoder.decode(new byte[]{}, 173), false)) {
             LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 34));
             emitter.oO00OoOo(this.permissions.length);
             return;
@@ -173,7 +172,7 @@ public final class PermissionRequester {
                     public final void invoke(Throwable e) {
                         LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 166));
                         emitter.oO00OoOo(PermissionRequester.getPermissions(PermissionRequester.this).length);
-                        FlagStore.instance.setFlag(StringDecoder2.decode(new byte[]{}, 243), true);
+                        FlagStore.instance.setFlag(StringDecoder.decode(new byte[]{}, 243), true);
                     }
                 }
                 final class OnSuccess extends Lambda implements Function1 {
@@ -190,7 +189,7 @@ public final class PermissionRequester {
                     public final void onSuccess(Boolean granted) {
                         LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 94));
                         emitter.oO00OoOo(PermissionRequester.getPermissions(PermissionRequester.this).length);
-                        FlagStore.instance.setFlag(StringDecoder2.decode(new byte[]{}, 58), true);
+                        FlagStore.instance.setFlag(StringDecoder.decode(new byte[]{}, 58), true);
                     }
                 }
                 OnFailure onFailure = new OnFailure();
@@ -227,9 +226,9 @@ public final class PermissionRequester {
         public String call() {
             String str;
             if (o0O0O00o_2.o0OoOO(AppHost.instance.getChannel(), StringDecoder.decode(new byte[]{}, 4), false, 2, null)) {
-                str = StringDecoder2.decode(new byte[]{}, 47);
+                str = StringDecoder.decode(new byte[]{}, 47);
             } else {
-                str = StringDecoder2.decode(new byte[]{}, 85);
+                str = StringDecoder.decode(new byte[]{}, 85);
             }
             return str;
         }

@@ -4,14 +4,13 @@ import app.prompt.throttle.AppProxy;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
-import app.strings.runtime.cipher.decode.StringDecoder;
-import app.strings.runtime.cipher.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class RouteChecker {
     public static final RouteChecker INSTANCE = new RouteChecker();
 
     public final boolean isFeatureEnabled() {
-        return Intrinsics.areEqual(OnlineConfig.INSTANCE.getConfigValue(StringDecoder.decode(new byte[0], 227)), StringDecoder2.decode(new byte[]{14}, 63));
+        return Intrinsics.areEqual(OnlineConfig.INSTANCE.getConfigValue(StringDecoder.decode(new byte[0], 227)), StringDecoder.decode(new byte[]{14}, 63));
     }
 
     public final boolean isSessionActive() {

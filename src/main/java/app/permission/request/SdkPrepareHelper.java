@@ -14,8 +14,7 @@ import app.lifecycle2.AppHolder;
 import app.net.util.NetworkUtils;
 import app.prompt.throttle.AppProxy;
 import app.config.online.OnlineConfig;
-import app.secure.strings.codec.impl.ByteDecoder;
-import app.secure.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -54,7 +53,7 @@ public final class SdkPrepareHelper {
 
     static {
         // 解码结果未使用
-        StringDecoder2.decode(new byte[]{}, 133);
+        StringDecoder.decode(new byte[]{}, 133);
     }
 
     public SdkPrepareHelper() {}
@@ -95,7 +94,7 @@ public final class SdkPrepareHelper {
         DebugLogger logger = DebugLogger.INSTANCE;
 
         if (RequestConfig.Companion.getInstance().getPrimaryHolder().getValue() == null) {
-             logger.logWarning(ByteDecoder.decode(new byte[]{},246), StringDecoder2.decode(new byte[]{},40));
+             logger.logWarning(StringDecoder.decode(new byte[]{},246), StringDecoder.decode(new byte[]{},40));
 
              return false;
         } else {
@@ -104,7 +103,7 @@ public final class SdkPrepareHelper {
              if (l != null && l >= 0L) {
                  return true;
              } else {
-                 logger.logWarning(ByteDecoder.decode(new byte[]{},142), ByteDecoder.decode(new byte[]{},209) + l + StringDecoder2.decode(new byte[]{}, 163));
+                 logger.logWarning(StringDecoder.decode(new byte[]{},142), StringDecoder.decode(new byte[]{},209) + l + StringDecoder.decode(new byte[]{}, 163));
 
                  return false;
              }
@@ -118,14 +117,14 @@ public final class SdkPrepareHelper {
         pendingCallback = callback;
 
         // 如果已初始化则直接回调并返回
-        if (completeInitDefault(this, ByteDecoder.decode(new byte[]{},171), false, 2, null)) return;
+        if (completeInitDefault(this, StringDecoder.decode(new byte[]{},171), false, 2, null)) return;
 
         // 获取属性列表后尝试完成SDK初始化
         RequestConfig.Companion.getInstance().getPrimaryHolder().observe(owner, new Observer<TaggedValue<AttributeList>>() {
             @Override
             public final void onChanged(TaggedValue<AttributeList> taggedValue) {
                 if (taggedValue != null) {
-                    completeInitDefault(SdkPrepareHelper.this, StringDecoder2.decode(new byte[]{},155), false, 2, null);
+                    completeInitDefault(SdkPrepareHelper.this, StringDecoder.decode(new byte[]{},155), false, 2, null);
                 }
             }
         });
@@ -134,7 +133,7 @@ public final class SdkPrepareHelper {
         OnlineConfig.INSTANCE.getLastFetchTime().observe(owner, new Observer<Long>() {
             @Override
             public final void onChanged(Long l) {
-                completeInitDefault(SdkPrepareHelper.this, ByteDecoder.decode(new byte[]{},157), false, 2, null);
+                completeInitDefault(SdkPrepareHelper.this, StringDecoder.decode(new byte[]{},157), false, 2, null);
             }
         });
 
@@ -142,7 +141,7 @@ public final class SdkPrepareHelper {
         initJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new SDK_INIT_TASK(null), 3, null);
 
         // 解码结果未使用
-        StringDecoder2.decode(new byte[]{}, 3);
+        StringDecoder.decode(new byte[]{}, 3);
 
         AppProxy.runPendingInit();
     }
@@ -167,10 +166,10 @@ public final class SdkPrepareHelper {
 
         DebugLogger logger = DebugLogger.INSTANCE;
 
-        logger.logWarning(ByteDecoder.decode(new byte[]{},246), StringDecoder2.decode(new byte[]{},8) + str + ByteDecoder.decode(new byte[]{},84) + z);
+        logger.logWarning(StringDecoder.decode(new byte[]{},246), StringDecoder.decode(new byte[]{},8) + str + StringDecoder.decode(new byte[]{},84) + z);
 
         if (z || hasValidSession()) {
-             logger.logWarning(StringDecoder2.decode(new byte[]{},232), StringDecoder2.decode(new byte[]{},44));
+             logger.logWarning(StringDecoder.decode(new byte[]{},232), StringDecoder.decode(new byte[]{},44));
 
              KvStore companion = KvStore.COMPANION;
 
@@ -226,7 +225,7 @@ public final class SdkPrepareHelper {
             if (i != 0) {
                 if (i == 1)       ResultKt.throwOnFailure(obj);
 
-                else        throw new IllegalStateException(ByteDecoder.decode(new byte[]{},216));
+                else        throw new IllegalStateException(StringDecoder.decode(new byte[]{},216));
             } else {
                 ResultKt.throwOnFailure(obj);
 
@@ -234,14 +233,14 @@ public final class SdkPrepareHelper {
 
                 DebugLogger logger = DebugLogger.INSTANCE;
 
-                logger.logWarning(StringDecoder2.decode(new byte[]{},197), StringDecoder2.decode(new byte[]{},241) + retryDelay);
+                logger.logWarning(StringDecoder.decode(new byte[]{},197), StringDecoder.decode(new byte[]{},241) + retryDelay);
 
                  this.label = 1;
 
                  if (DelayKt.delay(retryDelay, (Continuation) this) == suspended) return suspended;
             }
 
-            SdkPrepareHelper.completeInitOf(SdkPrepareHelper.this, ByteDecoder.decode(new byte[]{},42), true);
+            SdkPrepareHelper.completeInitOf(SdkPrepareHelper.this, StringDecoder.decode(new byte[]{},42), true);
 
              return Unit.INSTANCE;
         }

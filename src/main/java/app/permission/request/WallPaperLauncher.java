@@ -7,8 +7,7 @@ import app.config.online.RemoteConfig;
 import app.sdk.core.config.online.ad.AccountConfig;
 import app.ad.config.LowerCaseTagList;
 import app.navigation.bridge.DefaultNavigator;
-import app.strings.codec.runtime.decode.StringDecoder;
-import app.strings.codec.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import com.vellafen.openlib.ui.wallpaper.WallPaperFragment;
 
@@ -38,12 +37,12 @@ public final class WallPaperLauncher {
         AccountConfig accountConfig;
         String token = (cfg == null || (accountConfig = cfg.getAccount()) == null) ? null : accountConfig.getToken();
         DebugLogger debugLogger = DebugLogger.INSTANCE;
-        debugLogger.logWarning(StringDecoder.decode(new byte[]{}, 242), StringDecoder2.decode(new byte[]{}, 80) + token);
+        debugLogger.logWarning(StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 80) + token);
         boolean tokenAccepted;
         if (token != null && token.length() != 0) {
-            tokenAccepted = Intrinsics.areEqual(token, StringDecoder2.decode(new byte[]{}, 131));
+            tokenAccepted = Intrinsics.areEqual(token, StringDecoder.decode(new byte[]{}, 131));
         } else {
-            debugLogger.logWarning(StringDecoder2.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 216));
+            debugLogger.logWarning(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 216));
             tokenAccepted = true;
         }
         if (!tokenAccepted) {
@@ -52,18 +51,18 @@ public final class WallPaperLauncher {
             return;
         }
         boolean priorityReady = new LowerCaseTagList().isReady();
-        debugLogger.logWarning(StringDecoder2.decode(new byte[]{}, 115), StringDecoder2.decode(new byte[]{}, 75) + priorityReady);
+        debugLogger.logWarning(StringDecoder.decode(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 75) + priorityReady);
         if (!priorityReady) {
-            debugLogger.logWarning(StringDecoder2.decode(new byte[]{}, 1), StringDecoder.decode(new byte[]{}, 74));
+            debugLogger.logWarning(StringDecoder.decode(new byte[]{}, 1), StringDecoder.decode(new byte[]{}, 74));
             onDone.invoke();
             return;
         }
         long lastShown = KvStore.COMPANION.getInstance().getLong();
-        debugLogger.logWarning(StringDecoder2.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 3) + lastShown);
+        debugLogger.logWarning(StringDecoder.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 3) + lastShown);
         if (lastShown <= 0) {
             WallPaperFragment fragment = new WallPaperFragment();
             // onDone runs once the wallpaper dialog reports its result
-            Subscribers.subscribeWithDefaults(fragment.showForResult(host.getSupportFragmentManager(), StringDecoder2.decode(new byte[]{}, 58)), null, null, new Function1<Integer, Unit>() {
+            Subscribers.subscribeWithDefaults(fragment.showForResult(host.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 58)), null, null, new Function1<Integer, Unit>() {
                 @Override
                 public Unit invoke(Integer result) {
                     onDone.invoke();

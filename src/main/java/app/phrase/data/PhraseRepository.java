@@ -22,8 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import oOOO0o.oOO0O00O.o0OoOoo0;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.data.model.ContentItem;
 import app.phrase.model.Choice;
 import app.phrase.model.Pair;
@@ -64,7 +63,7 @@ public final class PhraseRepository {
 
     public final List<Choice> createHints(int position, String text, float probability) {
         List<String> hints = getPhraseService().listPhrases(position, text, 3, probability);
-        if (hints == null) throw new NullPointerException(TextDecoder.decodeAsString(new byte[]{}, 123));
+        if (hints == null) throw new NullPointerException(StringDecoder.decodeAsString(new byte[]{}, 123));
         ArrayList<Choice> list = new ArrayList();
         for (String it : hints) {
             list.add(new Choice(0, it, false, 5, null));
@@ -115,20 +114,20 @@ public final class PhraseRepository {
     public final Round loadBoard() {
         int col = RangesKt.random(RangesKt.until(0, 4), Random.Default);
         int row = RangesKt.random(RangesKt.until(0, 4), Random.Default);
-        Log.i(StringDecoder.decodeAsString(new byte[]{}, 207), TextDecoder.decodeAsString(new byte[]{}, 137) + col + TextDecoder.decodeAsString(new byte[]{}, 57) + row + TextDecoder.decodeAsString(new byte[]{}, 55) + 1.0f);
+        Log.i(StringDecoder.decodeAsString(new byte[]{}, 207), StringDecoder.decodeAsString(new byte[]{}, 137) + col + StringDecoder.decodeAsString(new byte[]{}, 57) + row + StringDecoder.decodeAsString(new byte[]{}, 55) + 1.0f);
         ContentItem row2 = pickTile();
-        Log.i(TextDecoder.decodeAsString(new byte[]{}, 51), StringDecoder.decodeAsString(new byte[]{}, 223) + row2);
+        Log.i(StringDecoder.decodeAsString(new byte[]{}, 51), StringDecoder.decodeAsString(new byte[]{}, 223) + row2);
         ContentItem columnItem;
         if (row2 == null) {
-            Log.i(TextDecoder.decodeAsString(new byte[]{}, 210), StringDecoder.decodeAsString(new byte[]{}, 117));
+            Log.i(StringDecoder.decodeAsString(new byte[]{}, 210), StringDecoder.decodeAsString(new byte[]{}, 117));
             return null;
         } else {
             String columnText = textAt(row2, row);
-            Log.i(StringDecoder.decodeAsString(new byte[]{}, 145), TextDecoder.decodeAsString(new byte[]{}, 155) + columnText);
+            Log.i(StringDecoder.decodeAsString(new byte[]{}, 145), StringDecoder.decodeAsString(new byte[]{}, 155) + columnText);
             columnItem = createTile(col, columnText, row2.getTitle(), 1.0f);
             Log.i(StringDecoder.decodeAsString(new byte[]{}, 1), StringDecoder.decodeAsString(new byte[]{}, 83) + columnItem);
             if (columnItem == null) {
-                Log.i(TextDecoder.decodeAsString(new byte[]{}, 105), TextDecoder.decodeAsString(new byte[]{}, 35));
+                Log.i(StringDecoder.decodeAsString(new byte[]{}, 105), StringDecoder.decodeAsString(new byte[]{}, 35));
                 return null;
             } else {
                 List<PhraseCell> cells = createCells(col, row, row2, columnItem);
@@ -166,7 +165,7 @@ public final class PhraseRepository {
             public final Object invokeSuspend(Object result) {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label != 0) {
-                    throw new IllegalStateException(TextDecoder.decodeAsString(new byte[]{}, 236));
+                    throw new IllegalStateException(StringDecoder.decodeAsString(new byte[]{}, 236));
                 }
                 ResultKt.throwOnFailure(result);
                 Round round;
@@ -205,7 +204,7 @@ public final class PhraseRepository {
             public final Object invokeSuspend(Object result) {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label != 0) {
-                    throw new IllegalStateException(TextDecoder.decodeAsString(new byte[]{}, 212));
+                    throw new IllegalStateException(StringDecoder.decodeAsString(new byte[]{}, 212));
                 }
                 ResultKt.throwOnFailure(result);
                 return new Pair(PhraseRepository.this.getDataSource().readFirst(),

@@ -9,8 +9,7 @@ import app.ui2.ListenerHost;
 import app.ui2.OnChangeListener;
 import app.feature.panel.common.ui.host.AppHost;
 import app.prompt.throttle.WeightedPicker;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.lang.ref.WeakReference;
 
@@ -57,7 +56,7 @@ public final class TransitionController extends ListenerHost {
     }
 
     public final void applyTransition(float offset, FragmentActivity host) {
-        Intrinsics.o0Oo0O0O(host, StringDecoder2.decode(new byte[]{}, 88));
+        Intrinsics.o0Oo0O0O(host, StringDecoder.decode(new byte[]{}, 88));
         WeakReference<FragmentActivity> ref = new WeakReference<FragmentActivity>(host);
 
         FragmentActivity hostObj = ref.get();
@@ -65,7 +64,7 @@ public final class TransitionController extends ListenerHost {
         if (hostObj != null) {
 
             if (fetcher == null) {
-                Intrinsics.oooOoOoo(hostObj, StringDecoder2.decode(new byte[]{}, 212));
+                Intrinsics.oooOoOoo(hostObj, StringDecoder.decode(new byte[]{}, 212));
                 fetcher = new ArticleFetcher(hostObj);
             }
 
@@ -80,8 +79,8 @@ public final class TransitionController extends ListenerHost {
                     if (current != null) {
                         dialog = CountdownDialogFragment.FACTORY.get();
                         fm = hostObj.getSupportFragmentManager();
-                        Intrinsics.oooOoOoo(fm, StringDecoder2.decode(new byte[]{}, 142));
-                        tag = StringDecoder2.decode(new byte[]{}, 254);
+                        Intrinsics.oooOoOoo(fm, StringDecoder.decode(new byte[]{}, 142));
+                        tag = StringDecoder.decode(new byte[]{}, 254);
                         final class CollapsedStep extends Lambda implements Function1 {
                             public CollapsedStep() {
                                 super(1);
@@ -111,8 +110,8 @@ public final class TransitionController extends ListenerHost {
                     if (current != null) {
                         dialog = AwardDialogFragment.Companion.show(offset);
                         fm = hostObj.getSupportFragmentManager();
-                        Intrinsics.oooOoOoo(fm, StringDecoder2.decode(new byte[]{}, 102));
-                        tag = StringDecoder2.decode(new byte[]{}, 204);
+                        Intrinsics.oooOoOoo(fm, StringDecoder.decode(new byte[]{}, 102));
+                        tag = StringDecoder.decode(new byte[]{}, 204);
                         final class ExpandedStep extends Lambda implements Function1 {
                             public ExpandedStep() {
                                 super(1);
@@ -150,7 +149,7 @@ public final class TransitionController extends ListenerHost {
     }
 
     public final void expand(FragmentActivity host) {
-        Intrinsics.o0Oo0O0O(host, StringDecoder2.decode(new byte[]{}, 82));
+        Intrinsics.o0Oo0O0O(host, StringDecoder.decode(new byte[]{}, 82));
         this.addListener(this.buildKeyframes());
         float offset = this.getDefaultDistance();
         this.setExpanded(true);
@@ -206,7 +205,7 @@ public final class TransitionController extends ListenerHost {
         }
 
         public final TransitionController.Builder addListener(TransitionController.ProgressListener listener) {
-            Intrinsics.o0Oo0O0O(listener, StringDecoder2.decode(new byte[]{}, 93));
+            Intrinsics.o0Oo0O0O(listener, StringDecoder.decode(new byte[]{}, 93));
             this.controller.setListener(listener);
             return this;
         }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import app.res.PhraseIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class PhraseBindingImpl extends AbstractPhraseBinding {
 
@@ -26,29 +26,29 @@ public class PhraseBindingImpl extends AbstractPhraseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(PhraseIds.phrase_status_bar, 1);
-        sViewsWithIds.put(PhraseIds.phrase_header, 2);
-        sViewsWithIds.put(PhraseIds.phrase_scroll_layout, 3);
-        sViewsWithIds.put(PhraseIds.phrase_content_layout, 4);
-        sViewsWithIds.put(PhraseIds.phrase_detail_layout, 5);
-        sViewsWithIds.put(PhraseIds.phrase_day_reward_iv, 6);
-        sViewsWithIds.put(PhraseIds.phrase_day_reward_remaining_count_tv, 7);
-        sViewsWithIds.put(PhraseIds.phrase_total_right_count_tv, 8);
-        sViewsWithIds.put(PhraseIds.phrase_recycler, 9);
-        sViewsWithIds.put(PhraseIds.phrase_answer_recycler, 10);
-        sViewsWithIds.put(PhraseIds.phrase_day_remaining_count_tv, 11);
-        sViewsWithIds.put(PhraseIds.phrase_ad_layout, 12);
-        sViewsWithIds.put(PhraseIds.phrase_rule_title_tv, 13);
-        sViewsWithIds.put(PhraseIds.phrase_rule_detail_tv, 14);
+        sViewsWithIds.put(R.id.phrase_status_bar, 1);
+        sViewsWithIds.put(R.id.phrase_header, 2);
+        sViewsWithIds.put(R.id.phrase_scroll_layout, 3);
+        sViewsWithIds.put(R.id.phrase_content_layout, 4);
+        sViewsWithIds.put(R.id.phrase_detail_layout, 5);
+        sViewsWithIds.put(R.id.phrase_day_reward_iv, 6);
+        sViewsWithIds.put(R.id.phrase_day_reward_remaining_count_tv, 7);
+        sViewsWithIds.put(R.id.phrase_total_right_count_tv, 8);
+        sViewsWithIds.put(R.id.phrase_recycler, 9);
+        sViewsWithIds.put(R.id.phrase_answer_recycler, 10);
+        sViewsWithIds.put(R.id.phrase_day_remaining_count_tv, 11);
+        sViewsWithIds.put(R.id.phrase_ad_layout, 12);
+        sViewsWithIds.put(R.id.phrase_rule_title_tv, 13);
+        sViewsWithIds.put(R.id.phrase_rule_detail_tv, 14);
     }
 
     public long dirtyFlags = -1L;
 
-    public PhraseBindingImpl(BindingComponent bindingComponent, View root) {
+    public PhraseBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    public PhraseBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public PhraseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[12], (RecyclerView) bindings[10], (ConstraintLayout) bindings[4], (TextView) bindings[11], (ImageView) bindings[6], (TextView) bindings[7], (ConstraintLayout) bindings[5], (FrameLayout) bindings[2], (RecyclerView) bindings[9], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[13], (NestedScrollView) bindings[3], (AutoInsetView) bindings[1], (TextView) bindings[8]);
         this.statusBar.setTag(null);
         setRootTag(root);

@@ -3,7 +3,7 @@ package app.phrase.model;
 import runtime.jvm.internal.DefaultArgsMarker;
 import runtime.jvm.internal.Preconditions;
 
-import app.common.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class Choice {
 
@@ -14,7 +14,7 @@ public final class Choice {
     public final String text;
 
     public Choice(int index, String text, boolean checked) {
-        Preconditions.checkNotNullParameter(text, TextDecoder.decode(new byte[]{}, 214));
+        Preconditions.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 214));
         this.index = index;
         this.text = text;
         this.checked = checked;
@@ -69,6 +69,6 @@ public final class Choice {
 
     @Override
     public String toString() {
-        return TextDecoder.decode(new byte[]{}, 107) + this.index + TextDecoder.decode(new byte[]{}, 83) + this.text + TextDecoder.decode(new byte[]{}, 131) + this.checked + TextDecoder.decode(new byte[]{}, 49);
+        return StringDecoder.decode(new byte[]{}, 107) + this.index + StringDecoder.decode(new byte[]{}, 83) + this.text + StringDecoder.decode(new byte[]{}, 131) + this.checked + StringDecoder.decode(new byte[]{}, 49);
     }
 }

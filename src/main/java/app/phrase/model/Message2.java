@@ -64,6 +64,6 @@ public final class Message2 {
 
     @Override
     public String toString() {
-        return app.core.text.codec.strings.StringDecoder2.decode(new byte[]{}, 123) + this.title + app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 205) + this.priority + app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 155) + this.enabled + app.core.text.codec.strings.StringDecoder2.decode(new byte[]{}, 128) + this.label + app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 242);
+        return app.strings.StringDecoder.decode(new byte[]{}, 123) + this.title + app.strings.StringDecoder.decode(new byte[]{}, 205) + this.priority + app.strings.StringDecoder.decode(new byte[]{}, 155) + this.enabled + app.strings.StringDecoder.decode(new byte[]{}, 128) + this.label + app.strings.StringDecoder.decode(new byte[]{}, 242);
     }
 }

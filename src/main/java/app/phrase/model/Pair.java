@@ -7,8 +7,8 @@ public final class Pair {
     public final ProgressRecord right;
 
     public Pair(Sample left, ProgressRecord right) {
-        Preconditions.checkNotNull(left, app.core.text.codec.strings.StringDecoder.decode(new byte[]{},236));
-        Preconditions.checkNotNull(right, app.core.text.codec.strings.StringDecoder.decode(new byte[]{},85));
+        Preconditions.checkNotNull(left, app.strings.StringDecoder.decode(new byte[]{},236));
+        Preconditions.checkNotNull(right, app.strings.StringDecoder.decode(new byte[]{},85));
         this.left = left;
         this.right = right;
     }
@@ -52,6 +52,6 @@ public final class Pair {
 
     @Override
     public String toString() {
-        return app.core.text.codec.strings.StringDecoder2.decode(new byte[]{},127)+ this.left + app.core.text.codec.strings.StringDecoder2.decode(new byte[]{},72) + this.right + app.core.text.codec.strings.StringDecoder.decode(new byte[]{},88);
+        return app.strings.StringDecoder.decode(new byte[]{},127)+ this.left + app.strings.StringDecoder.decode(new byte[]{},72) + this.right + app.strings.StringDecoder.decode(new byte[]{},88);
     }
 }

@@ -2,8 +2,7 @@ package app.phrase.model;
 
 import runtime.jvm.internal.DefaultArgsMarker;
 
-import app.common.text.codec.StringDecoder;
-import app.common.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class ProgressRecord {
 
@@ -63,6 +62,6 @@ public final class ProgressRecord {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 31) + this.rightCount + StringDecoder.decode(new byte[]{}, 240) + this.remainingCount + StringDecoder.decode(new byte[]{}, 53) + this.timestamp + TextDecoder.decode(new byte[]{}, 142);
+        return StringDecoder.decode(new byte[]{}, 31) + this.rightCount + StringDecoder.decode(new byte[]{}, 240) + this.remainingCount + StringDecoder.decode(new byte[]{}, 53) + this.timestamp + StringDecoder.decode(new byte[]{}, 142);
     }
 }

@@ -4,8 +4,7 @@ import java.util.List;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.common.text.codec.StringDecoder;
-import app.common.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import app.data.model.ContentItem;
 
@@ -28,8 +27,8 @@ public final class Round {
     public Round(int roundIndex, int roundCount, ContentItem startItem, ContentItem endItem, String title, List<AdLoader2> questions, List<Choice> choices) {
         Preconditions.checkNotNullParameter(startItem, StringDecoder.decode(new byte[]{}, 110));
         Preconditions.checkNotNullParameter(endItem, StringDecoder.decode(new byte[]{}, 115));
-        Preconditions.checkNotNullParameter(title, TextDecoder.decode(new byte[]{}, 95));
-        Preconditions.checkNotNullParameter(questions, TextDecoder.decode(new byte[]{}, 100));
+        Preconditions.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 95));
+        Preconditions.checkNotNullParameter(questions, StringDecoder.decode(new byte[]{}, 100));
         Preconditions.checkNotNullParameter(choices, StringDecoder.decode(new byte[]{}, 2));
         this.roundIndex = roundIndex;
         this.roundCount = roundCount;
@@ -89,6 +88,6 @@ public final class Round {
 
     @Override
     public String toString() {
-        return TextDecoder.decode(new byte[]{}, 107) + this.roundIndex + StringDecoder.decode(new byte[]{}, 120) + this.roundCount + TextDecoder.decode(new byte[]{}, 13) + this.startItem + TextDecoder.decode(new byte[]{}, 186) + this.endItem + TextDecoder.decode(new byte[]{}, 251) + this.title + StringDecoder.decode(new byte[]{}, 249) + this.questions + TextDecoder.decode(new byte[]{}, 188) + this.choices + StringDecoder.decode(new byte[]{}, 18);
+        return StringDecoder.decode(new byte[]{}, 107) + this.roundIndex + StringDecoder.decode(new byte[]{}, 120) + this.roundCount + StringDecoder.decode(new byte[]{}, 13) + this.startItem + StringDecoder.decode(new byte[]{}, 186) + this.endItem + StringDecoder.decode(new byte[]{}, 251) + this.title + StringDecoder.decode(new byte[]{}, 249) + this.questions + StringDecoder.decode(new byte[]{}, 188) + this.choices + StringDecoder.decode(new byte[]{}, 18);
     }
 }

@@ -87,7 +87,7 @@ public final class Sample {
 
     @Override
     public String toString() {
-        return app.core.text.codec.strings.StringDecoder2.decode(new byte[]{},109) + this.createdAt + app.core.text.codec.strings.StringDecoder.decode(new byte[]{},96) + this.limit + app.core.text.codec.strings.StringDecoder2.decode(new byte[]{},22) + this.count + app.core.text.codec.strings.StringDecoder2.decode(new byte[]{},106) + this.hits + app.core.text.codec.strings.StringDecoder.decode(new byte[]{},142) + this.misses + app.core.text.codec.strings.StringDecoder2.decode(new byte[]{},203);
+        return app.strings.StringDecoder.decode(new byte[]{},109) + this.createdAt + app.strings.StringDecoder.decode(new byte[]{},96) + this.limit + app.strings.StringDecoder.decode(new byte[]{},22) + this.count + app.strings.StringDecoder.decode(new byte[]{},106) + this.hits + app.strings.StringDecoder.decode(new byte[]{},142) + this.misses + app.strings.StringDecoder.decode(new byte[]{},203);
     }
 
     public static final class Marker {

@@ -8,9 +8,9 @@ import core.lang.internal.Preconditions;
 public final class PhraseFactory implements ModelProvider.Factory {
     @Override
     public <T extends BaseViewModel> T create(Class<T> key) {
-        Preconditions.checkParameterNotNull(key, app.common.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 240));
+        Preconditions.checkParameterNotNull(key, app.strings.StringDecoder.decode(new byte[]{}, 240));
         if (!key.isAssignableFrom(StateViewModel.class)) {
-            throw new IllegalArgumentException(app.common.text.codec.bytes.StringDecoder.decode(new byte[]{}, 96));
+            throw new IllegalArgumentException(app.strings.StringDecoder.decode(new byte[]{}, 96));
         }
         return (T) new StateViewModel();
     }

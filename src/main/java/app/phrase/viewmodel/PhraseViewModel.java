@@ -35,8 +35,7 @@ import app.phrase.model.ProgressRecord;
 import app.phrase.model.Round;
 import app.phrase.model.Sample;
 import app.modules.main.phrase.service.PhraseService;
-import app.text.strings.codec.impl.StringDecoder;
-import app.text.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 短语检测页面 ViewModel
@@ -194,7 +193,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 105));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 105));
                 }
                 emitter.o0OoOO(result);
                 return Unit.INSTANCE;
@@ -208,8 +207,8 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
     /** 转场回调：已作答时加载下一条并计数 */
     @Override
     public void onProgress(float rate) {
-        Log.i(TextDecoder.decode(new byte[]{}, 17),
-                TextDecoder.decode(new byte[]{}, 130) + this.answered + TextDecoder.decode(new byte[]{}, 106) + rate);
+        Log.i(StringDecoder.decode(new byte[]{}, 17),
+                StringDecoder.decode(new byte[]{}, 130) + this.answered + StringDecoder.decode(new byte[]{}, 106) + rate);
         @DebugMetadata(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$finish$1", f = "PhraseViewModel.kt", l = 210, m = "invokeSuspend")
         final class FinishTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
@@ -244,7 +243,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 130));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 130));
                 }
                 if (PhraseViewModel.this.answered) {
                     loadData();
@@ -263,8 +262,8 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
     @Override
     public void onStateChanged(float layer, int animIndex, PageSizeType pageSizeType) {
         Log.i(StringDecoder.decode(new byte[]{}, 138),
-                TextDecoder.decode(new byte[]{}, 229) + layer
-                + StringDecoder.decode(new byte[]{}, 175) + animIndex + TextDecoder.decode(new byte[]{}, 166) + pageSizeType);
+                StringDecoder.decode(new byte[]{}, 229) + layer
+                + StringDecoder.decode(new byte[]{}, 175) + animIndex + StringDecoder.decode(new byte[]{}, 166) + pageSizeType);
     }
 
     /**
@@ -278,7 +277,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
 
         Round currentPhrase = phrases.o0Oo0O0O();
         if (currentPhrase == null) {
-            showToast(TextDecoder.decode(new byte[]{}, 75));
+            showToast(StringDecoder.decode(new byte[]{}, 75));
             submitting = false;
             return;
         }
@@ -322,7 +321,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 38));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 38));
                 }
                 boolean success = (Boolean) result;
                 if (success) {
@@ -392,7 +391,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 166));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 166));
                 }
                 emitter.o0OoOO(result);
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.plugin.action;
 
 import app.common.base.infra.logging.core.Log2;
 import app.cache.pages.ThrottledSync;
-import app.text.codec.impl.bytes.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,8 +19,8 @@ public final class SecondaryEndpointsFactory extends Lambda<ThrottledSync> imple
     public final ThrottledSync invoke() {
         Throttle.SecondaryConfig secondaryConfig = new Throttle.SecondaryConfig();
         Throttle.SecondaryEndpoints secondaryEndpoints = new Throttle.SecondaryEndpoints();
-        Log2.Logger logger = Log2.getLogger(TextDecoder.decode(new byte[]{}, 49));
-        Intrinsics.checkNotNullExpressionValue(logger, TextDecoder.decode(new byte[]{}, 105));
+        Log2.Logger logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 105));
         return new ThrottledSync(secondaryConfig, secondaryEndpoints, logger);
     }
 }

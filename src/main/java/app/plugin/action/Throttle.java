@@ -2,15 +2,13 @@ package app.plugin.action;
 
 import app.common.base.infra.storage.room.ThrottleDatabase;
 import app.common.base.infra.storage.room.ThrottleRecord;
-import app.common.base.res.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
 import app.sdk.core.config.remote.ad.AdProvider;
 import app.share.CodeException;
 import app.cache.prefetch.TypedEntry;
 import app.cache.pages.ThrottledSync;
-import app.text.codec.impl.bytes.ByteDecoder;
-import app.text.codec.impl.bytes.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -189,17 +187,17 @@ public final class Throttle {
                 ResultKt.throwOnFailure(result);
                 long resumedTimestamp = ((Number)result).longValue();
                 if (Math.abs(System.currentTimeMillis() - resumedTimestamp) < interval) {
-                    throw new CodeException(152, ByteDecoder.decode(new byte[]{}, 22) + currentEntry + TextDecoder.decode(new byte[]{}, 189) + StringDecoder.INSTANCE.getSecondaryName() + ' ' + interval);
+                    throw new CodeException(152, StringDecoder.decode(new byte[]{}, 22) + currentEntry + StringDecoder.decode(new byte[]{}, 189) + StringDecoder.INSTANCE.getSecondaryName() + ' ' + interval);
                 }
 
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 103));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 103));
         }
 
         long primaryTimestamp = ((Number)result).longValue();
         if (Math.abs(System.currentTimeMillis() - primaryTimestamp) < interval) {
-            throw new CodeException(152, ByteDecoder.decode(new byte[]{}, 240) + currentEntry + ByteDecoder.decode(new byte[]{}, 28) + StringDecoder.INSTANCE.getPrimaryName() + ' ' + interval);
+            throw new CodeException(152, StringDecoder.decode(new byte[]{}, 240) + currentEntry + StringDecoder.decode(new byte[]{}, 28) + StringDecoder.INSTANCE.getPrimaryName() + ' ' + interval);
         } else {
             GateOps secondary = secondaryGate;
             continuation.L$0 = currentEntry;
@@ -211,7 +209,7 @@ public final class Throttle {
             } else {
                 long secondaryTimestamp = ((Number)result).longValue();
                 if (Math.abs(System.currentTimeMillis() - secondaryTimestamp) < interval) {
-                    throw new CodeException(152, ByteDecoder.decode(new byte[]{}, 22) + currentEntry + TextDecoder.decode(new byte[]{}, 189) + StringDecoder.INSTANCE.getSecondaryName() + ' ' + interval);
+                    throw new CodeException(152, StringDecoder.decode(new byte[]{}, 22) + currentEntry + StringDecoder.decode(new byte[]{}, 189) + StringDecoder.INSTANCE.getSecondaryName() + ' ' + interval);
                 } else {
                     return Unit.INSTANCE;
                 }
@@ -352,7 +350,7 @@ public final class Throttle {
             int currentLabel = state.label;
             if (currentLabel != 0) {
                 if (currentLabel != 1) {
-                    throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 82));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 82));
                 }
                 count = state.I$0;
                 ResultKt.throwOnFailure(result);
@@ -410,7 +408,7 @@ public final class Throttle {
             int currentLabel = state.label;
             if (currentLabel != 0) {
                 if (currentLabel != 1) {
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 220));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 220));
                 }
                 ResultKt.throwOnFailure(result);
             } else {
@@ -460,7 +458,7 @@ public final class Throttle {
             int currentLabel = state.label;
             if (currentLabel != 0) {
                 if (currentLabel != 1) {
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 53));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 53));
                 }
                 ResultKt.throwOnFailure(result);
             } else {
@@ -473,7 +471,7 @@ public final class Throttle {
                     return suspended;
                 }
             }
-            Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 194));
             return result;
         }
 
@@ -524,7 +522,7 @@ public final class Throttle {
             int currentLabel = state.label;
             if (currentLabel != 0) {
                 if (currentLabel != 1) {
-                    throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 172));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 172));
                 }
                 ResultKt.throwOnFailure(result);
             } else {

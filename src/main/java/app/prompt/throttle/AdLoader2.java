@@ -2,7 +2,6 @@ package app.prompt.throttle;
 
 import app.storage.PrefsStore;
 import app.strings.StringDecoder;
-import app.text.TextDecoder;
 
 public final class AdLoader2 {
     public static final AdLoader2 instance = new AdLoader2();
@@ -58,8 +57,8 @@ public final class AdLoader2 {
 
         @Override
         public String toString() {
-            return TextDecoder.decode(new byte[]{}, 9) + this.count
-                    + TextDecoder.decode(new byte[]{}, 238) + this.timestamp + TextDecoder.decode(new byte[]{}, 202);
+            return StringDecoder.decode(new byte[]{}, 9) + this.count
+                    + StringDecoder.decode(new byte[]{}, 238) + this.timestamp + StringDecoder.decode(new byte[]{}, 202);
         }
 
         @Override

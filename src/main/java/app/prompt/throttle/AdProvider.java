@@ -8,9 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.lifecycle2.AppHolder;
 import app.logging.Log2;
-import app.resources.StringDecoder;
-import app.strings.ByteDecoder;
-import app.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -44,14 +42,14 @@ public final class AdProvider {
     public static final void setEnabled(AdProvider adProvider, boolean z) {}
 
     public final void setContextProvider(Callable<Context> callable) {
-        Intrinsics.checkNotNullParameter(callable, ByteDecoder.decode(new byte[0], 14));
+        Intrinsics.checkNotNullParameter(callable, StringDecoder.decode(new byte[0], 14));
         contextProvider = callable;
     }
 
     private final Context getContext() {
         try {
             Context context = contextProvider.call();
-            Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[0], 18));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[0], 18));
             return context;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -67,7 +65,7 @@ public final class AdProvider {
         Context context = adProvider.getContext();
         File externalCacheDir = context.getExternalCacheDir();
         if (externalCacheDir == null) {
-            Log2.warn(ByteDecoder.decode(new byte[0], 56));
+            Log2.warn(StringDecoder.decode(new byte[0], 56));
             return false;
         } else if (!externalCacheDir.exists()) {
             return false;
@@ -80,7 +78,7 @@ public final class AdProvider {
         Context context = instance.getContext();
         File externalCacheDir = context.getExternalCacheDir();
         if (externalCacheDir == null) {
-            Log2.warn(ByteDecoder.decode(new byte[0], 77));
+            Log2.warn(StringDecoder.decode(new byte[0], 77));
         } else {
         oooOoOoo_2.ooO0OO0(scope, null, null, new MarkerFileWriter(externalCacheDir, z, null), 3, null);
         }

@@ -7,8 +7,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.logging.Log2;
-import app.strings.ByteDecoder;
-import app.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Analytics implements EventHandler {
@@ -17,7 +16,7 @@ public final class Analytics implements EventHandler {
     public static final List<EventHandler> listeners = new CopyOnWriteArrayList<>();
 
     public final void register(EventHandler eventHandler) {
-        Intrinsics.checkNotNullParameter(eventHandler, StringDecoder2.decode(new byte[0], 138));
+        Intrinsics.checkNotNullParameter(eventHandler, StringDecoder.decode(new byte[0], 138));
         EventHandler eventHandler2 = null;
         Iterator<EventHandler> it = listeners.iterator();
         while (true) {
@@ -31,7 +30,7 @@ public final class Analytics implements EventHandler {
             }
         }
         if (eventHandler2 != null) {
-            Log2.warn(StringDecoder2.decode(new byte[0], 141) + eventHandler.getClass() + '}');
+            Log2.warn(StringDecoder.decode(new byte[0], 141) + eventHandler.getClass() + '}');
         } else {
             listeners.add(eventHandler);
         }
@@ -39,7 +38,7 @@ public final class Analytics implements EventHandler {
 
     @Override // app.share.EventHandler
     public void onNavigate(String destination) {
-        Intrinsics.checkNotNullParameter(destination, StringDecoder2.decode(new byte[0], 111));
+        Intrinsics.checkNotNullParameter(destination, StringDecoder.decode(new byte[0], 111));
         Iterator<EventHandler> it = listeners.iterator();
         while (it.hasNext()) {
             it.next().onNavigate(destination);
@@ -48,8 +47,8 @@ public final class Analytics implements EventHandler {
 
     @Override // app.share.EventHandler
     public void onEvent(String name, Map<String, String> params) {
-        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[0], 17));
-        Intrinsics.checkNotNullParameter(params, ByteDecoder.decode(new byte[0], 152));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[0], 17));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[0], 152));
         Iterator<EventHandler> it = listeners.iterator();
         while (it.hasNext()) {
             it.next().onEvent(name, params);
@@ -57,8 +56,8 @@ public final class Analytics implements EventHandler {
     }
 
     public static final void broadcast(String name, Map<String,String> params) {
-        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[0], 164));
-        Intrinsics.checkNotNullParameter(params, ByteDecoder.decode(new byte[0], 25));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[0], 164));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[0], 25));
         instance.onEvent(name, params);
     }
 }

@@ -46,8 +46,7 @@ import app.prompt.throttle.host.schedule.ThrottleSettings;
 import app.prompt.throttle.host.stats.Timeline;
 import app.prompt.throttle.host.util.env.EnvCheck;
 import app.prompt.throttle.service.ServiceLocator;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class AppHost {
 
@@ -87,14 +86,14 @@ public final class AppHost {
 
     static {
         // Decoded once at class load; the result is not used.
-        TextDecoder.decode(new byte[]{}, 94);
+        StringDecoder.decode(new byte[]{}, 94);
     }
 
     public static final void runPendingInit() {
         Runnable pending = AppHost.pendingInit;
         if (pending == null) {
             INSTANCE.getLogger()
-                    .warn(TextDecoder.decode(new byte[]{}, 61));
+                    .warn(StringDecoder.decode(new byte[]{}, 61));
             return;
         }
         INSTANCE.getLogger()
@@ -184,7 +183,7 @@ public final class AppHost {
     }
 
     public final Logger.Channel getLogger() {
-        return Logger.get(TextDecoder.decode(new byte[]{}, 223));
+        return Logger.get(StringDecoder.decode(new byte[]{}, 223));
     }
 
     public final void startPreload() {
@@ -202,7 +201,7 @@ public final class AppHost {
         String mode = getConfig().getRemoteConfig().getMode();
         return Intrinsics.areEqual(mode, "") || Intrinsics.areEqual(mode,
                 StringDecoder.decode(new byte[]{}, 122)) || Intrinsics.areEqual(mode,
-                TextDecoder.decode(new byte[]{}, 139));
+                StringDecoder.decode(new byte[]{}, 139));
     }
 
     public final Entry getEntry(int id) {
@@ -298,7 +297,7 @@ public final class AppHost {
     }
 
     public final void startProvider() {
-        DoIProvider provider = (DoIProvider) ServiceLocator.INSTANCE.get(TextDecoder.decode(new byte[]{}, 151));
+        DoIProvider provider = (DoIProvider) ServiceLocator.INSTANCE.get(StringDecoder.decode(new byte[]{}, 151));
         if (provider != null) {
             provider.start();
         }
@@ -319,7 +318,7 @@ public final class AppHost {
         StartupRunnable startup = StartupRunnable.INSTANCE;
         Timeline.INSTANCE.markConfigStart();
         getLogger()
-                .info(TextDecoder.decode(new byte[]{}, 185));
+                .info(StringDecoder.decode(new byte[]{}, 185));
         config.fetchRemoteConfig(new InitCallback(startup));
     }
 
@@ -340,7 +339,7 @@ public final class AppHost {
     public final int getChannelFlag() {
         if (cachedLaunchMode == -1) {
             cachedLaunchMode = StringsKt.startsWith(getChannel(),
-                    TextDecoder.decode(new byte[]{}, 183), true) ? 1 : 0;
+                    StringDecoder.decode(new byte[]{}, 183), true) ? 1 : 0;
         }
         return cachedLaunchMode;
     }
@@ -370,8 +369,8 @@ public final class AppHost {
     }
 
     public final String getFirstLaunchKey() {
-        return KvStore.buildKey(TextDecoder.decode(new byte[]{}, 158),
-                StringDecoder.decode(new byte[]{}, 245), TextDecoder.decode(new byte[]{}, 33));
+        return KvStore.buildKey(StringDecoder.decode(new byte[]{}, 158),
+                StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 33));
     }
 
     public final SdkApi getConfig() {
@@ -437,7 +436,7 @@ public final class AppHost {
 
             if (LogSwitch.isEnabled(1)) {
 
-                Logger.log(TextDecoder.decode(new byte[]{
+                Logger.log(StringDecoder.decode(new byte[]{
                 }, 167) + createdCount.get());
 
             }

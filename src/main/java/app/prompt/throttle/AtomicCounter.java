@@ -3,7 +3,7 @@ package app.prompt.throttle;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import sdk.core.api.host.FeatureFlags;
-import app.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AtomicCounter extends AtomicInteger {
@@ -11,7 +11,7 @@ public final class AtomicCounter extends AtomicInteger {
 
     public AtomicCounter(FeatureFlags featureFlags) {
         super(-1);
-        Intrinsics.checkNotNullParameter(featureFlags, StringDecoder2.decode(new byte[0], 177));
+        Intrinsics.checkNotNullParameter(featureFlags, StringDecoder.decode(new byte[0], 177));
         this.rule = featureFlags;
     }
 

@@ -1,7 +1,7 @@
 package app.prompt.throttle;
 
 import sdk.core.api.host.SdkApi;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class InitCallback implements SdkApi.ConfigListener {
     public InitCallback(Runnable runnable) {

@@ -11,8 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.prompt.throttle.service.ServiceLocator;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 @DebugMetadata(c = "", f = "AppProxy.kt", l = {}, m = "invokeSuspend")
 public final class InitCoroutine extends SuspendLambda implements Function2 {
@@ -44,7 +43,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
         }
         ResultKt.throwOnFailure(result);
 
-        final KL kl = (KL) ServiceLocator.INSTANCE.get(TextDecoder.decode(new byte[]{}, 9));
+        final KL kl = (KL) ServiceLocator.INSTANCE.get(StringDecoder.decode(new byte[]{}, 9));
 
         if (kl != null) kl.getWorker().start();
 

@@ -2,8 +2,7 @@ package app.prompt.throttle;
 
 import java.io.File;
 
-import app.strings.ByteDecoder;
-import app.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +32,7 @@ public final class MarkerFileWriter extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, ByteDecoder.decode(new byte[0], 8));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 8));
         return (Continuation<Unit>) (Continuation) new MarkerFileWriter(this.directory, this.enable, continuation);
     }
 
@@ -60,7 +59,7 @@ public final class MarkerFileWriter extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            throw new IllegalStateException(StringDecoder2.decode(new byte[0], 48));
+            throw new IllegalStateException(StringDecoder.decode(new byte[0], 48));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

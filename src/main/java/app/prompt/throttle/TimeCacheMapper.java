@@ -7,8 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 import app.common.lib.core.store.prefs.KvStore;
 import app.common.lib.core.store.prefs.Prefs;
 import app.prompt.throttle.host.stats.Timeline;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 // Keeps an already stored first-launch time; otherwise stores the current time.
 public final class TimeCacheMapper<T, R> implements Function<Long, CompletableSource> {
@@ -23,7 +22,7 @@ public final class TimeCacheMapper<T, R> implements Function<Long, CompletableSo
 
         if (value > 1000L) {
 
-            AppHost.INSTANCE.getLogger().debug(TextDecoder.decode(new byte[]{}, 112) + key + StringDecoder.decode(new byte[]{}, 62) + value);
+            AppHost.INSTANCE.getLogger().debug(StringDecoder.decode(new byte[]{}, 112) + key + StringDecoder.decode(new byte[]{}, 62) + value);
 
             return Completable.complete();
 
@@ -31,7 +30,7 @@ public final class TimeCacheMapper<T, R> implements Function<Long, CompletableSo
 
         final long timeNow = System.currentTimeMillis();
 
-        AppHost.INSTANCE.getLogger().info(TextDecoder.decode(new byte[]{}, 110) + key + StringDecoder.decode(new byte[]{}, 149) + timeNow);
+        AppHost.INSTANCE.getLogger().info(StringDecoder.decode(new byte[]{}, 110) + key + StringDecoder.decode(new byte[]{}, 149) + timeNow);
 
         Timeline.INSTANCE.markFirstLaunch();
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Random;
 
-import app.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -56,7 +56,7 @@ public final class WeightedPicker<T> {
 
         @Override
         public String toString() {
-            return StringDecoder2.decode(new byte[0], 141) + this.value + StringDecoder2.decode(new byte[0], 158);
+            return StringDecoder.decode(new byte[0], 141) + this.value + StringDecoder.decode(new byte[0], 158);
         }
     }
 
@@ -69,7 +69,7 @@ public final class WeightedPicker<T> {
     }
 
     public final WeightedPicker<T> add(WeightedEntry<T> weightedEntry, int i) {
-        Intrinsics.checkNotNullParameter(weightedEntry, StringDecoder2.decode(new byte[0], 83));
+        Intrinsics.checkNotNullParameter(weightedEntry, StringDecoder.decode(new byte[0], 83));
         if (i <= 0) {
             return this;
         }
@@ -81,7 +81,7 @@ public final class WeightedPicker<T> {
 
     public final WeightedEntry<T> chooseEntry() {
         if (this.entries.isEmpty()) {
-            throw new Resources.NotFoundException(StringDecoder2.decode(new byte[0], 168));
+            throw new Resources.NotFoundException(StringDecoder.decode(new byte[0], 168));
         }
         int nextInt = getRandom().nextInt(this.totalWeight);
         // Walk from the last entry, subtracting weights until the roll falls inside one.
@@ -89,7 +89,7 @@ public final class WeightedPicker<T> {
         if (index >= 0) {
             while (true) {
                 WeightedEntry<T> weightedEntry = this.entries.get(index);
-                Intrinsics.checkNotNullExpressionValue(weightedEntry, StringDecoder2.decode(new byte[0], 4));
+                Intrinsics.checkNotNullExpressionValue(weightedEntry, StringDecoder.decode(new byte[0], 4));
                 WeightedEntry<T> weightedEntry2 = weightedEntry;
                 if (nextInt < weightedEntry2.getWeight()) {
                     return weightedEntry2;

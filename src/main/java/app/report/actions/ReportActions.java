@@ -2,8 +2,7 @@ package app.report.actions;
 
 import app.prompt.throttle.LogDispatcher;
 import app.lifecycle2.AppHolder;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 
@@ -22,7 +21,7 @@ public final class ReportActions {
 
     public final void reportStop() {
         LogDispatcher.INSTANCE
-                .onNavigate(AltStringDecoder.decode(new byte[]{}, 224));
+                .onNavigate(StringDecoder.decode(new byte[]{}, 224));
     }
 
     public final void reportPause() {

@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.util.text.res.StringDecoder;
+import app.strings.StringDecoder;
 import app.lifecycle2.DisplayInfo;
 import app.feature.home.data.source.NewsCallback;
 import app.prompt.throttle.LogDispatcher;
@@ -13,8 +13,6 @@ import app.ad.config.KeyValueIndex;
 import app.ui.routing.factory.FragmentFactory;
 import app.ui.routing.factory.FragmentRouter.Request2;
 import app.share.intent.IntentLauncher;
-import app.security.obfuscation.strings.cipher.PrimaryStringCipher;
-import app.security.obfuscation.strings.cipher.SecondaryStringCipher;
 import runtime.jvm.checks.Preconditions;
 
 public final class ListeningFragmentProvider implements FragmentFactory {
@@ -26,14 +24,14 @@ public final class ListeningFragmentProvider implements FragmentFactory {
     }
 
     public ListeningFragmentProvider(Request2 presenter) {
-        Preconditions.checkParameterNotNull(presenter, PrimaryStringCipher.decrypt(new byte[]{}, 91));
+        Preconditions.checkParameterNotNull(presenter, StringDecoder.decrypt(new byte[]{}, 91));
         this.listeningPresenter = presenter;
     }
 
     @Override
     public Fragment createFragment(AdProvider.SettingItem setting, NewsCallback dataSource) {
-        Preconditions.checkParameterNotNull(setting, SecondaryStringCipher.decrypt(new byte[]{}, 16));
-        Preconditions.checkParameterNotNull(dataSource, SecondaryStringCipher.decrypt(new byte[]{}, 174));
+        Preconditions.checkParameterNotNull(setting, StringDecoder.decrypt(new byte[]{}, 16));
+        Preconditions.checkParameterNotNull(dataSource, StringDecoder.decrypt(new byte[]{}, 174));
         KeyValueIndex params = getPresenter().getParams();
 
         LogDispatcher.broadcast(StringDecoder.INSTANCE.decodedText51(), params.toMap());
@@ -43,7 +41,7 @@ public final class ListeningFragmentProvider implements FragmentFactory {
 
     @Override
     public void configure(IntentLauncher intent) {
-        Preconditions.checkParameterNotNull(intent, SecondaryStringCipher.decrypt(new byte[]{}, 45));
+        Preconditions.checkParameterNotNull(intent, StringDecoder.decrypt(new byte[]{}, 45));
         intent.setGravity(Gravity.CENTER);
         intent.setPadding(DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset());
         intent.setCancelable(true);

@@ -1,6 +1,6 @@
 package app.route.fragment;
 
-import app.common.util.text.res.StringDecoder;
+import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
 import app.attribute.model.AttributeEvent;
 import app.prompt.throttle.LogDispatcher;

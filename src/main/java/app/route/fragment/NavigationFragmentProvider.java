@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.util.text.res.StringDecoder;
+import app.strings.StringDecoder;
 import app.lifecycle2.DisplayInfo;
 import app.feature.home.data.source.NewsCallback;
 import app.prompt.throttle.LogDispatcher;
@@ -16,8 +16,6 @@ import app.feature.home.ui.host.AppHost;
 import app.share.intent.IntentLauncher;
 import app.share.intent.ParamKeys;
 import app.router.core.api.launcher.NavigationController;
-import app.security.obfuscation.strings.cipher.PrimaryStringCipher;
-import app.security.obfuscation.strings.cipher.SecondaryStringCipher;
 import runtime.jvm.checks.Preconditions;
 
 public final class NavigationFragmentProvider implements FragmentFactory {
@@ -30,31 +28,31 @@ public final class NavigationFragmentProvider implements FragmentFactory {
 
     public NavigationFragmentProvider(Request2 presenter) {
         super();
-        Preconditions.checkParameterNotNull(presenter, PrimaryStringCipher.decrypt(new byte[]{}, 146));
+        Preconditions.checkParameterNotNull(presenter, StringDecoder.decrypt(new byte[]{}, 146));
         this.navigationPresenter = presenter;
     }
 
     @Override
     public Fragment createFragment(AdProvider.SettingItem setting, NewsCallback dataSource) {
-        Preconditions.checkParameterNotNull(setting, SecondaryStringCipher.decrypt(new byte[]{}, 251));
-        Preconditions.checkParameterNotNull(dataSource, PrimaryStringCipher.decrypt(new byte[]{}, 6));
+        Preconditions.checkParameterNotNull(setting, StringDecoder.decrypt(new byte[]{}, 251));
+        Preconditions.checkParameterNotNull(dataSource, StringDecoder.decrypt(new byte[]{}, 6));
 
         KeyValueIndex params = getPresenter().getParams();
         LogDispatcher.broadcast(StringDecoder.INSTANCE.decryptKey175Second(), params.toMap());
 
         AppHost.INSTANCE.getPlatform().createElementapi(StringDecoder.INSTANCE.decodedText13() +
-                PrimaryStringCipher.decrypt(new byte[]{}, 84) + params.getLookupKey() + "]");
+                StringDecoder.decrypt(new byte[]{}, 84) + params.getLookupKey() + "]");
         LogDispatcher.broadcast(StringDecoder.INSTANCE.decodeString9(), params.toMap());
 
         boolean closed = this.getPresenter().getOptions().isClosed();
 
         NavigationController controller = NavigationController.getInstance();
-        Preconditions.checkValueNotNull(controller, SecondaryStringCipher.decrypt(new byte[]{}, 255));
+        Preconditions.checkValueNotNull(controller, StringDecoder.decrypt(new byte[]{}, 255));
         // The routed target must be a Fragment; anything else is treated as missing
-        Object result = controller.build(SecondaryStringCipher.decrypt(new byte[]{}, 109)).withSerializable(ParamKeys.instance.getSourceKey(), params).withBoolean(PrimaryStringCipher.decrypt(new byte[]{}, 90), closed).navigation();
+        Object result = controller.build(StringDecoder.decrypt(new byte[]{}, 109)).withSerializable(ParamKeys.instance.getSourceKey(), params).withBoolean(StringDecoder.decrypt(new byte[]{}, 90), closed).navigation();
         Fragment fragment = !(result instanceof Fragment) ? null : (Fragment) result;
         if (fragment == null) {
-            throw new NullPointerException(PrimaryStringCipher.decrypt(new byte[]{}, 9));
+            throw new NullPointerException(StringDecoder.decrypt(new byte[]{}, 9));
         } else {
             return fragment;
         }
@@ -62,7 +60,7 @@ public final class NavigationFragmentProvider implements FragmentFactory {
 
     @Override
     public void configure(IntentLauncher intent) {
-        Preconditions.checkParameterNotNull(intent, PrimaryStringCipher.decrypt(new byte[]{}, 19));
+        Preconditions.checkParameterNotNull(intent, StringDecoder.decrypt(new byte[]{}, 19));
         intent.setGravity(Gravity.CENTER);
         intent.setPadding(DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset());
         intent.setCancelable(true);

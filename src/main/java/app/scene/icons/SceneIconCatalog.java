@@ -2,10 +2,9 @@ package app.scene.icons;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.util.text.codec.ByteDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ui.binding7.BaseFragmentRouter;
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.security.IconStore;
 import app.messaging.model.TypedItem;
 import app.permission.request.RouteChecker;
@@ -30,7 +29,7 @@ public final class SceneIconCatalog extends BaseFragmentRouter {
 	public MutableLiveData<List<TypedItem>> icons;
 
 	static {
-		StringDecoder2.decode(new byte[] {}, 244);
+		StringDecoder.decode(new byte[] {}, 244);
 	}
 
 	public SceneIconCatalog() {
@@ -48,31 +47,31 @@ public final class SceneIconCatalog extends BaseFragmentRouter {
 	/** Populates the default icon list. */
 	public final void buildIcons() {
 		ArrayList<TypedItem> mIconLists = new ArrayList<>();
-		mIconLists.add(new TypedItem(DrawableIds.scenes_icon_xiangc_list, StringDecoder2.decode(
-				new byte[] {}, 48), ByteDecoder.decode(
-				new byte[] {}, 73), ByteDecoder
+		mIconLists.add(new TypedItem(R.drawable.scenes_icon_xiangc_list, StringDecoder.decode(
+				new byte[] {}, 48), StringDecoder.decode(
+				new byte[] {}, 73), StringDecoder
 				.decode(new byte[] {}, 253)));
-		mIconLists.add(new TypedItem(DrawableIds.scenes_icon_ship_list, StringDecoder2.decode(
-				new byte[] {}, 78), ByteDecoder.decode(
-				new byte[] {}, 6), StringDecoder2.decode(
+		mIconLists.add(new TypedItem(R.drawable.scenes_icon_ship_list, StringDecoder.decode(
+				new byte[] {}, 78), StringDecoder.decode(
+				new byte[] {}, 6), StringDecoder.decode(
 				new byte[] {}, 80)));
 		if (RouteChecker.INSTANCE.isSessionActive() == false) {
-			mIconLists.add(new TypedItem(DrawableIds.scenes_icon_azb_list, ByteDecoder
-					.decode(new byte[] {}, 32), StringDecoder2.decode(
-					new byte[] {}, 120), StringDecoder2.decode(
+			mIconLists.add(new TypedItem(R.drawable.scenes_icon_azb_list, StringDecoder
+					.decode(new byte[] {}, 32), StringDecoder.decode(
+					new byte[] {}, 120), StringDecoder.decode(
 					new byte[] {}, 130)));
 		}
-		mIconLists.add(new TypedItem(DrawableIds.scenes_icon_music_list, StringDecoder2.decode(
-				new byte[] {}, 185), ByteDecoder.decode(
-				new byte[] {}, 104), ByteDecoder
+		mIconLists.add(new TypedItem(R.drawable.scenes_icon_music_list, StringDecoder.decode(
+				new byte[] {}, 185), StringDecoder.decode(
+				new byte[] {}, 104), StringDecoder
 				.decode(new byte[] {}, 38)));
-		mIconLists.add(new TypedItem(DrawableIds.scenes_icon_ysb_list, ByteDecoder.decode(
-				new byte[] {}, 38), StringDecoder2.decode(
-				new byte[] {}, 243), StringDecoder2.decode(
+		mIconLists.add(new TypedItem(R.drawable.scenes_icon_ysb_list, StringDecoder.decode(
+				new byte[] {}, 38), StringDecoder.decode(
+				new byte[] {}, 243), StringDecoder.decode(
 				new byte[] {}, 209)));
-		mIconLists.add(new TypedItem(DrawableIds.scenes_icon_dawj_list, StringDecoder2.decode(
-				new byte[] {}, 70), ByteDecoder.decode(
-				new byte[] {}, 196), ByteDecoder
+		mIconLists.add(new TypedItem(R.drawable.scenes_icon_dawj_list, StringDecoder.decode(
+				new byte[] {}, 70), StringDecoder.decode(
+				new byte[] {}, 196), StringDecoder
 				.decode(new byte[] {}, 43)));
 		defaultIcons.setValue(mIconLists);
 	}

@@ -2,12 +2,10 @@ package app.scenes.animation;
 
 import app.base.kit.core.store.config.ConfigHolder;
 import app.base.kit.core.util.file.FileUtils;
-import app.secure.text.codec.impl.AltStringDecoder;
-import app.secure.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
 import app.fragment.command.TriCallback;
-import app.ui.scenes.LayoutIds;
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.JunkTaskBaseBinding;
 import app.ui.step.fragment.StepFragment;
 import app.scenes.animation.ScenesViewModel;
@@ -65,7 +63,7 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
         }
 
         public final ScenesFragment newInstance(Callback2<Boolean> callback) {
-            Intrinsics.o0Oo0O0O(callback, AltStringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 235));
             ScenesFragment scenesFragment = new ScenesFragment();
             ScenesFragment.setVisibilityCallback(scenesFragment, callback);
             return scenesFragment;
@@ -74,7 +72,7 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
 
     @Override
     public int observeFinishEvent() {
-        return (LayoutIds.scenes_fragment_junk);
+        return (R.layout.scenes_fragment_junk);
     }
 
     @Override
@@ -91,11 +89,11 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
             FragmentManager manager = getChildFragmentManager();
             Intrinsics.oooOoOoo(manager, StringDecoder.decode(new byte[]{}, 217));
             // mask 8: the helper's default is used for the fourth argument
-            FragmentHelper.showFragment$default(fragmentHelper, manager, new TaskFragment(), ViewIds.task_layout, null, 8, null);
+            FragmentHelper.showFragment$default(fragmentHelper, manager, new TaskFragment(), R.id.task_layout, null, 8, null);
         }
         ScenesViewModel model = getModel();
         LottieAnimationView animView = ((JunkTaskBaseBinding) getBinding3()).animView;
-        Intrinsics.oooOoOoo(animView, AltStringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.oooOoOoo(animView, StringDecoder.decode(new byte[]{}, 77));
         model.playAnimation(animView, callback);
     }
 
@@ -103,14 +101,14 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
     public void runSecondStep(final Callback2<Boolean> callback) {
         Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 121));
         TextView sizeView = ((JunkTaskBaseBinding) getBinding3()).sizeTv;
-        Intrinsics.oooOoOoo(sizeView, AltStringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.oooOoOoo(sizeView, StringDecoder.decode(new byte[]{}, 158));
         sizeView.setVisibility(View.VISIBLE);
         TextView unitView = ((JunkTaskBaseBinding) getBinding3()).unitTv;
         Intrinsics.oooOoOoo(unitView, StringDecoder.decode(new byte[]{}, 169));
         unitView.setVisibility(View.VISIBLE);
         ScenesViewModel model = getModel();
         LottieAnimationView animView = ((JunkTaskBaseBinding) getBinding3()).animView;
-        Intrinsics.oooOoOoo(animView, AltStringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.oooOoOoo(animView, StringDecoder.decode(new byte[]{}, 101));
         model.showAnimation(animView, callback);
         getModel().observeProgress(getSceneViewModel().getTaskData(), new TriCallback<Integer, Integer, Boolean>() {
 
@@ -128,16 +126,16 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
 
     @Override
     public void runThirdStep(Callback2<Boolean> callback) {
-        Intrinsics.o0Oo0O0O(callback, AltStringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 29));
         TextView sizeView = ((JunkTaskBaseBinding) getBinding3()).sizeTv;
-        Intrinsics.oooOoOoo(sizeView, AltStringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.oooOoOoo(sizeView, StringDecoder.decode(new byte[]{}, 82));
         sizeView.setVisibility(View.GONE);
         TextView unitView = ((JunkTaskBaseBinding) getBinding3()).unitTv;
-        Intrinsics.oooOoOoo(unitView, AltStringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.oooOoOoo(unitView, StringDecoder.decode(new byte[]{}, 121));
         unitView.setVisibility(View.GONE);
         ScenesViewModel model = getModel();
         LottieAnimationView animView = ((JunkTaskBaseBinding) getBinding3()).animView;
-        Intrinsics.oooOoOoo(animView, AltStringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.oooOoOoo(animView, StringDecoder.decode(new byte[]{}, 135));
         model.hideAnimation(animView, callback);
     }
 
@@ -160,9 +158,9 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
             @Override
             public final void onChanged(final Long size) {
                 TextView sizeView = ScenesFragment.accessBinding(ScenesFragment.this).sizeTv;
-                Intrinsics.oooOoOoo(sizeView, AltStringDecoder.decode(new byte[]{}, 163));
+                Intrinsics.oooOoOoo(sizeView, StringDecoder.decode(new byte[]{}, 163));
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                Intrinsics.oooOoOoo(size, AltStringDecoder.decode(new byte[]{}, 48));
+                Intrinsics.oooOoOoo(size, StringDecoder.decode(new byte[]{}, 48));
                 sizeView.setText(fileUtils.formatSize(size));
                 TextView unitView = ScenesFragment.accessBinding(ScenesFragment.this).unitTv;
                 Intrinsics.oooOoOoo(unitView, StringDecoder.decode(new byte[]{}, 230));
@@ -181,7 +179,7 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
     @Override
     public void getViewModel() {
         LinearLayout view = ((JunkTaskBaseBinding) getBinding3()).includedBinding.layout;
-        Intrinsics.oooOoOoo(view, AltStringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 232));
         ViewStyler.setBackgroundColor(view, android.R.color.transparent);
         Toolbar toolbar = ((JunkTaskBaseBinding) getBinding3()).includedBinding.toolbar;
         toolbar.setTitle(getModel().getTitleModel().getTitle());

@@ -16,8 +16,7 @@ import app.scene.guide.ui.HandlerRegistry;
 import app.scene.guide.ui.SceneGuideBase;
 import app.data.cache.PreferenceWriter;
 import app.network.probe.PairLogger;
-import com.protect.strings.codec.impl.StringDecoder;
-import com.protect.strings.codec.impl.StringUnmasker;
+import app.strings.StringDecoder;
 import com.toolkit.util.log.trace.info.LogContext;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -59,20 +58,20 @@ public final class ScenesViewModel extends BaseFragmentRouter {
         if (payloadInfo != null) {
             return payloadInfo;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringUnmasker.decode(new byte[]{}, 132));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 132));
         throw null;
     }
 
     public final void setPayload(PayloadInfo payloadInfo) {
         boolean handled;
         if (payloadInfo == null) {
-            PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 0), StringUnmasker.decode(new byte[]{}, 62));
+            PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 0), StringDecoder.decode(new byte[]{}, 62));
             handled = false;
         } else {
             this.payload = payloadInfo;
             SceneGuideBase handler = HandlerRegistry.Companion.getInstance().getHandler(payloadInfo.getType());
             if (handler == null) {
-                PairLogger.INSTANCE.log(StringUnmasker.decode(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 227) + payloadInfo.getType() + "]");
+                PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 227) + payloadInfo.getType() + "]");
                 handled = false;
             } else {
                 this.guide = handler;
@@ -117,7 +116,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
     }
 
     public final void runTask(TriCallback<Integer, Integer, Boolean> triCallback) {
-        Intrinsics.checkNotNullParameter(triCallback, StringUnmasker.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(triCallback, StringDecoder.decode(new byte[]{}, 31));
         runGroupTask(getPresenter(), triCallback);
     }
 
@@ -140,11 +139,11 @@ public final class ScenesViewModel extends BaseFragmentRouter {
     }
 
     public final void playRouteAnimation(final LottieAnimationView lottieAnimationView, final Callback2<Boolean> callback2) {
-        Intrinsics.checkNotNullParameter(lottieAnimationView, StringUnmasker.decode(new byte[]{}, 125));
-        Intrinsics.checkNotNullParameter(callback2, StringUnmasker.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(lottieAnimationView, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 217));
         RouteTarget buildRouteTarget = buildRouteTarget();
         if (buildRouteTarget == null) {
-            PairLogger.INSTANCE.log(StringUnmasker.decode(new byte[]{}, 81), StringUnmasker.decode(new byte[]{}, 180));
+            PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 81), StringDecoder.decode(new byte[]{}, 180));
             callback2.accept(false);
             return;
         }
@@ -165,7 +164,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
 
     public final void loopSecondaryAnimation(final LottieAnimationView lottieAnimationView, final Callback2<Boolean> callback2) {
         Intrinsics.checkNotNullParameter(lottieAnimationView, StringDecoder.decode(new byte[]{}, 0));
-        Intrinsics.checkNotNullParameter(callback2, StringUnmasker.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 158));
         RouteTarget buildRouteTarget = buildRouteTarget();
         Range secondary = buildRouteTarget != null ? buildRouteTarget.getSecondary() : null;
         if (secondary == null) {
@@ -212,13 +211,13 @@ public final class ScenesViewModel extends BaseFragmentRouter {
     }
 
     public final void checkPayload(oOo00ooO_2 fragmentManager, Callback2<Boolean> callback2) {
-        Intrinsics.checkNotNullParameter(fragmentManager, StringUnmasker.decode(new byte[]{}, 87));
-        Intrinsics.checkNotNullParameter(callback2, StringUnmasker.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 5));
         PayloadInfo payloadInfo = this.payload;
         if (payloadInfo != null) {
             String tag = payloadInfo.getTag();
             if (tag == null || tag.length() == 0) {
-                PairLogger.INSTANCE.log(StringUnmasker.decode(new byte[]{}, 28), StringUnmasker.decode(new byte[]{}, 32));
+                PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 28), StringDecoder.decode(new byte[]{}, 32));
                 callback2.accept(true);
                 return;
             }
@@ -230,13 +229,13 @@ public final class ScenesViewModel extends BaseFragmentRouter {
     }
 
     public final void checkPayloadLabel(oOo00ooO_2 fragmentManager, Callback2<Boolean> callback2) {
-        Intrinsics.checkNotNullParameter(fragmentManager, StringUnmasker.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 71));
         Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 225));
         PayloadInfo payloadInfo = this.payload;
         if (payloadInfo != null) {
             String label = payloadInfo.getLabel();
             if (label == null || label.length() == 0) {
-                PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 108), StringUnmasker.decode(new byte[]{}, 90));
+                PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 108), StringDecoder.decode(new byte[]{}, 90));
                 callback2.accept(true);
                 return;
             }
@@ -248,11 +247,11 @@ public final class ScenesViewModel extends BaseFragmentRouter {
     }
 
     public final void openPayloadDialog(final String str, oOo00ooO_2 fragmentManager, final Callback2<Boolean> callback2) {
-        PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 2), LogContext.prefix() + StringUnmasker.decode(new byte[]{}, 13) + str);
+        PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 2), LogContext.prefix() + StringDecoder.decode(new byte[]{}, 13) + str);
         DialogPresenter.INSTANCE.showDialogWithCallback(str, fragmentManager, false, new Callback2<AttributeEvent>() {
             @Override
             public final void accept(AttributeEvent attributeEvent) {
-                PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 140), LogContext.prefix() + StringDecoder.decode(new byte[]{}, 151) + str + StringUnmasker.decode(new byte[]{}, 66) + attributeEvent);
+                PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 140), LogContext.prefix() + StringDecoder.decode(new byte[]{}, 151) + str + StringDecoder.decode(new byte[]{}, 66) + attributeEvent);
                 if (attributeEvent == null) {
                     return;
                 }
@@ -295,7 +294,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, StringUnmasker.decode(new byte[]{}, 200));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 200));
                 return (Continuation<Unit>) (Continuation) new RunTaskLambda(completion);
             }
 
@@ -379,7 +378,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
             }
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringUnmasker.decode(new byte[]{}, 195));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 195));
         throw null;
     }
 
@@ -392,7 +391,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
             }
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringUnmasker.decode(new byte[]{}, 192));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 192));
         throw null;
     }
 

@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.secure.text.codec.impl.AltStringDecoder;
-import app.secure.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * @describe ViewModel创建工厂
@@ -17,7 +16,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.o0Oo0O0O(modelClass, StringDecoder.decode(new byte[]{}, 225));
         if (!modelClass.isAssignableFrom(JunkViewModel.class)) {
-            throw new IllegalArgumentException(AltStringDecoder.decode(new byte[]{}, 46));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 46));
         }
         return (T) new JunkViewModel();
     }

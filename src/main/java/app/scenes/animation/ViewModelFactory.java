@@ -1,6 +1,6 @@
 package app.scenes.animation;
 
-import com.guard.runtime.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

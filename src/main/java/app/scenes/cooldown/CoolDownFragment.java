@@ -1,11 +1,9 @@
 package app.scenes.cooldown;
 
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
 import app.fragment.command.TriCallback;
-import app.ui.scenes.AppHost;
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.LottieAdBinding;
 import app.ui.step.fragment.StepFragment;
 import app.scenes.animation.ScenesViewModel;
@@ -45,7 +43,7 @@ public final class CoolDownFragment
   public final Lazy viewModelLazy;
   
   static {
-    StringDecoder2.decode(new byte[]{}, 154);
+    StringDecoder.decode(new byte[]{}, 154);
   }
 
   public CoolDownFragment() {
@@ -77,19 +75,19 @@ public final class CoolDownFragment
 
   @Override
   public int observeFinishEvent() {
-    return AppHost.scenes_fragment_cool_down;
+    return R.layout.scenes_fragment_cool_down;
   }
 
   @Override
   public void runFirstStep(Callback2<Boolean> paramcallback2) {
-    Intrinsics.o0Oo0O0O(paramcallback2, StringDecoder2.decode(new byte[]{}, 229));
+    Intrinsics.o0Oo0O0O(paramcallback2, StringDecoder.decode(new byte[]{}, 229));
     View titleView = ((LottieAdBinding)getBinding3()).titleView;
     Intrinsics.oooOoOoo(titleView, StringDecoder.decode(new byte[]{}, 230));
     titleView.setVisibility(0);
     if (getViewModel6().getTask() != null) {
       FragmentManager childFragmentManager = getChildFragmentManager();
       Intrinsics.oooOoOoo(childFragmentManager, StringDecoder.decode(new byte[]{}, 166));
-      FragmentHelper.showFragment$default(FragmentHelper.INSTANCE, childFragmentManager, new TaskFragment(), ViewIds.task_layout, null, 8, null);
+      FragmentHelper.showFragment$default(FragmentHelper.INSTANCE, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
     }
     ScenesViewModel viewModel = getViewModel2();
     LottieAnimationView view = ((LottieAdBinding)getBinding3()).lottieView;
@@ -159,7 +157,7 @@ public final class CoolDownFragment
       @Override
       public final void onChanged(Integer integer) {
         TextView view = CoolDownFragment.bindingOf(CoolDownFragment.this).titleView;
-        Intrinsics.oooOoOoo(view, StringDecoder2.decode(new byte[]{}, 208));
+        Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 208));
         view.setText(integer + "");
       }
     });
@@ -174,7 +172,7 @@ public final class CoolDownFragment
   @Override
   public void getViewModel() {
     LinearLayout layout = ((LottieAdBinding)getBinding3()).adHolder.rootLayout;
-    Intrinsics.oooOoOoo(layout, StringDecoder2.decode(new byte[]{}, 237));
+    Intrinsics.oooOoOoo(layout, StringDecoder.decode(new byte[]{}, 237));
     ViewStyler.applyColor(layout, android.R.color.transparent);
     Toolbar toolbar = ((LottieAdBinding)getBinding3()).adHolder.toolbar;
     toolbar.setTitle(getViewModel2().getScene().getTitle());

@@ -3,8 +3,7 @@ package app.scenes.cooldown;
 import app.ui.binding7.BaseFragmentRouter;
 import app.messaging.model.ItemGroup;
 import app.messaging.model.Task;
-import app.support.text.codec.decoder.StringDecoder;
-import app.support.text.codec.decoder.TextDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +29,7 @@ public final class DialogViewModel extends BaseFragmentRouter {
 
     // Runs the string decoder once when the class loads; the result is not used.
     static {
-        TextDecoder.decode(new byte[]{}, 92);
+        StringDecoder.decode(new byte[]{}, 92);
     }
 
     public DialogViewModel() {
@@ -47,8 +46,8 @@ public final class DialogViewModel extends BaseFragmentRouter {
         Integer value = emitter.o0Oo0O0O();
         int total = value == null ? 0 : value;
         List<Task> list = new ArrayList<>();
-        list.add(new Task(TextDecoder.decode(new byte[]{}, 188), new FirstTaskAction(total, null)));
-        list.add(new Task(TextDecoder.decode(new byte[]{}, 24), new SecondTaskAction(total, null)));
+        list.add(new Task(StringDecoder.decode(new byte[]{}, 188), new FirstTaskAction(total, null)));
+        list.add(new Task(StringDecoder.decode(new byte[]{}, 24), new SecondTaskAction(total, null)));
         list.add(new Task(StringDecoder.decode(new byte[]{}, 124), new ThirdTaskAction(total, null)));
         return new ItemGroup(StringDecoder.decode(new byte[]{}, 154), "", list);
     }
@@ -123,7 +122,7 @@ public final class DialogViewModel extends BaseFragmentRouter {
         Object object = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
           default:
-            throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 82));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 82));
           case 1:
             ResultKt.throwOnFailure($result);
             break;

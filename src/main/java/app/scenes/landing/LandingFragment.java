@@ -2,14 +2,13 @@ package app.scenes.landing;
 
 import app.ui.binding7.BaseBindingFragment;
 import app.fragment.command.Callback2;
-import app.core.feature.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.FrameLayoutBinding;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.DownloadStatus;
 import app.scenes.animation.ScenesViewModel;
 import app.scenes.animation.ViewModelFactory;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringUnmasker;
+import app.strings.StringDecoder;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -43,7 +42,7 @@ public final class LandingFragment extends BaseBindingFragment<FrameLayoutBindin
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.scenes_fragment_landing;
+        return R.layout.scenes_fragment_landing;
     }
     @Override
     public ScenesViewModel createViewModel() {
@@ -74,7 +73,7 @@ public final class LandingFragment extends BaseBindingFragment<FrameLayoutBindin
         Intrinsics.checkNotNullExpressionValue(host, StringDecoder.decode(new byte[]{}, 230));
 
         FrameLayout headerLayout = getBinding().headerContainer;
-        Intrinsics.checkNotNullExpressionValue(headerLayout, StringUnmasker.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullExpressionValue(headerLayout, StringDecoder.decode(new byte[]{}, 69));
         guide.showFragmentOfType(host, headerLayout, sceneType);
 
         SceneGuideBase guide2 = getViewModel().getSceneGuide();
@@ -82,7 +81,7 @@ public final class LandingFragment extends BaseBindingFragment<FrameLayoutBindin
         Intrinsics.checkNotNullExpressionValue(host2, StringDecoder.decode(new byte[]{}, 91));
 
         FrameLayout footerLayout = getBinding().footerContainer;
-        Intrinsics.checkNotNullExpressionValue(footerLayout, StringUnmasker.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullExpressionValue(footerLayout, StringDecoder.decode(new byte[]{}, 144));
         guide2.showFragmentByType(host2, footerLayout, sceneType);
     }
 
@@ -97,7 +96,7 @@ public final class LandingFragment extends BaseBindingFragment<FrameLayoutBindin
         }
 
         LinearLayout toolbarLayout = getBinding().header.toolbarLayout;
-        Intrinsics.checkNotNullExpressionValue(toolbarLayout, StringUnmasker.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullExpressionValue(toolbarLayout, StringDecoder.decode(new byte[]{}, 29));
         ViewStyler.setBackgroundColor(toolbarLayout, android.R.color.transparent);
 
         Toolbar toolbar = getBinding().header.toolbar;

@@ -16,8 +16,7 @@ import java.util.HashMap;
 
 import app.fragment.command.Callback2;
 import app.fragment.command.TriCallback;
-import app.sdk.res.SceneLayouts;
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.EldaTecBindingBase;
 import app.ui.step.fragment.StepFragment;
 import app.scenes.animation.ScenesViewModel;
@@ -28,8 +27,7 @@ import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class ScenesFragment extends StepFragment<EldaTecBindingBase, ScenesViewModel> {
     public static final Companion companion = new Companion(null);
@@ -48,7 +46,7 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
         }
 
         public final ScenesFragment newInstance(Callback2<Boolean> callback2) {
-            Intrinsics.o0Oo0O0O(callback2, StringDecoder2.decode(new byte[]{}, 183));
+            Intrinsics.o0Oo0O0O(callback2, StringDecoder.decode(new byte[]{}, 183));
             ScenesFragment scenesFragment = new ScenesFragment();
             ScenesFragment.access$setCallback$p(scenesFragment, callback2);
             return scenesFragment;
@@ -56,7 +54,7 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
     }
 
     static {
-        StringDecoder2.decode(new byte[]{}, 186);
+        StringDecoder.decode(new byte[]{}, 186);
     }
 
     public static final ScenesViewModel access$getViewModel(ScenesFragment scenesFragment) {
@@ -73,12 +71,12 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
 
     @Override
     public int getLayoutId() {
-        return SceneLayouts.scenes_fragment_scenes_anim;
+        return R.layout.scenes_fragment_scenes_anim;
     }
 
     @Override
     public void showContent(Callback2<Boolean> callback2) {
-        Intrinsics.o0Oo0O0O(callback2, StringDecoder2.decode(new byte[]{}, 170));
+        Intrinsics.o0Oo0O0O(callback2, StringDecoder.decode(new byte[]{}, 170));
         if (((ScenesViewModel) getViewModel()).getCurrentTask() != null) {
             TextView textView = ((EldaTecBindingBase) getBinding()).tipText;
             Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 244));
@@ -88,14 +86,14 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
             frameLayout.setVisibility(0);
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.oooOoOoo(childFragmentManager, StringDecoder2.decode(new byte[]{}, 26));
-            FragmentHelper.replace$default(fragmentHelper, childFragmentManager, new TaskFragment(), ViewIds.task_layout, null, 8, null);
+            Intrinsics.oooOoOoo(childFragmentManager, StringDecoder.decode(new byte[]{}, 26));
+            FragmentHelper.replace$default(fragmentHelper, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
         } else {
             TextView textView2 = ((EldaTecBindingBase) getBinding()).tipText;
-            Intrinsics.oooOoOoo(textView2, StringDecoder2.decode(new byte[]{}, 126));
+            Intrinsics.oooOoOoo(textView2, StringDecoder.decode(new byte[]{}, 126));
             textView2.setVisibility(0);
             View frameLayout2 = ((EldaTecBindingBase) getBinding()).contentFrame;
-            Intrinsics.oooOoOoo(frameLayout2, StringDecoder2.decode(new byte[]{}, 16));
+            Intrinsics.oooOoOoo(frameLayout2, StringDecoder.decode(new byte[]{}, 16));
             frameLayout2.setVisibility(8);
             TextView textView3 = ((EldaTecBindingBase) getBinding()).tipText;
             Intrinsics.oooOoOoo(textView3, StringDecoder.decode(new byte[]{}, 246));
@@ -155,14 +153,14 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
     public void bindTitle(Callback2<Boolean> callback2) {
         Intrinsics.o0Oo0O0O(callback2, StringDecoder.decode(new byte[]{}, 201));
         TextView textView = ((EldaTecBindingBase) getBinding()).tipText;
-        Intrinsics.oooOoOoo(textView, StringDecoder2.decode(new byte[]{}, 239));
+        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 239));
         StringBuilder sb = new StringBuilder();
         sb.append(((ScenesViewModel) getViewModel()).getConfig().getTitle());
-        sb.append(StringDecoder2.decode(new byte[]{}, 11));
+        sb.append(StringDecoder.decode(new byte[]{}, 11));
         textView.setText(sb.toString());
         ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((EldaTecBindingBase) getBinding()).eldaTecLottie;
-        Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder2.decode(new byte[]{}, 200));
+        Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder.decode(new byte[]{}, 200));
         scenesViewModel.playTitle(lottieAnimationView, callback2);
     }
 

@@ -5,8 +5,7 @@ import app.base.core.ui.component.page.BackPressHost;
 import app.base.core.ui.component.page.NavigationHost;
 import app.client.main.ui.binding.FragmentArticleWebBinding;
 import app.feature.browser.web.model.WebPageViewModel;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,15 +57,15 @@ public final class ArticleWebFragment extends AppProcessInfo<FragmentArticleWebB
         if (value.length() == 0) {
             return StringDecoder.decode(new byte[]{}, 241);
         } else {
-            return StringDecoder2.decode(new byte[]{}, 100) + value;
+            return StringDecoder.decode(new byte[]{}, 100) + value;
         }
     }
 
     @Override
     public FragmentArticleWebBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 66));
         FragmentArticleWebBinding binding = FragmentArticleWebBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 207));
         return binding;
     }
 
@@ -78,11 +77,11 @@ public final class ArticleWebFragment extends AppProcessInfo<FragmentArticleWebB
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Toolbar toolbar = ((FragmentArticleWebBinding) getBinding()).toolbar;
-        Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder2.decode(new byte[]{}, 23));
-        toolbar.setTitle((CharSequence) StringDecoder2.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 23));
+        toolbar.setTitle((CharSequence) StringDecoder.decode(new byte[]{}, 26));
         WebPageViewModel webController = this.getWebViewModel();
         WebView webView = ((FragmentArticleWebBinding) getBinding()).webView;
-        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 38));
         webController.configureWebView(webView, (String) "", (String) null, false);
         CharSequence query = (CharSequence) this.getListViewModel().getQuery().getValue();
         String url = query != null ? query.toString() : null;
@@ -96,7 +95,7 @@ public final class ArticleWebFragment extends AppProcessInfo<FragmentArticleWebB
             public final void onClick(View it) {
                 WebPageViewModel webController = getWebViewModel();
                 WebView webView = ((FragmentArticleWebBinding) getBinding()).webView;
-                Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 0));
+                Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 0));
                 webController.loadStartUrl(webView);
             }
         });
@@ -153,7 +152,7 @@ public final class ArticleWebFragment extends AppProcessInfo<FragmentArticleWebB
             @Override
             public final SearchViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(ArticleWebFragment.this.requireActivity()).get(SearchViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 199));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 199));
                 return (SearchViewModel) viewModel;
             }
         }

@@ -1,7 +1,7 @@
 package app.search.ui;
 
 import app.core.lib.common.cache.store.DataFactory;
-import app.guard.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import common.util.json.JsonHelper;
 
@@ -52,7 +52,7 @@ public final class HotwordsCacheWriter extends SuspendLambda implements Function
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 72));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 72));
             }
             ResultKt.throwOnFailure(result);
         } else {

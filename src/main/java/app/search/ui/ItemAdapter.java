@@ -4,8 +4,7 @@ import app.ui.adapter2.BindingViewHolder;
 import app.fragment.command.Callback2;
 import app.ui.titlesearch.databinding.SearchKeysItemBinding;
 import app.recycler.delegate.ItemDelegate;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,14 +24,14 @@ public final class ItemAdapter extends ItemDelegate<ItemData, ItemAdapter.ItemVi
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 22));
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 145));
         SearchKeysItemBinding binding = SearchKeysItemBinding.inflate(inflater, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 217));
         return new ItemViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, ItemData item) {
-        Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{}, 43));
-        Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 206));
         holder.bind(item, this.getPosition(holder));
     }
 
@@ -61,7 +60,7 @@ public final class ItemAdapter extends ItemDelegate<ItemData, ItemAdapter.ItemVi
 
         public ItemViewHolder(SearchKeysItemBinding binding) {
             super(binding);
-            Intrinsics.checkNotNullParameter(binding, StringDecoder2.decode(new byte[]{}, 214));
+            Intrinsics.checkNotNullParameter(binding, StringDecoder.decode(new byte[]{}, 214));
         }
     }
 }

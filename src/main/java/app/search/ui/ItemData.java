@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class ItemData {
 
     public ItemData(String title) {
         this();
-        Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 216));
         this.title = title;
     }
 }

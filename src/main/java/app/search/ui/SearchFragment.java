@@ -46,8 +46,7 @@ import app.fragment.command.Callback2;
 import app.ui.border.BorderDrawable;
 import app.ui.view.ViewUtils;
 import app.ui.adapter2.DiffListAdapter;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * 搜索界面
@@ -67,7 +66,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
             @Override
             public final SearchViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(SearchFragment.this.requireActivity()).get(SearchViewModel.class);
-                Intrinsics.oooOoOoo(viewModel, StringDecoder2.decode(new byte[]{}, 206));
+                Intrinsics.oooOoOoo(viewModel, StringDecoder.decode(new byte[]{}, 206));
                 return (SearchViewModel) viewModel;
             }
         }
@@ -181,7 +180,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
     public SearchingLayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 37));
         SearchingLayoutBinding this_$iv = SearchingLayoutBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.oooOoOoo(this_$iv, StringDecoder2.decode(new byte[]{}, 49));
+        Intrinsics.oooOoOoo(this_$iv, StringDecoder.decode(new byte[]{}, 49));
         return this_$iv;
     }
 
@@ -189,7 +188,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         getBinding().setViewModel(getViewModel());
-        Object value = MemoryStore.Companion.getInstance().get(StringDecoder2.decode(new byte[]{}, 149));
+        Object value = MemoryStore.Companion.getInstance().get(StringDecoder.decode(new byte[]{}, 149));
         if (!(value instanceof CharSequence)) {
             value = null;
         }

@@ -11,8 +11,7 @@ import app.lifecycle.state2.LifecycleValueBox;
 import app.core.lib.common.cache.store.CacheEntry;
 import app.core.lib.common.cache.store.DataFactory;
 import app.core.lib.common.log.core.Logger;
-import app.guard.text.codec.impl.StringDecoder;
-import app.guard.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import app.cache6.SearchHistoryManager;
 import app.module.content.ui.page.search.model.HotwordBean;
 import app.module.content.ui.page.search.model.HotwordsData;
@@ -73,7 +72,7 @@ public final class SearchViewModel extends LifecycleHost {
     }
 
     public final Logger.Printer getLogger() {
-        Logger.Printer printer = Logger.tag(TextDecoder.decode(new byte[]{}, 228));
+        Logger.Printer printer = Logger.tag(StringDecoder.decode(new byte[]{}, 228));
         return printer;
     }
 
@@ -308,7 +307,7 @@ public final class SearchViewModel extends LifecycleHost {
                                 ResultKt.throwOnFailure(result);
                             } else {
                                 ResultKt.throwOnFailure(result);
-                                cacheKey = TextDecoder.decode(new byte[]{}, 162);
+                                cacheKey = StringDecoder.decode(new byte[]{}, 162);
                                 DataFactory.Writer writer = DataFactory.Companion.getWriter();
                                 continuation.viewModel = this;
                                 continuation.cacheKey = cacheKey;

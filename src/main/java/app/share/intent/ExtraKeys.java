@@ -1,7 +1,6 @@
 package app.share.intent;
 
-import app.base.common.res.strings.StringDecoder;
-import app.lib.text.codec.bytes.StringCipher;
+import app.strings.StringDecoder;
 
 public final class ExtraKeys {
     public static final String titleKey;
@@ -20,10 +19,10 @@ public final class ExtraKeys {
         recipientKey = decoder.getExtraRecipientKey();
         linkKey = decoder.getExtraLinkKey();
         imageKey = decoder.getExtraImageKey();
-        StringCipher.decode(new byte[]{}, 251);
+        StringDecoder.decode(new byte[]{}, 251);
         fileKey = decoder.getExtraFileKey();
-        tokenKey = StringCipher.decode(new byte[]{}, 236);
-        typeKey = StringCipher.decode(new byte[]{}, 182);
+        tokenKey = StringDecoder.decode(new byte[]{}, 236);
+        typeKey = StringDecoder.decode(new byte[]{}, 182);
     }
 
     public final String getTitleKey() {

@@ -1,12 +1,10 @@
 package app.share.intent;
 
-import app.base.common.res.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.share.intent.Placeholder;
 import app.recent.RecentIdStore;
 import app.navigation.bridge.DefaultNavigator;
 import app.navigation.bridge.UpdateController;
-import app.lib.text.codec.bytes.StringCipher;
-import app.lib.text.codec.bytes.StringCodec;
 import app.system.device.rom.Platform;
 
 import android.content.Context;
@@ -45,8 +43,8 @@ public final class IntentLauncher {
 
     public IntentLauncher(Context context, Fragment fragment) {
 
-        Intrinsics.checkNotNullParameter(context, StringCodec.decode(new byte[]{}, 222));
-        Intrinsics.checkNotNullParameter(fragment, StringCodec.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 144));
 
         this.context = context;
         this.fragment = fragment;
@@ -104,14 +102,14 @@ public final class IntentLauncher {
         CharSequence title = this.title;
 
         title = !(title != null && title.length() != 0) ? null : title;
-        title = title == null ? StringCodec.decode(new byte[]{}, 42) : title;
+        title = title == null ? StringDecoder.decode(new byte[]{}, 42) : title;
 
-        UpdateController.report(StringDecoder.INSTANCE.getLaunchEventName(), ParamMaps.mapOf(TuplesKt.to(StringCipher.decode(new byte[]{}, 218), title)));
+        UpdateController.report(StringDecoder.INSTANCE.getLaunchEventName(), ParamMaps.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 218), title)));
     }
 
     public final IntentLauncher setTitle(String title) {
 
-        Intrinsics.checkNotNullParameter(title, StringCipher.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 104));
 
         this.title = title;
 
@@ -144,7 +142,7 @@ public final class IntentLauncher {
 
     public final IntentLauncher setExtras(Bundle extras) {
 
-        Intrinsics.checkNotNullParameter(extras, StringCipher.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(extras, StringDecoder.decode(new byte[]{}, 90));
 
         this.extras = extras;
 

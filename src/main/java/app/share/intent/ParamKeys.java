@@ -1,7 +1,6 @@
 package app.share.intent;
 
-import app.base.common.res.strings.StringDecoder;
-import app.lib.text.codec.bytes.StringCodec;
+import app.strings.StringDecoder;
 
 public final class ParamKeys {
     public static final String accountKey;
@@ -36,7 +35,7 @@ public final class ParamKeys {
         durationKey = decoder.getParamDurationKey();
         sourceKey = decoder.getParamSourceKey();
         priorityKey = decoder.getParamPriorityKey();
-        callbackKey = StringCodec.decode(new byte[]{}, 58);
+        callbackKey = StringDecoder.decode(new byte[]{}, 58);
     }
 
     public final String getDeliveryKey() {

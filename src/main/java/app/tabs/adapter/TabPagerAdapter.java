@@ -11,7 +11,7 @@ import o0Oo0O0O.oOOO0o.ooO0OO0.oOOOoO0o_2;
 import o0Oo0O0O.oOOO0o.ooO0OO0.oOo00ooO_2;
 
 import app.ui.bottomtabs.TabItem;
-import app.util.text.stringdecoder.bytedecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class TabPagerAdapter extends oOOOoO0o_2 {
 
     public TabPagerAdapter(@NonNull oOo00ooO_2 fm) {
         super(fm, 1);
-        Intrinsics.checkNotNullParameter(fm, StringDecoder2.decode(new byte[]{0, 109}, 102));
+        Intrinsics.checkNotNullParameter(fm, StringDecoder.decode(new byte[]{0, 109}, 102));
     }
 
     @Override

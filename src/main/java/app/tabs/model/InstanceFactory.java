@@ -1,8 +1,7 @@
 package app.tabs.model;
 
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
-import app.common.strings.StringDecoder;
-import app.common.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.sprite.SpriteSheet;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,7 @@ public final class InstanceFactory extends Lambda<SpriteSheet>
 
     @Override
     public SpriteSheet invoke() {
-        String asset = StringDecoder2.decode(new byte[]{}, 186);
+        String asset = StringDecoder.decode(new byte[]{}, 186);
         DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 8), StringDecoder.decode(new byte[]{}, 26) + asset);
         return SpriteSheet.Companion.load(asset);
     }

@@ -9,8 +9,7 @@ import app.sprite.SpriteFrame;
 import app.sprite.SpriteSheet;
 import app.ui.bottomtabs.TabItem;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
-import app.common.strings.StringDecoder;
-import app.common.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
@@ -35,7 +34,7 @@ public final class TabRegistry {
             LazyKt.lazy(ItemFactory.INSTANCE);
 
     static {
-        StringDecoder2.decode(new byte[]{}, 200);
+        StringDecoder.decode(new byte[]{}, 200);
     }
 
     public static Lazy<TabRegistry> getInstance() { return instanceHolder; }
@@ -78,7 +77,7 @@ public final class TabRegistry {
     public int getCurrentPosition() {
         SpriteSheet host = getHost();
         if (host == null) {
-            DebugLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 6),
+            DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 6),
                     StringDecoder.decode(new byte[]{}, 215));
             return -1;
         }
@@ -129,12 +128,12 @@ public final class TabRegistry {
     public List<TabItem> buildFragments() {
         SpriteSheet host = getHost();
         if (host == null) {
-            DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 123), StringDecoder2.decode(new byte[]{}, 175));
+            DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 123), StringDecoder.decode(new byte[]{}, 175));
             return null;
         }
         List<SpriteFrame> entries = host.getEntries();
         if (entries == null || entries.isEmpty()) {
-            DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 10), StringDecoder2.decode(new byte[]{}, 179));
+            DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 179));
             return null;
         }
 

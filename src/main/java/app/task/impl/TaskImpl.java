@@ -8,8 +8,7 @@ import app.junk.service.JunkService;
 import app.lib.util.FileUtils;
 import app.net.log.RemoteLogger;
 import app.task.base.TaskBase;
-import app.text.codec.StringDecoder;
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import io.reactivex.rxjava3.core.Emitter;
 
@@ -48,11 +47,11 @@ public final class TaskImpl extends TaskBase {
         List<ItemRecord> records = JunkService.companion.getInstance().queryEntries(patterns);
 
         RemoteLogger logger = RemoteLogger.INSTANCE;
-        logger.logDebug(StringDecoder.decode(new byte[]{}, 145), StringDecoder2.decode(new byte[]{}, 136) + (records != null ? Integer.valueOf(records.size()) : null));
+        logger.logDebug(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 136) + (records != null ? Integer.valueOf(records.size()) : null));
 
         // 没有记录时直接返回
         if (records == null || records.isEmpty()) {
-            logger.logError(StringDecoder2.decode(new byte[]{}, 96), StringDecoder2.decode(new byte[]{}, 142));
+            logger.logError(StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 142));
             return false;
         }
 
@@ -68,7 +67,7 @@ public final class TaskImpl extends TaskBase {
     public boolean dispatch(Block block) {
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 238));
         List<Entry> entries = block.getEntries();
-        RemoteLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 176), StringDecoder2.decode(new byte[]{}, 182) + (entries != null ? entries.size() : 0));
+        RemoteLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 182) + (entries != null ? entries.size() : 0));
         if (entries != null) {
             for (Entry entry : entries) {
                 FileUtils.INSTANCE.delete(entry.getSubtitle());

@@ -1,7 +1,6 @@
 package app.toast.anim;
 
-import app.shield.text.codec.decoder.StringDecoder;
-import app.shield.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.view.View;
 
@@ -21,16 +20,16 @@ import kotlin.ranges.RangesKt;
 public final class Animations {
 
     public static final BaseAnimator spin(View view, OooO0oo_2 registry) {
-        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 119));
-        Intrinsics.checkNotNullParameter(registry, StringDecoder2.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(new byte[]{}, 180));
         SpinAnimator animator = new SpinAnimator(registry, view, -90f, 360f, -90f);
         BaseAnimator.start$default(animator, 0L, 1, null);
         return animator;
     }
 
     public static final BaseAnimator jitter(View view, OooO0oo_2 registry) {
-        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 84));
-        Intrinsics.checkNotNullParameter(registry, StringDecoder2.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(new byte[]{}, 229));
         JitterAnimator animator = new JitterAnimator(registry, view);
         BaseAnimator.start$default(animator, 0L, 1, null);
         return animator;

@@ -5,8 +5,7 @@ import app.ui.databinding.ContentAdViewBinding;
 import app.banner.model.BannerCard;
 import app.ui.core.render.config.creator.BaseRenderer;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,18 +21,18 @@ public final class ItemViewHolder extends BaseRenderer {
 
     @Override
     public View createView(Context context, ViewGroup viewGroup, BannerCard bannerCard) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 189));
-        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 82));
         Intrinsics.checkNotNullParameter(bannerCard, StringDecoder.decode(new byte[]{}, 168));
         ContentAdViewBinding inflate = ContentAdViewBinding.inflate(LayoutInflater.from(context), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 159));
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 66));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 66));
             throw null;
         }
         View view = inflate.getRoot();
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 134));
         return view;
     }
 
@@ -53,7 +52,7 @@ public final class ItemViewHolder extends BaseRenderer {
         if (contentAdViewBinding != null) {
             return contentAdViewBinding.iconImage;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 5));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
         throw null;
     }
 
@@ -73,7 +72,7 @@ public final class ItemViewHolder extends BaseRenderer {
         if (contentAdViewBinding != null) {
             return contentAdViewBinding.adFrame;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 141));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 141));
         throw null;
     }
 
@@ -83,7 +82,7 @@ public final class ItemViewHolder extends BaseRenderer {
         if (contentAdViewBinding != null) {
             return contentAdViewBinding.descText;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 2));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 2));
         throw null;
     }
 
@@ -93,7 +92,7 @@ public final class ItemViewHolder extends BaseRenderer {
         if (contentAdViewBinding != null) {
             return contentAdViewBinding.titleText;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 78));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 78));
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.util.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.guard.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 public class ApiViewModel extends ViewModel {
     public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> consumer) {
-        Intrinsics.checkNotNullParameter(consumer, SecondaryStringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 82));
         return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchCoroutine(consumer, null), 3, null);
     }
 }

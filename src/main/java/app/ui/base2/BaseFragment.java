@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.loading.LoadingDialog;
 import androidx.fragment.app.Fragment;
 
-import app.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

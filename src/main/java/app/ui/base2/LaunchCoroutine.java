@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.guard.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.api.base.ApiViewModel$launch$2", f = "ApiViewModel.kt", l = {26}, m = "invokeSuspend")
 public final class LaunchCoroutine extends SuspendLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 130));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 130));
             }
             try {
                 ResultKt.throwOnFailure(obj);

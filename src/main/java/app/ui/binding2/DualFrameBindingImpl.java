@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.share.ResourceIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class DualFrameBindingImpl extends DualFrameBinding  {
 
@@ -17,8 +17,8 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.toolbarContainer, 1);
-        sViewsWithIds.put(ResourceIds.webContainer, 2);
+        sViewsWithIds.put(R.id.toolbarContainer, 1);
+        sViewsWithIds.put(R.id.webContainer, 2);
     }
     public long mDirtyFlags = -1L;
     public final LinearLayout toolbarContainer;
@@ -33,11 +33,11 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
         this.toolbarContainer = (LinearLayout) bindings[0];
         this.toolbarContainer.setTag(null);
         setRootTag(root);
-        oo00O0o();
+        invalidateAll();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,18 +47,18 @@ public class DualFrameBindingImpl extends DualFrameBinding  {
     }
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     @Override

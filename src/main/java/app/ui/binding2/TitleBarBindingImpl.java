@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.share.ResourceIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class TitleBarBindingImpl extends WebEmbedBinding  {
 
@@ -17,7 +17,7 @@ public class TitleBarBindingImpl extends WebEmbedBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.titleBar, 1);
+        sViewsWithIds.put(R.id.titleBar, 1);
     }
     public long mDirtyFlags = -1L;
     public TitleBarBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -30,11 +30,11 @@ public class TitleBarBindingImpl extends WebEmbedBinding  {
             );
         layout.setTag(null);
         setRootTag(root);
-        oo00O0o();
+        invalidateAll();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,18 +44,18 @@ public class TitleBarBindingImpl extends WebEmbedBinding  {
     }
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     @Override

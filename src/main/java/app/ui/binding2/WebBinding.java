@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.web.core.ResourceLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.web.client.WebViewController;
 
 public abstract class WebBinding extends ViewDataBinding {
@@ -21,12 +21,12 @@ public abstract class WebBinding extends ViewDataBinding {
     public final WebView webView;
 
     public static WebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.O0oOOO());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static WebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((WebBinding)inflateInternal(inflater, ResourceLayouts.pi__layout_web, root, attachToRoot, component));
+        return ((WebBinding)inflateInternal(inflater, R.layout.pi__layout_web, root, attachToRoot, component));
     }
 
     public WebBinding(Object bindingComponent, View root, int localFieldCount

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import app.lifecycle.kit.base.common.adapter.ViewAdapters;
 import app.lifecycle.state2.LifecycleValue;
-import app.share.ResourceIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.share.ResultCodes;
 import app.web.client.WebViewController;
 import o0Oo0O0O.oOo00ooO.O000oo00;
@@ -25,8 +25,8 @@ public class WebBindingImpl extends WebBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.webView, 3);
-        sViewsWithIds.put(ResourceIds.retryBtn, 4);
+        sViewsWithIds.put(R.id.webView, 3);
+        sViewsWithIds.put(R.id.retryBtn, 4);
     }
 
     public final FrameLayout mboundView0;
@@ -49,11 +49,11 @@ public class WebBindingImpl extends WebBinding {
         this.mboundView1 = (ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        oo00O0o();
+        invalidateAll();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class WebBindingImpl extends WebBinding {
     }
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -143,11 +143,11 @@ public class WebBindingImpl extends WebBinding {
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     @Override
@@ -187,8 +187,8 @@ public class WebBindingImpl extends WebBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        oOOooOoO(ResultCodes.STATUS_FAILED);
-        super.oOO0O0O();
+        notifyPropertyChanged(ResultCodes.STATUS_FAILED);
+        super.requestRebind();
     }
 
 }

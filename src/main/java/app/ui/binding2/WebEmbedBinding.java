@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.web.core.ResourceLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public abstract class WebEmbedBinding extends ViewDataBinding {
 
@@ -17,12 +17,12 @@ public abstract class WebEmbedBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public static WebEmbedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.O0oOOO());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static WebEmbedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ((WebEmbedBinding)inflateInternal(inflater, ResourceLayouts.pi__layout_web_embed, root, attachToRoot, component));
+        return ((WebEmbedBinding)inflateInternal(inflater, R.layout.pi__layout_web_embed, root, attachToRoot, component));
     }
 
     public WebEmbedBinding(Object bindingComponent, View root, int localFieldCount

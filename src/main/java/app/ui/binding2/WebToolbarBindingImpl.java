@@ -22,11 +22,11 @@ public class WebToolbarBindingImpl extends WebToolbarBinding  {
             );
         toolbar.setTag(null);
         setRootTag(root);
-        oo00O0o();
+        invalidateAll();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -36,18 +36,18 @@ public class WebToolbarBindingImpl extends WebToolbarBinding  {
     }
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     @Override

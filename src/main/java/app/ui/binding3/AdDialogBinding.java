@@ -43,20 +43,20 @@ public class AdDialogBinding extends ImageTextDialogBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    oo00O0o();
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Overrides the all-ones initial value with a single set bit before oOO0O0O runs.
+      // Overrides the all-ones initial value with a single set bit before requestRebind runs.
       mDirtyFlags = 0x1L;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,7 +71,7 @@ public class AdDialogBinding extends ImageTextDialogBinding {
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
 
@@ -73,7 +73,7 @@ public abstract class AwardDialogBinding extends ViewDataBinding {
                                              boolean attachToRoot, Object component) {
         // The cast holds only when the generated binding for this layout extends this class.
         // Otherwise it throws ClassCastException.
-        return (AwardDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.libcommon_dialog_award, root,
+        return (AwardDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_dialog_award, root,
                 attachToRoot, component);
     }
 }

@@ -54,20 +54,20 @@ public class AwardDialogBinding2 extends AwardDialogBinding {
     this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout3.setTag(null);
     setRootTag(root);
-    oo00O0o();
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized(this) {
       // Runs after field initialization, so the flags end up as 0x1 rather than all ones.
       mDirtyFlags = 0x1L;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -83,7 +83,7 @@ public class AwardDialogBinding2 extends AwardDialogBinding {
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
 
-import app.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class AwardRedPacketBinding extends AwardRedPacketBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,13 +21,13 @@ public class AwardRedPacketBinding extends AwardRedPacketBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(IdRes.awardRedPacketBg, 1);
-        sViewsWithIds.put(IdRes.awardRedPacketCloseView, 2);
-        sViewsWithIds.put(IdRes.AwardRedPacketTitle, 3);
-        sViewsWithIds.put(IdRes.AwardRedPacketSubTitle, 4);
-        sViewsWithIds.put(IdRes.AwardRedPacketMoney, 5);
-        sViewsWithIds.put(IdRes.AwardRedPacketOpenIv, 6);
-        sViewsWithIds.put(IdRes.AwardRedPacketBottomTips, 7);
+        sparseIntArray.put(R.id.awardRedPacketBg, 1);
+        sViewsWithIds.put(R.id.awardRedPacketCloseView, 2);
+        sViewsWithIds.put(R.id.AwardRedPacketTitle, 3);
+        sViewsWithIds.put(R.id.AwardRedPacketSubTitle, 4);
+        sViewsWithIds.put(R.id.AwardRedPacketMoney, 5);
+        sViewsWithIds.put(R.id.AwardRedPacketOpenIv, 6);
+        sViewsWithIds.put(R.id.AwardRedPacketBottomTips, 7);
     }
 
     public AwardRedPacketBinding(DataBindingComponent component, View root) {

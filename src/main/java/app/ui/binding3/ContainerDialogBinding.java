@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Binding for the container and close views, with no variables. A binding pass only clears the
@@ -28,8 +28,8 @@ public class ContainerDialogBinding extends LandingGuideBinding {
 
     // Maps view ids to their index in the bindings array.
     static {
-        sViewsWithIds.put(ViewIds.container, 1);
-        sViewsWithIds.put(ViewIds.close, 2);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.close, 2);
     }
 
     public ContainerDialogBinding(DataBindingComponent bindingComponent, View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
-import app.ui.lib.common.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Concrete binding for the dial-success layout; it declares no variables, so it only tracks
@@ -34,16 +34,16 @@ public class DialSucBinding extends DialSucDialogBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 0 is kept for the root view; ids take 1 to 10, so mapBindings below needs 11
         // slots.
-        sViewsWithIds.put(IdRes.dial_suc_root, 1);
-        sViewsWithIds.put(IdRes.dial_suc_count_down_tv, 2);
-        sViewsWithIds.put(IdRes.dial_suc_close, 3);
-        sViewsWithIds.put(IdRes.dial_suc_title, 4);
-        sViewsWithIds.put(IdRes.dial_suc_sub_title, 5);
-        sViewsWithIds.put(IdRes.dial_suc_double_btn, 6);
-        sViewsWithIds.put(IdRes.dial_suc_my_gold_num_tv, 7);
-        sViewsWithIds.put(IdRes.dial_suc_double_anim, 8);
-        sViewsWithIds.put(IdRes.dial_suc_big_gold_icon, 9);
-        sViewsWithIds.put(IdRes.dial_suc_ad, 10);
+        sViewsWithIds.put(R.id.dial_suc_root, 1);
+        sViewsWithIds.put(R.id.dial_suc_count_down_tv, 2);
+        sViewsWithIds.put(R.id.dial_suc_close, 3);
+        sViewsWithIds.put(R.id.dial_suc_title, 4);
+        sViewsWithIds.put(R.id.dial_suc_sub_title, 5);
+        sViewsWithIds.put(R.id.dial_suc_double_btn, 6);
+        sViewsWithIds.put(R.id.dial_suc_my_gold_num_tv, 7);
+        sViewsWithIds.put(R.id.dial_suc_double_anim, 8);
+        sViewsWithIds.put(R.id.dial_suc_big_gold_icon, 9);
+        sViewsWithIds.put(R.id.dial_suc_ad, 10);
     }
 
     public DialSucBinding(DataBindingComponent component, View view) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import app.ui.lib.common.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract binding for the libcommon_dialog_money_task layout, exposing the close and confirm
@@ -56,7 +56,7 @@ public abstract class DialogMoneyTaskBinding extends ViewDataBinding {
     public static DialogMoneyTaskBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component) {
         // The cast holds only if this layout's generated binding is a DialogMoneyTaskBinding,
         // otherwise ClassCastException is thrown.
-        return (DialogMoneyTaskBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.libcommon_dialog_money_task, container, attachToParent, component);
+        return (DialogMoneyTaskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_dialog_money_task, container, attachToParent, component);
     }
 
 }

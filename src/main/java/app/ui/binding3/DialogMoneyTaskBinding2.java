@@ -49,21 +49,21 @@ public class DialogMoneyTaskBinding2 extends DialogMoneyTaskBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    oo00O0o();
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized(this) {
       // The field initializer has already run, so its all-ones value is replaced by 0x1 before
-      // oOO0O0O is called.
+      // requestRebind is called.
       mDirtyFlags = 0x1L;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -80,7 +80,7 @@ public class DialogMoneyTaskBinding2 extends DialogMoneyTaskBinding {
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

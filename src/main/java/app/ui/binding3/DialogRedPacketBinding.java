@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import app.ui.lib.common.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract binding for libcommon_dialog_red_packet, exposing the close and open buttons, cash
@@ -57,7 +57,7 @@ public abstract class DialogRedPacketBinding extends ViewDataBinding {
     @Deprecated
     public static DialogRedPacketBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component) {
         // Throws ClassCastException if the layout resolves to a binding of another class.
-        return (DialogRedPacketBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.libcommon_dialog_red_packet, container, attachToParent, component);
+        return (DialogRedPacketBinding)ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_dialog_red_packet, container, attachToParent, component);
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
-import app.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public abstract class GiftBigDialogBinding extends ViewDataBinding {
 
@@ -46,6 +46,6 @@ public abstract class GiftBigDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static GiftBigDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (GiftBigDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.libcommon_fragment_gift_big_dialog, viewGroup, z, obj);
+        return (GiftBigDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.libcommon_fragment_gift_big_dialog, viewGroup, z, obj);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.main.ui.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class GiftBigDialogBinding2 extends GiftBigDialogBinding  {
 
@@ -15,20 +15,20 @@ public class GiftBigDialogBinding2 extends GiftBigDialogBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdRes.gift_big_bg_iv, 1);
-        sViewsWithIds.put(IdRes.gift_big_close_iv, 2);
-        sViewsWithIds.put(IdRes.gift_big_gold_num_tv, 3);
-        sViewsWithIds.put(IdRes.gift_big_title, 4);
-        sViewsWithIds.put(IdRes.gift_big_my_gold_tv, 5);
-        sViewsWithIds.put(IdRes.gift_big_btn, 6);
-        sViewsWithIds.put(IdRes.gift_big_fyt, 7);
+        sViewsWithIds.put(R.id.gift_big_bg_iv, 1);
+        sViewsWithIds.put(R.id.gift_big_close_iv, 2);
+        sViewsWithIds.put(R.id.gift_big_gold_num_tv, 3);
+        sViewsWithIds.put(R.id.gift_big_title, 4);
+        sViewsWithIds.put(R.id.gift_big_my_gold_tv, 5);
+        sViewsWithIds.put(R.id.gift_big_btn, 6);
+        sViewsWithIds.put(R.id.gift_big_fyt, 7);
     }
 
-    public GiftBigDialogBinding2(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root) {
+    public GiftBigDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 8 is the root slot plus the seven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public GiftBigDialogBinding2(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public GiftBigDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not the slot numbers. Each cast must match
         // the layout's view type, or construction throws ClassCastException.
         super(bindingComponent, root, 0

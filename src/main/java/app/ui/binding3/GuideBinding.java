@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class GuideBinding extends ButtonBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,9 +21,9 @@ public class GuideBinding extends ButtonBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(IdRes.guideMainIv, 1);
-        sViewsWithIds.put(IdRes.guideBtn, 2);
-        sViewsWithIds.put(IdRes.guideCloseTv, 3);
+        sparseIntArray.put(R.id.guideMainIv, 1);
+        sViewsWithIds.put(R.id.guideBtn, 2);
+        sViewsWithIds.put(R.id.guideCloseTv, 3);
     }
 
     public GuideBinding(DataBindingComponent component, View root) {

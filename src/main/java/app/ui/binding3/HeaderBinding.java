@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.main.ui.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class HeaderBinding extends HeaderBaseBinding  {
 
@@ -16,20 +16,20 @@ public class HeaderBinding extends HeaderBaseBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdRes.headerIv, 1);
-        sViewsWithIds.put(IdRes.headerMyMoney, 2);
-        sViewsWithIds.put(IdRes.headerMoneyUnit, 3);
-        sViewsWithIds.put(IdRes.headerMoney, 4);
-        sViewsWithIds.put(IdRes.headerCashWithdraw, 5);
-        sViewsWithIds.put(IdRes.headerBtn, 6);
+        sViewsWithIds.put(R.id.headerIv, 1);
+        sViewsWithIds.put(R.id.headerMyMoney, 2);
+        sViewsWithIds.put(R.id.headerMoneyUnit, 3);
+        sViewsWithIds.put(R.id.headerMoney, 4);
+        sViewsWithIds.put(R.id.headerCashWithdraw, 5);
+        sViewsWithIds.put(R.id.headerBtn, 6);
     }
 
-    public HeaderBinding(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root) {
+    public HeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 7 is the root slot plus the six ids above, and every slot number must stay
         // below it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public HeaderBinding(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public HeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional and cast from their slots. If two slots of the same type
         // are swapped, the code still compiles but binds the wrong views.
         super(bindingComponent, root, 0

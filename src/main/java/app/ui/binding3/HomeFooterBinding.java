@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.lib.common.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract binding for the layout libcommon_fragment_phrase_wrong_tips_dialog;
@@ -53,7 +53,7 @@ public abstract class HomeFooterBinding extends ViewDataBinding {
     public static HomeFooterBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component) {
         // inflateInternal's generic return type is inferred as HomeFooterBinding, so no explicit
         // cast is written.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.libcommon_fragment_phrase_wrong_tips_dialog, container, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_fragment_phrase_wrong_tips_dialog, container, attachToParent, component);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.main.ui.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class ItemCardBinding extends ItemCardBaseBinding  {
 
@@ -16,23 +16,23 @@ public class ItemCardBinding extends ItemCardBaseBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdRes.container_wrapper, 1);
-        sViewsWithIds.put(IdRes.container_layout, 2);
-        sViewsWithIds.put(IdRes.type, 3);
-        sViewsWithIds.put(IdRes.logo_center, 4);
-        sViewsWithIds.put(IdRes.logo, 5);
-        sViewsWithIds.put(IdRes.name, 6);
-        sViewsWithIds.put(IdRes.star_container, 7);
-        sViewsWithIds.put(IdRes.desc, 8);
-        sViewsWithIds.put(IdRes.info, 9);
+        sViewsWithIds.put(R.id.container_wrapper, 1);
+        sViewsWithIds.put(R.id.container_layout, 2);
+        sViewsWithIds.put(R.id.type, 3);
+        sViewsWithIds.put(R.id.logo_center, 4);
+        sViewsWithIds.put(R.id.logo, 5);
+        sViewsWithIds.put(R.id.name, 6);
+        sViewsWithIds.put(R.id.star_container, 7);
+        sViewsWithIds.put(R.id.desc, 8);
+        sViewsWithIds.put(R.id.info, 9);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout cardRoot;
 
-    public ItemCardBinding(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root) {
+    public ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 10 covers the root slot plus the nine ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ItemCardBinding(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters, not the slot numbers. A cast that doesn't
         // match the layout's view type throws ClassCastException at construction.
         super(bindingComponent, root, 0

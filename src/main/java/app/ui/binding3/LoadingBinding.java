@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.lib.common.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Concrete binding for the loading layout: a root RelativeLayout and one progress bar, with no
@@ -23,7 +23,7 @@ public class LoadingBinding extends LoadingBindingBase {
     // Binding index of each view that has an id
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.loading_pb, 1);
+        sViewsWithIds.put(R.id.loading_pb, 1);
     }
 
     public LoadingBinding(DataBindingComponent component, View view) {

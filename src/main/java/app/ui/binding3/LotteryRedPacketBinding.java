@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.main.ui.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class LotteryRedPacketBinding extends LotteryRedPacketFragmentBinding  {
 
@@ -15,18 +15,18 @@ public class LotteryRedPacketBinding extends LotteryRedPacketFragmentBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdRes.lottery_red_packet_iv, 1);
-        sViewsWithIds.put(IdRes.lottery_red_packet_tv, 2);
-        sViewsWithIds.put(IdRes.lottery_red_packet_close_iv, 3);
-        sViewsWithIds.put(IdRes.lottery_red_packet_open_btn, 4);
+        sViewsWithIds.put(R.id.lottery_red_packet_iv, 1);
+        sViewsWithIds.put(R.id.lottery_red_packet_tv, 2);
+        sViewsWithIds.put(R.id.lottery_red_packet_close_iv, 3);
+        sViewsWithIds.put(R.id.lottery_red_packet_open_btn, 4);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout lotteryRoot;
 
-    public LotteryRedPacketBinding(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root) {
+    public LotteryRedPacketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 5 is the root slot plus the four ids, so a new id needs a larger size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public LotteryRedPacketBinding(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public LotteryRedPacketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes first because the order follows the superclass parameters. Each cast fails
         // if the layout's view type differs.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.lib.common.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract binding for libcommon_fragment_lottery_red_packet, exposing the title, subtitle and the
@@ -47,7 +47,7 @@ public abstract class LotteryRedPacketFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static LotteryRedPacketFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b, Object o) {
         // Throws ClassCastException if the layout resolves to a binding of another class.
-        return (LotteryRedPacketFragmentBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.libcommon_fragment_lottery_red_packet, viewGroup, b, o);
+        return (LotteryRedPacketFragmentBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.libcommon_fragment_lottery_red_packet, viewGroup, b, o);
     }
 
 }

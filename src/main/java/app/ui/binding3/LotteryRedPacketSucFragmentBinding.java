@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
-import app.ui.lib.common.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract binding for libcommon_fragment_lottery_red_packet_suc, exposing the title, close
@@ -51,7 +51,7 @@ public abstract class LotteryRedPacketSucFragmentBinding extends ViewDataBinding
     @Deprecated
     public static LotteryRedPacketSucFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b, Object o) {
         // Throws ClassCastException if the layout resolves to a binding of another class.
-        return (LotteryRedPacketSucFragmentBinding)ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.libcommon_fragment_lottery_red_packet_suc, viewGroup, b, o);
+        return (LotteryRedPacketSucFragmentBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.libcommon_fragment_lottery_red_packet_suc, viewGroup, b, o);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.main.ui.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class MediaDialogBinding extends MediaDialogBaseBinding  {
 
@@ -16,20 +16,20 @@ public class MediaDialogBinding extends MediaDialogBaseBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdRes.mediaLyt, 1);
-        sViewsWithIds.put(IdRes.media, 2);
-        sViewsWithIds.put(IdRes.logo, 3);
-        sViewsWithIds.put(IdRes.title, 4);
-        sViewsWithIds.put(IdRes.subTitle, 5);
-        sViewsWithIds.put(IdRes.btn_close, 6);
+        sViewsWithIds.put(R.id.mediaLyt, 1);
+        sViewsWithIds.put(R.id.media, 2);
+        sViewsWithIds.put(R.id.logo, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.subTitle, 5);
+        sViewsWithIds.put(R.id.btn_close, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mediaRoot;
 
-    public MediaDialogBinding(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root) {
+    public MediaDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 7 is the root slot plus the six ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public MediaDialogBinding(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public MediaDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters. The two ImageViews or the two TextViews
         // would swap silently if reordered.
         super(bindingComponent, root, 0

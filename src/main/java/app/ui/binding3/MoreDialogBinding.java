@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
@@ -36,15 +36,15 @@ public class MoreDialogBinding extends GoldDialogBinding {
     // Maps view ids to their index in the bindings array.
     static {
         // Index 0 is the root, so these ids take indices 1 to 9.
-        sViewsWithIds.put(ViewIds.dialog_more_content, 1);
-        sViewsWithIds.put(ViewIds.dialog_more_countdown_tv, 2);
-        sViewsWithIds.put(ViewIds.dialog_more_close_iv, 3);
-        sViewsWithIds.put(ViewIds.dialog_more_gold_layout, 4);
-        sViewsWithIds.put(ViewIds.dialog_more_gold_tv, 5);
-        sViewsWithIds.put(ViewIds.dialog_more_btn, 6);
-        sViewsWithIds.put(ViewIds.dialog_more_gold_num_tv, 7);
-        sViewsWithIds.put(ViewIds.dialog_header_iv, 8);
-        sViewsWithIds.put(ViewIds.dialog_more_ad_layout, 9);
+        sViewsWithIds.put(R.id.dialog_more_content, 1);
+        sViewsWithIds.put(R.id.dialog_more_countdown_tv, 2);
+        sViewsWithIds.put(R.id.dialog_more_close_iv, 3);
+        sViewsWithIds.put(R.id.dialog_more_gold_layout, 4);
+        sViewsWithIds.put(R.id.dialog_more_gold_tv, 5);
+        sViewsWithIds.put(R.id.dialog_more_btn, 6);
+        sViewsWithIds.put(R.id.dialog_more_gold_num_tv, 7);
+        sViewsWithIds.put(R.id.dialog_header_iv, 8);
+        sViewsWithIds.put(R.id.dialog_more_ad_layout, 9);
     }
 
     public MoreDialogBinding(DataBindingComponent bindingComponent, View root) {

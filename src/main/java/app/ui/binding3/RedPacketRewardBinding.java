@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
-import app.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class RedPacketRewardBinding extends DialogRedPacketBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,12 +23,12 @@ public class RedPacketRewardBinding extends DialogRedPacketBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(IdRes.dialog_red_packet_reward_tv, 1);
-        sViewsWithIds.put(IdRes.dialog_red_packet_total_tv, 2);
-        sViewsWithIds.put(IdRes.dialog_red_packet_progress_layout, 3);
-        sViewsWithIds.put(IdRes.dialog_red_packet_tip_tv, 4);
-        sViewsWithIds.put(IdRes.dialog_red_packet_btn, 5);
-        sViewsWithIds.put(IdRes.dialog_close_iv, 6);
+        sparseIntArray.put(R.id.dialog_red_packet_reward_tv, 1);
+        sViewsWithIds.put(R.id.dialog_red_packet_total_tv, 2);
+        sViewsWithIds.put(R.id.dialog_red_packet_progress_layout, 3);
+        sViewsWithIds.put(R.id.dialog_red_packet_tip_tv, 4);
+        sViewsWithIds.put(R.id.dialog_red_packet_btn, 5);
+        sViewsWithIds.put(R.id.dialog_close_iv, 6);
     }
 
     public RedPacketRewardBinding(DataBindingComponent component, View root) {

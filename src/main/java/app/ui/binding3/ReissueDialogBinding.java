@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Binding for the reissue layout, with no variables. Views come from the bindings array and
@@ -29,13 +29,13 @@ public class ReissueDialogBinding extends AwardContentBinding {
     // Maps view ids to their index in the bindings array.
     static {
         // Ids take indices 1 to 7. Index 0 is the ConstraintLayout root.
-        sViewsWithIds.put(ViewIds.reissueMainIv, 1);
-        sViewsWithIds.put(ViewIds.reissueTips, 2);
-        sViewsWithIds.put(ViewIds.reissueTitle, 3);
-        sViewsWithIds.put(ViewIds.reissueAwardTv, 4);
-        sViewsWithIds.put(ViewIds.reissueBtnIv, 5);
-        sViewsWithIds.put(ViewIds.reissueBtnTv, 6);
-        sViewsWithIds.put(ViewIds.reissueCloseIv, 7);
+        sViewsWithIds.put(R.id.reissueMainIv, 1);
+        sViewsWithIds.put(R.id.reissueTips, 2);
+        sViewsWithIds.put(R.id.reissueTitle, 3);
+        sViewsWithIds.put(R.id.reissueAwardTv, 4);
+        sViewsWithIds.put(R.id.reissueBtnIv, 5);
+        sViewsWithIds.put(R.id.reissueBtnTv, 6);
+        sViewsWithIds.put(R.id.reissueCloseIv, 7);
     }
 
     public ReissueDialogBinding(DataBindingComponent bindingComponent, View root) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.lib.common.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Concrete binding for the rule dialog layout, built on AdBaseBinding; it has no variables, so
@@ -26,10 +26,10 @@ public class RuleDialogBinding extends AdBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 0 is the root; four ids take 1 to 4, so 5 slots are mapped below.
-        sViewsWithIds.put(IdRes.ruleRootView, 1);
-        sViewsWithIds.put(IdRes.ruleTitle, 2);
-        sViewsWithIds.put(IdRes.ruleContent, 3);
-        sViewsWithIds.put(IdRes.ruleCloseIv, 4);
+        sViewsWithIds.put(R.id.ruleRootView, 1);
+        sViewsWithIds.put(R.id.ruleTitle, 2);
+        sViewsWithIds.put(R.id.ruleContent, 3);
+        sViewsWithIds.put(R.id.ruleCloseIv, 4);
     }
 
     public RuleDialogBinding(DataBindingComponent component, View view) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class StageBinding extends StageBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,10 +21,10 @@ public class StageBinding extends StageBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(IdRes.stageMainIv, 1);
-        sViewsWithIds.put(IdRes.stageMainTitle, 2);
-        sViewsWithIds.put(IdRes.stageOpenBtn, 3);
-        sViewsWithIds.put(IdRes.stageCloseIv, 4);
+        sparseIntArray.put(R.id.stageMainIv, 1);
+        sViewsWithIds.put(R.id.stageMainTitle, 2);
+        sViewsWithIds.put(R.id.stageOpenBtn, 3);
+        sViewsWithIds.put(R.id.stageCloseIv, 4);
     }
 
     public StageBinding(DataBindingComponent component, View root) {

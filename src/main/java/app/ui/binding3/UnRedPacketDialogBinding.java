@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
@@ -35,12 +35,12 @@ public class UnRedPacketDialogBinding extends CashProgressDialogBinding {
     // Maps view ids to their index in the bindings array.
     static {
         // Index 0 is reserved for the root view, so these ids start at 1.
-        sViewsWithIds.put(ViewIds.dialog_un_red_packet_root, 1);
-        sViewsWithIds.put(ViewIds.dialog_un_red_packet_content_tv, 2);
-        sViewsWithIds.put(ViewIds.dialog_un_red_packet_progress_layout, 3);
-        sViewsWithIds.put(ViewIds.dialog_un_red_packet_tip_tv, 4);
-        sViewsWithIds.put(ViewIds.dialog_un_red_packet_btn, 5);
-        sViewsWithIds.put(ViewIds.dialog_close_iv, 6);
+        sViewsWithIds.put(R.id.dialog_un_red_packet_root, 1);
+        sViewsWithIds.put(R.id.dialog_un_red_packet_content_tv, 2);
+        sViewsWithIds.put(R.id.dialog_un_red_packet_progress_layout, 3);
+        sViewsWithIds.put(R.id.dialog_un_red_packet_tip_tv, 4);
+        sViewsWithIds.put(R.id.dialog_un_red_packet_btn, 5);
+        sViewsWithIds.put(R.id.dialog_close_iv, 6);
     }
 
     public UnRedPacketDialogBinding(DataBindingComponent bindingComponent, View root) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
@@ -57,7 +57,7 @@ public abstract class WithdrawCashDialogBinding extends ViewDataBinding {
                                                     boolean attachToRoot, Object component) {
         // The cast holds only when the generated binding for this layout extends this class.
         // Otherwise it throws ClassCastException.
-        return (WithdrawCashDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.libcommon_dialog_withdraw_cash, root,
+        return (WithdrawCashDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_dialog_withdraw_cash, root,
                 attachToRoot, component);
     }
 }

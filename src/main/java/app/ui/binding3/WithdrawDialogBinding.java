@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.main.ui.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class WithdrawDialogBinding extends WithdrawCashDialogBinding  {
 
@@ -16,20 +16,20 @@ public class WithdrawDialogBinding extends WithdrawCashDialogBinding  {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(IdRes.dialog_withdraw_cash_root, 1);
-        sViewsWithIds.put(IdRes.dialog_withdraw_cash_content_tv, 2);
-        sViewsWithIds.put(IdRes.dialog_withdraw_cash_tip_tv, 3);
-        sViewsWithIds.put(IdRes.dialog_withdraw_cash_progress_layout, 4);
-        sViewsWithIds.put(IdRes.dialog_withdraw_cash_btn, 5);
-        sViewsWithIds.put(IdRes.dialog_close_iv, 6);
+        sViewsWithIds.put(R.id.dialog_withdraw_cash_root, 1);
+        sViewsWithIds.put(R.id.dialog_withdraw_cash_content_tv, 2);
+        sViewsWithIds.put(R.id.dialog_withdraw_cash_tip_tv, 3);
+        sViewsWithIds.put(R.id.dialog_withdraw_cash_progress_layout, 4);
+        sViewsWithIds.put(R.id.dialog_withdraw_cash_btn, 5);
+        sViewsWithIds.put(R.id.dialog_close_iv, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout withdrawRoot;
 
-    public WithdrawDialogBinding(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root) {
+    public WithdrawDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The size 7 is slot 0 plus the six ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public WithdrawDialogBinding(o0Oo0O0O.OooO0oo.oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public WithdrawDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6 is cast to AppCompatImageButton and slot 4 to CashProgressLayout. If the layout
         // uses other types, construction throws ClassCastException.
         super(bindingComponent, root, 0

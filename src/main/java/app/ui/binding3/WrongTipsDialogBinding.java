@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.lib.common.IdRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Concrete binding for the wrong-tips layout, built on HomeFooterBinding; it has no variables, so
@@ -28,13 +28,13 @@ public class WrongTipsDialogBinding extends HomeFooterBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 0 is the root; seven ids take 1 to 7, giving the 8 slots mapped below.
-        sViewsWithIds.put(IdRes.wrong_tips_root_view, 1);
-        sViewsWithIds.put(IdRes.wrong_tips_close, 2);
-        sViewsWithIds.put(IdRes.wrong_tips_suc_close, 3);
-        sViewsWithIds.put(IdRes.wrong_tips_title_tv, 4);
-        sViewsWithIds.put(IdRes.wrong_tips_btn, 5);
-        sViewsWithIds.put(IdRes.wrong_tips_star_iv, 6);
-        sViewsWithIds.put(IdRes.wrong_tips_fly, 7);
+        sViewsWithIds.put(R.id.wrong_tips_root_view, 1);
+        sViewsWithIds.put(R.id.wrong_tips_close, 2);
+        sViewsWithIds.put(R.id.wrong_tips_suc_close, 3);
+        sViewsWithIds.put(R.id.wrong_tips_title_tv, 4);
+        sViewsWithIds.put(R.id.wrong_tips_btn, 5);
+        sViewsWithIds.put(R.id.wrong_tips_star_iv, 6);
+        sViewsWithIds.put(R.id.wrong_tips_fly, 7);
     }
 
     public WrongTipsDialogBinding(DataBindingComponent component, View view) {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Binding for the ad item layout, which has a text view and a frame that hosts the ad.
@@ -25,8 +25,8 @@ public class AdLayoutBinding extends FrameTextBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.item_tv, 1);
-        sViewsWithIds.put(ViewIds.item_ad_layout, 2);
+        sViewsWithIds.put(R.id.item_tv, 1);
+        sViewsWithIds.put(R.id.item_ad_layout, 2);
     }
 
     // views

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.base.ui.view.binding.adapter.ViewStateAdapter;
-import app.sdk.res.DrawableIds;
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.messaging.model.UpdateState;
 
 public class BusinessItemBinding extends ItemActionBinding {
@@ -27,8 +26,8 @@ public class BusinessItemBinding extends ItemActionBinding {
         sIncludes = null;
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.item_business_iv, 3);
-        sViewsWithIds.put(ViewIds.item_business_name_tv, 4);
+        sViewsWithIds.put(R.id.item_business_iv, 3);
+        sViewsWithIds.put(R.id.item_business_name_tv, 4);
     }
 
     public BusinessItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -64,7 +63,7 @@ public class BusinessItemBinding extends ItemActionBinding {
                         dirtyFlags |= 4;
                 }
             }
-            buttonDrawable = AppCompatResources.getDrawable(this.actionButton.getContext(), itemIsPending ? DrawableIds.scenes_btn_round_transparent_sel : DrawableIds.scenes_btn_round_transparent_nor);
+            buttonDrawable = AppCompatResources.getDrawable(this.actionButton.getContext(), itemIsPending ? R.drawable.scenes_btn_round_transparent_sel : R.drawable.scenes_btn_round_transparent_nor);
         }
         if ((dirtyFlags & 3) != 0) {
             ViewBindingAdapter.setBackground(this.actionButton, buttonDrawable);

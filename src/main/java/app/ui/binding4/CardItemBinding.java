@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Card item binding with no data variables. It only maps views and keeps the root card.
@@ -28,10 +28,10 @@ public class CardItemBinding extends ButtonPanelBinding {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 4 come from these ids. Slot 0 is the root card, so the array length is 5.
-        viewsWithIds.put(ViewIds.item_iv, 1);
-        viewsWithIds.put(ViewIds.item_btn, 2);
-        viewsWithIds.put(ViewIds.item_name_tv, 3);
-        viewsWithIds.put(ViewIds.item_desc_tv, 4);
+        viewsWithIds.put(R.id.item_iv, 1);
+        viewsWithIds.put(R.id.item_btn, 2);
+        viewsWithIds.put(R.id.item_name_tv, 3);
+        viewsWithIds.put(R.id.item_desc_tv, 4);
     }
 
     public final CardView rootCard;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class CardItemBinding2 extends PanelBindingBase {
     @Nullable
@@ -22,9 +22,9 @@ public class CardItemBinding2 extends PanelBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.item_name_tv, 1);
-        sViewsWithIds.put(ViewIds.item_warning_recycler, 2);
-        sViewsWithIds.put(ViewIds.item_btn, 3);
+        sViewsWithIds.put(R.id.item_name_tv, 1);
+        sViewsWithIds.put(R.id.item_warning_recycler, 2);
+        sViewsWithIds.put(R.id.item_btn, 3);
     }
     // views
     @NonNull

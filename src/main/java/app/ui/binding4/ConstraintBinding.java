@@ -11,10 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
 import app.sdk.res.TypeConstants;
-import app.sdk.res.ViewIds;
 
 public class ConstraintBinding extends LottieAdBinding {
 
@@ -28,11 +27,11 @@ public class ConstraintBinding extends LottieAdBinding {
         sIncludes.setIncludes(0
                 , new String[]{}
                 , new int[]{}
-                , new int[]{LayoutIds.open_include_header});
+                , new int[]{R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cool_down_lottie, 2);
-        sViewsWithIds.put(ViewIds.cool_down_temperature_tv, 3);
-        sViewsWithIds.put(ViewIds.task_layout, 4);
+        sViewsWithIds.put(R.id.cool_down_lottie, 2);
+        sViewsWithIds.put(R.id.cool_down_temperature_tv, 3);
+        sViewsWithIds.put(R.id.task_layout, 4);
     }
 
     public ConstraintBinding(DataBindingComponent bindingComponent, View root) {

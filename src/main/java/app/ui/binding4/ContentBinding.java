@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
-import app.ui.task.BR;
-import app.sdk.res.ViewIds;
+import app.prompt.throttle.console.BR;
 
 public class ContentBinding extends FrameLayoutBinding {
     @Nullable
@@ -26,10 +25,10 @@ public class ContentBinding extends FrameLayoutBinding {
         sIncludes.setIncludes(0,
                 new String[] {},
                 new int[] {},
-                new int[] {LayoutIds.open_include_header});
+                new int[] {R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.header_layout, 2);
-        sViewsWithIds.put(ViewIds.content_layout, 3);
+        sViewsWithIds.put(R.id.header_layout, 2);
+        sViewsWithIds.put(R.id.content_layout, 3);
     }
     // views
     @NonNull
@@ -91,7 +90,7 @@ public class ContentBinding extends FrameLayoutBinding {
 
     public final boolean onChangeViewModel(ToolbarLayoutBinding ViewModel, int fieldId) {
         switch (fieldId) {
-            case BR.typeZero: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }

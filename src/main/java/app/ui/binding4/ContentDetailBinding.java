@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class ContentDetailBinding extends DetailBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,10 +23,10 @@ public class ContentDetailBinding extends DetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.content_iv, 1);
-        sViewsWithIds.put(ViewIds.content_detail_layout, 2);
-        sViewsWithIds.put(ViewIds.content_detail_name_tv, 3);
-        sViewsWithIds.put(ViewIds.content_detail_desc_tv, 4);
+        sViewsWithIds.put(R.id.content_iv, 1);
+        sViewsWithIds.put(R.id.content_detail_layout, 2);
+        sViewsWithIds.put(R.id.content_detail_name_tv, 3);
+        sViewsWithIds.put(R.id.content_detail_desc_tv, 4);
     }
 
     public ContentDetailBinding(DataBindingComponent bindingComponent, View root) {

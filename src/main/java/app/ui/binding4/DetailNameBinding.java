@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class DetailNameBinding extends ItemTextBindingBase {
 
@@ -22,8 +22,8 @@ public class DetailNameBinding extends ItemTextBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.detail_iv, 1);
-        sViewsWithIds.put(ViewIds.name_tv, 2);
+        sViewsWithIds.put(R.id.detail_iv, 1);
+        sViewsWithIds.put(R.id.name_tv, 2);
     }
 
     // views

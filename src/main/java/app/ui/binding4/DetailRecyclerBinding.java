@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Wraps a single RecyclerView under a ConstraintLayout root and has no data variables.
@@ -26,7 +26,7 @@ public class DetailRecyclerBinding extends ListBindingBase {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
         // Slot 1 is the list and slot 0 the root, hence the length 2 passed to mapBindings.
-        viewsWithIds.put(ViewIds.detail_recycler, 1);
+        viewsWithIds.put(R.id.detail_recycler, 1);
     }
 
     public final ConstraintLayout rootLayout;

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.sdk.res.BR;
-import app.sdk.res.ViewIds;
+import app.prompt.throttle.console.BR;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class DialogBinding extends SettingPerRequireBinding {
 
@@ -26,8 +26,8 @@ public class DialogBinding extends SettingPerRequireBinding {
         // Only the buttons are mapped by id. Slots 1 and 2 are tagged text views that
         // executeBindings writes.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ok, 3);
-        sViewsWithIds.put(ViewIds.cancel, 4);
+        sViewsWithIds.put(R.id.ok, 3);
+        sViewsWithIds.put(R.id.cancel, 4);
     }
 
     // views

@@ -13,10 +13,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
 import app.sdk.res.TypeConstants;
-import app.sdk.res.ViewIds;
 
 public class EldaTecBinding extends LottieTextBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,11 +29,11 @@ public class EldaTecBinding extends LottieTextBaseBinding {
         sIncludes.setIncludes(0,
                 new String[] {},
                 new int[] {},
-                new int[] {LayoutIds.open_include_header}); // included header layout
+                new int[] {R.layout.open_include_header}); // included header layout
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.signal_boost_lottie, 2);
-        sViewsWithIds.put(ViewIds.signal_boost_percent_tv, 3);
-        sViewsWithIds.put(ViewIds.signal_boost_tip_tv, 4);
+        sViewsWithIds.put(R.id.signal_boost_lottie, 2);
+        sViewsWithIds.put(R.id.signal_boost_percent_tv, 3);
+        sViewsWithIds.put(R.id.signal_boost_tip_tv, 4);
     }
 
     public EldaTecBinding(DataBindingComponent bindingComponent, View root) {

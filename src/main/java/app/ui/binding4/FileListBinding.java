@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class FileListBinding extends RecyclerLayoutBinding {
 
@@ -17,7 +17,7 @@ public class FileListBinding extends RecyclerLayoutBinding {
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(
-                ViewIds.file_rv, 1);
+                R.id.file_rv, 1);
     }
 
     public final ConstraintLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.res.SceneLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 abstract public class HeaderBinding extends ViewDataBinding {
 
@@ -55,6 +55,6 @@ abstract public class HeaderBinding extends ViewDataBinding {
                                         @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the inflated layout's binding class does not
         // extend HeaderBinding.
-        return (HeaderBinding) ViewDataBinding.inflateInternal(inflater, SceneLayouts.scenes_layout_header_ap, root, attachToRoot, bindingComponent);
+        return (HeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.scenes_layout_header_ap, root, attachToRoot, bindingComponent);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class ItemDescIconBinding extends ImageTextBinding {
 
@@ -22,10 +22,10 @@ public class ItemDescIconBinding extends ImageTextBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.item_icon_iv, 1);
-        sViewsWithIds.put(ViewIds.item_title_iv, 2);
-        sViewsWithIds.put(ViewIds.item_desc_iv, 3);
-        sViewsWithIds.put(ViewIds.left_icon_iv, 4);
+        sViewsWithIds.put(R.id.item_icon_iv, 1);
+        sViewsWithIds.put(R.id.item_title_iv, 2);
+        sViewsWithIds.put(R.id.item_desc_iv, 3);
+        sViewsWithIds.put(R.id.left_icon_iv, 4);
     }
 
     // views

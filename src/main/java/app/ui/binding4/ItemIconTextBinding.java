@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class ItemIconTextBinding extends BaseItemBinding {
 
@@ -24,8 +24,8 @@ public class ItemIconTextBinding extends BaseItemBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root layout, which
         // the constructor casts separately.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.item_iv, 1);
-        sViewsWithIds.put(ViewIds.item_tv, 2);
+        sViewsWithIds.put(R.id.item_iv, 1);
+        sViewsWithIds.put(R.id.item_tv, 2);
     }
 
     // views

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.kit.binding.adapter.view.TextViewBindings;
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.messaging.model.UpdateState;
 
 /**
@@ -32,9 +32,9 @@ public class ItemJumpBinding extends SceneItemBinding {
         // Each entry maps a view id to its slot in the array mapBindings fills. Slots must match
         // the casts in the constructor. Slot 1 has no entry here, so it comes from the layout's
         // binding tags.
-        viewsWithIds.put(ViewIds.item_jump_iv, 2);
-        viewsWithIds.put(ViewIds.item_jump_arrow_iv, 3);
-        viewsWithIds.put(ViewIds.item_business_name_tv, 4);
+        viewsWithIds.put(R.id.item_jump_iv, 2);
+        viewsWithIds.put(R.id.item_jump_arrow_iv, 3);
+        viewsWithIds.put(R.id.item_business_name_tv, 4);
     }
 
     /**

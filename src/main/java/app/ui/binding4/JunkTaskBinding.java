@@ -12,10 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.util.codec.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.sdk.res.TypeConstants;
-import app.sdk.res.ViewIds;
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -35,12 +34,12 @@ public class JunkTaskBinding extends JunkTaskBaseBinding {
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // The root (slot 0) includes one layout, held in slot 1 as the header binding. The include
         // name is decoded when the class loads.
-        includedLayouts.setIncludes(0, new String[]{StringDecoder.decode(new byte[]{47, 73, 122, 112, 104, 57, 105, 120, 51, 55, 122, 81, 112, 99, 71, 107, 43, 53, 80, 50, 108, 47, 79, 87, 53, 65, 61, 61, 10}, 147)}, new int[]{1}, new int[]{LayoutIds.open_include_header});
+        includedLayouts.setIncludes(0, new String[]{StringDecoder.decode(new byte[]{47, 73, 122, 112, 104, 57, 105, 120, 51, 55, 122, 81, 112, 99, 71, 107, 43, 53, 80, 50, 108, 47, 79, 87, 53, 65, 61, 61, 10}, 147)}, new int[]{1}, new int[]{R.layout.open_include_header});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.junk_lottie, 2);
-        viewsWithIds.put(ViewIds.junk_size_tv, 3);
-        viewsWithIds.put(ViewIds.junk_unit_tv, 4);
-        viewsWithIds.put(ViewIds.task_layout, 5);
+        viewsWithIds.put(R.id.junk_lottie, 2);
+        viewsWithIds.put(R.id.junk_size_tv, 3);
+        viewsWithIds.put(R.id.junk_unit_tv, 4);
+        viewsWithIds.put(R.id.task_layout, 5);
     }
 
     public final ConstraintLayout rootLayout;

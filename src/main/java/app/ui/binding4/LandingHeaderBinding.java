@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -28,9 +28,9 @@ public class LandingHeaderBinding extends LandingHeaderBase {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 3 come from these ids and slot 0 is the root, so the array length is 4.
-        viewsWithIds.put(ViewIds.landing_header_lottie, 1);
-        viewsWithIds.put(ViewIds.landing_header_desc_tv, 2);
-        viewsWithIds.put(ViewIds.landing_header_name_tv, 3);
+        viewsWithIds.put(R.id.landing_header_lottie, 1);
+        viewsWithIds.put(R.id.landing_header_desc_tv, 2);
+        viewsWithIds.put(R.id.landing_header_name_tv, 3);
     }
 
     public final ConstraintLayout rootLayout;

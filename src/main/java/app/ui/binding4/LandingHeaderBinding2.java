@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class LandingHeaderBinding2 extends LandingHeaderBaseBinding {
 
@@ -20,11 +20,11 @@ public class LandingHeaderBinding2 extends LandingHeaderBaseBinding {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(
-                ViewIds.landing_header_lottie, 1);
+                R.id.landing_header_lottie, 1);
         VIEWS_WITH_IDS.put(
-                ViewIds.landing_header_name_tv, 2);
+                R.id.landing_header_name_tv, 2);
         VIEWS_WITH_IDS.put(
-                ViewIds.landing_header_desc_tv, 3);
+                R.id.landing_header_desc_tv, 3);
     }
 
     public final ConstraintLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class LandingHeaderBinding3 extends ItemRowBinding {
     @Nullable
@@ -22,10 +22,10 @@ public class LandingHeaderBinding3 extends ItemRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.landing_header_iv, 1);
-        sViewsWithIds.put(ViewIds.landing_header_detail_layout, 2);
-        sViewsWithIds.put(ViewIds.landing_header_detail_name_tv, 3);
-        sViewsWithIds.put(ViewIds.landing_header_detail_desc_tv, 4);
+        sViewsWithIds.put(R.id.landing_header_iv, 1);
+        sViewsWithIds.put(R.id.landing_header_detail_layout, 2);
+        sViewsWithIds.put(R.id.landing_header_detail_name_tv, 3);
+        sViewsWithIds.put(R.id.landing_header_detail_desc_tv, 4);
     }
     public long dirtyFlags = -1L;
 

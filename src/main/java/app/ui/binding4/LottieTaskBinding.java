@@ -14,10 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
-import app.ui.task.BR;
-import app.sdk.res.ViewIds;
+import app.prompt.throttle.console.BR;
 
 public class LottieTaskBinding extends EldaTecBindingBase {
     @Nullable
@@ -29,11 +28,11 @@ public class LottieTaskBinding extends EldaTecBindingBase {
         sIncludes.setIncludes(0,
                 new String[] {},
                 new int[] {},
-                new int[] {LayoutIds.open_include_header});
+                new int[] {R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.anim_lottie, 2);
-        sViewsWithIds.put(ViewIds.task_layout, 3);
-        sViewsWithIds.put(ViewIds.task_name_tv, 4);
+        sViewsWithIds.put(R.id.anim_lottie, 2);
+        sViewsWithIds.put(R.id.task_layout, 3);
+        sViewsWithIds.put(R.id.task_name_tv, 4);
     }
     // views
     @NonNull
@@ -97,7 +96,7 @@ public class LottieTaskBinding extends EldaTecBindingBase {
 
     public final boolean onChangeViewModel(ToolbarLayoutBinding ViewModel, int fieldId) {
         switch (fieldId) {
-            case BR.typeZero: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class MenuItemBinding extends BaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,9 +22,9 @@ public class MenuItemBinding extends BaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.menu_iv, 1);
-        sViewsWithIds.put(ViewIds.menu_name_tv, 2);
-        sViewsWithIds.put(ViewIds.menu_tip_tv, 3);
+        sViewsWithIds.put(R.id.menu_iv, 1);
+        sViewsWithIds.put(R.id.menu_name_tv, 2);
+        sViewsWithIds.put(R.id.menu_tip_tv, 3);
     }
 
     public MenuItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class NameBinding extends TextBinding {
 
@@ -17,7 +17,7 @@ public class NameBinding extends TextBinding {
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(
-                ViewIds.name_tv, 1);
+                R.id.name_tv, 1);
     }
 
     public final ConstraintLayout rootLayout;

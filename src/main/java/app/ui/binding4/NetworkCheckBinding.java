@@ -12,10 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
 import app.sdk.res.TypeConstants;
-import app.sdk.res.ViewIds;
 
 public class NetworkCheckBinding extends PageListBinding {
 
@@ -27,16 +26,16 @@ public class NetworkCheckBinding extends PageListBinding {
         INCLUDES.setIncludes(
                 0,
                 new String[] {}, new int[] {}, new int[] {
-                        LayoutIds.open_include_header});
+                        R.layout.open_include_header});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(
-                ViewIds.wifi_name_tv, 2);
+                R.id.wifi_name_tv, 2);
         VIEWS_WITH_IDS.put(
-                ViewIds.network_check_lottie, 3);
+                R.id.network_check_lottie, 3);
         VIEWS_WITH_IDS.put(
-                ViewIds.network_check_count_tv, 4);
+                R.id.network_check_count_tv, 4);
         VIEWS_WITH_IDS.put(
-                ViewIds.network_check_recycler, 5);
+                R.id.network_check_recycler, 5);
     }
 
     public final ConstraintLayout rootLayout;

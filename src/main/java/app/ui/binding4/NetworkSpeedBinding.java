@@ -14,10 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
 import app.sdk.res.TypeConstants;
-import app.sdk.res.ViewIds;
 
 public class NetworkSpeedBinding extends ItemJumpBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,13 +30,13 @@ public class NetworkSpeedBinding extends ItemJumpBaseBinding {
         sIncludes.setIncludes(0,
                 new String[] {},
                 new int[] {},
-                new int[] {LayoutIds.open_include_header}); // included header layout
+                new int[] {R.layout.open_include_header}); // included header layout
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.network_speed_lottie, 2);
-        sViewsWithIds.put(ViewIds.network_name_iv, 3);
-        sViewsWithIds.put(ViewIds.network_name_tv, 4);
-        sViewsWithIds.put(ViewIds.network_speed_tv, 5);
-        sViewsWithIds.put(ViewIds.network_speed_up_desc_tv, 6);
+        sViewsWithIds.put(R.id.network_speed_lottie, 2);
+        sViewsWithIds.put(R.id.network_name_iv, 3);
+        sViewsWithIds.put(R.id.network_name_tv, 4);
+        sViewsWithIds.put(R.id.network_speed_tv, 5);
+        sViewsWithIds.put(R.id.network_speed_up_desc_tv, 6);
     }
 
     public NetworkSpeedBinding(DataBindingComponent bindingComponent, View root) {

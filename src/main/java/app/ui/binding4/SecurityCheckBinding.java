@@ -12,10 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
 import app.sdk.res.TypeConstants;
-import app.sdk.res.ViewIds;
 
 public class SecurityCheckBinding extends CheckPageBase {
 
@@ -27,18 +26,18 @@ public class SecurityCheckBinding extends CheckPageBase {
         INCLUDES.setIncludes(
                 0,
                 new String[] {}, new int[] {}, new int[] {
-                        LayoutIds.open_include_header});
+                        R.layout.open_include_header});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(
-                ViewIds.security_check_lottie, 2);
+                R.id.security_check_lottie, 2);
         VIEWS_WITH_IDS.put(
-                ViewIds.security_check_percent_tv, 3);
+                R.id.security_check_percent_tv, 3);
         VIEWS_WITH_IDS.put(
-                ViewIds.security_check_count_tv, 4);
+                R.id.security_check_count_tv, 4);
         VIEWS_WITH_IDS.put(
-                ViewIds.security_check_tip_tv, 5);
+                R.id.security_check_tip_tv, 5);
         VIEWS_WITH_IDS.put(
-                ViewIds.task_layout, 6);
+                R.id.task_layout, 6);
     }
 
     public final ConstraintLayout rootLayout;

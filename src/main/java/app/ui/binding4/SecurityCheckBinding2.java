@@ -18,9 +18,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.messaging.model.MediaItem;
-import app.sdk.res.BR;
-import app.sdk.res.DrawableIds;
-import app.sdk.res.ViewIds;
+import app.prompt.throttle.console.BR;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class SecurityCheckBinding2 extends TaskDetailBinding {
 
@@ -33,7 +32,7 @@ public class SecurityCheckBinding2 extends TaskDetailBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the dash line is mapped by id. Slots 1 to 4 are tagged views that executeBindings
         // updates.
-        sViewsWithIds.put(ViewIds.item_security_check_dash_line, 5);
+        sViewsWithIds.put(R.id.item_security_check_dash_line, 5);
     }
 
     // views
@@ -156,7 +155,7 @@ public class SecurityCheckBinding2 extends TaskDetailBinding {
             statusVisibility = hideStatus ? View.GONE : View.VISIBLE;
             progressVisibility = showProgress ? View.VISIBLE : View.GONE;
             iconDrawable = AppCompatResources.getDrawable(this.iconImage.getContext(),
-                    passed ? DrawableIds.scenes_icon_right_white : DrawableIds.scenes_icon_wrong_white);
+                    passed ? R.drawable.scenes_icon_right_white : R.drawable.scenes_icon_wrong_white);
         } else {
             // These placeholders never reach the views, because the writes below need the same 0x3
             // mask.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.sdk.res.SceneLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public abstract class SettingPerRequireBinding extends ViewDataBinding {
 
@@ -47,6 +47,6 @@ public abstract class SettingPerRequireBinding extends ViewDataBinding {
     @Deprecated
     public static SettingPerRequireBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (SettingPerRequireBinding) ViewDataBinding.inflateInternal(inflater,
-                SceneLayouts.scenes_layout_setting_per_require, root, attachToRoot, bindingComponent);
+                R.layout.scenes_layout_setting_per_require, root, attachToRoot, bindingComponent);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tz.gg.pipe.view.AutoInsetView;
@@ -31,12 +31,12 @@ public class ShareTitleBinding extends LottieListBinding {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 6 come from these ids and slot 0 is the root, so the array length is 7.
-        viewsWithIds.put(ViewIds.top_inset, 1);
-        viewsWithIds.put(ViewIds.titleBar, 2);
-        viewsWithIds.put(ViewIds.ap_name, 3);
-        viewsWithIds.put(ViewIds.anim, 4);
-        viewsWithIds.put(ViewIds.title_share, 5);
-        viewsWithIds.put(ViewIds.status_list, 6);
+        viewsWithIds.put(R.id.top_inset, 1);
+        viewsWithIds.put(R.id.titleBar, 2);
+        viewsWithIds.put(R.id.ap_name, 3);
+        viewsWithIds.put(R.id.anim, 4);
+        viewsWithIds.put(R.id.title_share, 5);
+        viewsWithIds.put(R.id.status_list, 6);
     }
 
     public final ConstraintLayout rootLayout;

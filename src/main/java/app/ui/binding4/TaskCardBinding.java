@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class TaskCardBinding extends TextScaleBaseBinding {
 
@@ -20,11 +20,11 @@ public class TaskCardBinding extends TextScaleBaseBinding {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(
-                ViewIds.task_title_tv, 1);
+                R.id.task_title_tv, 1);
         VIEWS_WITH_IDS.put(
-                ViewIds.task_desc_tv, 2);
+                R.id.task_desc_tv, 2);
         VIEWS_WITH_IDS.put(
-                ViewIds.task_recycler, 3);
+                R.id.task_recycler, 3);
     }
 
     public final CardView rootCard;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.base.ui.view.binding.adapter.ViewStateAdapter;
 import app.sdk.res.TypeConstants;
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class TaskItemBinding extends HeaderBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,9 +25,9 @@ public class TaskItemBinding extends HeaderBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.done, 3);
-        sViewsWithIds.put(ViewIds.title, 4);
-        sViewsWithIds.put(ViewIds.desc, 5);
+        sViewsWithIds.put(R.id.done, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.desc, 5);
     }
 
     public TaskItemBinding(DataBindingComponent bindingComponent, View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.sdk.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
@@ -20,9 +20,9 @@ public class TaskStateBinding extends ProgressItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.task_state_iv, 1);
-        sViewsWithIds.put(ViewIds.task_state_pb, 2);
-        sViewsWithIds.put(ViewIds.task_name_tv, 3);
+        sViewsWithIds.put(R.id.task_state_iv, 1);
+        sViewsWithIds.put(R.id.task_state_pb, 2);
+        sViewsWithIds.put(R.id.task_name_tv, 3);
     }
     // views
     public final ConstraintLayout mboundView0;

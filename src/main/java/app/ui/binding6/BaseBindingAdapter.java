@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.list.delegate.ItemDelegate;
-import app.guard.strings.codec.impl.SecondaryStringDecoder;
-import app.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class BaseBindingAdapter<T> extends ItemDelegate<T, RecyclerView.ViewHolder> {
 
@@ -24,7 +23,7 @@ public abstract class BaseBindingAdapter<T> extends ItemDelegate<T, RecyclerView
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 9));
             ViewDataBinding viewBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(viewBinding);
-            Intrinsics.checkNotNullExpressionValue(viewBinding, SecondaryStringDecoder.decode(new byte[]{}, 137));
+            Intrinsics.checkNotNullExpressionValue(viewBinding, StringDecoder.decode(new byte[]{}, 137));
             this.binding = (DB) viewBinding;
         }
 
@@ -35,7 +34,7 @@ public abstract class BaseBindingAdapter<T> extends ItemDelegate<T, RecyclerView
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T t) {
-        Intrinsics.checkNotNullParameter(holder, SecondaryStringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 240));
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindingViewHolder.bind(t);
         bindingViewHolder.getBinding().executePendingBindings();

@@ -14,8 +14,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.guard.strings.codec.impl.SecondaryStringDecoder;
-import app.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.ui.base2.ApiViewModel;
 import app.ui.base2.BaseFragment;
@@ -29,7 +28,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     });
 
     static {
-        SecondaryStringDecoder.decode(new byte[]{}, 102);
+        StringDecoder.decode(new byte[]{}, 102);
     }
 
     public static final class Companion {
@@ -40,7 +39,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public abstract int getLayoutId();
 
     public final void setBinding(T t) {
-        Intrinsics.checkNotNullParameter(t, SecondaryStringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(t, StringDecoder.decode(new byte[]{}, 113));
         this.binding = t;
     }
 
@@ -58,7 +57,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, SecondaryStringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 166));
         T inflatedBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, StringDecoder.decode(new byte[]{}, 160));
         setBinding(inflatedBinding);

@@ -20,7 +20,7 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding, VM extends 
     public T _binding;
 
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 153);
+        app.strings.StringDecoder.decode(new byte[]{}, 153);
     }
 
     public abstract VM createViewModel();

@@ -26,7 +26,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     public final Lazy viewModel$delegate;
 
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 48);
+        app.strings.StringDecoder.decode(new byte[]{}, 48);
     }
 
     public BaseBindingFragment() {

@@ -15,7 +15,7 @@ import com.vellafen.openlib.ui.about.AboutFragment;
 
 import app.base.core.ui.binding.adapter.ViewAdapters;
 import app.lifecycle3.IntCodes;
-import app.ui.open.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class AboutItemBindingImpl extends ItemAboutOpt2Binding {
 
@@ -25,7 +25,7 @@ public class AboutItemBindingImpl extends ItemAboutOpt2Binding {
 
     static {
         // Only the barrier is found by id, at slot 4. Slots 1 to 3 come from binding tags.
-        sViewsWithIds.put(ViewIds.content_end, 4);
+        sViewsWithIds.put(R.id.content_end, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.core.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 @SuppressWarnings("unchecked")
 public class AdDialogBinding extends ScenesSummaryBinding {
@@ -22,17 +22,17 @@ public class AdDialogBinding extends ScenesSummaryBinding {
         sViewsWithIds = new SparseIntArray();
         // These ids fill slots 1–11. Slot 0 is the root FrameLayout, cast directly in the
         // constructor.
-        sViewsWithIds.put(ViewIds.content, 1);
-        sViewsWithIds.put(ViewIds.header_pic, 2);
-        sViewsWithIds.put(ViewIds.close, 3);
-        sViewsWithIds.put(ViewIds.title, 4);
-        sViewsWithIds.put(ViewIds.sub_title, 5);
-        sViewsWithIds.put(ViewIds.info1, 6);
-        sViewsWithIds.put(ViewIds.info2, 7);
-        sViewsWithIds.put(ViewIds.info3, 8);
-        sViewsWithIds.put(ViewIds.info_divider_1, 9);
-        sViewsWithIds.put(ViewIds.info_divider_2, 10);
-        sViewsWithIds.put(ViewIds.next, 11);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.header_pic, 2);
+        sViewsWithIds.put(R.id.close, 3);
+        sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.sub_title, 5);
+        sViewsWithIds.put(R.id.info1, 6);
+        sViewsWithIds.put(R.id.info2, 7);
+        sViewsWithIds.put(R.id.info3, 8);
+        sViewsWithIds.put(R.id.info_divider_1, 9);
+        sViewsWithIds.put(R.id.info_divider_2, 10);
+        sViewsWithIds.put(R.id.next, 11);
     }
 
     @NonNull

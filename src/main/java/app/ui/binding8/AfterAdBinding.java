@@ -9,29 +9,29 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.lifecycle3.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AfterAdBinding extends AfterAdBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.after_layout, 1);
-        VIEW_IDS.put(ViewIds.after_iv, 2);
-        VIEW_IDS.put(ViewIds.after_title_tv, 3);
-        VIEW_IDS.put(ViewIds.after_desc_tv, 4);
-        VIEW_IDS.put(ViewIds.after_ad_layout, 5);
-        VIEW_IDS.put(ViewIds.after_close_iv, 6);
+        VIEW_IDS.put(R.id.after_layout, 1);
+        VIEW_IDS.put(R.id.after_iv, 2);
+        VIEW_IDS.put(R.id.after_title_tv, 3);
+        VIEW_IDS.put(R.id.after_desc_tv, 4);
+        VIEW_IDS.put(R.id.after_ad_layout, 5);
+        VIEW_IDS.put(R.id.after_close_iv, 6);
     }
 
     public long dirtyFlags = -1;
 
-    public AfterAdBinding(BindingComponent bindingComponent, View root) {
+    public AfterAdBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
-    public AfterAdBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AfterAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[5]
             , (ImageView) bindings[6]
@@ -43,22 +43,22 @@ public class AfterAdBinding extends AfterAdBaseBinding {
             );
         this.contentLayout.setTag(null);
         setRootTag(root);
-        oo00O0o();
+        invalidateAll();
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     /**
      * Returns true if any dirty flag is set.
      */
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -66,7 +66,7 @@ public class AfterAdBinding extends AfterAdBaseBinding {
 
     /** Clears the dirty flags; this layout has no bound variables. */
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -9,30 +9,30 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.lifecycle3.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AgreeDialogBinding extends AgreeDialogBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.title, 1);
-        VIEW_IDS.put(ViewIds.text2, 2);
-        VIEW_IDS.put(ViewIds.content_bottom, 3);
-        VIEW_IDS.put(ViewIds.agree, 4);
-        VIEW_IDS.put(ViewIds.disagree, 5);
+        VIEW_IDS.put(R.id.title, 1);
+        VIEW_IDS.put(R.id.text2, 2);
+        VIEW_IDS.put(R.id.content_bottom, 3);
+        VIEW_IDS.put(R.id.agree, 4);
+        VIEW_IDS.put(R.id.disagree, 5);
     }
     // views
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1;
 
-    public AgreeDialogBinding(BindingComponent bindingComponent, View root) {
+    public AgreeDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    public AgreeDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AgreeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[4]
             , (Barrier) bindings[3]
@@ -43,22 +43,22 @@ public class AgreeDialogBinding extends AgreeDialogBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        oo00O0o();
+        invalidateAll();
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     /**
      * Returns true if any dirty flag is set.
      */
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -66,7 +66,7 @@ public class AgreeDialogBinding extends AgreeDialogBaseBinding {
 
     /** Clears the dirty flags; this layout has no bound variables. */
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

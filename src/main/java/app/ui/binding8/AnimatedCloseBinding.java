@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.open.ViewIds;
-import bindingkit.core.BindingComponent;
-import bindingkit.core.adapters.TextViewAdapters;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dialog binding that binds a title text and a message text. The animation and close views are
@@ -30,17 +30,17 @@ public class AnimatedCloseBinding extends ContentDialogBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.anim1, 3);
-        sViewsWithIds.put(ViewIds.close, 4);
+        sViewsWithIds.put(R.id.anim1, 3);
+        sViewsWithIds.put(R.id.close, 4);
     }
 
     public long mDirtyFlags = -1L;
 
-    public AnimatedCloseBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AnimatedCloseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root, the two bound text views and the two id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public AnimatedCloseBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AnimatedCloseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[3]
             , (ImageView) bindings[4]
@@ -96,11 +96,11 @@ public class AnimatedCloseBinding extends ContentDialogBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs when bit 0x2 or 0x4 is set. For example, dirty 0x2 updates only
             // contentTextView, which shows mTitleText.
-            TextViewAdapters.setText(this.contentTextView, titleTextGet);
+            TextViewBindingAdapter.setText(this.contentTextView, titleTextGet);
         }
         if (bindingFlags != 0) {
             // Runs when bit 0x1 or 0x4 is set. descriptionTextView shows mMessageText.
-            TextViewAdapters.setText(this.descriptionTextView, messageTextGet);
+            TextViewBindingAdapter.setText(this.descriptionTextView, messageTextGet);
         }
     }
 }

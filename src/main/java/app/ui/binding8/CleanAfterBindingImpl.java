@@ -13,9 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.base.core.ui.binding.adapter.ViewAdapters;
-import app.ui.open.Drawables;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.lifecycle3.IntCodes;
-import app.ui.open.ViewIds;
 import app.config.model.DocumentInfo;
 
 public class CleanAfterBindingImpl extends CleanAfterFragmentBinding {
@@ -27,10 +26,10 @@ public class CleanAfterBindingImpl extends CleanAfterFragmentBinding {
     static {
         // Slots 1 and 2 are not in this map. Those views are found through their binding tags,
         // which the constructor clears after mapping.
-        sViewsWithIds.put(ViewIds.clean_after_content_layout, 3);
-        sViewsWithIds.put(ViewIds.clean_title_tv, 4);
-        sViewsWithIds.put(ViewIds.clean_after_ad_layout, 5);
-        sViewsWithIds.put(ViewIds.clean_after_close_iv, 6);
+        sViewsWithIds.put(R.id.clean_after_content_layout, 3);
+        sViewsWithIds.put(R.id.clean_title_tv, 4);
+        sViewsWithIds.put(R.id.clean_after_ad_layout, 5);
+        sViewsWithIds.put(R.id.clean_after_close_iv, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -92,7 +91,7 @@ public class CleanAfterBindingImpl extends CleanAfterFragmentBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapters.loadImage(this.backImage, doubleIconUrl, null, AppCompatResources.getDrawable(backImage.getContext(), Drawables.open_icon_landing_turbo));
+            ViewAdapters.loadImage(this.backImage, doubleIconUrl, null, AppCompatResources.getDrawable(backImage.getContext(), R.drawable.open_icon_landing_turbo));
             TextViewBindingAdapter.setText(this.titleText, titleTextString);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.config.model.DocumentInfo;
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract base for the open_fragment_clean_after layout, with one layout variable set through
@@ -62,7 +62,7 @@ public abstract class CleanAfterFragmentBinding extends ViewDataBinding {
         boolean attachToRoot, Object bindingComponent) {
         // The result is cast to this type, so the layout must produce a binding that extends this
         // class.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.open_fragment_clean_after, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.open_fragment_clean_after, root, attachToRoot, bindingComponent);
     }
     public static CleanAfterFragmentBinding inflateDefault(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

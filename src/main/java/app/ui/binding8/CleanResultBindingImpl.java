@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.base.core.ui.binding.adapter.ViewAdapters;
-import app.ui.open.Drawables;
-import app.ui.open.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Bit 0x8 is the full-rebind bit. Bits 0x1, 0x2 and 0x4 each guard one view, so a partial change
@@ -29,9 +28,9 @@ public class CleanResultBindingImpl extends InfoItemBinding {
     static {
         // Slots 1 to 3 are not in this map. Those views are found by binding tags, which the
         // constructor clears.
-        sViewsWithIds.put(ViewIds.clean_after_content_layout, 4);
-        sViewsWithIds.put(ViewIds.ad_container, 5);
-        sViewsWithIds.put(ViewIds.close, 6);
+        sViewsWithIds.put(R.id.clean_after_content_layout, 4);
+        sViewsWithIds.put(R.id.ad_container, 5);
+        sViewsWithIds.put(R.id.close, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -83,7 +82,7 @@ public class CleanResultBindingImpl extends InfoItemBinding {
             // This runs after setImageResource, so on a full rebind this call acts on iconView
             // last.
             ImageView imageView = iconView;
-            ViewAdapters.loadImage(imageView, null, null, AppCompatResources.getDrawable(imageView.getContext(), Drawables.open_icon_landing_turbo));
+            ViewAdapters.loadImage(imageView, null, null, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.open_icon_landing_turbo));
         }
         // 0xa is 0x2 | 0x8.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.open.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class CleaningBindingImpl extends CleaningFragmentBinding {
 
@@ -23,10 +23,10 @@ public class CleaningBindingImpl extends CleaningFragmentBinding {
         // Each view id is mapped to its slot in the bindings array, and the constructor casts must
         // read the same slots. For example, cleaning_close_iv goes to slot 4 and arrives as the
         // ImageView from bindings[4].
-        sViewsWithIds.put(ViewIds.cleaning_title_tv, 1);
-        sViewsWithIds.put(ViewIds.cleaning_desc_tv, 2);
-        sViewsWithIds.put(ViewIds.cleaning_lottie, 3);
-        sViewsWithIds.put(ViewIds.cleaning_close_iv, 4);
+        sViewsWithIds.put(R.id.cleaning_title_tv, 1);
+        sViewsWithIds.put(R.id.cleaning_desc_tv, 2);
+        sViewsWithIds.put(R.id.cleaning_lottie, 3);
+        sViewsWithIds.put(R.id.cleaning_close_iv, 4);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * This is the base for bindings of the cleaning fragment layout. The static inflate methods return
@@ -59,6 +59,6 @@ public abstract class CleaningFragmentBinding extends ViewDataBinding {
     public static CleaningFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding subclass is created. It must be the cleaning
         // fragment layout.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.open_fragment_cleaning, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.open_fragment_cleaning, root, attachToRoot, component);
     }
 }

@@ -10,9 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle3.IntCodes;
-import app.lifecycle3.LayoutIds;
 import app.lifecycle3.R;
-import app.util.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Binding whose layout includes open_include_header; the include is a child binding with its own
@@ -31,7 +30,7 @@ public class ContainerHeaderBinding extends FrameWithChildBinding {
         sIncludes.setIncludes(0
             , new String[] {StringDecoder.decode(new byte[]{110, 79, 121, 74, 53, 55, 106, 82, 118, 57, 121, 119, 120, 97, 72, 69, 109, 47, 79, 87, 57, 53, 80, 50, 104, 65, 61, 61, 10}, 243)}
             , new int[] {1}
-            , new int[] {LayoutIds.open_include_header});
+            , new int[] {R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container_layout, 2);
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract base for the open_dialog_web layout, exposing its content area and toolbar.
@@ -37,7 +37,7 @@ public abstract class DialogWebBinding extends ViewDataBinding {
         boolean attachToRoot, Object bindingComponent) {
         // The result is cast to this type, so the layout must produce a binding that extends this
         // class.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.open_dialog_web, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.open_dialog_web, root, attachToRoot, bindingComponent);
     }
     public static DialogWebBinding inflateDefault(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellafen.openlib.ui.about.AboutFragment;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import support.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class FragmentAboutBinding extends ViewDataBinding {
     public AboutFragment.AboutItem mViewModel;
@@ -32,11 +32,11 @@ public abstract class FragmentAboutBinding extends ViewDataBinding {
 
 
     public static FragmentAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static FragmentAboutBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentAboutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.open_fragment_about, root, attachToRoot, component);
+        return (FragmentAboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.open_fragment_about, root, attachToRoot, component);
     }
 }

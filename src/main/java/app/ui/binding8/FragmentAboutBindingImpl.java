@@ -13,19 +13,19 @@ import com.vellafen.openlib.ui.about.AboutFragment;
 import app.base.common.util.view.ViewAdapters;
 
 import app.lifecycle3.IntCodes;
-import app.ui.lifecycle3.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import support.binding.BindingComponent;
-import support.binding.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentAboutBindingImpl extends FragmentAboutBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_IDS.put(ViewIds.list, 3);
-        VIEW_IDS.put(ViewIds.divider1, 4);
-        VIEW_IDS.put(ViewIds.customer, 5);
+        VIEW_IDS.put(R.id.list, 3);
+        VIEW_IDS.put(R.id.divider1, 4);
+        VIEW_IDS.put(R.id.customer, 5);
     }
     // views
     public final ConstraintLayout rootLayout;
@@ -33,10 +33,10 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
     // 0x1: view model changed, 0x2: full rebind requested
     public long dirtyFlags = -1;
 
-    public FragmentAboutBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentAboutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    public FragmentAboutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[5]
             , (View) bindings[4]
@@ -49,22 +49,22 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
         this.titleView.setTag(null);
         this.descriptionView.setTag(null);
         setRootTag(root);
-        oo00O0o();
+        invalidateAll();
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     /**
      * Returns true if any dirty flag is set.
      */
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -72,7 +72,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
 
     /** Applies the current view model to the views and clears the dirty flags. */
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,9 +105,9 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
             ViewAdapters.INSTANCE.bindFlag(this.titleView, titleFlag);
-            BindingAdapters.setText(this.descriptionView, descriptionText);
+            TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
         }
     }
     @Override
@@ -122,6 +122,6 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(IntCodes.kind2);
-        super.oOO0O0O();
+        super.requestRebind();
     }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.lifecycle3.LayoutIds;
-import bindingkit.core.BindingComponents;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the clean fragment layout. It exposes only the FrameLayout container.
@@ -28,7 +28,7 @@ public abstract class FragmentCleanBinding extends ViewDataBinding {
 
     public static FragmentCleanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-                BindingComponents.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -41,6 +41,6 @@ public abstract class FragmentCleanBinding extends ViewDataBinding {
         // The cast relies on LayoutIds.open_fragment_clean inflating to this binding type. Any
         // other layout id fails with ClassCastException.
         return (FragmentCleanBinding)ViewDataBinding.inflateInternal(
-                inflater, LayoutIds.open_fragment_clean, root, attachToRoot, component);
+                inflater, R.layout.open_fragment_clean, root, attachToRoot, component);
     }
 }

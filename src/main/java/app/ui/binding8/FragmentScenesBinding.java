@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.lifecycle3.LayoutIds;
-import bindingkit.core.BindingComponents;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the scenes fragment layout. It exposes only the FrameLayout container.
@@ -29,7 +29,7 @@ public abstract class FragmentScenesBinding extends ViewDataBinding {
 
     public static FragmentScenesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-                BindingComponents.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -38,6 +38,6 @@ public abstract class FragmentScenesBinding extends ViewDataBinding {
         // The cast relies on LayoutIds.open_fragment_scenes inflating to this binding type. Any
         // other layout id fails with ClassCastException.
         return (FragmentScenesBinding)ViewDataBinding.inflateInternal(
-                inflater, LayoutIds.open_fragment_scenes, root, attachToRoot, component);
+                inflater, R.layout.open_fragment_scenes, root, attachToRoot, component);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract holder for the views of LayoutIds.open_fragment_scenes_current. A subclass passes each
@@ -51,6 +51,6 @@ public abstract class FragmentScenesCurrentBinding extends ViewDataBinding {
   public static FragmentScenesCurrentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object BindingComponent) {
     // The cast target must be the binding class this layout id produces.
-    return ViewDataBinding.<FragmentScenesCurrentBinding>inflateInternal(inflater, LayoutIds.open_fragment_scenes_current, root, attachToRoot, BindingComponent);
+    return ViewDataBinding.<FragmentScenesCurrentBinding>inflateInternal(inflater, R.layout.open_fragment_scenes_current, root, attachToRoot, BindingComponent);
   }
 }

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.open.ViewIds;
-import bindingkit.core.BindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the header toolbar layout. It binds no variables, so it only tracks whether a rebind
@@ -25,7 +25,7 @@ public class HeaderToolbarBinding extends ToolbarLayoutBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.header_toolbar, 1);
+        sViewsWithIds.put(R.id.header_toolbar, 1);
     }
 
     /**
@@ -33,12 +33,12 @@ public class HeaderToolbarBinding extends ToolbarLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public HeaderToolbarBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public HeaderToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root LinearLayout and 1 is the toolbar. This count must stay above
         // the highest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public HeaderToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HeaderToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (Toolbar) bindings[1]

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import com.vellafen.openlib.ui.about.AboutFragment;
 
-import support.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemAboutOpt2Binding extends ViewDataBinding {
     public AboutFragment.AboutItem mViewModel;
@@ -41,10 +41,10 @@ public abstract class ItemAboutOpt2Binding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAboutOpt2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemAboutOpt2Binding) ViewDataBinding.inflateInternal(inflater, LayoutIds.open_item_about_opt2, root, attachToRoot, component);
+        return (ItemAboutOpt2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.open_item_about_opt2, root, attachToRoot, component);
     }
 
     public static ItemAboutOpt2Binding inflateDefault(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DefaultBindingComponent.getDefault());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.onboarding.welcome.Option;
 
 public abstract class ItemPermissionsBinding extends ViewDataBinding {
@@ -45,7 +45,7 @@ public abstract class ItemPermissionsBinding extends ViewDataBinding {
   public static ItemPermissionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object BindingComponent) {
     // The cast target must be the binding class produced for this layout id.
-    return ViewDataBinding.<ItemPermissionsBinding>inflateInternal(inflater, LayoutIds.open__item_permissions, root, attachToRoot, BindingComponent);
+    return ViewDataBinding.<ItemPermissionsBinding>inflateInternal(inflater, R.layout.open__item_permissions, root, attachToRoot, BindingComponent);
   }
 
   /**

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vellafen.openlib.widget.EmptyStatusBarView;
 
-import app.ui.open.ViewIds;
-import bindingkit.core.BindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a tab container with a status bar view, a content frame and a loading overlay. It
@@ -30,20 +30,20 @@ public class LoadingStatusBinding extends TabContainerFragmentBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.status_view, 1);
-        sViewsWithIds.put(ViewIds.content_layout, 2);
-        sViewsWithIds.put(ViewIds.loading_layout, 3);
-        sViewsWithIds.put(ViewIds.loading_pb, 4);
-        sViewsWithIds.put(ViewIds.loading_tv, 5);
+        sViewsWithIds.put(R.id.status_view, 1);
+        sViewsWithIds.put(R.id.content_layout, 2);
+        sViewsWithIds.put(R.id.loading_layout, 3);
+        sViewsWithIds.put(R.id.loading_pb, 4);
+        sViewsWithIds.put(R.id.loading_tv, 5);
     }
 
     public long mDirtyFlags = -1L;
 
-    public LoadingStatusBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LoadingStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root plus five ids. This count must stay above the highest slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public LoadingStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoadingStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is content, loading layout, progress bar, loading text, root, then
         // status view. So the slot 0 root is passed fifth.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * This is the base for bindings of the open_dialog_ad layout. The static inflate methods return
@@ -48,6 +48,6 @@ public abstract class OpenDialogAdBinding extends ViewDataBinding {
     public static OpenDialogAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding subclass is created. It must be the layout this
         // class describes.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.open_dialog_ad, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.open_dialog_ad, root, attachToRoot, component);
     }
 }

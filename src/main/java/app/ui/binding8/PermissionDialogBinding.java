@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import o0Oo0O0O.oOo00ooO.O000oo00;
 
-import app.ui.core.BR;
-import app.ui.core.ViewIds;
+import app.prompt.throttle.console.BR;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.onboarding.welcome.WelcomeViewModel;
 
 @SuppressWarnings("unchecked")
@@ -29,11 +29,11 @@ public class PermissionDialogBinding extends WelcomeLayoutBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id here fills the bindings slot given as its value (3–7). Slots 0–2 are the root
         // and the two bound text views, which the constructor casts directly.
-        sViewsWithIds.put(ViewIds.text3, 3);
-        sViewsWithIds.put(ViewIds.content_bottom, 4);
-        sViewsWithIds.put(ViewIds.permissions, 5);
-        sViewsWithIds.put(ViewIds.agree, 6);
-        sViewsWithIds.put(ViewIds.disagree, 7);
+        sViewsWithIds.put(R.id.text3, 3);
+        sViewsWithIds.put(R.id.content_bottom, 4);
+        sViewsWithIds.put(R.id.permissions, 5);
+        sViewsWithIds.put(R.id.agree, 6);
+        sViewsWithIds.put(R.id.disagree, 7);
     }
 
     @NonNull

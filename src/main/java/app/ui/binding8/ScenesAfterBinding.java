@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.lifecycle3.LayoutIds;
-import bindingkit.core.BindingComponents;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the after-scenes fragment layout: a container, an icon, texts and a content
@@ -58,7 +58,7 @@ public abstract class ScenesAfterBinding extends ViewDataBinding {
      */
     public static ScenesAfterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-                BindingComponents.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -67,6 +67,6 @@ public abstract class ScenesAfterBinding extends ViewDataBinding {
         // The cast relies on LayoutIds.open_fragment_scenes_after inflating to this binding type.
         // Any other layout id fails with ClassCastException.
         return (ScenesAfterBinding)ViewDataBinding.inflateInternal(
-                inflater, LayoutIds.open_fragment_scenes_after, root, attachToRoot, component);
+                inflater, R.layout.open_fragment_scenes_after, root, attachToRoot, component);
     }
 }

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vellafen.openlib.widget.BiTileLayout;
 
-import app.lifecycle3.LayoutIds;
-import bindingkit.core.BindingComponents;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the scenes summary screen: a back button, three BiTileLayout tiles, an icon, two
@@ -76,7 +76,7 @@ public abstract class ScenesSummaryBinding extends ViewDataBinding {
      */
     public static ScenesSummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-                BindingComponents.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -85,7 +85,7 @@ public abstract class ScenesSummaryBinding extends ViewDataBinding {
         // The cast relies on LayoutIds.open__layout_scenes_summary inflating to this binding type.
         // Any other layout id fails with ClassCastException.
         return (ScenesSummaryBinding)ViewDataBinding.inflateInternal(
-                inflater, LayoutIds.open__layout_scenes_summary, root, attachToRoot, component);
+                inflater, R.layout.open__layout_scenes_summary, root, attachToRoot, component);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * This is the base for bindings of the splash ad layout: a background image inside a root frame.
@@ -41,6 +41,6 @@ public abstract class SplashAdBinding extends ViewDataBinding {
     public static SplashAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding subclass is created. It must be the splash ad
         // layout.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.open__layout_splash_ad, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.open__layout_splash_ad, root, attachToRoot, component);
     }
 }

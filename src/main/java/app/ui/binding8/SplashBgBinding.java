@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.core.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 @SuppressWarnings("unchecked")
 public class SplashBgBinding extends SplashAdBinding {
@@ -22,7 +22,7 @@ public class SplashBgBinding extends SplashAdBinding {
         sViewsWithIds = new SparseIntArray();
         // The background image fills slot 1. Slot 0 is the root FrameLayout, cast directly in the
         // constructor.
-        sViewsWithIds.put(ViewIds.bg_splash, 1);
+        sViewsWithIds.put(R.id.bg_splash, 1);
     }
 
     public long mDirtyFlags = -1L;

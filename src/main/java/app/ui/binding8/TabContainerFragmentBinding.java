@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vellafen.openlib.widget.EmptyStatusBarView;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract base for the open_fragment_tab_container layout; holds the views a subclass passes in.
@@ -58,7 +58,7 @@ public abstract class TabContainerFragmentBinding extends ViewDataBinding {
         boolean attachToRoot, Object bindingComponent) {
         // The result is cast to this type, so the layout must produce a binding that extends this
         // class.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.open_fragment_tab_container, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.open_fragment_tab_container, root, attachToRoot, bindingComponent);
     }
     public static TabContainerFragmentBinding inflateDefault(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

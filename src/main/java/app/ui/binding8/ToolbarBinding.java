@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.core.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 @SuppressWarnings("unchecked")
 public class ToolbarBinding extends DialogWebBinding {
@@ -21,7 +21,7 @@ public class ToolbarBinding extends DialogWebBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The title bar fills slot 1. Slot 0 is the root layout, cast directly in the constructor.
-        sViewsWithIds.put(ViewIds.titleBar, 1);
+        sViewsWithIds.put(R.id.titleBar, 1);
     }
 
     public long mDirtyFlags = -1L;

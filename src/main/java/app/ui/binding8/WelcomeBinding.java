@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.open.ViewIds;
-import bindingkit.core.BindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the welcome fragment layout. It binds no variables, so only the pending
@@ -30,25 +30,25 @@ public class WelcomeBinding extends WelcomeFragmentBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.welcome_icon_iv, 1);
-        sViewsWithIds.put(ViewIds.welcome_title_tv, 2);
-        sViewsWithIds.put(ViewIds.welcome_subtitle_tv, 3);
-        sViewsWithIds.put(ViewIds.welcome_protocol_layout, 4);
-        sViewsWithIds.put(ViewIds.welcome_protocol_check, 5);
-        sViewsWithIds.put(ViewIds.welcome_protocol_hint_tv, 6);
-        sViewsWithIds.put(ViewIds.welcome_continue_btn, 7);
+        sViewsWithIds.put(R.id.welcome_icon_iv, 1);
+        sViewsWithIds.put(R.id.welcome_title_tv, 2);
+        sViewsWithIds.put(R.id.welcome_subtitle_tv, 3);
+        sViewsWithIds.put(R.id.welcome_protocol_layout, 4);
+        sViewsWithIds.put(R.id.welcome_protocol_check, 5);
+        sViewsWithIds.put(R.id.welcome_protocol_hint_tv, 6);
+        sViewsWithIds.put(R.id.welcome_continue_btn, 7);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
 
     public long mDirtyFlags = -1L;
 
-    public WelcomeBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public WelcomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root plus the seven ids above. Adding a higher slot index requires
         // raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public WelcomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WelcomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, the
         // continue button in slot 7 is passed first.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * This is the base for bindings of the welcome confirm layout. Only the buttons and content text
@@ -49,6 +49,6 @@ public abstract class WelcomeConfirmBinding extends ViewDataBinding {
     public static WelcomeConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding subclass is created. It must be the layout this
         // class describes.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.open__layout_welcome1_confirm, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.open__layout_welcome1_confirm, root, attachToRoot, component);
     }
 }

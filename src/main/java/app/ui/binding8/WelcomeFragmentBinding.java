@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract base for the open_fragment_welcome layout; a subclass passes in the views it finds.
@@ -54,7 +54,7 @@ public abstract class WelcomeFragmentBinding extends ViewDataBinding {
         boolean attachToRoot, Object bindingComponent) {
         // The result is cast to this type, so the layout must produce a binding that extends this
         // class.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.open_fragment_welcome, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.open_fragment_welcome, root, attachToRoot, bindingComponent);
     }
     public static WelcomeFragmentBinding inflateDefault(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

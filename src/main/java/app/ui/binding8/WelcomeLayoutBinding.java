@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.onboarding.welcome.WelcomeViewModel;
-import bindingkit.core.BindingComponents;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class WelcomeLayoutBinding extends ViewDataBinding {
     @NonNull
@@ -61,7 +61,7 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
 
     public static WelcomeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot,
-                BindingComponents.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
         // The cast relies on LayoutIds.open__layout_welcome1 inflating to this binding type. Any
         // other layout id fails with ClassCastException.
         return (WelcomeLayoutBinding)ViewDataBinding.inflateInternal(
-                inflater, LayoutIds.open__layout_welcome1, root, attachToRoot, component);
+                inflater, R.layout.open__layout_welcome1, root, attachToRoot, component);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.ui.bottomtabs;
 
 import app.ids.ColorIds;
-import app.security.strings.codec.impl.PrimaryStringDecoder;
+import app.strings.StringDecoder;
 
 public final class TabConfig {
 
@@ -37,6 +37,6 @@ public final class TabConfig {
       textSize = (float)14.0D;
       INSTANCE = new app.ui.bottomtabs.TabConfig();
       bottomTextRes = ColorIds.kits_bottom_text;
-      PrimaryStringDecoder.decode(new byte[]{}, 218);
+      StringDecoder.decode(new byte[]{}, 218);
    }
 }

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import Session.core.provider.fragment.FragmentSupplier;
 
-import app.security.strings.codec.impl.PrimaryStringDecoder;
-import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,8 +26,8 @@ public final class TabItem {
    public boolean selected;
 
    public TabItem(String type, int index, CharSequence title, FragmentSupplier<Fragment> fragmentHolder, Fragment fragment, boolean selected) {
-      Intrinsics.checkNotNullParameter(type, PrimaryStringDecoder.decode(new byte[]{}, 174));
-      Intrinsics.checkNotNullParameter(title, SecondaryStringDecoder.decode(new byte[]{}, 227));
+      Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 174));
+      Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 227));
       this.type = type;
       this.index = index;
       this.title = title;
@@ -38,7 +37,7 @@ public final class TabItem {
    }
 
    public String toString() {
-      return SecondaryStringDecoder.decode(new byte[]{}, 145) + this.type + SecondaryStringDecoder.decode(new byte[]{}, 16) + this.index + SecondaryStringDecoder.decode(new byte[]{}, 30) + this.title + PrimaryStringDecoder.decode(new byte[]{}, 39) + this.fragmentHolder + SecondaryStringDecoder.decode(new byte[]{}, 212) + this.fragment + PrimaryStringDecoder.decode(new byte[]{}, 119) + this.selected + PrimaryStringDecoder.decode(new byte[]{}, 164);
+      return StringDecoder.decode(new byte[]{}, 145) + this.type + StringDecoder.decode(new byte[]{}, 16) + this.index + StringDecoder.decode(new byte[]{}, 30) + this.title + StringDecoder.decode(new byte[]{}, 39) + this.fragmentHolder + StringDecoder.decode(new byte[]{}, 212) + this.fragment + StringDecoder.decode(new byte[]{}, 119) + this.selected + StringDecoder.decode(new byte[]{}, 164);
    }
 
    public int hashCode() {

@@ -10,8 +10,7 @@ import com.framework.core.app.base.helper.ApplicationHolder;
 import com.framework.core.app.base.ui.BaseBindingFragment;
 import com.framework.core.app.base.ui.ext.StepExt;
 import com.framework.core.stats.event.names.EventNames;
-import com.text.codec.core.strings.StringDecoder;
-import com.text.codec.core.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import com.tracking.sdk.core.EventTracker;
 
 import android.animation.Animator;
@@ -55,7 +54,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
     // 类加载时调用一次解码
     static {
-        StringDecoder2.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 251);
     }
 
@@ -66,9 +65,9 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
     @Override
     public FragmentCleaningBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o0Oo0O0O(inflater, StringDecoder2.decode(new byte[]{}, 172));
+        Intrinsics.o0Oo0O0O(inflater, StringDecoder.decode(new byte[]{}, 172));
         FragmentCleaningBinding binding = FragmentCleaningBinding.inflate(inflater, container, false);
-        Intrinsics.oooOoOoo(binding, StringDecoder2.decode(new byte[]{}, 66));
+        Intrinsics.oooOoOoo(binding, StringDecoder.decode(new byte[]{}, 66));
         return binding;
     }
 
@@ -76,7 +75,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
         EventTracker.track(EventNames.cleaningStart(), getViewModel().getMode().getTrackName());
 
         LottieAnimationView animationView = ((FragmentCleaningBinding) getBinding()).animationView;
-        Intrinsics.oooOoOoo(animationView, StringDecoder2.decode(new byte[]{}, 92));
+        Intrinsics.oooOoOoo(animationView, StringDecoder.decode(new byte[]{}, 92));
         animationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 99));
         animationView.setAnimation(StringDecoder.decode(new byte[]{}, 225));
 
@@ -116,7 +115,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             }
 
             public final void runStep(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, StringDecoder2.decode(new byte[]{}, 77));
+                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 77));
                 CleaningFragment.firstStageBridge(CleaningFragment.this, new FirstStageResume(continuation));
             }
         }
@@ -199,7 +198,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
                     @Override
                     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                        Intrinsics.o0Oo0O0O(completion, StringDecoder2.decode(new byte[]{}, 177));
+                        Intrinsics.o0Oo0O0O(completion, StringDecoder.decode(new byte[]{}, 177));
                         return (Continuation<Unit>) (Continuation) new CleanTask(completion);
                     }
 
@@ -238,7 +237,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     public final void playSecondStage(final Function1<? super Boolean, Unit> callback) {
         final Param param = getViewModel().getMode().getSecondStep();
         TextView textView = ((FragmentCleaningBinding) getBinding()).titleView;
-        Intrinsics.oooOoOoo(textView, StringDecoder2.decode(new byte[]{}, 67));
+        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 67));
         textView.setText(param.getTitle());
         textView = ((FragmentCleaningBinding) getBinding()).contentView;
         Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 14));
@@ -283,7 +282,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                 }
 
                 public final void onClick(View clicked) {
-                    Intrinsics.o0Oo0O0O(clicked, StringDecoder2.decode(new byte[]{}, 228));
+                    Intrinsics.o0Oo0O0O(clicked, StringDecoder.decode(new byte[]{}, 228));
                     ResultCallback<Boolean> it = CleaningFragment.this.getResultCallback();
                     if (it != null) {
                         it.onResult(false);
@@ -294,7 +293,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             ViewExt.onClick(closeView, new CloseClick());
         } else {
             View view = ((FragmentCleaningBinding) this.getBinding()).closeView;
-            Intrinsics.oooOoOoo(view, StringDecoder2.decode(new byte[]{}, 1));
+            Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 1));
             view.setVisibility(View.GONE);
         }
 
@@ -306,7 +305,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.o0Oo0O0O(view, StringDecoder2.decode(new byte[]{}, 55));
+        Intrinsics.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 55));
         super.onViewCreated(view, savedInstanceState);
         startCleaning();
         updateNoticeVisibility();

@@ -1,7 +1,7 @@
 package app.ui.cleaning;
 
 import com.framework.core.app.base.helper.ApplicationHolder;
-import com.text.codec.core.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

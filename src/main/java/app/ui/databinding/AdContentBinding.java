@@ -3,9 +3,9 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 public class AdContentBinding extends AdContentBaseBinding  {
 
@@ -13,20 +13,20 @@ public class AdContentBinding extends AdContentBaseBinding  {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Content, title and button take slots 1 to 3; slot 0 is the root.
-        viewsWithIds.put(ViewIds.adContent, 1);
-        viewsWithIds.put(ViewIds.adTitle, 2);
-        viewsWithIds.put(ViewIds.adBtn, 3);
+        viewsWithIds.put(R.id.adContent, 1);
+        viewsWithIds.put(R.id.adTitle, 2);
+        viewsWithIds.put(R.id.adBtn, 3);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AdContentBinding(oooOoOoo_2 bindingComponent, View root) {
+    public AdContentBinding(DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: the root plus three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public AdContentBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public AdContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed as 3, 1, 2 to match AdContentBaseBinding's order of btn, adContent, title, not
         // slot order.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.vellafen.admodule.ui.CompatRecycledImageView;
 import com.tz.gg.kits.textscale.TextScaleButton;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import o0Oo0O0O.OooO0oo.o0Oo0O0O_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of the image-and-text ad template. The class is abstract, so a subclass maps the layout
@@ -51,8 +51,8 @@ public abstract class AdImageTextBinding extends ViewDataBinding {
   @NonNull
   public static AdImageTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Callers that pass no component get the one from o0Oo0O0O_2.O0oOOO().
-    return inflate(inflater, root, attachToRoot, o0Oo0O0O_2.O0oOOO());
+    // Callers that pass no component get the one from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,6 +61,6 @@ public abstract class AdImageTextBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is typed as AdImageTextBinding, so this layout's binding must extend this class
     // or a ClassCastException follows.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.nf__ad_tmpl_image_text, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.nf__ad_tmpl_image_text, root, attachToRoot, component);
   }
 }

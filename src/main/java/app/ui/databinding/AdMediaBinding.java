@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.vellafen.admodule.ui.CompatRecycledImageView;
 import com.tz.gg.kits.textscale.TextScaleButton;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import o0Oo0O0O.OooO0oo.o0Oo0O0O_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of the media ad template. The class is abstract: a subclass resolves the views and passes
@@ -47,8 +47,8 @@ public abstract class AdMediaBinding extends ViewDataBinding {
   @NonNull
   public static AdMediaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Defaults the component to o0Oo0O0O_2.O0oOOO() when the caller supplies none.
-    return inflate(inflater, root, attachToRoot, o0Oo0O0O_2.O0oOOO());
+    // Defaults the component to DataBindingUtil.getDefaultComponent() when the caller supplies none.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,6 +57,6 @@ public abstract class AdMediaBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated binding is returned as AdMediaBinding, so the layout's binding class must
     // extend it or the cast fails.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.nf__ad_tmpl_media_p, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.nf__ad_tmpl_media_p, root, attachToRoot, component);
   }
 }

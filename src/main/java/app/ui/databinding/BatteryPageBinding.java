@@ -2,7 +2,7 @@ package app.ui.databinding;
 
 import ui.clock.ClockViewModel;
 import app.ads.loader.Modes;
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -33,13 +33,13 @@ public class BatteryPageBinding extends ChargeContainerBinding {
         // Maps each view id to its slot in the bindings array. Slots 0 to 3 are the root and the
         // three bound text views, which mapBindings finds by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.auto_inset, 4);
-        sViewsWithIds.put(ViewIds.battery_progress, 5);
-        sViewsWithIds.put(ViewIds.battery_percent, 6);
-        sViewsWithIds.put(ViewIds.setting, 7);
-        sViewsWithIds.put(ViewIds.guide_top_bottom, 8);
-        sViewsWithIds.put(ViewIds.container, 9);
-        sViewsWithIds.put(ViewIds.lockmain_shimmer, 10);
+        sViewsWithIds.put(R.id.auto_inset, 4);
+        sViewsWithIds.put(R.id.battery_progress, 5);
+        sViewsWithIds.put(R.id.battery_percent, 6);
+        sViewsWithIds.put(R.id.setting, 7);
+        sViewsWithIds.put(R.id.guide_top_bottom, 8);
+        sViewsWithIds.put(R.id.container, 9);
+        sViewsWithIds.put(R.id.lockmain_shimmer, 10);
     }
 
     public final ConstraintLayout mRoot;

@@ -1,8 +1,8 @@
 package app.ui.databinding;
 
 import ui.clock.ClockViewModel;
-import app.main.feature.ui.common.BR;
-import app.ads.loader.ViewIds;
+import app.prompt.throttle.console.BR;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.romainpiel.shimmer.ShimmerTextView;
 
-import o0Oo0O0O.OooO0oo.oo0o0ooO.ooO0OO0_2;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import o0Oo0O0O.oOo00ooO.O000oo00;
 
 /**
@@ -34,13 +34,13 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
     static {
         // Indices 1 to 3 are absent because those views carry expressions and are found by their
         // layout tags. With the root, 11 slots are needed.
-        sViewsWithIds.put(ViewIds.setting, 4);
-        sViewsWithIds.put(ViewIds.battery_percent, 5);
-        sViewsWithIds.put(ViewIds.battery_progress, 6);
-        sViewsWithIds.put(ViewIds.header_bottom, 7);
-        sViewsWithIds.put(ViewIds.adContainer, 8);
-        sViewsWithIds.put(ViewIds.view, 9);
-        sViewsWithIds.put(ViewIds.slide_unlock, 10);
+        sViewsWithIds.put(R.id.setting, 4);
+        sViewsWithIds.put(R.id.battery_percent, 5);
+        sViewsWithIds.put(R.id.battery_progress, 6);
+        sViewsWithIds.put(R.id.header_bottom, 7);
+        sViewsWithIds.put(R.id.adContainer, 8);
+        sViewsWithIds.put(R.id.view, 9);
+        sViewsWithIds.put(R.id.slide_unlock, 10);
     }
     // views
     @NonNull
@@ -48,11 +48,11 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public BatterySettingBinding(@Nullable oooOoOoo_2 bindingComponent, @NonNull View root) {
+    public BatterySettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public BatterySettingBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
-        // A local field count of 3 matches the LiveData registration ids 0 to 2 used in o00O0Oo0.
+    public BatterySettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A local field count of 3 matches the LiveData registration ids 0 to 2 used in executeBindings.
         super(bindingComponent, root, 3
             , (FrameLayout) bindings[8]
             , (TextView) bindings[5]
@@ -72,21 +72,21 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
         this.detailView.setTag(null);
         this.footerView.setTag(null);
         setRootTag(root);
-        oo00O0o();
+        invalidateAll();
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is part of every mask in o00O0Oo0, so the first pass reads and applies all
+                // 0x10 is part of every mask in executeBindings, so the first pass reads and applies all
                 // three texts.
                 dirtyFlags = 0x10L;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,7 +98,7 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
     @SuppressWarnings("unchecked")
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids are the registration ids from o00O0Oo0: 0 is dateText, 1 is dayText and
+        // Local field ids are the registration ids from executeBindings: 0 is dateText, 1 is dayText and
         // 2 is timeText.
         switch (localFieldId) {
             case 0 :
@@ -111,9 +111,9 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
         return false;
     }
     public final boolean onChangeTitle(O000oo00<CharSequence> TopHeaderItem, int fieldId) {
-        // Only a whole-value change (BR.none) marks the field. Any other fieldId is ignored and
+        // Only a whole-value change (BR._all) marks the field. Any other fieldId is ignored and
         // reported as no change.
-        if (fieldId == BR.none) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
         return false;
     }
     public final boolean onChangeDesc(O000oo00<CharSequence> TopHeaderItem, int fieldId) {
-        if (fieldId == BR.none) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
         return false;
     }
     public final boolean onChangeSummary(O000oo00<CharSequence> TopHeaderItem, int fieldId) {
-        if (fieldId == BR.none) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -144,16 +144,16 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
     public void setModel(@Nullable ClockViewModel Model) {
         this.model = Model;
         synchronized(this) {
-            // Every mask in o00O0Oo0 includes 0x8, so a new model re-reads and re-registers all
+            // Every mask in executeBindings includes 0x8, so a new model re-reads and re-registers all
             // three LiveData.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.model);
-        super.oOO0O0O();
+        super.requestRebind();
     }
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change arriving mid-pass sets bits for
         // the next pass instead of being lost.
@@ -221,13 +221,13 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
         }
         // With a null model the value stays null, and null is passed on to the view.
         if ((dirtyFlags & 0x1cL) != 0) {
-            ooO0OO0_2.oO00OoOo(this.subtitleView, modelTimeTextGetValue);
+            TextViewBindingAdapter.setText(this.subtitleView, modelTimeTextGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ooO0OO0_2.oO00OoOo(this.detailView, modelDateTextGetValue);
+            TextViewBindingAdapter.setText(this.detailView, modelDateTextGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ooO0OO0_2.oO00OoOo(this.footerView, modelDayTextGetValue);
+            TextViewBindingAdapter.setText(this.footerView, modelDayTextGetValue);
         }
     }
 }

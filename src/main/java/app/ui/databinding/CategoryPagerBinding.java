@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The superclass takes no root field for this layout, so this class holds rootLayout itself.
@@ -27,10 +27,10 @@ public class CategoryPagerBinding extends NewsFeedTabBinding {
     static {
         // The root takes index 0 and these ids take 1 to 4, giving mapBindings a size of 5. A new
         // id needs index 5 and size 6.
-        sViewsWithIds.put(ViewIds.fit_inset, 1);
-        sViewsWithIds.put(ViewIds.tabs, 2);
-        sViewsWithIds.put(ViewIds.cate_loading, 3);
-        sViewsWithIds.put(ViewIds.pagers, 4);
+        sViewsWithIds.put(R.id.fit_inset, 1);
+        sViewsWithIds.put(R.id.tabs, 2);
+        sViewsWithIds.put(R.id.cate_loading, 3);
+        sViewsWithIds.put(R.id.pagers, 4);
     }
     // views
     @NonNull
@@ -38,10 +38,10 @@ public class CategoryPagerBinding extends NewsFeedTabBinding {
 
     public long dirtyFlags = -1L;
 
-    public CategoryPagerBinding(@Nullable oooOoOoo_2 bindingComponent, @NonNull View root) {
+    public CategoryPagerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public CategoryPagerBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public CategoryPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass constructor, not the index order. For example,
         // the ProgressBar at index 3 comes first.
         super(bindingComponent, root, 0
@@ -55,22 +55,22 @@ public class CategoryPagerBinding extends NewsFeedTabBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Last step, so rootLayout and the tags are in place before oOO0O0O runs.
-        oo00O0o();
+        // Last step, so rootLayout and the tags are in place before requestRebind runs.
+        invalidateAll();
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Set from construction until o00O0Oo0 clears it. No field change ever sets it again.
+            // Set from construction until executeBindings clears it. No field change ever sets it again.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -85,7 +85,7 @@ public class CategoryPagerBinding extends NewsFeedTabBinding {
 
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

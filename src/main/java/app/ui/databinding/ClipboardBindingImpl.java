@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,12 +24,12 @@ public class ClipboardBindingImpl extends CommonLayoutBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.Title, 1);
-        sViewsWithIds.put(ViewIds.titleHint, 2);
-        sViewsWithIds.put(ViewIds.imageView3, 3);
-        sViewsWithIds.put(ViewIds.linearLayoutCompat, 4);
-        sViewsWithIds.put(ViewIds.clipText, 5);
-        sViewsWithIds.put(ViewIds.clean_clip_btn, 6);
+        sViewsWithIds.put(R.id.Title, 1);
+        sViewsWithIds.put(R.id.titleHint, 2);
+        sViewsWithIds.put(R.id.imageView3, 3);
+        sViewsWithIds.put(R.id.linearLayoutCompat, 4);
+        sViewsWithIds.put(R.id.clipText, 5);
+        sViewsWithIds.put(R.id.clean_clip_btn, 6);
     }
 
     public ClipboardBindingImpl(DataBindingComponent _bindingComponent, View _root) {

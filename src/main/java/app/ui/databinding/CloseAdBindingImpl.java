@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,8 +22,8 @@ public class CloseAdBindingImpl extends UnlockAdVideoBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ad_layout, 1);
-        sViewsWithIds.put(ViewIds.close, 2);
+        sViewsWithIds.put(R.id.ad_layout, 1);
+        sViewsWithIds.put(R.id.close, 2);
     }
 
     public CloseAdBindingImpl(DataBindingComponent _bindingComponent, View _root) {

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,6 +57,6 @@ public abstract class ContentAdViewBinding extends ViewDataBinding {
   @Deprecated
   public static ContentAdViewBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.es_content_ad_view, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.es_content_ad_view, root, attachToRoot, bindingComponent);
   }
 }

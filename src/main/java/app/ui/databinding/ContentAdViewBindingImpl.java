@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,13 +25,13 @@ public class ContentAdViewBindingImpl extends ContentAdViewBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is always the root, so ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ad_layout, 1);
-        sViewsWithIds.put(ViewIds.logo, 2);
-        sViewsWithIds.put(ViewIds.icon_iv, 3);
-        sViewsWithIds.put(ViewIds.title_tv, 4);
-        sViewsWithIds.put(ViewIds.desc_tv, 5);
-        sViewsWithIds.put(ViewIds.adBtn, 6);
-        sViewsWithIds.put(ViewIds.iconIV, 7);
+        sViewsWithIds.put(R.id.ad_layout, 1);
+        sViewsWithIds.put(R.id.logo, 2);
+        sViewsWithIds.put(R.id.icon_iv, 3);
+        sViewsWithIds.put(R.id.title_tv, 4);
+        sViewsWithIds.put(R.id.desc_tv, 5);
+        sViewsWithIds.put(R.id.adBtn, 6);
+        sViewsWithIds.put(R.id.iconIV, 7);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public abstract class FragmentScenesBinding extends ViewDataBinding {
     public static FragmentScenesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if this layout maps to a subclass of this class. Otherwise it throws
         // ClassCastException.
-        return (FragmentScenesBinding) androidx.databinding.ViewDataBinding.inflate(inflater, LayoutIds.nf_fragment_scenes, root, attachToRoot, bindingComponent);
+        return (FragmentScenesBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.nf_fragment_scenes, root, attachToRoot, bindingComponent);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +52,6 @@ public abstract class FragmentScenesPreApkBinding extends ViewDataBinding {
   public static FragmentScenesPreApkBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The layout id selects which concrete binding class inflateInternal builds.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.nf_fragment_scenes_pre_apk, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.nf_fragment_scenes_pre_apk, root, attachToRoot, bindingComponent);
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import o0Oo0O0O.OooO0oo.o0Oo0O0O_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the pre-scene layout bindings. Subclasses map the views and pass them in this
@@ -47,8 +47,8 @@ public abstract class FragmentScenesPreBinding extends ViewDataBinding {
   @NonNull
   public static FragmentScenesPreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies o0Oo0O0O_2.O0oOOO() as the component when none is given.
-    return inflate(inflater, root, attachToRoot, o0Oo0O0O_2.O0oOOO());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component when none is given.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,6 +57,6 @@ public abstract class FragmentScenesPreBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The binding for this layout must extend FragmentScenesPreBinding, or the typed return fails
     // with a ClassCastException.
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.nf_fragment_scenes_pre, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.nf_fragment_scenes_pre, root, attachToRoot, component);
   }
 }

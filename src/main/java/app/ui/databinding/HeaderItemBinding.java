@@ -3,9 +3,9 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 public class HeaderItemBinding extends AdMediaBinding  {
 
@@ -13,21 +13,21 @@ public class HeaderItemBinding extends AdMediaBinding  {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 4 are fixed here; slot 0 is the root.
-        viewsWithIds.put(ViewIds.image1, 1);
-        viewsWithIds.put(ViewIds.title, 2);
-        viewsWithIds.put(ViewIds.logo, 3);
-        viewsWithIds.put(ViewIds.btn, 4);
+        viewsWithIds.put(R.id.image1, 1);
+        viewsWithIds.put(R.id.title, 2);
+        viewsWithIds.put(R.id.logo, 3);
+        viewsWithIds.put(R.id.btn, 4);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public HeaderItemBinding(oooOoOoo_2 bindingComponent, View root) {
+    public HeaderItemBinding(DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: the root plus the four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public HeaderItemBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public HeaderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 4, 1, 3, 2 to follow the parent's parameter order, and each cast
         // must match the view type in that slot.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,6 +46,6 @@ public abstract class LockScreenDialogBinding extends ViewDataBinding {
   @Deprecated
   public static LockScreenDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.lsc__layout_dialog_lockscreen_container, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.lsc__layout_dialog_lockscreen_container, root, attachToRoot, bindingComponent);
   }
 }

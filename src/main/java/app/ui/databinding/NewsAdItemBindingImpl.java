@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,11 +24,11 @@ public class NewsAdItemBindingImpl extends AdImageTextBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.image1, 1);
-        sViewsWithIds.put(ViewIds.title, 2);
-        sViewsWithIds.put(ViewIds.from, 3);
-        sViewsWithIds.put(ViewIds.logo, 4);
-        sViewsWithIds.put(ViewIds.btn, 5);
+        sViewsWithIds.put(R.id.image1, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.from, 3);
+        sViewsWithIds.put(R.id.logo, 4);
+        sViewsWithIds.put(R.id.btn, 5);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import o0Oo0O0O.OooO0oo.o0Oo0O0O_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The parent of PullToRefreshFeedBinding, which holds the list and its refresh layout in that
@@ -29,12 +29,12 @@ public abstract class NewsFeedListBinding extends ViewDataBinding  {
 
     public static NewsFeedListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the component returned by O0oOOO() in place of an explicit one.
-        return inflate(inflater, root, attachToRoot, o0Oo0O0O_2.O0oOOO());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static NewsFeedListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout must produce a NewsFeedListBinding subclass, or the implicit cast of the
         // result fails.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.nf__inc_news_feed_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.nf__inc_news_feed_list, root, attachToRoot, bindingComponent);
     }
 }

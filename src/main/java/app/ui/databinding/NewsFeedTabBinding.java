@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +48,6 @@ public abstract class NewsFeedTabBinding extends ViewDataBinding {
   @Deprecated
   public static NewsFeedTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.nf__layout_tab_news_feed_list, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.nf__layout_tab_news_feed_list, root, attachToRoot, bindingComponent);
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,10 +24,10 @@ public class NewsItemBinding extends TextScaleLayoutBinding {
     static {
         // Slot 0 is the root and slots 1 to 4 come from these ids, giving the array size of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.title, 1);
-        sViewsWithIds.put(ViewIds.image1, 2);
-        sViewsWithIds.put(ViewIds.from, 3);
-        sViewsWithIds.put(ViewIds.date, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.image1, 2);
+        sViewsWithIds.put(R.id.from, 3);
+        sViewsWithIds.put(R.id.date, 4);
     }
 
     /**

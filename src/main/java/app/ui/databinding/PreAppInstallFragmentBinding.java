@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public abstract class PreAppInstallFragmentBinding extends ViewDataBinding {
     public static PreAppInstallFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if this layout maps to a subclass of this class. Otherwise it throws
         // ClassCastException.
-        return (PreAppInstallFragmentBinding) androidx.databinding.ViewDataBinding.inflate(inflater, LayoutIds.nf_fragment_scenes_pre_app_install, root, attachToRoot, bindingComponent);
+        return (PreAppInstallFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.nf_fragment_scenes_pre_app_install, root, attachToRoot, bindingComponent);
     }
 
 }

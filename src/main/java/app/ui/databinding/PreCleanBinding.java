@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A layout with no expressions: no observed fields (local field count 0) and nothing to apply when
@@ -27,21 +27,21 @@ public class PreCleanBinding extends FragmentScenesPreBinding {
     static {
         // The ids take indices 1 to 4 after the root at 0, so the array from mapBindings has 5
         // slots. Adding an id means raising that size.
-        sViewsWithIds.put(ViewIds.pre_iv, 1);
-        sViewsWithIds.put(ViewIds.pre_title_tv, 2);
-        sViewsWithIds.put(ViewIds.pre_desc_tv, 3);
-        sViewsWithIds.put(ViewIds.pre_deep_clean_btn, 4);
+        sViewsWithIds.put(R.id.pre_iv, 1);
+        sViewsWithIds.put(R.id.pre_title_tv, 2);
+        sViewsWithIds.put(R.id.pre_desc_tv, 3);
+        sViewsWithIds.put(R.id.pre_deep_clean_btn, 4);
     }
 
     /**
-     * Fully set until oo00O0o replaces it with the single bit 0x1.
+     * Fully set until invalidateAll replaces it with the single bit 0x1.
      */
     public long dirtyFlags = -1L;
 
-    public PreCleanBinding(@Nullable oooOoOoo_2 bindingComponent, @NonNull View root) {
+    public PreCleanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public PreCleanBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public PreCleanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the view types in the layout, or construction fails with a
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -54,19 +54,19 @@ public class PreCleanBinding extends FragmentScenesPreBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs after all field setup, so the first pending state covers a complete binding.
-        oo00O0o();
+        invalidateAll();
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class PreCleanBinding extends FragmentScenesPreBinding {
 
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

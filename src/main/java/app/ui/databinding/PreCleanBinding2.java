@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,13 +25,13 @@ public class PreCleanBinding2 extends PreAppInstallFragmentBinding {
         // Slot 0 is the root layout and slots 1 to 7 come from these ids, so mapBindings is given
         // a size of 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.pre_title_tv, 1);
-        sViewsWithIds.put(ViewIds.pre_icon_layout, 2);
-        sViewsWithIds.put(ViewIds.pre_icon_iv, 3);
-        sViewsWithIds.put(ViewIds.pre_size_layout, 4);
-        sViewsWithIds.put(ViewIds.pre_size_tv, 5);
-        sViewsWithIds.put(ViewIds.pre_desc_tv, 6);
-        sViewsWithIds.put(ViewIds.pre_clean_btn, 7);
+        sViewsWithIds.put(R.id.pre_title_tv, 1);
+        sViewsWithIds.put(R.id.pre_icon_layout, 2);
+        sViewsWithIds.put(R.id.pre_icon_iv, 3);
+        sViewsWithIds.put(R.id.pre_size_layout, 4);
+        sViewsWithIds.put(R.id.pre_size_tv, 5);
+        sViewsWithIds.put(R.id.pre_desc_tv, 6);
+        sViewsWithIds.put(R.id.pre_clean_btn, 7);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * The layout has no expressions, so onFieldChange never reports a change and o00O0Oo0 only clears
+ * The layout has no expressions, so onFieldChange never reports a change and executeBindings only clears
  * the flags.
  */
 public class PreGuideBinding extends FragmentScenesBinding2 {
@@ -28,24 +28,24 @@ public class PreGuideBinding extends FragmentScenesBinding2 {
     static {
         // Index 0 is the root view and these ids use 1 to 7, which is why mapBindings is sized 8.
         // A new id needs index 8 and a size of 9.
-        sViewsWithIds.put(ViewIds.pre_iv, 1);
-        sViewsWithIds.put(ViewIds.pre_title_tv, 2);
-        sViewsWithIds.put(ViewIds.pre_desc_tv, 3);
-        sViewsWithIds.put(ViewIds.pre_deep_clean_btn, 4);
-        sViewsWithIds.put(ViewIds.guide_line_start, 5);
-        sViewsWithIds.put(ViewIds.guide_line_end, 6);
-        sViewsWithIds.put(ViewIds.pre_second_btn, 7);
+        sViewsWithIds.put(R.id.pre_iv, 1);
+        sViewsWithIds.put(R.id.pre_title_tv, 2);
+        sViewsWithIds.put(R.id.pre_desc_tv, 3);
+        sViewsWithIds.put(R.id.pre_deep_clean_btn, 4);
+        sViewsWithIds.put(R.id.guide_line_start, 5);
+        sViewsWithIds.put(R.id.guide_line_end, 6);
+        sViewsWithIds.put(R.id.pre_second_btn, 7);
     }
 
     /**
-     * All bits are set until the constructor's oo00O0o call narrows this to 0x1.
+     * All bits are set until the constructor's invalidateAll call narrows this to 0x1.
      */
     public long dirtyFlags = -1L;
 
-    public PreGuideBinding(@Nullable oooOoOoo_2 bindingComponent, @NonNull View root) {
+    public PreGuideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public PreGuideBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public PreGuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is fixed by the superclass constructor. Each index comes from
         // sViewsWithIds, not from its place in the list.
         super(bindingComponent, root, 0
@@ -60,22 +60,22 @@ public class PreGuideBinding extends FragmentScenesBinding2 {
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called last so every field is assigned before oOO0O0O is reached.
-        oo00O0o();
+        // Called last so every field is assigned before requestRebind is reached.
+        invalidateAll();
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // True while any bit is set. Only o00O0Oo0 puts it back to zero.
+            // True while any bit is set. Only executeBindings puts it back to zero.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -90,7 +90,7 @@ public class PreGuideBinding extends FragmentScenesBinding2 {
 
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,10 +23,10 @@ public class PreRecyclerBinding extends FragmentScenesPreApkBinding {
     static {
         // Slot 0 is the root and slots 1 to 4 come from these ids, giving the array size of 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.pre_title_tv, 1);
-        sViewsWithIds.put(ViewIds.pre_desc_tv, 2);
-        sViewsWithIds.put(ViewIds.pre_recycler, 3);
-        sViewsWithIds.put(ViewIds.pre_clean_btn, 4);
+        sViewsWithIds.put(R.id.pre_title_tv, 1);
+        sViewsWithIds.put(R.id.pre_desc_tv, 2);
+        sViewsWithIds.put(R.id.pre_recycler, 3);
+        sViewsWithIds.put(R.id.pre_clean_btn, 4);
     }
 
     public long mDirtyFlags = -1L;

@@ -3,29 +3,29 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PullToRefreshFeedBinding extends NewsFeedListBinding  {
 
     public static final IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(ViewIds.pull_to_refresh, 1);
+        viewsWithIds.put(R.id.pull_to_refresh, 1);
         // The list is slot 2 and the refresh layout slot 1.
-        viewsWithIds.put(ViewIds.feed_list, 2);
+        viewsWithIds.put(R.id.feed_list, 2);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PullToRefreshFeedBinding(oooOoOoo_2 bindingComponent, View root) {
+    public PullToRefreshFeedBinding(DataBindingComponent bindingComponent, View root) {
         // There are 3 slots: the root plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public PullToRefreshFeedBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public PullToRefreshFeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes feedList before refreshLayout, so slot 2 is passed ahead of slot 1;
         // swapping them breaks the casts.
         super(bindingComponent, root, 0

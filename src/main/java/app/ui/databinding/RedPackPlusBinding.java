@@ -3,9 +3,9 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 public class RedPackPlusBinding extends UnlockRedPackBinding  {
 
@@ -13,20 +13,20 @@ public class RedPackPlusBinding extends UnlockRedPackBinding  {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // The image, ad and close views take slots 1 to 3, and slot 0 is the root.
-        viewsWithIds.put(ViewIds.red_pack_plus_img_layout, 1);
-        viewsWithIds.put(ViewIds.red_pack_plus_ad_layout, 2);
-        viewsWithIds.put(ViewIds.red_pack_plus_close_iv, 3);
+        viewsWithIds.put(R.id.red_pack_plus_img_layout, 1);
+        viewsWithIds.put(R.id.red_pack_plus_ad_layout, 2);
+        viewsWithIds.put(R.id.red_pack_plus_close_iv, 3);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RedPackPlusBinding(oooOoOoo_2 bindingComponent, View root) {
+    public RedPackPlusBinding(DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: the root plus three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    public RedPackPlusBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public RedPackPlusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed as 2, 3, 1 to match the parent's parameter order, so the ad frame comes
         // first and the image frame last.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,9 +23,9 @@ public class ResultBinding extends SceneResultBinding {
     static {
         // Slot 0 is the root and slots 1 to 3 come from these ids, giving the array size of 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.result_finish_lottie, 1);
-        sViewsWithIds.put(ViewIds.result_title_tv, 2);
-        sViewsWithIds.put(ViewIds.result_desc_tv, 3);
+        sViewsWithIds.put(R.id.result_finish_lottie, 1);
+        sViewsWithIds.put(R.id.result_title_tv, 2);
+        sViewsWithIds.put(R.id.result_desc_tv, 3);
     }
 
     public long mDirtyFlags = -1L;

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,13 +24,13 @@ public class SceneContentBindingImpl extends FragmentScenesBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.content_layout, 1);
-        sViewsWithIds.put(ViewIds.scenes_icon_iv, 2);
-        sViewsWithIds.put(ViewIds.scenes_name_tv, 3);
-        sViewsWithIds.put(ViewIds.scenes_close1_iv, 4);
-        sViewsWithIds.put(ViewIds.container_layout, 5);
-        sViewsWithIds.put(ViewIds.ad_container, 6);
-        sViewsWithIds.put(ViewIds.scenes_close2_iv, 7);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.scenes_icon_iv, 2);
+        sViewsWithIds.put(R.id.scenes_name_tv, 3);
+        sViewsWithIds.put(R.id.scenes_close1_iv, 4);
+        sViewsWithIds.put(R.id.container_layout, 5);
+        sViewsWithIds.put(R.id.ad_container, 6);
+        sViewsWithIds.put(R.id.scenes_close2_iv, 7);
     }
 
     public SceneContentBindingImpl(DataBindingComponent _bindingComponent, View _root) {

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,6 +47,6 @@ public abstract class SceneResultBinding extends ViewDataBinding {
   @Deprecated
   public static SceneResultBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.nf_fragment_scenes_result, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.nf_fragment_scenes_result, root, attachToRoot, bindingComponent);
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,6 +44,6 @@ public abstract class SceneTaskBinding extends ViewDataBinding {
   @Deprecated
   public static SceneTaskBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.nf_fragment_scenes_task, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.nf_fragment_scenes_task, root, attachToRoot, bindingComponent);
   }
 }

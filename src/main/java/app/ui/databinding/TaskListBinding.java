@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding for a layout with no expressions: nothing is observed, and o00O0Oo0 has no values to
+ * Binding for a layout with no expressions: nothing is observed, and executeBindings has no values to
  * apply.
  */
 public class TaskListBinding extends SceneTaskBinding {
@@ -27,21 +27,21 @@ public class TaskListBinding extends SceneTaskBinding {
     static {
         // With the root at index 0, these ids fill 1 to 4, so mapBindings allocates 5. The next id
         // would need index 5 and size 6.
-        sViewsWithIds.put(ViewIds.task_title_tv, 1);
-        sViewsWithIds.put(ViewIds.task_divider_iv, 2);
-        sViewsWithIds.put(ViewIds.task_content_tv, 3);
-        sViewsWithIds.put(ViewIds.task_recycler, 4);
+        sViewsWithIds.put(R.id.task_title_tv, 1);
+        sViewsWithIds.put(R.id.task_divider_iv, 2);
+        sViewsWithIds.put(R.id.task_content_tv, 3);
+        sViewsWithIds.put(R.id.task_recycler, 4);
     }
 
     /**
-     * Every bit is set until oo00O0o, at the end of the constructor, sets it to 0x1.
+     * Every bit is set until invalidateAll, at the end of the constructor, sets it to 0x1.
      */
     public long dirtyFlags = -1L;
 
-    public TaskListBinding(@Nullable oooOoOoo_2 bindingComponent, @NonNull View root) {
+    public TaskListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public TaskListBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public TaskListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass constructor fixes this order: the root first, then the views by their
         // index from sViewsWithIds.
         super(bindingComponent, root, 0
@@ -53,23 +53,23 @@ public class TaskListBinding extends SceneTaskBinding {
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Placed after the tags are cleared and all fields are set, so oOO0O0O sees a finished
+        // Placed after the tags are cleared and all fields are set, so requestRebind sees a finished
         // binding.
-        oo00O0o();
+        invalidateAll();
     }
 
     @Override
-    public void oo00O0o() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oOO0O0O();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOOoo0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reports pending work from construction until the first o00O0Oo0 call.
+            // Reports pending work from construction until the first executeBindings call.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -84,7 +84,7 @@ public class TaskListBinding extends SceneTaskBinding {
 
 
     @Override
-    public void o00O0Oo0() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -3,9 +3,9 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 
 public class UnlockAdContainerBinding extends UnlockTempBinding  {
 
@@ -13,20 +13,20 @@ public class UnlockAdContainerBinding extends UnlockTempBinding  {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         // Slot 0 of the bindings array is always the root, so the tagged views take slots 1 and 2.
-        viewsWithIds.put(ViewIds.ad_container, 1);
-        viewsWithIds.put(ViewIds.close, 2);
+        viewsWithIds.put(R.id.ad_container, 1);
+        viewsWithIds.put(R.id.close, 2);
     }
     // non-zero while a rebind is pending
     public long dirtyFlags = -1L;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public UnlockAdContainerBinding(oooOoOoo_2 bindingComponent, View root) {
+    public UnlockAdContainerBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 3 covers the root plus the two views mapped above; it must grow with
         // the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    public UnlockAdContainerBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+    public UnlockAdContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 goes to container and slot 2 to close, in the parent's parameter order.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]

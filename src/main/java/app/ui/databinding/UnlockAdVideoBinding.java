@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import o0Oo0O0O.OooO0oo.o0Oo0O0O_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The parent that holds the ad slot, the close button and the layout root, all assigned as given.
@@ -30,12 +30,12 @@ public abstract class UnlockAdVideoBinding extends ViewDataBinding  {
 
     public static UnlockAdVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the component returned by O0oOOO() in place of an explicit one.
-        return inflate(inflater, root, attachToRoot, o0Oo0O0O_2.O0oOOO());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static UnlockAdVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // inflateInternal returns whatever binding the layout produces. If that is not an
         // UnlockAdVideoBinding, the caller gets a ClassCastException.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.ul__layout_unlock_ad_video, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ul__layout_unlock_ad_video, root, attachToRoot, bindingComponent);
     }
 }

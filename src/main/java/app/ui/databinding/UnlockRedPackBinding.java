@@ -1,6 +1,6 @@
 package app.ui.databinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public abstract class UnlockRedPackBinding extends ViewDataBinding {
     @Deprecated
     public static UnlockRedPackBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only if this layout maps to a subclass of this class.
-        return (UnlockRedPackBinding) androidx.databinding.ViewDataBinding.inflate(inflater, LayoutIds.ul__layout_unlock_red_pack_plus, root, attachToRoot, bindingComponent);
+        return (UnlockRedPackBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ul__layout_unlock_red_pack_plus, root, attachToRoot, bindingComponent);
     }
 
 }

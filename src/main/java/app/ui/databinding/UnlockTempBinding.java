@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ads.loader.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import o0Oo0O0O.OooO0oo.o0Oo0O0O_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * The parent of UnlockAdContainerBinding, which fills container from slot 1 and close from slot 2.
@@ -28,12 +28,12 @@ public abstract class UnlockTempBinding extends ViewDataBinding  {
 
     public static UnlockTempBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the component returned by O0oOOO() in place of an explicit one.
-        return inflate(inflater, root, attachToRoot, o0Oo0O0O_2.O0oOOO());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static UnlockTempBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The layout must produce an UnlockTempBinding subclass, or the implicit cast of the
         // result fails.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.ul__layout_unlock_temp1, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.ul__layout_unlock_temp1, root, attachToRoot, bindingComponent);
     }
 }

@@ -4,7 +4,7 @@ import app.attribute.model.Attribute;
 import app.attribute.model.AttributeEvent;
 import app.banner.model.TaggedValue;
 import app.config.ViewManager;
-import app.core.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
 import runtime.jvm.internal.Preconditions;
 import support.fragment.host.FragmentManager2;
@@ -18,29 +18,29 @@ public final class DialogPresenter {
     }
 
     public final void showDialog(String title, FragmentManager2 fragmentManager2, boolean firstOption, boolean secondOption, Callback2<TaggedValue<Attribute>> callback2) {
-        Preconditions.checkNotNull(title, StringDecoder.ByteDecoder.Decoder.decode(new byte[0], 187));
-        Preconditions.checkNotNull(fragmentManager2, StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[0], 28));
-        Preconditions.checkNotNull(callback2, StringDecoder.ByteDecoder.Decoder.decode(new byte[0], 63));
+        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[0], 187));
+        Preconditions.checkNotNull(fragmentManager2, StringDecoder.decode(new byte[0], 28));
+        Preconditions.checkNotNull(callback2, StringDecoder.decode(new byte[0], 63));
         showDialogWithOptions(new PromptDialogFragment.DialogArgs(title, firstOption, false, secondOption), fragmentManager2, callback2);
     }
 
     public final void showDialogWithCallback(String title, FragmentManager2 fragmentManager, boolean option, Callback2<AttributeEvent> callback2) {
-        Preconditions.checkNotNull(title, StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[0], 53));
-        Preconditions.checkNotNull(fragmentManager, StringDecoder.ByteDecoder.Decoder.decode(new byte[0], 219));
-        Preconditions.checkNotNull(callback2, StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[0], 105));
+        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[0], 53));
+        Preconditions.checkNotNull(fragmentManager, StringDecoder.decode(new byte[0], 219));
+        Preconditions.checkNotNull(callback2, StringDecoder.decode(new byte[0], 105));
         showWrappedDialog(new PromptDialogFragment.DialogArgs(title, option, false, option), fragmentManager, callback2);
     }
 
     public final void showDialogWithOptions(PromptDialogFragment.DialogArgs options, FragmentManager2 fragmentManager2, Callback2<TaggedValue<Attribute>> callback2) {
-        Preconditions.checkNotNull(options, StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[0], 253));
-        Preconditions.checkNotNull(fragmentManager2, StringDecoder.ByteDecoder.Decoder.decode(new byte[0], 231));
-        Preconditions.checkNotNull(callback2, StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[0], 20));
+        Preconditions.checkNotNull(options, StringDecoder.decode(new byte[0], 253));
+        Preconditions.checkNotNull(fragmentManager2, StringDecoder.decode(new byte[0], 231));
+        Preconditions.checkNotNull(callback2, StringDecoder.decode(new byte[0], 20));
         PromptDialogFragment newInstance = PromptDialogFragment.RequestRunner.newInstance(options, callback2);
-        newInstance.show(fragmentManager2, StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[0], 95) + options.getTitle());
+        newInstance.show(fragmentManager2, StringDecoder.decode(new byte[0], 95) + options.getTitle());
     }
 
     public final void updateListener(String key, Callback2<TaggedValue<Attribute>> callback) {
-        Preconditions.checkNotNull(key, StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[0], 96));
+        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[0], 96));
         if (callback != null) {
             ViewManager.Companion companion = ViewManager.companion;
             companion.getInstance().isLoggable(key, callback);
@@ -56,17 +56,17 @@ public final class DialogPresenter {
     }
 
     public final void showWrappedDialog(PromptDialogFragment.DialogArgs args, FragmentManager2 fragmentManager, Callback2<AttributeEvent> callback2) {
-        Preconditions.checkNotNull(args, StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[0], 234));
-        Preconditions.checkNotNull(fragmentManager, StringDecoder.ByteDecoder.Decoder.decode(new byte[0], 210));
-        Preconditions.checkNotNull(callback2, StringDecoder.ByteDecoder.Decoder.decode(new byte[0], 59));
+        Preconditions.checkNotNull(args, StringDecoder.decode(new byte[0], 234));
+        Preconditions.checkNotNull(fragmentManager, StringDecoder.decode(new byte[0], 210));
+        Preconditions.checkNotNull(callback2, StringDecoder.decode(new byte[0], 59));
         PromptDialogFragment newInstance = PromptDialogFragment.RequestRunner.newInstance(args, new PromptDialogFragment.CallbackAdapter(callback2));
-        newInstance.show(fragmentManager, StringDecoder.ByteDecoder.Decoder.decode(new byte[0], 244) + args.getTitle());
+        newInstance.show(fragmentManager, StringDecoder.decode(new byte[0], 244) + args.getTitle());
     }
 
     public final void showDialogWithFlag(String title, FragmentManager2 fragmentManager, boolean option, Callback2<TaggedValue<Attribute>> callback2) {
-        Preconditions.checkNotNull(title, StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[0], 217));
-        Preconditions.checkNotNull(fragmentManager, StringDecoder.ByteDecoder.StringDecoder2.decode(new byte[0], 94));
-        Preconditions.checkNotNull(callback2, StringDecoder.ByteDecoder.Decoder.decode(new byte[0], 11));
+        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[0], 217));
+        Preconditions.checkNotNull(fragmentManager, StringDecoder.decode(new byte[0], 94));
+        Preconditions.checkNotNull(callback2, StringDecoder.decode(new byte[0], 11));
         showDialogWithOptions(new PromptDialogFragment.DialogArgs(title, option, false, option), fragmentManager, callback2);
     }
 }

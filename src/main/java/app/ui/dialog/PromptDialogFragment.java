@@ -3,8 +3,7 @@ package app.ui.dialog;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import app.common.ui.text.format.constants.TextConstants;
 import app.kots.KotsCallback;
-import app.security.strings.codec.bytes.StringDecoder;
-import app.security.strings.codec.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
 import app.config.ViewManager;
 import app.ui.core.render.config.impl.ViewGroupHost;
@@ -53,8 +52,8 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
     public boolean keepOpen = true;
 
     static {
-        StringDecoder2.decode(new byte[]{}, 174);
-        StringDecoder2.decode(new byte[]{}, 207);
+        StringDecoder.decode(new byte[]{}, 174);
+        StringDecoder.decode(new byte[]{}, 207);
     }
 
     public static final String getArgText() {
@@ -192,7 +191,7 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
         String message;
         if (arguments == null) {
             logger = DebugLogger.INSTANCE;
-            tag = StringDecoder2.decode(new byte[]{}, 117);
+            tag = StringDecoder.decode(new byte[]{}, 117);
             message = StringDecoder.decode(new byte[]{}, 140);
             logger.logWarning(tag, message);
         } else {
@@ -200,7 +199,7 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
             this.contentUrl = string;
             this.keepOpen = arguments.getBoolean(StringDecoder.decode(new byte[]{}, 39), true);
             logger = DebugLogger.INSTANCE;
-            logger.logWarning(StringDecoder2.decode(new byte[]{}, 195), StringDecoder2.decode(new byte[]{}, 38) + this.contentUrl + StringDecoder2.decode(new byte[]{}, 8) + this.keepOpen);
+            logger.logWarning(StringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 38) + this.contentUrl + StringDecoder.decode(new byte[]{}, 8) + this.keepOpen);
             if (!(this.contentUrl.length() == 0)) {
                 ViewManager.Companion companion;
                 // Without keepOpen, a page that is not enabled is opened by name instead and the dialog closes.
@@ -211,7 +210,7 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
                     canShow = true;
                 }
             } else {
-                tag = StringDecoder2.decode(new byte[]{}, 156);
+                tag = StringDecoder.decode(new byte[]{}, 156);
                 message = StringDecoder.decode(new byte[]{}, 192);
                 logger.logWarning(tag, message);
             }
@@ -231,8 +230,8 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
                 new Callback2<TaggedValue<Attribute>>() {
             @Override
             public final void accept(TaggedValue<Attribute> taggedValue) {
-                DebugLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 123),
-                        TextConstants.logPrefix() + StringDecoder2.decode(new byte[]{}, 209) + taggedValue);
+                DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 123),
+                        TextConstants.logPrefix() + StringDecoder.decode(new byte[]{}, 209) + taggedValue);
                 Activity activity = PromptDialogFragment.this.getActivity();
                 if (activity != null && activity.isFinishing() || activity != null && activity.isDestroyed()) {
                     PromptDialogFragment.this.dismissAllowingStateLoss();
@@ -306,7 +305,7 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
 
         @Override
         public String toString() {
-            return StringDecoder2.decode(new byte[]{}, 239) + this.title + StringDecoder.decode(new byte[]{}, 165) + this.fullscreen + StringDecoder.decode(new byte[]{}, 147) + this.cancelable + StringDecoder2.decode(new byte[]{}, 168) + this.dismissible + StringDecoder.decode(new byte[]{}, 7);
+            return StringDecoder.decode(new byte[]{}, 239) + this.title + StringDecoder.decode(new byte[]{}, 165) + this.fullscreen + StringDecoder.decode(new byte[]{}, 147) + this.cancelable + StringDecoder.decode(new byte[]{}, 168) + this.dismissible + StringDecoder.decode(new byte[]{}, 7);
         }
 
         @Override
@@ -376,7 +375,7 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
             PromptDialogFragment promptDialogFragment = new PromptDialogFragment();
             Bundle bundle = new Bundle();
             bundle.putString(getArgKey(), dialogArgs.getTitle());
-            bundle.putBoolean(StringDecoder2.decode(new byte[]{}, 251), dialogArgs.isFullscreen());
+            bundle.putBoolean(StringDecoder.decode(new byte[]{}, 251), dialogArgs.isFullscreen());
             promptDialogFragment.setArguments(bundle);
             PromptDialogFragment.setResultCallback(promptDialogFragment, callback2);
             PromptDialogFragment.setCanceling(promptDialogFragment, dialogArgs.isCancelable());

@@ -9,8 +9,7 @@ import app.adsdk.show.result.AdResult;
 import app.adsdk.show.result.model.AdInfo;
 import app.adsdk.show.result.model.AdParam;
 import app.adsdk.show.result.model.AdStatus;
-import app.codec.ByteDecoder;
-import app.codec.ByteUnscrambler;
+import app.strings.StringDecoder;
 import app.config.RemoteConfig;
 import app.delegate.ActivityTracker;
 import app.lifecycle2.AppProcessInfo;
@@ -20,7 +19,6 @@ import app.logging.LogHelper;
 import app.permission.request.DebouncedClicks;
 import app.prompt.throttle.LogDispatcher;
 import app.share.Router;
-import app.text.StringTable;
 import app.ui.databinding.UnlockAdVideoBinding;
 import app.ui.log.AppLogs;
 
@@ -55,7 +53,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
     public KeyValueIndex extras;
 
     static {
-        StringTable strings = StringTable.INSTANCE;
+        StringDecoder strings = StringDecoder.INSTANCE;
         TAG = strings.tagName();
         ARG_KEY = strings.argKeyName();
     }
@@ -100,7 +98,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
                 it2.finish();
             }
         }
-        KL kl = (KL) Router.Lookup.navigate(ByteDecoder.applyXorChain(new byte[]{}, 54));
+        KL kl = (KL) Router.Lookup.navigate(StringDecoder.applyXorChain(new byte[]{}, 54));
         // Without a KL service the other activities are closed as well
         if (kl != null ? kl.isEnabled() : true) {
             ActivityTracker.getInstance().finishActivities(this.finishAll);
@@ -152,12 +150,12 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
 
         RemoteConfig.Companion config = RemoteConfig.Companion;
         config.getInstance();
-        String key = ByteUnscrambler.decode(new byte[]{}, 101);
+        String key = StringDecoder.decode(new byte[]{}, 101);
         Object value = config.getInstance().getValue(key);
         Boolean enabled = (Boolean) (!(value instanceof Boolean) ? null : value);
         this.finishAll = enabled != null ? enabled.booleanValue() : false;
 
-        String eventName = StringTable.INSTANCE.eventName();
+        String eventName = StringDecoder.INSTANCE.eventName();
         KeyValueIndex extras = this.extras;
         Map<String, String> map;
         if (extras == null || (map = extras.toMap()) == null) {
@@ -198,7 +196,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
-                        String message = ByteUnscrambler.decode(new byte[]{}, 12);
+                        String message = StringDecoder.decode(new byte[]{}, 12);
                         throw new IllegalStateException(message);
                     }
                     oo0o0ooO.oo0o0ooO_2.oo0ooOO0(result);
@@ -222,7 +220,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
                         LogHelper.Logger logger = appLogs.getLogger();
                         SplashFragment.Companion companion = SplashFragment.Companion;
                         String tag = companion.getTAG();
-                        StringTable strings = StringTable.INSTANCE;
+                        StringDecoder strings = StringDecoder.INSTANCE;
                         logger.log(tag + " " + strings.resultLabel() + adResult);
                         AdStatus status = adResult.getStatus();
                         switch (status) {
@@ -250,7 +248,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
                                 {
                                     appLogs.getLogger()
                                             .log(companion.getTAG()
-                                            + ByteDecoder.applyXorChain(new byte[]{}, 78) + strings.closeLabel() + " ");
+                                            + StringDecoder.applyXorChain(new byte[]{}, 78) + strings.closeLabel() + " ");
                                     AdParam adListener = SplashFragment.access$getListener$p(SplashFragment.this);
                                     if (adListener != null) {
                                         adListener.onAdClose();

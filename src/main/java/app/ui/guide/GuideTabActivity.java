@@ -17,8 +17,7 @@ import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.strings.runtime.codec.decode.StringDecoder;
-import com.strings.runtime.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class GuideTabActivity extends BaseFragmentRouter {
   public static final class TabMarker {
@@ -43,20 +42,20 @@ public final class GuideTabActivity extends BaseFragmentRouter {
 
   public final void setupTabs(o0Oo0O0O_2 guider, ViewPager viewPager, TabLayout tabLayout) {
     Intrinsics.o0Oo0O0O(guider, StringDecoder.decode(new byte[]{}, 26));
-    Intrinsics.o0Oo0O0O(viewPager, StringDecoder2.decode(new byte[]{}, 172));
+    Intrinsics.o0Oo0O0O(viewPager, StringDecoder.decode(new byte[]{}, 172));
     Intrinsics.o0Oo0O0O(tabLayout, StringDecoder.decode(new byte[]{}, 120));
-    DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 121), StringDecoder2.decode(new byte[]{}, 108));
+    DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 108));
     final int tabCount = tabLayout.getTabCount();
     for (int tabIdx = 0; tabIdx < tabCount; tabIdx++) {
       TabLayout.Tab currentTab = tabLayout.getTabAt(tabIdx);
       if (currentTab != null) {
-        Intrinsics.oooOoOoo(currentTab, StringDecoder2.decode(new byte[]{}, 250));
+        Intrinsics.oooOoOoo(currentTab, StringDecoder.decode(new byte[]{}, 250));
         CharSequence charSeq = currentTab.ooOooOoo();
         if (charSeq != null) {
           Intrinsics.oooOoOoo(charSeq, StringDecoder.decode(new byte[]{}, 0));
-          if (StringsKt.oOooO0Oo(charSeq, StringDecoder2.decode(new byte[]{}, 178), true)) {
+          if (StringsKt.oOooO0Oo(charSeq, StringDecoder.decode(new byte[]{}, 178), true)) {
             scheduleShow(guider);
-          } else if (StringsKt.oOooO0Oo(charSeq, StringDecoder2.decode(new byte[]{}, 178), true)) {
+          } else if (StringsKt.oOooO0Oo(charSeq, StringDecoder.decode(new byte[]{}, 178), true)) {
             scheduleHide(guider);
           }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.strings.runtime.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
   @Override

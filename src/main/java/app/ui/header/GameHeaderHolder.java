@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
 
 import app.contract.AppMarker;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +19,8 @@ public final class GameHeaderHolder implements AppMarker {
     }
 
     public final void attachTo(Context context, ViewGroup viewGroup) {
-        Intrinsics.o0Oo0O0O(context, StringDecoder2.decode(new byte[]{}, 72));
-        Intrinsics.o0Oo0O0O(viewGroup, StringDecoder2.decode(new byte[]{}, 53));
+        Intrinsics.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.o0Oo0O0O(viewGroup, StringDecoder.decode(new byte[]{}, 53));
         if (this.headerView == null) {
             this.headerView = new GameHeaderView(context, null, 0, 6, null);
         }

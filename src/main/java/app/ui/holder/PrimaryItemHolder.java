@@ -1,8 +1,7 @@
 package app.ui.holder;
 
 import app.ui.databinding.AdMediaBinding;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.banner.model.BannerCard;
 import app.ui.core.render.config.creator.BaseRenderer;
 
@@ -20,20 +19,20 @@ public final class PrimaryItemHolder extends BaseRenderer {
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard bannerCard) {
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 224));
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 224));
         Preconditions.checkParameterNotNull(parent, StringDecoder.decode(new byte[]{}, 120));
         Preconditions.checkParameterNotNull(bannerCard, StringDecoder.decode(new byte[]{}, 22));
 
         AdMediaBinding inflated = AdMediaBinding.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.checkValueNotNull(inflated, StringDecoder2.decode(new byte[]{}, 152));
+        Preconditions.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 152));
         this.binding = inflated;
         if (inflated == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 102));
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 102));
             throw null;
         }
 
         View root = inflated.getRoot();
-        Preconditions.checkValueNotNull(root, StringDecoder2.decode(new byte[]{}, 17));
+        Preconditions.checkValueNotNull(root, StringDecoder.decode(new byte[]{}, 17));
         return root;
     }
 
@@ -62,7 +61,7 @@ public final class PrimaryItemHolder extends BaseRenderer {
     public ViewGroup getContainer() {
         AdMediaBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 99));
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 99));
             throw null;
         }
         return current.mediaLayout;
@@ -73,7 +72,7 @@ public final class PrimaryItemHolder extends BaseRenderer {
     public TextView getTitleView() {
         AdMediaBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 192));
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 192));
             throw null;
         }
         return current.titleText;

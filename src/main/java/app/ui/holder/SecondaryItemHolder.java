@@ -1,8 +1,7 @@
 package app.ui.holder;
 
 import app.ui.databinding.AdImageTextBinding;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.banner.model.BannerCard;
 import app.ui.core.render.config.creator.BaseRenderer;
 
@@ -20,7 +19,7 @@ public final class SecondaryItemHolder extends BaseRenderer {
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard bannerCard) {
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 50));
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 50));
         Preconditions.checkParameterNotNull(parent, StringDecoder.decode(new byte[]{}, 135));
         Preconditions.checkParameterNotNull(bannerCard, StringDecoder.decode(new byte[]{}, 121));
 
@@ -29,12 +28,12 @@ public final class SecondaryItemHolder extends BaseRenderer {
         Preconditions.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 69));
         this.binding = inflated;
         if (inflated == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 107));
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 107));
             throw null;
         }
 
         View root = inflated.getRoot();
-        Preconditions.checkValueNotNull(root, StringDecoder2.decode(new byte[]{}, 135));
+        Preconditions.checkValueNotNull(root, StringDecoder.decode(new byte[]{}, 135));
         return root;
     }
 
@@ -63,7 +62,7 @@ public final class SecondaryItemHolder extends BaseRenderer {
     public ViewGroup getContainer() {
         AdImageTextBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder2.decode(new byte[]{}, 142));
+            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 142));
             throw null;
         }
         return current.adContainer;

@@ -3,8 +3,7 @@ package app.ui.holder2;
 import app.news.ad.binding.NewsAdTmplImageTextBinding;
 import app.banner.model.BannerCard;
 import app.ui.core.render.config.creator.BaseRenderer;
-import app.util.text.decoder.bytes.StringDecoder;
-import app.util.text.decoder.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,13 +20,13 @@ public final class ArticleItemHolder extends BaseRenderer {
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard content) {
         oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 208));
-        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder2.decode(new byte[]{}, 10));
-        oo0o0ooO_2.o0Oo0O0O(content, StringDecoder2.decode(new byte[]{}, 97));
+        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 10));
+        oo0o0ooO_2.o0Oo0O0O(content, StringDecoder.decode(new byte[]{}, 97));
         NewsAdTmplImageTextBinding inflate = NewsAdTmplImageTextBinding.inflate(LayoutInflater.from(context), parent, false);
         oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[]{}, 10));
         binding = inflate;
         View root = inflate.getRoot();
-        oo0o0ooO_2.oooOoOoo(root, StringDecoder2.decode(new byte[]{}, 84));
+        oo0o0ooO_2.oooOoOoo(root, StringDecoder.decode(new byte[]{}, 84));
         return root;
     }
 

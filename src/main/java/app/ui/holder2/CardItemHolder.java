@@ -3,8 +3,7 @@ package app.ui.holder2;
 import app.news.ad.binding.NewsAdTmplSimpleBinding;
 import app.banner.model.BannerCard;
 import app.ui.core.render.config.creator.BaseRenderer;
-import app.util.text.decoder.bytes.StringDecoder;
-import app.util.text.decoder.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,9 +21,9 @@ public final class CardItemHolder extends BaseRenderer {
     public View createView(Context context, ViewGroup parent, BannerCard content) {
         oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 39));
         oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 191));
-        oo0o0ooO_2.o0Oo0O0O(content, StringDecoder2.decode(new byte[]{}, 46));
+        oo0o0ooO_2.o0Oo0O0O(content, StringDecoder.decode(new byte[]{}, 46));
         NewsAdTmplSimpleBinding decode = NewsAdTmplSimpleBinding.inflate(LayoutInflater.from(context), parent, false);
-        oo0o0ooO_2.oooOoOoo(decode, StringDecoder2.decode(new byte[]{}, 132));
+        oo0o0ooO_2.oooOoOoo(decode, StringDecoder.decode(new byte[]{}, 132));
         this.binding = decode;
         View root = decode.getRoot();
         oo0o0ooO_2.oooOoOoo(root, StringDecoder.decode(new byte[]{}, 227));

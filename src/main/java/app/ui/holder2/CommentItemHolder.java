@@ -3,8 +3,7 @@ package app.ui.holder2;
 import app.news.ad.binding.NewsAdPicBinding;
 import app.banner.model.BannerCard;
 import app.ui.core.render.config.creator.BaseRenderer;
-import app.util.text.decoder.bytes.StringDecoder;
-import app.util.text.decoder.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -20,14 +19,14 @@ public final class CommentItemHolder extends BaseRenderer {
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard content) {
-        oo0o0ooO_2.o0Oo0O0O(context, StringDecoder2.decode(new byte[]{}, 226));
-        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder2.decode(new byte[]{}, 108));
-        oo0o0ooO_2.o0Oo0O0O(content, StringDecoder2.decode(new byte[]{}, 192));
+        oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 226));
+        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 108));
+        oo0o0ooO_2.o0Oo0O0O(content, StringDecoder.decode(new byte[]{}, 192));
         NewsAdPicBinding inflate = NewsAdPicBinding.inflate(LayoutInflater.from(context), parent, false);
         oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[]{}, 54));
         binding = inflate;
         View root = inflate.getRoot();
-        oo0o0ooO_2.oooOoOoo(root, StringDecoder2.decode(new byte[]{}, 218));
+        oo0o0ooO_2.oooOoOoo(root, StringDecoder.decode(new byte[]{}, 218));
         return root;
     }
 

@@ -3,8 +3,7 @@ package app.ui.holder3;
 import ads.nativead.binding.SingleMediaNativeAdBindingBase;
 import app.banner.model.BannerCard;
 import app.ui.core.render.config.creator.BaseRenderer;
-import app.util.text.codec.strings.AltStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,15 +18,15 @@ public final class BannerViewHolder extends BaseRenderer {
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard card) {
-        Preconditions.requireParameter(context, AltStringDecoder.decode(new byte[]{}, 233));
+        Preconditions.requireParameter(context, StringDecoder.decode(new byte[]{}, 233));
         Preconditions.requireParameter(parent, StringDecoder.decode(new byte[]{}, 18));
-        Preconditions.requireParameter(card, AltStringDecoder.decode(new byte[]{}, 31));
+        Preconditions.requireParameter(card, StringDecoder.decode(new byte[]{}, 31));
         final SingleMediaNativeAdBindingBase inflate = SingleMediaNativeAdBindingBase.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.requireResult(inflate, AltStringDecoder.decode(new byte[]{}, 239));
+        Preconditions.requireResult(inflate, StringDecoder.decode(new byte[]{}, 239));
         binding = inflate;
         if (inflate != null) {
             View view = inflate.getRoot();
-            Preconditions.requireResult(view, AltStringDecoder.decode(new byte[]{}, 2));
+            Preconditions.requireResult(view, StringDecoder.decode(new byte[]{}, 2));
             return view;
         }
         Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 46));
@@ -38,7 +37,7 @@ public final class BannerViewHolder extends BaseRenderer {
     public ImageView getBitmapView() {
         SingleMediaNativeAdBindingBase singleMediaNativeAdBindingBase = binding;
         if (singleMediaNativeAdBindingBase == null) {
-            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 77));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 77));
             throw null;
         }
         return singleMediaNativeAdBindingBase.logoImage;
@@ -48,7 +47,7 @@ public final class BannerViewHolder extends BaseRenderer {
     public ViewGroup getContainer() {
         SingleMediaNativeAdBindingBase singleMediaNativeAdBindingBase = binding;
         if (singleMediaNativeAdBindingBase == null) {
-            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 58));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 58));
             throw null;
         }
         return singleMediaNativeAdBindingBase.mediaContainer;

@@ -3,8 +3,7 @@ package app.ui.holder3;
 import ads.nativead.binding.BaseNewsNativeAdBinding;
 import app.banner.model.BannerCard;
 import app.ui.core.render.config.creator.BaseRenderer;
-import app.util.text.codec.strings.AltStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,14 +20,14 @@ public final class CardViewHolder extends BaseRenderer {
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard card) {
         Preconditions.requireParameter(context, StringDecoder.decode(new byte[]{}, 244));
-        Preconditions.requireParameter(parent, AltStringDecoder.decode(new byte[]{}, 147));
+        Preconditions.requireParameter(parent, StringDecoder.decode(new byte[]{}, 147));
         Preconditions.requireParameter(card, StringDecoder.decode(new byte[]{}, 94));
         final BaseNewsNativeAdBinding inflate = BaseNewsNativeAdBinding.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.requireResult(inflate, AltStringDecoder.decode(new byte[]{}, 50));
+        Preconditions.requireResult(inflate, StringDecoder.decode(new byte[]{}, 50));
         binding = inflate;
         if (inflate != null) {
             View view = inflate.getRoot();
-            Preconditions.requireResult(view, AltStringDecoder.decode(new byte[]{}, 49));
+            Preconditions.requireResult(view, StringDecoder.decode(new byte[]{}, 49));
             return view;
         }
         Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 47));
@@ -39,7 +38,7 @@ public final class CardViewHolder extends BaseRenderer {
     public ImageView getBitmapView() {
         BaseNewsNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 3));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 3));
             throw null;
         }
         return baseNewsNativeAdBinding.logoImage;
@@ -49,7 +48,7 @@ public final class CardViewHolder extends BaseRenderer {
     public ViewGroup getContainer() {
         BaseNewsNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 111));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 111));
             throw null;
         }
         return baseNewsNativeAdBinding.containerLayout;

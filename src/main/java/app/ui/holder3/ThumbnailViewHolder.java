@@ -3,8 +3,7 @@ package app.ui.holder3;
 import ads.nativead.binding.TipNativeAdBinding;
 import app.banner.model.BannerCard;
 import app.ui.core.render.config.creator.BaseRenderer;
-import app.util.text.codec.strings.AltStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,13 +21,13 @@ public final class ThumbnailViewHolder extends BaseRenderer {
     public View createView(Context context, ViewGroup parent, BannerCard card) {
         Preconditions.requireParameter(context, StringDecoder.decode(new byte[]{}, 229));
         Preconditions.requireParameter(parent, StringDecoder.decode(new byte[]{}, 68));
-        Preconditions.requireParameter(card, AltStringDecoder.decode(new byte[]{}, 165));
+        Preconditions.requireParameter(card, StringDecoder.decode(new byte[]{}, 165));
         final TipNativeAdBinding inflate = TipNativeAdBinding.inflate(LayoutInflater.from(context), parent, false);
         Preconditions.requireResult(inflate, StringDecoder.decode(new byte[]{}, 210));
         binding = inflate;
         if (inflate != null) {
             View view = inflate.getRoot();
-            Preconditions.requireResult(view, AltStringDecoder.decode(new byte[]{}, 108));
+            Preconditions.requireResult(view, StringDecoder.decode(new byte[]{}, 108));
             return view;
         }
         Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 57));
@@ -39,7 +38,7 @@ public final class ThumbnailViewHolder extends BaseRenderer {
     public ImageView getBitmapView() {
         TipNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 91));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 91));
             throw null;
         }
         return baseNewsNativeAdBinding.mediaView;
@@ -49,7 +48,7 @@ public final class ThumbnailViewHolder extends BaseRenderer {
     public ImageView getImageView() {
         TipNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 174));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 174));
             throw null;
         }
         return baseNewsNativeAdBinding.logoView;
@@ -59,7 +58,7 @@ public final class ThumbnailViewHolder extends BaseRenderer {
     public View getClickView() {
         TipNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(AltStringDecoder.decode(new byte[]{}, 136));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 136));
             throw null;
         }
         return baseNewsNativeAdBinding.iconView;

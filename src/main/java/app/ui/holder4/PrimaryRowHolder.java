@@ -18,18 +18,18 @@ public final class PrimaryRowHolder extends BaseRenderer {
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard model) {
-        Intrinsics.checkNotNullParameter(context, app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 143));
-        Intrinsics.checkNotNullParameter(parent, app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 160));
-        Intrinsics.checkNotNullParameter(model, app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(context, app.strings.StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(parent, app.strings.StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(model, app.strings.StringDecoder.decode(new byte[]{}, 110));
         MiniTileBinding inflate = MiniTileBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullExpressionValue(inflate, app.strings.StringDecoder.decode(new byte[]{}, 98));
         this.binding = inflate;
         if (inflate != null) {
             View view = inflate.getRoot();
-            Intrinsics.checkNotNullExpressionValue(view, app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 120));
+            Intrinsics.checkNotNullExpressionValue(view, app.strings.StringDecoder.decode(new byte[]{}, 120));
             return view;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 147));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 147));
         return null;
     }
 
@@ -39,7 +39,7 @@ public final class PrimaryRowHolder extends BaseRenderer {
         if (miniTileBinding != null) {
             return miniTileBinding.iconIv;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 54));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 54));
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class PrimaryRowHolder extends BaseRenderer {
         if (miniTileBinding != null) {
             return miniTileBinding.ctaBtn;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 124));
         return null;
     }
 
@@ -59,7 +59,7 @@ public final class PrimaryRowHolder extends BaseRenderer {
         if (miniTileBinding != null) {
             return miniTileBinding.descTv;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 163));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 163));
         return null;
     }
 
@@ -69,7 +69,7 @@ public final class PrimaryRowHolder extends BaseRenderer {
         if (miniTileBinding != null) {
             return miniTileBinding.titleTv;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 15));
         return null;
     }
 }

@@ -18,18 +18,18 @@ public final class SecondaryRowHolder extends BaseRenderer {
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard model) {
-        Intrinsics.checkNotNullParameter(context, app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 140));
-        Intrinsics.checkNotNullParameter(parent, app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 119));
-        Intrinsics.checkNotNullParameter(model, app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(context, app.strings.StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(parent, app.strings.StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(model, app.strings.StringDecoder.decode(new byte[]{}, 206));
         CardBottomBtnImageBinding inflate = CardBottomBtnImageBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullExpressionValue(inflate, app.strings.StringDecoder.decode(new byte[]{}, 6));
         this.binding = inflate;
         if (inflate != null) {
             View view = inflate.getRoot();
-            Intrinsics.checkNotNullExpressionValue(view, app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 145));
+            Intrinsics.checkNotNullExpressionValue(view, app.strings.StringDecoder.decode(new byte[]{}, 145));
             return view;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 203));
         return null;
     }
 
@@ -39,7 +39,7 @@ public final class SecondaryRowHolder extends BaseRenderer {
         if (cardBottomBtnImageBinding != null) {
             return cardBottomBtnImageBinding.image;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 12));
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class SecondaryRowHolder extends BaseRenderer {
         if (cardBottomBtnImageBinding != null) {
             return cardBottomBtnImageBinding.btn;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 118));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 118));
         return null;
     }
 
@@ -59,7 +59,7 @@ public final class SecondaryRowHolder extends BaseRenderer {
         if (cardBottomBtnImageBinding != null) {
             return cardBottomBtnImageBinding.container;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 232));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 232));
         return null;
     }
 
@@ -69,7 +69,7 @@ public final class SecondaryRowHolder extends BaseRenderer {
         if (cardBottomBtnImageBinding != null) {
             return cardBottomBtnImageBinding.title;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 123));
         return null;
     }
 }

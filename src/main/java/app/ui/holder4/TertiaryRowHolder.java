@@ -18,18 +18,18 @@ public final class TertiaryRowHolder extends BaseRenderer {
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard model) {
-        Intrinsics.checkNotNullParameter(context, app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 55));
-        Intrinsics.checkNotNullParameter(parent, app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 21));
-        Intrinsics.checkNotNullParameter(model, app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(context, app.strings.StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(parent, app.strings.StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(model, app.strings.StringDecoder.decode(new byte[]{}, 186));
         CardBtnImageBinding inflate = CardBtnImageBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(inflate, app.strings.StringDecoder.decode(new byte[]{}, 92));
         this.binding = inflate;
         if (inflate != null) {
             View view = inflate.getRoot();
-            Intrinsics.checkNotNullExpressionValue(view, app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 96));
+            Intrinsics.checkNotNullExpressionValue(view, app.strings.StringDecoder.decode(new byte[]{}, 96));
             return view;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 159));
         return null;
     }
 
@@ -39,7 +39,7 @@ public final class TertiaryRowHolder extends BaseRenderer {
         if (cardBtnImageBinding != null) {
             return cardBtnImageBinding.image;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 155));
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class TertiaryRowHolder extends BaseRenderer {
         if (cardBtnImageBinding != null) {
             return cardBtnImageBinding.btn;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringCipher.decode(new byte[]{}, 158));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 158));
         return null;
     }
 
@@ -59,7 +59,7 @@ public final class TertiaryRowHolder extends BaseRenderer {
         if (cardBtnImageBinding != null) {
             return cardBtnImageBinding.container;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 174));
         return null;
     }
 
@@ -69,7 +69,7 @@ public final class TertiaryRowHolder extends BaseRenderer {
         if (cardBtnImageBinding != null) {
             return cardBtnImageBinding.title;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(app.core.text.codec.strings.StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 139));
         return null;
     }
 }

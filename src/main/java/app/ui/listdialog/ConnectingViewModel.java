@@ -12,8 +12,7 @@ import app.ui4.Logger;
 import app.network.connectivity.NetworkSource;
 import app.network.connectivity.WifiConnectionInfo;
 import app.network.connectivity.WifiNetwork;
-import com.guard.strings.runtime.codec.StringCipher;
-import com.guard.strings.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +80,7 @@ public final class ConnectingViewModel extends BaseFragmentRouter {
             final WifiNetwork network,
             final String password
     ) {
-        Logger.Companion.logDebug(StringCipher.decode(new byte[]{}, 240), StringDecoder.decode(new byte[]{}, 43));
+        Logger.Companion.logDebug(StringDecoder.decode(new byte[]{}, 240), StringDecoder.decode(new byte[]{}, 43));
         final class ConnectIng extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
             int label;
 
@@ -311,9 +310,9 @@ public final class ConnectingViewModel extends BaseFragmentRouter {
                 }
 
                 final WifiConnectionInfo info = (WifiConnectionInfo) result;
-                Logger.Companion.logDebug(StringDecoder.decode(new byte[]{}, 79), StringCipher.decode(new byte[]{}, 26) + info.getBssid() + StringCipher.decode(new byte[]{}, 199) + network.getSsid());
+                Logger.Companion.logDebug(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 26) + info.getBssid() + StringDecoder.decode(new byte[]{}, 199) + network.getSsid());
                 if(info.getState() == WifiConnectionInfo.State.CONNECTED && Intrinsics.areEqual(info.getBssid(), network.getSsid())) {
-                    AppUtils.showShortToast(StringCipher.decode(new byte[]{}, 31));
+                    AppUtils.showShortToast(StringDecoder.decode(new byte[]{}, 31));
                     dialog.deliverResult(NetworkSource.SUCCESS.ordinal());
                     connectFinish(dialog, true);
                 } else {
@@ -337,7 +336,7 @@ public final class ConnectingViewModel extends BaseFragmentRouter {
 
         List<Descriptor> list = new ArrayList<>();
         // 9 为默认参数掩码：第1、4个参数使用默认值
-        list.add(new Descriptor(0, 1, StringCipher.decode(new byte[]{}, 246), 0, 9, null));
+        list.add(new Descriptor(0, 1, StringDecoder.decode(new byte[]{}, 246), 0, 9, null));
         list.add(new Descriptor(0, 2, StringDecoder.decode(new byte[]{}, 7), 0, 9, null));
         list.add(new Descriptor(0, 3, StringDecoder.decode(new byte[]{}, 154), 0, 9, null));
         return list;

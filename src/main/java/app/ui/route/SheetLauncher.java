@@ -1,11 +1,9 @@
 package app.ui.route;
 
 import app.ads.loader.ListItem;
-import app.core.util.text.codec.StringDecoder2;
-import app.core.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import app.ui.dialog.PromptDialogFragment;
-import app.base.widget.res.text.strings.StringDecoder;
 import app.ui.dialog.DialogArgs;
 import app.common.ui.dialog.prompt.factory.DialogFactory;
 import app.router.core.api.launcher.NavigationController;
@@ -20,7 +18,7 @@ public final class SheetLauncher {
     public static final SheetLauncher INSTANCE = new SheetLauncher();
 
     static {
-        StringDecoder2.decode(new byte[0], 129);
+        StringDecoder.decode(new byte[0], 129);
     }
 
     // Static bridge to showSheet, used by ShowCallback.
@@ -31,25 +29,25 @@ public final class SheetLauncher {
     public final void showSheet(FragmentActivity activity) {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             Lifecycle lifecycle = activity.getLifecycle();
-            Intrinsics.oooOoOoo(lifecycle, TextDecoder.decode(new byte[0], 204));
+            Intrinsics.oooOoOoo(lifecycle, StringDecoder.decode(new byte[0], 204));
             if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                 String customTitle = StringDecoder.promptTitle();
                 PromptDialogFragment promptDialogFragment = DialogFactory.create(new DialogArgs(customTitle, true, false, false), ErrorLogger.INSTANCE);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.oooOoOoo(supportFragmentManager, StringDecoder2.decode(new byte[0], 144));
-                promptDialogFragment.showForResult(supportFragmentManager, TextDecoder.decode(new byte[0], 212) + customTitle).oOOOO00o();
+                Intrinsics.oooOoOoo(supportFragmentManager, StringDecoder.decode(new byte[0], 144));
+                promptDialogFragment.showForResult(supportFragmentManager, StringDecoder.decode(new byte[0], 212) + customTitle).oOOOO00o();
             }
         }
     }
 
     public final void navigate(FragmentActivity activity, ListItem model) {
-        Intrinsics.o0Oo0O0O(activity, TextDecoder.decode(new byte[0], 183));
-        Intrinsics.o0Oo0O0O(model, StringDecoder2.decode(new byte[0], 158));
+        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[0], 183));
+        Intrinsics.o0Oo0O0O(model, StringDecoder.decode(new byte[0], 158));
         NavigationController navigator = NavigationController.getInstance();
-        Intrinsics.oooOoOoo(navigator, TextDecoder.decode(new byte[0], 54));
-        Postcard postcard = navigator.build(TextDecoder.decode(new byte[0], 143)).withString(StringDecoder2.decode(new byte[0], 135), model.getSummary()).withString(TextDecoder.decode(new byte[0], 242), model.getSubtitle().toString());
+        Intrinsics.oooOoOoo(navigator, StringDecoder.decode(new byte[0], 54));
+        Postcard postcard = navigator.build(StringDecoder.decode(new byte[0], 143)).withString(StringDecoder.decode(new byte[0], 135), model.getSummary()).withString(StringDecoder.decode(new byte[0], 242), model.getSubtitle().toString());
         if (model.getFooter().length() > 0) {
-            postcard.withString(TextDecoder.decode(new byte[0], 219), model.getFooter());
+            postcard.withString(StringDecoder.decode(new byte[0], 219), model.getFooter());
         }
         Object navigation = postcard.navigation();
         if (!(navigation instanceof BtnInterfaceDialogFragment)) {
@@ -57,11 +55,11 @@ public final class SheetLauncher {
         }
         BtnInterfaceDialogFragment dialog = (BtnInterfaceDialogFragment) navigation;
         if (dialog == null) {
-            DebugLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[0], 209), StringDecoder.missingDialogText());
+            DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[0], 209), StringDecoder.missingDialogText());
             return;
         }
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.oooOoOoo(supportFragmentManager, StringDecoder2.decode(new byte[0], 166));
+        Intrinsics.oooOoOoo(supportFragmentManager, StringDecoder.decode(new byte[0], 166));
         oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(dialog.showForResult(supportFragmentManager, dialog.getTag()), null, null, new ShowCallback(activity), 3, null);
     }
 }

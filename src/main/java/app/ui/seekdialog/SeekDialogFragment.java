@@ -5,8 +5,7 @@ import app.fontscale.FontScaleManager;
 import app.lifecycle2.DisplayInfo;
 import app.permission.request.DebouncedClicks;
 import app.prompt.throttle.LogDispatcher;
-import app.text.codec.StringDecoder;
-import app.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import app.ui.titlesearch.databinding.SeekDialogBinding;
 
@@ -65,10 +64,10 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
                     ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 142));
         SeekDialogBinding binding1 = SeekDialogBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding1, TextDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullExpressionValue(binding1, StringDecoder.decode(new byte[]{}, 196));
         this.binding12 = binding1;
         if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 88));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 88));
             throw null;
         }
         return binding1;
@@ -102,10 +101,10 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
                 switch (level) {
                     case 0: {
                         LinearLayout linearLayout5 = SeekDialogFragment.getBinding(SeekDialogFragment.this).layoutLow;
-                        Intrinsics.checkNotNullExpressionValue(linearLayout5, TextDecoder.decode(new byte[]{}, 134));
+                        Intrinsics.checkNotNullExpressionValue(linearLayout5, StringDecoder.decode(new byte[]{}, 134));
                         linearLayout5.setSelected(true);
                         if (fromUser) {
-                            LogDispatcher.instance.navigate(TextDecoder.decode(new byte[]{}, 147));
+                            LogDispatcher.instance.navigate(StringDecoder.decode(new byte[]{}, 147));
                         }
                         break;
                     }
@@ -114,7 +113,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
                         Intrinsics.checkNotNullExpressionValue(linearLayout4, StringDecoder.decode(new byte[]{}, 171));
                         linearLayout4.setSelected(true);
                         if (fromUser) {
-                            LogDispatcher.instance.navigate(TextDecoder.decode(new byte[]{}, 231));
+                            LogDispatcher.instance.navigate(StringDecoder.decode(new byte[]{}, 231));
                         }
                         break;
                     }
@@ -123,7 +122,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
                         Intrinsics.checkNotNullExpressionValue(linearLayout6, StringDecoder.decode(new byte[]{}, 109));
                         linearLayout6.setSelected(true);
                         if (fromUser) {
-                            LogDispatcher.instance.navigate(TextDecoder.decode(new byte[]{}, 209));
+                            LogDispatcher.instance.navigate(StringDecoder.decode(new byte[]{}, 209));
                         }
                         break;
                     }
@@ -133,11 +132,11 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
         });
         SeekDialogBinding binding12 = this.binding12;
         if (binding12 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 207));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 207));
             throw null;
         }
         SeekBar seekBar = binding12.seekBar;
-        Intrinsics.checkNotNullExpressionValue(seekBar, TextDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullExpressionValue(seekBar, StringDecoder.decode(new byte[]{}, 134));
         seekBar.setMax(2);
         SeekDialogBinding binding2 = this.binding12;
         if (binding2 == null) {
@@ -145,11 +144,11 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
             throw null;
         }
         SeekBar seekBar1 = binding2.seekBar;
-        Intrinsics.checkNotNullExpressionValue(seekBar1, TextDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullExpressionValue(seekBar1, StringDecoder.decode(new byte[]{}, 25));
         seekBar1.setProgress(FontScaleManager.instance.getInstance().getCurrentLevel());
         SeekDialogBinding binding3 = this.binding12;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 172));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 172));
             throw null;
         }
         Button button = binding3.confirmButton;
@@ -169,7 +168,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
             public final void onButtonClick(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 122));
                 SeekBar seekBar2 = SeekDialogFragment.getBinding(SeekDialogFragment.this).seekBar;
-                Intrinsics.checkNotNullExpressionValue(seekBar2, TextDecoder.decode(new byte[]{}, 159));
+                Intrinsics.checkNotNullExpressionValue(seekBar2, StringDecoder.decode(new byte[]{}, 159));
                 int level = seekBar2.getProgress();
                 SeekDialogFragment.applyLevel(SeekDialogFragment.this, level);
                 SeekDialogFragment.this.dismiss();
@@ -200,7 +199,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        LogDispatcher.instance.navigate(TextDecoder.decode(new byte[]{}, 61));
+        LogDispatcher.instance.navigate(StringDecoder.decode(new byte[]{}, 61));
         clearViewCache();
     }
     
@@ -208,7 +207,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 3));
         super.onViewCreated(view, savedInstanceState);
-        LogDispatcher.instance.navigate(TextDecoder.decode(new byte[]{}, 236));
+        LogDispatcher.instance.navigate(StringDecoder.decode(new byte[]{}, 236));
         setupViews();
         saveLastShownTime();
     }
@@ -225,7 +224,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
     public static final SeekDialogBinding getBinding(SeekDialogFragment fragment) {
         SeekDialogBinding binding1 = fragment.binding12;
         if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 102));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 102));
             throw null;
         }
         return binding1;

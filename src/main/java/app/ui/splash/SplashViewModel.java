@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-import com.strings.runtime.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SplashViewModel extends BaseFragmentRouter {
   public final O000oo00<Float> progress = new O000oo00<>();

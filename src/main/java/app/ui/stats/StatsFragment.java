@@ -3,11 +3,9 @@ package app.ui.stats;
 import app.ui.databinding.SceneTaskBinding;
 import app.files.callback.PrefetchManager;
 import app.prompt.throttle.LogDispatcher;
-import com.common.lib.text.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.lifecycle2.AppProcessInfo;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.runtime.text.codec.StringCipher;
-import com.guard.runtime.text.codec.TextCipher;
 import app.fragment.command.BiCallback;
 import com.kit.core.callback.Callback;
 import app.fragment.command.TaggedValue;
@@ -43,7 +41,7 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
    public final Lazy adapter;
 
    static {
-      StringCipher.decode(new byte[]{}, 133);
+      StringDecoder.decode(new byte[]{}, 133);
    }
 
    public StatsFragment() {
@@ -56,7 +54,7 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
          @Override
          public final PrefetchManager invoke() {
             ViewModel model = new ViewModelProvider(StatsFragment.this.requireActivity()).get(PrefetchManager.class);
-            oo0o0ooO_2.oooOoOoo(model, TextCipher.decode(new byte[]{}, 181));
+            oo0o0ooO_2.oooOoOoo(model, StringDecoder.decode(new byte[]{}, 181));
             return (PrefetchManager) model;
          }
       }
@@ -86,9 +84,9 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
 
    @Override
    public SceneTaskBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-      oo0o0ooO_2.o0Oo0O0O(inflater, StringCipher.decode(new byte[]{}, 111));
+      oo0o0ooO_2.o0Oo0O0O(inflater, StringDecoder.decode(new byte[]{}, 111));
       SceneTaskBinding binding = SceneTaskBinding.inflate(inflater, container, false);
-      oo0o0ooO_2.oooOoOoo(binding, TextCipher.decode(new byte[]{}, 169));
+      oo0o0ooO_2.oooOoOoo(binding, StringDecoder.decode(new byte[]{}, 169));
       return binding;
    }
 
@@ -102,13 +100,13 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
 
    public final void bindHeader() {
       TextView titleText = ((SceneTaskBinding)this.getBinding()).titleText;
-      oo0o0ooO_2.oooOoOoo(titleText, TextCipher.decode(new byte[]{}, 114));
-      titleText.setText(StringDecoder.INSTANCE.getTitle() + StringCipher.decode(new byte[]{}, 106));
+      oo0o0ooO_2.oooOoOoo(titleText, StringDecoder.decode(new byte[]{}, 114));
+      titleText.setText(StringDecoder.INSTANCE.getTitle() + StringDecoder.decode(new byte[]{}, 106));
       this.getViewModel().prefetch(new Callback<Boolean>() {
          @Override
          public final void accept(Boolean success) {
             StatsFragment fragment = StatsFragment.this;
-            oo0o0ooO_2.oooOoOoo(success, TextCipher.decode(new byte[]{}, 162));
+            oo0o0ooO_2.oooOoOoo(success, StringDecoder.decode(new byte[]{}, 162));
             fragment.notifyResult(success);
          }
       });
@@ -116,16 +114,16 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
 
    public final void observeViewModel() {
       RecyclerView recyclerView = ((SceneTaskBinding)this.getBinding()).recyclerView;
-      oo0o0ooO_2.oooOoOoo(recyclerView, TextCipher.decode(new byte[]{}, 189));
+      oo0o0ooO_2.oooOoOoo(recyclerView, StringDecoder.decode(new byte[]{}, 189));
       recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       this.getViewModel().getLoadResult().observe(this.getViewLifecycleOwner(), new Observer<TaggedValue<Boolean>>() {
          @Override
          public final void onChanged(TaggedValue<Boolean> tagged) {
             if (oo0o0ooO_2.oo0ooOO0((Boolean) tagged.getValue(), Boolean.TRUE)) {
                TextView titleText = ((SceneTaskBinding)StatsFragment.this.getBinding()).titleText;
-               oo0o0ooO_2.oooOoOoo(titleText, TextCipher.decode(new byte[]{}, 196));
+               oo0o0ooO_2.oooOoOoo(titleText, StringDecoder.decode(new byte[]{}, 196));
                StringDecoder strings = StringDecoder.INSTANCE;
-               titleText.setText(strings.getTitle() + StringCipher.decode(new byte[]{}, 46) + strings.getSubtitle());
+               titleText.setText(strings.getTitle() + StringDecoder.decode(new byte[]{}, 46) + strings.getSubtitle());
             }
          }
       });
@@ -133,7 +131,7 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
          @Override
          public final void onChanged(List<? extends Object> items) {
             StatsFragment fragment = StatsFragment.this;
-            oo0o0ooO_2.oooOoOoo(items, StringCipher.decode(new byte[]{}, 172));
+            oo0o0ooO_2.oooOoOoo(items, StringDecoder.decode(new byte[]{}, 172));
             StatsFragment.submitItems(fragment, items);
          }
       });
@@ -158,10 +156,10 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
 
    public final void updateItems(List<? extends Object> items) {
       RecyclerView recyclerView = ((SceneTaskBinding)this.getBinding()).recyclerView;
-      oo0o0ooO_2.oooOoOoo(recyclerView, StringCipher.decode(new byte[]{}, 81));
+      oo0o0ooO_2.oooOoOoo(recyclerView, StringDecoder.decode(new byte[]{}, 81));
       if (recyclerView.getAdapter() == null) {
          RecyclerView listView = ((SceneTaskBinding)this.getBinding()).recyclerView;
-         oo0o0ooO_2.oooOoOoo(listView, StringCipher.decode(new byte[]{}, 144));
+         oo0o0ooO_2.oooOoOoo(listView, StringDecoder.decode(new byte[]{}, 144));
          listView.setAdapter(this.getAdapter());
       }
 
@@ -203,7 +201,7 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
       }
 
       public final StatsFragment newInstance(BiCallback<Fragment, Boolean> callback) {
-         oo0o0ooO_2.o0Oo0O0O(callback, StringCipher.decode(new byte[]{}, 87));
+         oo0o0ooO_2.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 87));
          StatsFragment fragment = new StatsFragment();
          StatsFragment.setResultCallback(fragment, callback);
          return fragment;

@@ -1,8 +1,8 @@
 package app.ui.tasks;
 
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.runtime.text.codec.StringCodec;
-import com.scenes.app.AppHost;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.TextScaleBaseBinding;
 import app.messaging.model.ItemGroup;
 import app.messaging.model.Task;
@@ -30,7 +30,7 @@ public final class TaskFragment extends BaseBindingFragment<TextScaleBaseBinding
 
     // Decodes a protected string when the class is loaded
     static {
-        StringCodec.decode(new byte[]{}, 28);
+        StringDecoder.decode(new byte[]{}, 28);
     }
 
     public final Lazy adapterLazy = LazyKt.lazy(ViewModelInitializer.INSTANCE);
@@ -58,7 +58,7 @@ public final class TaskFragment extends BaseBindingFragment<TextScaleBaseBinding
 
     @Override
     public int observeFinishEvent() {
-        return AppHost.scenes_fragment_task;
+        return R.layout.scenes_fragment_task;
     }
 
     @Override

@@ -12,8 +12,7 @@ import support.lifecycle.StateListener;
 
 import runtime.jvm.internal.Preconditions;
 
-import app.guard.text.codec.runtime.StringDecoder;
-import app.guard.text.codec.runtime.StringUnpacker;
+import app.strings.StringDecoder;
 
 import app.lifecycle.state.UpdateState;
 import app.news.base.ui.Styleables;
@@ -26,12 +25,12 @@ public final class TextScaler {
     public final TextView textView;
 
     static {
-        StringUnpacker.decode(new byte[]{}, 21);
+        StringDecoder.decode(new byte[]{}, 21);
     }
 
     public TextScaler(final TextView textView, final Context context, final AttributeSet attributeSet, final int n) {
         Preconditions.checkParameterNotNull(textView, StringDecoder.decode(new byte[]{}, 184));
-        Preconditions.checkParameterNotNull(context, StringUnpacker.decode(new byte[]{}, 166));
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 166));
         this.textView = textView;
         this.textSize = 1.0f;
         this.scale = 1.0f;

@@ -4,7 +4,6 @@ import android.webkit.DownloadListener;
 
 import app.log.Log2;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import com.tz.gg.pipe.web.IDownloader;
 
@@ -23,11 +22,11 @@ public final class DownloadHandler implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         String msg;
         if (url == null || url.length() == 0) {
-            msg = StringDecoder2.decode(new byte[0], 82);
+            msg = StringDecoder.decode(new byte[0], 82);
         } else {
             if (contentLength > ((long) 0)) {
                 if (getDownloader() != null) {
-                    Log2.info(StringDecoder2.decode(new byte[0], 135) + url + ']');
+                    Log2.info(StringDecoder.decode(new byte[0], 135) + url + ']');
                     IDownloader downloader = getDownloader();
                     if (downloader != null) {
                         downloader.download(url);

@@ -4,7 +4,6 @@ import app.data.DataBindingUtils;
 import app.lifecycle2.BaseComponentFragment;
 import app.router.Router;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import app.webpage.WebPageActivity;
 
@@ -23,7 +22,7 @@ public final class WebNavigator {
     // The results are discarded; the calls only run the decoders.
     static {
         StringDecoder.decode(new byte[0], 238);
-        StringDecoder2.decode(new byte[0], 108);
+        StringDecoder.decode(new byte[0], 108);
     }
 
     public static final class WebParams {
@@ -37,8 +36,8 @@ public final class WebNavigator {
         public WebParams(String url, String title, String summary, String tag, boolean showToolbar) {
             Preconditions.checkParameterNotNull(url, StringDecoder.decode(new byte[0], 107));
             Preconditions.checkParameterNotNull(title, StringDecoder.decode(new byte[0], 183));
-            Preconditions.checkParameterNotNull(summary, StringDecoder2.decode(new byte[0], 61));
-            Preconditions.checkParameterNotNull(tag, StringDecoder2.decode(new byte[0], 179));
+            Preconditions.checkParameterNotNull(summary, StringDecoder.decode(new byte[0], 61));
+            Preconditions.checkParameterNotNull(tag, StringDecoder.decode(new byte[0], 179));
             this.url = url;
             this.title = title;
             this.summary = summary;
@@ -77,7 +76,7 @@ public final class WebNavigator {
         }
 
         public final void applyToFragment(WebFragment fragment) {
-            Preconditions.checkParameterNotNull(fragment, StringDecoder2.decode(new byte[0], 34));
+            Preconditions.checkParameterNotNull(fragment, StringDecoder.decode(new byte[0], 34));
             fragment.url = this.url;
             fragment.resourceKey = this.tag;
             fragment.pageTag = this.summary;
@@ -85,7 +84,7 @@ public final class WebNavigator {
         }
 
         public final void applyToBrowser(WebPageActivity browser) {
-            Preconditions.checkParameterNotNull(browser, StringDecoder2.decode(new byte[0], 170));
+            Preconditions.checkParameterNotNull(browser, StringDecoder.decode(new byte[0], 170));
             browser.pageTitle = this.url;
             browser.shareUrl = this.title;
             browser.pageTag = this.tag;
@@ -94,21 +93,21 @@ public final class WebNavigator {
         }
 
         public final void summary(WebToolBarFragment fragment) {
-            Preconditions.checkParameterNotNull(fragment, StringDecoder2.decode(new byte[0], 0));
+            Preconditions.checkParameterNotNull(fragment, StringDecoder.decode(new byte[0], 0));
             fragment.title = this.title;
         }
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[0], 77) + this.url + StringDecoder.decode(new byte[0], 166) + this.title + StringDecoder2.decode(new byte[0], 74) + this.summary + StringDecoder.decode(new byte[0], 234) + this.tag + StringDecoder.decode(new byte[0], 127) + this.showToolbar + StringDecoder2.decode(new byte[0], 90);
+            return StringDecoder.decode(new byte[0], 77) + this.url + StringDecoder.decode(new byte[0], 166) + this.title + StringDecoder.decode(new byte[0], 74) + this.summary + StringDecoder.decode(new byte[0], 234) + this.tag + StringDecoder.decode(new byte[0], 127) + this.showToolbar + StringDecoder.decode(new byte[0], 90);
         }
     }
 
     public static final BaseComponentFragment buildRoute(Context context, WebParams params) {
-        Preconditions.checkParameterNotNull(params, StringDecoder2.decode(new byte[0], 31));
-        DataBindingUtils.getInstance().put(StringDecoder2.decode(new byte[0], 209), params);
+        Preconditions.checkParameterNotNull(params, StringDecoder.decode(new byte[0], 31));
+        DataBindingUtils.getInstance().put(StringDecoder.decode(new byte[0], 209), params);
         Router router = Router.getInstance();
-        Preconditions.checkValueNotNull(router, StringDecoder2.decode(new byte[0], 255));
+        Preconditions.checkValueNotNull(router, StringDecoder.decode(new byte[0], 255));
         Object navigation = router.build(StringDecoder.decode(new byte[0], 27)).navigation();
         if (navigation != null) {
             return (BaseComponentFragment) navigation;
@@ -118,12 +117,12 @@ public final class WebNavigator {
 
     public static final void navigateTo(Context context, WebParams params) {
         Preconditions.checkParameterNotNull(params, StringDecoder.decode(new byte[0], 24));
-        DataBindingUtils.getInstance().put(StringDecoder2.decode(new byte[0], 224), params);
+        DataBindingUtils.getInstance().put(StringDecoder.decode(new byte[0], 224), params);
         if (context != null) {
             ARouterContext aRouterContext = new ARouterContext(context);
-            String path = StringDecoder2.decode(new byte[0], 162);
+            String path = StringDecoder.decode(new byte[0], 162);
             Postcard postcard = aRouterContext.getARouter().build(path);
-            Preconditions.checkValueNotNull(postcard, StringDecoder2.decode(new byte[0], 67));
+            Preconditions.checkValueNotNull(postcard, StringDecoder.decode(new byte[0], 67));
             postcard.navigation(aRouterContext.getBaseContext());
             return;
         }

@@ -18,8 +18,7 @@ import DataBindingUtils.app.activity.BaseActivity;
 import DataBindingUtils.lifecycle.Emitter;
 import DataBindingUtils.lifecycle.ViewModel;
 
-import app.core.strings.codec.impl.StringDecoder;
-import app.core.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.lifecycle.log.Logger;
 import app.lifecycle.state2.LifecycleValue;
 import app.lifecycle2.AppHolder;
@@ -54,7 +53,7 @@ public final class WebViewController extends ViewModel {
                 return true;
             }
             Uri parse = Uri.parse(url);
-            Preconditions.checkExpressionValueIsNotNull(parse, StringDecoder2.decode(new byte[]{}, 30));
+            Preconditions.checkExpressionValueIsNotNull(parse, StringDecoder.decode(new byte[]{}, 30));
             String scheme = parse.getScheme();
             if (scheme == null) {
                 return false;
@@ -71,7 +70,7 @@ public final class WebViewController extends ViewModel {
         public void onPageLoaded(WebView view, String url, boolean hasError) {
             super.onPageLoaded(view, url, hasError);
             if (hasError) {
-                WebViewController.this.getPageFinished().emit(new LifecycleValue.Failed<>(StringDecoder2.decode(new byte[]{}, 152), Boolean.TRUE));
+                WebViewController.this.getPageFinished().emit(new LifecycleValue.Failed<>(StringDecoder.decode(new byte[]{}, 152), Boolean.TRUE));
             } else {
                 WebViewController.this.getPageFinished().emit(new LifecycleValue.Active<>(Boolean.TRUE));
             }
@@ -129,7 +128,7 @@ public final class WebViewController extends ViewModel {
     }
 
     public final void setUrl(String value) {
-        Preconditions.checkParameterIsNotNull(value, StringDecoder2.decode(new byte[]{}, 234));
+        Preconditions.checkParameterIsNotNull(value, StringDecoder.decode(new byte[]{}, 234));
         this.url.emit(new LifecycleValue.Active(value));
     }
 
@@ -142,9 +141,9 @@ public final class WebViewController extends ViewModel {
     }
 
     public final boolean launchFileChooser(Activity activity) {
-        Preconditions.checkParameterIsNotNull(activity, StringDecoder2.decode(new byte[]{}, 176));
-        Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 81));
-        intent.addCategory(StringDecoder2.decode(new byte[]{}, 249));
+        Preconditions.checkParameterIsNotNull(activity, StringDecoder.decode(new byte[]{}, 176));
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 81));
+        intent.addCategory(StringDecoder.decode(new byte[]{}, 249));
         intent.setType(StringDecoder.decode(new byte[]{}, 115));
         try {
             activity.startActivityForResult(Intent.createChooser(intent, StringDecoder.decode(new byte[]{}, 185)), this.requestCode);
@@ -152,7 +151,7 @@ public final class WebViewController extends ViewModel {
         } catch (Exception unused) {
             Toast toast = Toast.makeText(AppHolder.Companion.getContext(), StringDecoder.decode(new byte[]{}, 117), 0);
             toast.show();
-            Preconditions.checkNotNullExpressionValue(toast, StringDecoder2.decode(new byte[]{}, 72));
+            Preconditions.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[]{}, 72));
             return false;
         }
     }
@@ -180,7 +179,7 @@ public final class WebViewController extends ViewModel {
     }
 
     public final void loadStartUrl(WebView webView) {
-        Preconditions.checkParameterIsNotNull(webView, StringDecoder2.decode(new byte[]{}, 163));
+        Preconditions.checkParameterIsNotNull(webView, StringDecoder.decode(new byte[]{}, 163));
         if (Build.VERSION.SDK_INT >= 26) {
             WebViewClient webViewClient = webView.getWebViewClient();
             if (!(webViewClient instanceof BaseWebViewClient)) {
@@ -202,7 +201,7 @@ public final class WebViewController extends ViewModel {
                     ? StringDecoder.decode(new byte[]{}, 170) + script : script, new ValueCallback<String>() {
                 @Override
                 public final void onReceiveValue(String result) {
-                    Logger.debug(StringDecoder2.decode(new byte[]{}, 33) + WebViewController.this.getUrl());
+                    Logger.debug(StringDecoder.decode(new byte[]{}, 33) + WebViewController.this.getUrl());
                 }
             });
         }
@@ -220,9 +219,9 @@ public final class WebViewController extends ViewModel {
         Preconditions.checkParameterIsNotNull(webView, StringDecoder.decode(new byte[]{}, 170));
         WebSettings settings = webView.getSettings();
         WebSettings settings2 = webView.getSettings();
-        Preconditions.checkExpressionValueIsNotNull(settings2, StringDecoder2.decode(new byte[]{}, 44));
+        Preconditions.checkExpressionValueIsNotNull(settings2, StringDecoder.decode(new byte[]{}, 44));
         settings2.setBlockNetworkImage(false);
-        Preconditions.checkExpressionValueIsNotNull(settings, StringDecoder2.decode(new byte[]{}, 163));
+        Preconditions.checkExpressionValueIsNotNull(settings, StringDecoder.decode(new byte[]{}, 163));
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(2);

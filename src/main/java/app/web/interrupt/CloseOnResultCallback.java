@@ -9,7 +9,7 @@ import app.ads.core.loader.api.result.model.LoadState;
 import app.common.base.config.keys.strings.StringConstants;
 import app.prompt.throttle.LogDispatcher;
 import app.cache2.CacheUrls;
-import app.text.codec.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CloseOnResultCallback<T> implements Callback2<TaggedValue<Attribute>> {
     public final Closeable closeable;

@@ -14,7 +14,7 @@ import app.lifecycle2.DisplayInfo;
 import app.hybrid.web.core.embed.EmbedMode;
 import app.hybrid.web.core.embed.ViewEmbedder;
 import app.cache2.CacheUrls;
-import app.text.codec.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NativeEmbedder implements ViewEmbedder {
     @Override

@@ -7,15 +7,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tz.gg.pipe.web.WebViewInterruptServer;
 
 import app.web.client.WebHost;
-import app.text.codec.strings.decode.StringDecoder;
-import app.text.codec.strings.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
 
 @Route(path = "/pipeext/web/interrupt")
 public final class WebViewInterruptProvider implements WebViewInterruptServer {
     static {
-        StringDecoder2.decode(new byte[]{}, 245);
+        StringDecoder.decode(new byte[]{}, 245);
     }
 
     @Override

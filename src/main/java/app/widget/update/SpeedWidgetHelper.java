@@ -4,8 +4,7 @@ import app.action.AppActionReceiver;
 import app.log.EventLogger;
 import app.network.probe.TrafficHelper;
 import app.prompt.throttle.Analytics;
-import app.text.cipher.StringCipher;
-import app.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 import app.widget.HomeWidgetProvider;
 
 import android.app.PendingIntent;
@@ -29,7 +28,7 @@ public final class SpeedWidgetHelper {
     }
 
     public final boolean enableUpdates(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringCipher.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 103));
         if (!hasWidgetInstalled(context)) {
             return false;
         }
@@ -55,7 +54,7 @@ public final class SpeedWidgetHelper {
         Intent intent = new Intent(str);
         intent.setClass(context, AppActionReceiver.class);
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, 134217728);
-        Intrinsics.checkNotNullExpressionValue(broadcast, StringCipher.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullExpressionValue(broadcast, StringDecoder.decode(new byte[]{}, 73));
         return broadcast;
     }
 
@@ -65,21 +64,21 @@ public final class SpeedWidgetHelper {
             AppWidgetManager instance2 = getWidgetManager(context);
             ComponentName componentName = new ComponentName(context, HomeWidgetProvider.class);
             if (hasWidgetInstances(instance2, componentName)) {
-                EventLogger.instance.logEvent(StringCipher.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 228));
+                EventLogger.instance.logEvent(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 228));
                 return;
             }
             try {
                 Intent intent = new Intent();
-                intent.setAction(StringCipher.decode(new byte[]{}, 25));
+                intent.setAction(StringDecoder.decode(new byte[]{}, 25));
                 intent.setClass(context, AppActionReceiver.class);
                 Unit unit = Unit.INSTANCE;
                 boolean zRequestPinAppWidget = instance2.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(context, 12039, intent, 134217728));
                 if (zRequestPinAppWidget) {
                     Analytics analytics = Analytics.instance;
-                    analytics.track(StringCipher.decode(new byte[]{}, 223));
+                    analytics.track(StringDecoder.decode(new byte[]{}, 223));
                     analytics.track(StringDecoder.decode(new byte[]{}, 190));
                 }
-                EventLogger.instance.logEvent(StringDecoder.decode(new byte[]{}, 117), StringCipher.decode(new byte[]{}, 144) + zRequestPinAppWidget);
+                EventLogger.instance.logEvent(StringDecoder.decode(new byte[]{}, 117), StringDecoder.decode(new byte[]{}, 144) + zRequestPinAppWidget);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -88,12 +87,12 @@ public final class SpeedWidgetHelper {
 
     public final AppWidgetManager getWidgetManager(Context context) {
         Object systemService = context.getSystemService(AppWidgetManager.class);
-        Intrinsics.checkNotNullExpressionValue(systemService, StringCipher.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullExpressionValue(systemService, StringDecoder.decode(new byte[]{}, 60));
         return (AppWidgetManager) systemService;
     }
 
     public final RemoteViews buildRemoteViews(Context context, long j) {
-        Intrinsics.checkNotNullParameter(context, StringCipher.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 131));
         try {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.scn);
             TrafficHelper trafficHelper = TrafficHelper.INSTANCE;
@@ -129,7 +128,7 @@ public final class SpeedWidgetHelper {
     }
 
     public final boolean hasWidgetInstalled(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringCipher.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 30));
         if (Build.VERSION.SDK_INT >= 26) {
             return hasWidgetInstances(getWidgetManager(context), new ComponentName(context, HomeWidgetProvider.class));
         }

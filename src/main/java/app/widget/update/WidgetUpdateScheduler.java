@@ -1,7 +1,6 @@
 package app.widget.update;
 
-import app.text.cipher.StringCipher;
-import app.text.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 
@@ -22,7 +21,7 @@ public final class WidgetUpdateScheduler {
     public static final WidgetUpdateScheduler instance = new WidgetUpdateScheduler();
 
     public static final void scheduleWidgetUpdate(Context context, long delaySeconds) {
-        Intrinsics.checkNotNullParameter(context, StringCipher.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 91));
         if (enabled) {
             WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(SpeedWidgetUpdaterWork.class);
             if (delaySeconds > 0) {
@@ -30,7 +29,7 @@ public final class WidgetUpdateScheduler {
             }
             WorkRequest request = builder.build();
             Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 146));
-            WorkManager.getInstance(context).enqueueUniqueWork(StringCipher.decode(new byte[]{}, 227), ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) request);
+            WorkManager.getInstance(context).enqueueUniqueWork(StringDecoder.decode(new byte[]{}, 227), ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) request);
         }
     }
 

@@ -6,8 +6,7 @@ import app.messaging.model.UpdateState;
 import app.model.records.ItemGroup;
 import app.permission.request.RouteChecker;
 import app.prompt.throttle.AppProxy;
-import app.text.codec.ByteStringDecoder;
-import app.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +27,7 @@ public final class HomeRepository {
     public final app.home.data.repo.ItemRepository api;
 
     public HomeRepository(app.home.data.repo.ItemRepository api) {
-        Intrinsics.checkNotNullParameter(api, ByteStringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(api, StringDecoder.decode(new byte[]{}, 130));
 
         this.api = api;
 
@@ -201,7 +200,7 @@ public final class HomeRepository {
                 }
                 try {
                     Long timestamp = (Long) result;
-                    Intrinsics.checkNotNullExpressionValue(timestamp, ByteStringDecoder.decode(new byte[]{}, 76));
+                    Intrinsics.checkNotNullExpressionValue(timestamp, StringDecoder.decode(new byte[]{}, 76));
                     daysSince = DateUtils.INSTANCE.daysSince(timestamp);
                     break done;
                 } catch (Exception e) {

@@ -1,7 +1,6 @@
 package app.wifi.data;
 
-import app.codec.StringDecoder;
-import app.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.tethering.WifiTetheringManager;
 import app.ui4.Logger;
 
@@ -34,7 +33,7 @@ public final class SharingCloseLoop extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 54));
         return (Continuation<Unit>) (Continuation) new SharingCloseLoop(continuation);
     }
 
@@ -61,7 +60,7 @@ public final class SharingCloseLoop extends SuspendLambda implements Function2 {
         for (; index < attempts; index++) {
             Boxing.boxInt(index).intValue();
             Logger logger = Logger.INSTANCE;
-            String tag = StringDecoder2.decode(new byte[]{}, 173);
+            String tag = StringDecoder.decode(new byte[]{}, 173);
             String message = StringDecoder.decode(new byte[]{}, 42);
             WifiTetheringManager tetheringManager = WifiTetheringManager.INSTANCE;
             logger.logDebug(tag, message + tetheringManager.getTetheringState());

@@ -5,8 +5,7 @@ import android.provider.Settings;
 
 import java.util.List;
 
-import app.codec.StringDecoder;
-import app.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.device.util.WifiHelper;
 import app.lifecycle2.AppHolder;
 import app.network.check.WifiDataImpl;
@@ -78,7 +77,7 @@ public final class WifiRepository {
         boolean z = true;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 199));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 199));
             }
             ResultKt.throwOnFailure(result);
             z = (Boolean) result;
@@ -135,7 +134,7 @@ public final class WifiRepository {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 121));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 121));
                 return (Continuation<Unit>) (Continuation) new SetWifiAbleLambda(completion);
             }
 
@@ -146,7 +145,7 @@ public final class WifiRepository {
                 boolean z = true;
                 if (i != 0) {
                     if (i != 1) {
-                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 87));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 87));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lib.text.codec.internal.StringDecoder;
-import app.main.feature.wifi.BindingIds;
-import app.main.feature.wifi.ResourceIds;
+import app.strings.StringDecoder;
+import app.prompt.throttle.console.BR;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.model.records.ValueHolder;
 import app.network.connectivity.WifiNetwork;
 
@@ -29,9 +29,9 @@ public class ConnectingBinding extends DialogConnectingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.connecting_lottie, 2);
-        sViewsWithIds.put(ResourceIds.connecting_progress, 3);
-        sViewsWithIds.put(ResourceIds.connecting_recycler, 4);
+        sViewsWithIds.put(R.id.connecting_lottie, 2);
+        sViewsWithIds.put(R.id.connecting_progress, 3);
+        sViewsWithIds.put(R.id.connecting_recycler, 4);
     }
 
     public final ConstraintLayout rootLayout;
@@ -116,7 +116,7 @@ public class ConnectingBinding extends DialogConnectingBinding {
         return false;
     }
     public final boolean onChangeItems(ObservableField<WifiNetwork> Items, int fieldId) {
-        if (fieldId == BindingIds.model) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -131,7 +131,7 @@ public class ConnectingBinding extends DialogConnectingBinding {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(BindingIds.viewModel);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.wifi.core.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract binding for LayoutIds.wifi_dialog_common. confirmButton is a nested
@@ -38,7 +38,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload with the component from o0Oo0O0O_2.O0oOOO().
-    return inflate(inflater, root, attachToRoot, o0Oo0O0O.OooO0oo.o0Oo0O0O_2.O0oOOO());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,6 +47,6 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes wifi_dialog_common inflates to a DialogCommonBinding. Otherwise it throws
     // ClassCastException.
-    return (DialogCommonBinding) ViewDataBinding.O0O000O(inflater, LayoutIds.wifi_dialog_common, root, attachToRoot, component);
+    return (DialogCommonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_dialog_common, root, attachToRoot, component);
   }
 }

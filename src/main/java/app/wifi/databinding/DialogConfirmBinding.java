@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.wifi.core.ResourceIds;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound expressions. Its dirty flags only go from the set value to 0.
@@ -19,7 +19,7 @@ import o0Oo0O0O.OooO0oo.oooOoOoo_2;
 public class DialogConfirmBinding extends DialogButtonsBaseBinding {
 
   @Nullable
-  public static final ViewDataBinding.O0oOOO_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -27,10 +27,10 @@ public class DialogConfirmBinding extends DialogButtonsBaseBinding {
     sViewsWithIds = new SparseIntArray();
     // The values are slots in the bindings array. Slot 0 is rootLayout and slot 1 is
     // buttonContainer, so the six slots match the count of 6 below.
-    sViewsWithIds.put(ResourceIds.btn_divider_ver, 2);
-    sViewsWithIds.put(ResourceIds.divider_btn, 3);
-    sViewsWithIds.put(ResourceIds.cancel_btn, 4);
-    sViewsWithIds.put(ResourceIds.confirm_btn, 5);
+    sViewsWithIds.put(R.id.btn_divider_ver, 2);
+    sViewsWithIds.put(R.id.divider_btn, 3);
+    sViewsWithIds.put(R.id.cancel_btn, 4);
+    sViewsWithIds.put(R.id.confirm_btn, 5);
   }
 
   @NonNull
@@ -41,11 +41,11 @@ public class DialogConfirmBinding extends DialogButtonsBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public DialogConfirmBinding(@NonNull oooOoOoo_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.oOOoooo0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public DialogConfirmBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public DialogConfirmBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+  public DialogConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order, not slot order: divider-ver 2, cancel 4,
     // confirm 5, divider 3.
     super(bindingComponent, root, 0
@@ -58,20 +58,20 @@ public class DialogConfirmBinding extends DialogButtonsBaseBinding {
     this.rootLayout.setTag(null);
     this.buttonContainer = (LinearLayout) bindings[1];
     this.buttonContainer.setTag(null);
-    oOO000oo(root);
-    oo00O0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -81,13 +81,13 @@ public class DialogConfirmBinding extends DialogButtonsBaseBinding {
   }
 
   @Override
-  public boolean oOO00(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field count is 0, so no change notification applies.
     return false;
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     // A pass has nothing to bind, so it only clears the flags.
     synchronized (this) {
         mDirtyFlags = 0;

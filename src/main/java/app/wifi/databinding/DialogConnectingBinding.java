@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.feature.wifi.core.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.model.records.ValueHolder;
 
 /**
@@ -48,7 +48,7 @@ public abstract class DialogConnectingBinding extends ViewDataBinding {
   public static DialogConnectingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, passing the component from o0Oo0O0O_2.O0oOOO().
-    return inflate(inflater, root, attachToRoot, o0Oo0O0O.OooO0oo.o0Oo0O0O_2.O0oOOO());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,6 +57,6 @@ public abstract class DialogConnectingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast expects the binding returned for wifi_dialog_connecting to be a
     // DialogConnectingBinding. Any other type throws ClassCastException here.
-    return (DialogConnectingBinding) ViewDataBinding.O0O000O(inflater, LayoutIds.wifi_dialog_connecting, root, attachToRoot, component);
+    return (DialogConnectingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_dialog_connecting, root, attachToRoot, component);
   }
 }

@@ -10,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.text.codec.StringDecoder;
-import app.feature.shared.SharedLayoutIds;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
-import app.feature.wifi.core.BindingIds;
-import app.feature.wifi.core.ResourceIds;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import app.prompt.throttle.console.BR;
+import androidx.databinding.DataBindingComponent;
 import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
 
 /**
@@ -25,19 +24,19 @@ import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
 public class DialogDetailBinding extends WifiHeaderBinding {
 
   @Nullable
-  public static final ViewDataBinding.O0oOOO_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.O0oOOO_2(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // Root slot 0 has one include at slot 1, inflated from SharedLayoutIds.open_include_header.
     // The tag string is decoded once, at class initialisation.
-    sIncludes.oOO0O00O(0, new String[] {StringDecoder.decode(new byte[]{-13,-125,-26,-120,-41,-66,-48,-77,-33,-86,-50,-85,-12,-100,-7,-104,-4,-103,-21}, 156)}, new int[] {1}, new int[] {SharedLayoutIds.open_include_header});
+    sIncludes.setIncludes(0, new String[] {StringDecoder.decode(new byte[]{-13,-125,-26,-120,-41,-66,-48,-77,-33,-86,-50,-85,-12,-100,-7,-104,-4,-103,-21}, 156)}, new int[] {1}, new int[] {R.layout.open_include_header});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ResourceIds.divider, 2);
-    sViewsWithIds.put(ResourceIds.detail_recycler, 3);
-    sViewsWithIds.put(ResourceIds.detail_btn, 4);
+    sViewsWithIds.put(R.id.divider, 2);
+    sViewsWithIds.put(R.id.detail_recycler, 3);
+    sViewsWithIds.put(R.id.detail_btn, 4);
   }
 
   @NonNull
@@ -45,39 +44,39 @@ public class DialogDetailBinding extends WifiHeaderBinding {
 
   public long mDirtyFlags = -1L;
 
-  public DialogDetailBinding(@NonNull oooOoOoo_2 bindingComponent, @NonNull View root) {
+  public DialogDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The count is 5: root 0, include 1, and ids at 2 to 4.
-    this(bindingComponent, root, ViewDataBinding.oOOoooo0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public DialogDetailBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
-    // Local field count 1 makes the include local field 0, which oOO00 routes to onChangeItem.
+  public DialogDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // Local field count 1 makes the include local field 0, which onFieldChange routes to onChangeItem.
     super(bindingComponent, root, 1
         , (Button) bindings[4]
         , (RecyclerView) bindings[3]
         , (View) bindings[2]
         , (ToolbarLayoutBinding) bindings[1]
         );
-    oOoooO0(this.itemBinding);
+    setContainedBinding(this.itemBinding);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    oOO000oo(root);
-    oo00O0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized (this) {
         // 0x2 marks a full rebind. 0x1 is set only by a toolbar change on the include.
         mDirtyFlags = 0x2L;
     }
     // Forwarded so the include is marked alongside this binding.
-    itemBinding.oo00O0o();
-    oOO0O0O();
+    itemBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -85,14 +84,14 @@ public class DialogDetailBinding extends WifiHeaderBinding {
     }
     // Pending work in the include counts as pending here, even when this binding's own flags are
     // 0.
-    if (itemBinding.ooOOoo0o()) {
+    if (itemBinding.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public boolean oOO00(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeItem((ToolbarLayoutBinding) object, fieldId);
@@ -101,8 +100,8 @@ public class DialogDetailBinding extends WifiHeaderBinding {
   }
 
   public final boolean onChangeItem(ToolbarLayoutBinding oviewModel, int fieldId) {
-    // Only BindingIds.toolbar sets the flag. Every other id returns false.
-    if (fieldId == BindingIds.toolbar) {
+    // Only BR._all sets the flag. Every other id returns false.
+    if (fieldId == BR._all) {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -112,19 +111,19 @@ public class DialogDetailBinding extends WifiHeaderBinding {
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     synchronized (this) {
         mDirtyFlags = 0;
     }
     // This layout binds no expressions itself. After its flags are cleared, the include is handed
-    // to ViewDataBinding.oOOOO00o.
-    ViewDataBinding.oOOOO00o(itemBinding);
+    // to ViewDataBinding.executeBindingsOn.
+    ViewDataBinding.executeBindingsOn(itemBinding);
   }
 
   @Override
-  public void oO00ooo(oOOOoO0o_2 lifecycleOwner) {
-    super.oO00ooo(lifecycleOwner);
+  public void setLifecycleOwner(oOOOoO0o_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The include is given the same lifecycle owner as this binding.
-    itemBinding.oO00ooo(lifecycleOwner);
+    itemBinding.setLifecycleOwner(lifecycleOwner);
   }
 }

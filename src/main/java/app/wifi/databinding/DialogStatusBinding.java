@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.wifi.core.BindingIds;
+import app.prompt.throttle.console.BR;
 import app.model.records.NavTarget;
-import o0Oo0O0O.OooO0oo.oo0o0ooO.ooO0OO0_2;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a NavTarget: the route goes to actionView and the argument goes to tipView. The dirty bits
@@ -24,22 +24,22 @@ public class DialogStatusBinding extends LotteryTipBinding {
   public static final SparseIntArray sViewsWithIds = null;
 
   @Nullable
-  public static final ViewDataBinding.O0oOOO_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * All bits set until the constructor's oo00O0o call replaces them with 0x2.
+   * All bits set until the constructor's invalidateAll call replaces them with 0x2.
    */
   public long mDirtyFlags = -1L;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public DialogStatusBinding(@NonNull oooOoOoo_2 bindingComponent, @NonNull View root) {
+  public DialogStatusBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The count is 3: root at slot 0, plus slots 1 and 2 for the two text views.
-    this(bindingComponent, root, ViewDataBinding.oOOoooo0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public DialogStatusBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+  public DialogStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 comes before slot 1 to match the LotteryTipBinding parameter order.
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
@@ -49,20 +49,20 @@ public class DialogStatusBinding extends LotteryTipBinding {
     this.tipView.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    oOO000oo(root);
-    oo00O0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x2L;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,7 +72,7 @@ public class DialogStatusBinding extends LotteryTipBinding {
   }
 
   @Override
-  public boolean oOO00(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered (local field count 0), so change callbacks are always
     // ignored.
     return false;
@@ -84,12 +84,12 @@ public class DialogStatusBinding extends LotteryTipBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    oOOooOoO(BindingIds.navTarget);
-    super.oOO0O0O();
+    notifyPropertyChanged(BR.navTarget);
+    super.requestRebind();
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so bits that setData sets during this pass stay
     // for the next pass.
@@ -112,8 +112,8 @@ public class DialogStatusBinding extends LotteryTipBinding {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-            ooO0OO0_2.oO00OoOo(this.actionView, dataRoute);
-            ooO0OO0_2.oO00OoOo(this.tipView, dataArgument);
+            TextViewBindingAdapter.setText(this.actionView, dataRoute);
+            TextViewBindingAdapter.setText(this.tipView, dataArgument);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vellafen.module.wifi.widget.FloatCountdownView;
 
-import app.module.wifi.main.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public abstract class FloatCountdownBinding extends ViewDataBinding {
 
@@ -32,6 +32,6 @@ public abstract class FloatCountdownBinding extends ViewDataBinding {
     public static FloatCountdownBinding inflate(LayoutInflater inflater,
                                                 ViewGroup container, boolean attachToParent,
                                                 Object component) {
-        return (FloatCountdownBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.wifi_view_float_gold, container, attachToParent, component);
+        return (FloatCountdownBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_view_float_gold, container, attachToParent, component);
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vellafen.module.wifi.widget.FloatCountdownView;
 
-import app.feature.wifi.core.ResourceIds;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root is a RelativeLayout. There are no bound expressions, so the flags only go from 0x1 to 0.
@@ -20,7 +20,7 @@ import o0Oo0O0O.OooO0oo.oooOoOoo_2;
 public class FloatGoldBinding extends FloatCountdownBinding {
 
   @Nullable
-  public static final ViewDataBinding.O0oOOO_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -28,8 +28,8 @@ public class FloatGoldBinding extends FloatCountdownBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is rootLayout, and these ids take slots 1 and 2. The count of 3 passed below depends
     // on this.
-    sViewsWithIds.put(ResourceIds.float_gold_iv, 1);
-    sViewsWithIds.put(ResourceIds.float_gold_tv, 2);
+    sViewsWithIds.put(R.id.float_gold_iv, 1);
+    sViewsWithIds.put(R.id.float_gold_tv, 2);
   }
 
   @NonNull
@@ -37,11 +37,11 @@ public class FloatGoldBinding extends FloatCountdownBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FloatGoldBinding(@NonNull oooOoOoo_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.oOOoooo0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public FloatGoldBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public FloatGoldBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+  public FloatGoldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 must be a FloatCountdownView in the layout, or this cast throws ClassCastException.
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
@@ -49,20 +49,20 @@ public class FloatGoldBinding extends FloatCountdownBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    oOO000oo(root);
-    oo00O0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -72,13 +72,13 @@ public class FloatGoldBinding extends FloatCountdownBinding {
   }
 
   @Override
-  public boolean oOO00(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No local fields are observed, so this is always false.
     return false;
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     // Nothing is bound, so a pass only clears the flags.
     synchronized (this) {
         mDirtyFlags = 0;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.wifi.core.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Base for LayoutIds.wifi_view_float_lottery. Of the four views passed in, only lotteryIcon is
@@ -32,7 +32,7 @@ public abstract class FloatLotteryBaseBinding extends ViewDataBinding {
   public static FloatLotteryBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates with the component from o0Oo0O0O_2.O0oOOO().
-    return inflate(inflater, root, attachToRoot, o0Oo0O0O.OooO0oo.o0Oo0O0O_2.O0oOOO());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -41,6 +41,6 @@ public abstract class FloatLotteryBaseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes wifi_view_float_lottery inflates to a FloatLotteryBaseBinding, otherwise
     // ClassCastException.
-    return (FloatLotteryBaseBinding) ViewDataBinding.O0O000O(inflater, LayoutIds.wifi_view_float_lottery, root, attachToRoot, component);
+    return (FloatLotteryBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_view_float_lottery, root, attachToRoot, component);
   }
 }

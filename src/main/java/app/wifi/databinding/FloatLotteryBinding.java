@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.wifi.core.ResourceIds;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound expressions. The flags only change from 0x1 back to 0.
@@ -19,7 +19,7 @@ import o0Oo0O0O.OooO0oo.oooOoOoo_2;
 public class FloatLotteryBinding extends FloatLotteryBaseBinding {
 
   @Nullable
-  public static final ViewDataBinding.O0oOOO_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -27,10 +27,10 @@ public class FloatLotteryBinding extends FloatLotteryBaseBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 4 are views found by id, and slot 0 is rootLayout. That makes five slots,
     // matching the count at construction.
-    sViewsWithIds.put(ResourceIds.lottery_iv, 1);
-    sViewsWithIds.put(ResourceIds.lottery_point_iv, 2);
-    sViewsWithIds.put(ResourceIds.lottery_point_text_iv, 3);
-    sViewsWithIds.put(ResourceIds.lottery_tip_tv, 4);
+    sViewsWithIds.put(R.id.lottery_iv, 1);
+    sViewsWithIds.put(R.id.lottery_point_iv, 2);
+    sViewsWithIds.put(R.id.lottery_point_text_iv, 3);
+    sViewsWithIds.put(R.id.lottery_tip_tv, 4);
   }
 
   @NonNull
@@ -38,11 +38,11 @@ public class FloatLotteryBinding extends FloatLotteryBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FloatLotteryBinding(@NonNull oooOoOoo_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.oOOoooo0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public FloatLotteryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public FloatLotteryBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+  public FloatLotteryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Cast order must match the FloatLotteryBaseBinding parameters: icon, point, point text, tip.
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
@@ -52,20 +52,20 @@ public class FloatLotteryBinding extends FloatLotteryBaseBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    oOO000oo(root);
-    oo00O0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -75,13 +75,13 @@ public class FloatLotteryBinding extends FloatLotteryBaseBinding {
   }
 
   @Override
-  public boolean oOO00(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No local fields are observed, so this always returns false.
     return false;
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     // Nothing is bound, so a pass only clears the flags.
     synchronized (this) {
         mDirtyFlags = 0;

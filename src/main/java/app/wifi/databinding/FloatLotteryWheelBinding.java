@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.wifi.feature.manager.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public abstract class FloatLotteryWheelBinding extends ViewDataBinding {
 
@@ -24,6 +24,6 @@ public abstract class FloatLotteryWheelBinding extends ViewDataBinding {
 
     @Deprecated
     public static FloatLotteryWheelBinding inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot, Object component) {
-        return (FloatLotteryWheelBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.wifi_view_float_lottery_wheel, parent, attachToRoot, component);
+        return (FloatLotteryWheelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_view_float_lottery_wheel, parent, attachToRoot, component);
     }
 }

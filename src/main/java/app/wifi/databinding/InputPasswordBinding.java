@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.codec.text.strings.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.network.connectivity.WifiNetwork;
-import app.wifi.feature.manager.BindingIds;
-import app.wifi.feature.manager.ResourceIds;
+import app.prompt.throttle.console.BR;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.dialog.message.WifiPasswordDialog;
-import o0Oo0O0O.OooO0oo.oOoOOOO_2;
+import androidx.databinding.ObservableField;
 
 public class InputPasswordBinding extends WifiPasswordDialogBinding {
 
@@ -25,13 +25,13 @@ public class InputPasswordBinding extends WifiPasswordDialogBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.input_password_divider_1, 2);
-        sViewsWithIds.put(ResourceIds.input_password_divider_2, 3);
-        sViewsWithIds.put(ResourceIds.input_password_name_et, 4);
-        sViewsWithIds.put(ResourceIds.input_password_show_iv, 5);
-        sViewsWithIds.put(ResourceIds.input_password_tip_tv, 6);
-        sViewsWithIds.put(ResourceIds.input_password_cancel_tv, 7);
-        sViewsWithIds.put(ResourceIds.input_password_confirm_tv, 8);
+        sViewsWithIds.put(R.id.input_password_divider_1, 2);
+        sViewsWithIds.put(R.id.input_password_divider_2, 3);
+        sViewsWithIds.put(R.id.input_password_name_et, 4);
+        sViewsWithIds.put(R.id.input_password_show_iv, 5);
+        sViewsWithIds.put(R.id.input_password_tip_tv, 6);
+        sViewsWithIds.put(R.id.input_password_cancel_tv, 7);
+        sViewsWithIds.put(R.id.input_password_confirm_tv, 8);
     }
 
     public final ConstraintLayout rootLayout;
@@ -59,7 +59,7 @@ public class InputPasswordBinding extends WifiPasswordDialogBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -78,12 +78,12 @@ public class InputPasswordBinding extends WifiPasswordDialogBinding {
         long changedFlags = dirtyFlags & (long) 7;
         singleString = null;
         if (changedFlags != 0L) {
-            oOoOOOO_2<WifiNetwork> apState = passwordBinding != null ? passwordBinding.getApState() : null;
-            O000O00O(0, apState);
-            WifiNetwork network = apState != null ? apState.oo000OOO() : null;
+            ObservableField<WifiNetwork> apState = passwordBinding != null ? passwordBinding.getApState() : null;
+            updateRegistration(0, apState);
+            WifiNetwork network = apState != null ? apState.get() : null;
             String ssid = network != null ?
                     network.getSsid() : null;
-            singleString = StringDecoder2.decode(new byte[]{}, 195) + ssid;
+            singleString = StringDecoder.decode(new byte[]{}, 195) + ssid;
         }
 
         if ((dirtyFlags & (long) 7) != 0) {
@@ -116,12 +116,12 @@ public class InputPasswordBinding extends WifiPasswordDialogBinding {
         if (localFieldId != 0) {
             return false;
         } else {
-            return onChangeData((oOoOOOO_2<WifiNetwork>) object, fieldId);
+            return onChangeData((ObservableField<WifiNetwork>) object, fieldId);
         }
     }
 
-    public final boolean onChangeData(oOoOOOO_2<WifiNetwork> apState, int fieldId) {
-        if (fieldId == BindingIds.wifiNetwork) {
+    public final boolean onChangeData(ObservableField<WifiNetwork> apState, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.wifi.core.ResourceIds;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Menu item with an icon and a name. There are no bound expressions, so the flags only go from 0x1
@@ -20,7 +20,7 @@ import o0Oo0O0O.OooO0oo.oooOoOoo_2;
 public class ItemDialogMenuBinding extends ItemImageTextBaseBinding {
 
   @Nullable
-  public static final ViewDataBinding.O0oOOO_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -28,8 +28,8 @@ public class ItemDialogMenuBinding extends ItemImageTextBaseBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is rootLayout, and these ids take slots 1 and 2. That gives the count of 3 used
     // below.
-    sViewsWithIds.put(ResourceIds.item_dialog_menu_iv, 1);
-    sViewsWithIds.put(ResourceIds.item_dialog_menu_name_tv, 2);
+    sViewsWithIds.put(R.id.item_dialog_menu_iv, 1);
+    sViewsWithIds.put(R.id.item_dialog_menu_name_tv, 2);
   }
 
   @NonNull
@@ -37,11 +37,11 @@ public class ItemDialogMenuBinding extends ItemImageTextBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ItemDialogMenuBinding(@NonNull oooOoOoo_2 bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.oOOoooo0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public ItemDialogMenuBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  public ItemDialogMenuBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+  public ItemDialogMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The ImageView comes before the TextView to match the ItemImageTextBaseBinding parameter
     // order.
     super(bindingComponent, root, 0
@@ -50,20 +50,20 @@ public class ItemDialogMenuBinding extends ItemImageTextBaseBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    oOO000oo(root);
-    oo00O0o();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized (this) {
         mDirtyFlags = 0x1L;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -73,13 +73,13 @@ public class ItemDialogMenuBinding extends ItemImageTextBaseBinding {
   }
 
   @Override
-  public boolean oOO00(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed local fields, so this always returns false.
     return false;
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     // Nothing is bound, so a pass only clears the flags.
     synchronized (this) {
         mDirtyFlags = 0;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.wifi.feature.manager.ResourceIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class LotteryWheelBinding extends FloatLotteryWheelBinding {
 
@@ -18,8 +18,8 @@ public class LotteryWheelBinding extends FloatLotteryWheelBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.lottery_wheel_lottie, 1);
-        sViewsWithIds.put(ResourceIds.lottery_tip_tv, 2);
+        sViewsWithIds.put(R.id.lottery_wheel_lottie, 1);
+        sViewsWithIds.put(R.id.lottery_tip_tv, 2);
     }
 
     public final ConstraintLayout rootLayout;

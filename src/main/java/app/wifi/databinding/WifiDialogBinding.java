@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.main.feature.wifi.BindingIds;
-import app.main.feature.wifi.LayoutIds;
-import app.main.feature.wifi.ResourceIds;
+import app.prompt.throttle.console.BR;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class WifiDialogBinding extends DialogCommonBinding {
 
@@ -26,12 +25,12 @@ public class WifiDialogBinding extends DialogCommonBinding {
             new String[] {
             }, new int[] {
             }, new int[] {
-                (int) LayoutIds.wifi_include_btn
+                (int) R.layout.wifi_include_btn
             }
         );
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.common_title_tv, 2);
-        sViewsWithIds.put(ResourceIds.common_content_tv, 3);
+        sViewsWithIds.put(R.id.common_title_tv, 2);
+        sViewsWithIds.put(R.id.common_content_tv, 3);
     }
 
     public final ConstraintLayout rootLayout;
@@ -99,7 +98,7 @@ public class WifiDialogBinding extends DialogCommonBinding {
         return false;
     }
     public final boolean onChangeWifi(DialogButtonsBaseBinding Wifi, int fieldId) {
-        if (fieldId == BindingIds.model) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

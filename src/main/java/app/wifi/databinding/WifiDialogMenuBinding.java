@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.connectivity.WifiNetwork;
 
-import app.module.wifi.main.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public abstract class WifiDialogMenuBinding extends ViewDataBinding {
 
@@ -46,7 +46,7 @@ public abstract class WifiDialogMenuBinding extends ViewDataBinding {
     public static WifiDialogMenuBinding inflate(LayoutInflater inflater,
                                                 ViewGroup container, boolean attachToParent,
                                                 Object component) {
-        return (WifiDialogMenuBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.wifi_dialog_menu, container, attachToParent, component);
+        return (WifiDialogMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_dialog_menu, container, attachToParent, component);
     }
 
     public abstract void setItem(WifiNetwork item);

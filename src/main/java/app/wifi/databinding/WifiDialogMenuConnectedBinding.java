@@ -14,13 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.network.connectivity.WifiNetwork;
 
-import app.module.wifi.main.BindingIds;
-import app.module.wifi.main.ColorIds;
-import app.module.wifi.main.DrawableIds;
-import app.module.wifi.main.ResourceIds;
+import app.prompt.throttle.console.BR;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class WifiDialogMenuConnectedBinding extends WifiDialogMenuBinding {
 
@@ -35,9 +33,9 @@ public class WifiDialogMenuConnectedBinding extends WifiDialogMenuBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(ResourceIds.menu_title_layout, 4);
-        sViewsWithIds.put(ResourceIds.menu_recycler, 5);
-        sViewsWithIds.put(ResourceIds.menu_cancel_tv, 6);
+        sViewsWithIds.put(R.id.menu_title_layout, 4);
+        sViewsWithIds.put(R.id.menu_recycler, 5);
+        sViewsWithIds.put(R.id.menu_cancel_tv, 6);
     }
 
     public WifiDialogMenuConnectedBinding(DataBindingComponent _bindingComponent, View _root) {
@@ -68,7 +66,7 @@ public class WifiDialogMenuConnectedBinding extends WifiDialogMenuBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,9 +110,9 @@ public class WifiDialogMenuConnectedBinding extends WifiDialogMenuBinding {
                         ? StringDecoder.decode(new byte[]{51, -124, 54, -34, 97, -1, 25, -105, 50}, 214)
                         : StringDecoder.decode(new byte[]{38, -70, 16, -8, 71, -39, 63, -79, 20}, 192);
                 // read item.isConnected ? Color.WifiColorInfoConnectedText : Color.OpenColorTextHint
-                itemIsConnectedViewColorWifiColorInfoConnectedTextViewColorOpenColorTextHint = getColorFromResource(statusText, itemIsConnected ? ColorIds.WifiColorInfoConnectedText : ColorIds.OpenColorTextHint);
+                itemIsConnectedViewColorWifiColorInfoConnectedTextViewColorOpenColorTextHint = getColorFromResource(statusText, itemIsConnected ? R.color.WifiColorInfoConnectedText : R.color.OpenColorTextHint);
                 // read item.isConnected ? DrawableIds.wifi_icon_connected : DrawableIds.wifi_icon_unconnect
-                itemIsConnectedIconViewAndroidDrawableResGetDrawableIconViewContextIconViewContextWifiIconWifiIconUnconnect = AppCompatResources.getDrawable(iconView.getContext(), itemIsConnected ? DrawableIds.wifi_icon_connected : DrawableIds.wifi_icon_unconnect);
+                itemIsConnectedIconViewAndroidDrawableResGetDrawableIconViewContextIconViewContextWifiIconWifiIconUnconnect = AppCompatResources.getDrawable(iconView.getContext(), itemIsConnected ? R.drawable.wifi_icon_connected : R.drawable.wifi_icon_unconnect);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemSsid);

@@ -10,11 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.codec.text.strings.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.network.connectivity.WifiNetwork;
-import app.wifi.feature.manager.BindingIds;
-import app.wifi.feature.manager.ColorIds;
-import app.wifi.feature.manager.ResourceIds;
+import app.prompt.throttle.console.BR;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class WifiDirectItemBinding extends WifiItemBinding {
 
@@ -22,8 +21,8 @@ public class WifiDirectItemBinding extends WifiItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.item_wifi_info_iv, 4);
-        sViewsWithIds.put(ResourceIds.item_wifi_info_more_iv, 5);
+        sViewsWithIds.put(R.id.item_wifi_info_iv, 4);
+        sViewsWithIds.put(R.id.item_wifi_info_more_iv, 5);
     }
 
     public final ConstraintLayout rootLayout;
@@ -53,7 +52,7 @@ public class WifiDirectItemBinding extends WifiItemBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BindingIds.data);
+        this.notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -105,7 +104,7 @@ public class WifiDirectItemBinding extends WifiItemBinding {
                 nameVisibility = 0;
             }
             textColorRes = ViewDataBinding.getColorFromResource(this.nameText,
-                    isConnected ? ColorIds.WifiColorInfoConnectedText : ColorIds.WifiColorInfoDirectConnectText);
+                    isConnected ? R.color.WifiColorInfoConnectedText : R.color.WifiColorInfoDirectConnectText);
             nameTextValue = isConnected
                     ? StringDecoder.decode(new byte[]{}, 18)
                     : StringDecoder.decode(new byte[]{}, 229);

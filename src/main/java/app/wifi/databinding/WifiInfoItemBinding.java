@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.wifi.feature.manager.ResourceIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class WifiInfoItemBinding extends ApiCallback {
 
@@ -19,10 +19,10 @@ public class WifiInfoItemBinding extends ApiCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.item_wifi_info_recycler, 1);
-        sViewsWithIds.put(ResourceIds.item_wifi_info_more_layout, 2);
-        sViewsWithIds.put(ResourceIds.item_wifi_info_more_tv, 3);
-        sViewsWithIds.put(ResourceIds.item_wifi_info_more_iv, 4);
+        sViewsWithIds.put(R.id.item_wifi_info_recycler, 1);
+        sViewsWithIds.put(R.id.item_wifi_info_more_layout, 2);
+        sViewsWithIds.put(R.id.item_wifi_info_more_tv, 3);
+        sViewsWithIds.put(R.id.item_wifi_info_more_iv, 4);
     }
 
     public final RelativeLayout rootLayout;

@@ -11,10 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.main.common.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
-import app.main.feature.wifi.BindingIds;
-import app.main.feature.wifi.ResourceIds;
+import app.prompt.throttle.console.BR;
 
 public class WifiListBinding extends WifiInfoBinding {
 
@@ -29,14 +28,14 @@ public class WifiListBinding extends WifiInfoBinding {
             new String[] {
             }, new int[] {
             }, new int[] {
-                (int) LayoutIds.open_include_header
+                (int) R.layout.open_include_header
             }
         );
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.divider, 2);
-        sViewsWithIds.put(ResourceIds.wifi_list_refresh, 3);
-        sViewsWithIds.put(ResourceIds.wifi_list_recycler, 4);
-        sViewsWithIds.put(ResourceIds.wifi_list_ad_layout, 5);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.wifi_list_refresh, 3);
+        sViewsWithIds.put(R.id.wifi_list_recycler, 4);
+        sViewsWithIds.put(R.id.wifi_list_ad_layout, 5);
     }
 
     public final ConstraintLayout rootLayout;
@@ -106,7 +105,7 @@ public class WifiListBinding extends WifiInfoBinding {
         return false;
     }
     public final boolean onChangeModel(ToolbarLayoutBinding Model, int fieldId) {
-        if (fieldId == BindingIds.model) {
+        if (fieldId == BR._all) {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

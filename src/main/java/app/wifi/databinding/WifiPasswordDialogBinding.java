@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.feature.wifi.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.dialog.message.WifiPasswordDialog;
 
 public abstract class WifiPasswordDialogBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class WifiPasswordDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static WifiPasswordDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object DataBindingComponent) {
-        return (WifiPasswordDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.wifi_dialog_input_password, root, attachToRoot, DataBindingComponent);
+        return (WifiPasswordDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wifi_dialog_input_password, root, attachToRoot, DataBindingComponent);
     }
 
 }

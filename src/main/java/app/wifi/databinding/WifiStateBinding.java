@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.wifi.feature.manager.ResourceIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class WifiStateBinding extends ItemDialogBaseBinding {
 
@@ -18,9 +18,9 @@ public class WifiStateBinding extends ItemDialogBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ResourceIds.wifi_state_iv, 1);
-        sViewsWithIds.put(ResourceIds.wifi_state_tv, 2);
-        sViewsWithIds.put(ResourceIds.wifi_state_btn, 3);
+        sViewsWithIds.put(R.id.wifi_state_iv, 1);
+        sViewsWithIds.put(R.id.wifi_state_tv, 2);
+        sViewsWithIds.put(R.id.wifi_state_btn, 3);
     }
 
     public final ConstraintLayout rootLayout;

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.util.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.model.records.Descriptor;
 
-import app.module.wifi.main.BindingIds;
-import app.module.wifi.main.ColorIds;
+import app.prompt.throttle.console.BR;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class WifiStatusItemBinding extends WifiInfoHeaderBinding {
 
@@ -57,7 +57,7 @@ public class WifiStatusItemBinding extends WifiInfoHeaderBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class WifiStatusItemBinding extends WifiInfoHeaderBinding {
                 // read data.count == 2 ? View.VISIBLE : View.GONE
                 dataCountVisibilityDataCountViewGONEViewVISIBLE = dataCount1 ? View.VISIBLE : View.GONE;
                 // read data.count == 2 ? Color.OpenColorText : Color.OpenColorTextHint
-                dataCountViewColorOpenColorTextViewColorOpenColorTextHint = getColorFromResource(titleView, dataCount1 ? ColorIds.OpenColorText : ColorIds.OpenColorTextHint);
+                dataCountViewColorOpenColorTextViewColorOpenColorTextHint = getColorFromResource(titleView, dataCount1 ? R.color.OpenColorText : R.color.OpenColorTextHint);
                 // read data.count == 1 ? View.GONE : View.VISIBLE
                 dataCountVisibilityDataCountViewVISIBLEViewGONE = dataCount3 ? View.GONE : View.VISIBLE;
                 // read data.count == 3 ? View.VISIBLE : View.GONE

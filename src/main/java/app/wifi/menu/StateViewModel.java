@@ -24,8 +24,7 @@ import app.network.connectivity.NetworkData;
 import app.network.connectivity.WifiConnectionInfo;
 import app.guide.view.WifiSettingsState;
 import app.permission.request.DebouncedClicks;
-import com.guard.text.codec.runtime.StringDecoder;
-import com.guard.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 import java.util.HashMap;
 
@@ -123,7 +122,7 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
             TextView subtitleView = getBinding().subtitleView;
             subtitleView.setText(StringDecoder.decode(new byte[]{}, 122));
             titleView = getBinding().titleView;
-            title = TextDecoder.decode(new byte[]{}, 238);
+            title = StringDecoder.decode(new byte[]{}, 238);
         } else if (!permissions.isGpsEnabled()) {
             TextView subtitleView = getBinding().subtitleView;
             subtitleView.setText(StringDecoder.decode(new byte[]{}, 55));
@@ -140,9 +139,9 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
                     wifiTitle = StringDecoder.decode(new byte[]{}, 253);
                 } else {
                     TextView subtitleView = getBinding().subtitleView;
-                    subtitleView.setText(TextDecoder.decode(new byte[]{}, 147));
+                    subtitleView.setText(StringDecoder.decode(new byte[]{}, 147));
                     wifiTitleView = getBinding().titleView;
-                    wifiTitle = TextDecoder.decode(new byte[]{}, 254);
+                    wifiTitle = StringDecoder.decode(new byte[]{}, 254);
                 }
                 wifiTitleView.setText(wifiTitle);
                 return;
@@ -150,7 +149,7 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
             ImageView iconView = getBinding().iconView;
             ViewStyler.setIconResource(iconView, R.drawable.wifi_icon_wifi_connected_unkown);
             TextView subtitleView = getBinding().subtitleView;
-            subtitleView.setText(TextDecoder.decode(new byte[]{}, 76));
+            subtitleView.setText(StringDecoder.decode(new byte[]{}, 76));
             titleView = getBinding().titleView;
             title = StringDecoder.decode(new byte[]{}, 125);
         }
@@ -161,7 +160,7 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
         TextView statusView = getBinding().statusView;
         statusView.setText(StringDecoder.decode(new byte[]{}, 44));
         TextView subtitleView = getBinding().subtitleView;
-        subtitleView.setText(TextDecoder.decode(new byte[]{}, 81));
+        subtitleView.setText(StringDecoder.decode(new byte[]{}, 81));
         ImageView iconView = getBinding().iconView;
         ViewStyler.setIconResource(iconView, R.drawable.wifi_icon_wifi_not_connected);
     }
@@ -172,7 +171,7 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
         String status;
         switch (WhenMappings.$EnumSwitchMapping$1[type.ordinal()]) {
             case 1:
-                status = TextDecoder.decode(new byte[]{}, 186);
+                status = StringDecoder.decode(new byte[]{}, 186);
                 break;
             case 2:
                 status = StringDecoder.decode(new byte[]{}, 214);
@@ -181,10 +180,10 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
                 status = StringDecoder.decode(new byte[]{}, 38);
                 break;
             case 4:
-                status = TextDecoder.decode(new byte[]{}, 216);
+                status = StringDecoder.decode(new byte[]{}, 216);
                 break;
             default:
-                status = TextDecoder.decode(new byte[]{}, 186);
+                status = StringDecoder.decode(new byte[]{}, 186);
                 break;
         }
         statusView.setText(status);
@@ -194,7 +193,7 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
 
     public final void showDisconnected(WifiConnectionInfo info) {
         TextView statusView = getBinding().statusView;
-        statusView.setText(TextDecoder.decode(new byte[]{}, 37));
+        statusView.setText(StringDecoder.decode(new byte[]{}, 37));
         ImageView iconView = getBinding().iconView;
         ViewStyler.setIconResource(iconView, R.drawable.wifi_icon_connect_wifi);
     }

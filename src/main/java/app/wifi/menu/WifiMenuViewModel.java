@@ -2,7 +2,7 @@ package app.wifi.menu;
 
 import app.wifi.data.HomeRepository;
 import app.home.viewmodel.HomeViewModel;
-import app.runtime.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 
@@ -11,11 +11,11 @@ public final class WifiMenuViewModel extends HomeViewModel {
 
     static {
         // Decoded once at class load; the value is not kept.
-        StringDecoder2.decode(new byte[]{}, 56);
+        StringDecoder.decode(new byte[]{}, 56);
     }
 
     public WifiMenuViewModel(HomeRepository homeRepository) {
-        oo0o0ooO_2.o0Oo0O0O(homeRepository, StringDecoder2.decode(new byte[]{}, 1));
+        oo0o0ooO_2.o0Oo0O0O(homeRepository, StringDecoder.decode(new byte[]{}, 1));
         super(homeRepository);
         this.state = homeRepository;
         loadData();

@@ -2,7 +2,7 @@ package app.wifi.menu;
 
 import app.home.data.impl.HomeDataRepositoryImpl;
 import app.wifi.data.HomeRepository;
-import app.runtime.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import o0Oo0O0O.oOo00ooO.o000000O;
 import o0Oo0O0O.oOo00ooO.oOOOO00o;

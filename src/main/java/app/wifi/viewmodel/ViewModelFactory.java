@@ -1,6 +1,6 @@
 package app.wifi.viewmodel;
 
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.wifi.data.WifiRepository;
 
 import androidx.lifecycle.ViewModel;
@@ -14,6 +14,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(WifiDetailViewModel.class)) {
             return (T) new WifiDetailViewModel(new WifiRepository());
         }
-        throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 101));
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 101));
     }
 }

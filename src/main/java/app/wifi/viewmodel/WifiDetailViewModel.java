@@ -38,12 +38,12 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
     public final WifiRepository repository;
 
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 41);
+        app.strings.StringDecoder.decode(new byte[]{}, 41);
     }
 
     public WifiDetailViewModel(WifiRepository repository) {
         super();
-        Intrinsics.checkNotNullParameter(repository, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(repository, app.strings.StringDecoder.decode(new byte[]{}, 30));
         this.repository = repository;
         this.details = new MutableLiveData<>();
     }
@@ -57,7 +57,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
 
     //加载wifi详细信息
     public final void loadWifiDetails(WifiNetwork network) {
-        Intrinsics.checkNotNullParameter(network, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(network, app.strings.StringDecoder.decode(new byte[]{}, 173));
         @DebugMetadata(c = "com.example.module.wifi.ui.detail.WifiDetailViewModel$loadWifiDetails$1", f = "WifiDetailViewModel.kt", l = 92, m = "invokeSuspend")
         final class LoadDetailsLambda extends SuspendLambda implements Function1 {
             public Object savedList;
@@ -70,7 +70,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion,
-                        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 58));
+                        app.strings.StringDecoder.decode(new byte[]{}, 58));
                 return (Continuation<Unit>) (Continuation) new LoadDetailsLambda(completion);
             }
 
@@ -87,7 +87,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                 Object infoResult;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 156));
+                        throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 156));
                     }
                     list = (List) savedList;
                     ResultKt.throwOnFailure(result);
@@ -96,11 +96,11 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                     ResultKt.throwOnFailure(result);
                     list = new ArrayList<>();
                     list.add(new NavTarget(0, 1,
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 160), network.getSsid(), 1, null));
+                            app.strings.StringDecoder.decode(new byte[]{}, 160), network.getSsid(), 1, null));
                     list.add(new NavTarget(0, 2,
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 86), network.getSignalLevel(), 1, null));
+                            app.strings.StringDecoder.decode(new byte[]{}, 86), network.getSignalLevel(), 1, null));
                     list.add(new NavTarget(0, 3,
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 148), network.getSecurity(), 1, null));
+                            app.strings.StringDecoder.decode(new byte[]{}, 148), network.getSecurity(), 1, null));
                     if (!network.isConnected()) {
                         WifiDetailViewModel.this.getDetails().o0OoOO(list);
                         return Unit.INSTANCE;
@@ -118,12 +118,12 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                 WifiConnectionInfo info = (WifiConnectionInfo) infoResult;
                 if (Intrinsics.areEqual(info.getSsid(), network.getSsid())) {
                     list.add(new NavTarget(0, 4,
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 17), info.getIpAddress(), 1, null));
+                            app.strings.StringDecoder.decode(new byte[]{}, 17), info.getIpAddress(), 1, null));
                     list.add(new NavTarget(0, 5,
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 219),
+                            app.strings.StringDecoder.decode(new byte[]{}, 219),
                             info.getGateway(), 1, null));
                     list.add(new NavTarget(0, 6,
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 14), info.getMacAddress(), 1,
+                            app.strings.StringDecoder.decode(new byte[]{}, 14), info.getMacAddress(), 1,
                             null));
                 }
                 WifiDetailViewModel.this.getDetails().o0OoOO(list);
@@ -139,11 +139,11 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
 
     //显示详情
     public final void showDetailDialog(FragmentActivity host, WifiNetwork network) {
-        Intrinsics.checkNotNullParameter(host, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 76));
-        Intrinsics.checkNotNullParameter(network, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(host, app.strings.StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(network, app.strings.StringDecoder.decode(new byte[]{}, 238));
         BaseBindingDialogFragment fragment = WifiPasswordDialog.Companion.newInstance(network);
         FragmentManager supportFragmentManager = host.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 29));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 29));
         final class OptionSelectedCallback extends Lambda implements Function1 {
             public OptionSelectedCallback() {
                 super(1);
@@ -156,19 +156,19 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
             }
 
             public final void onOptionSelected(int option) {
-                Logger.INSTANCE.d(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 114),
-                        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 67) + option);
+                Logger.INSTANCE.d(app.strings.StringDecoder.decode(new byte[]{}, 114),
+                        app.strings.StringDecoder.decode(new byte[]{}, 67) + option);
                 if (option == WifiAction.REMOVE.ordinal()) {
                     WifiDetailViewModel.this.getRemoveResult().o0OoOO(Boolean.TRUE);
                 }
             }
         }
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(fragment.show2(supportFragmentManager, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 157)), null, null, new OptionSelectedCallback(), 3, null);
+        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(fragment.show2(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 157)), null, null, new OptionSelectedCallback(), 3, null);
     }
 
     public final void removeConnect(FragmentActivity host, final WifiNetwork network) {
-        Intrinsics.checkNotNullParameter(host, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 176));
-        Intrinsics.checkNotNullParameter(network, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(host, app.strings.StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(network, app.strings.StringDecoder.decode(new byte[]{}, 20));
         //如果是6.0以下版本
         if (Build.VERSION.SDK_INT <= 22) {
             @DebugMetadata(c = "com.example.module.wifi.ui.detail.WifiDetailViewModel$removeConnect$4", f = "WifiDetailViewModel.kt", l = 48, m = "invokeSuspend")
@@ -182,7 +182,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                 @Override
                 public final Continuation<Unit> create(Continuation<?> completion) {
                     Intrinsics.checkNotNullParameter(completion,
-                            O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 156));
+                            app.strings.StringDecoder.decode(new byte[]{}, 156));
                     return (Continuation<Unit>) (Continuation) new RemoveConnectLambda(completion);
                 }
 
@@ -197,7 +197,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
-                            throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{},
+                            throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{},
                                     162));
                         }
                         ResultKt.throwOnFailure(result);
@@ -222,14 +222,14 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
             return;
         }
         MessageDialogFragment messageDialogFragment = MessageDialogFragment.INSTANCE.create();
-        messageDialogFragment.setTitle(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 198));
-        messageDialogFragment.setMessage(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 58));
+        messageDialogFragment.setTitle(app.strings.StringDecoder.decode(new byte[]{}, 198));
+        messageDialogFragment.setMessage(app.strings.StringDecoder.decode(new byte[]{}, 58));
         messageDialogFragment.setPositiveListener(DismissClickListener.INSTANCE);
-        messageDialogFragment.setNegativeButton(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 30), ConnectClickListener.INSTANCE);
+        messageDialogFragment.setNegativeButton(app.strings.StringDecoder.decode(new byte[]{}, 30), ConnectClickListener.INSTANCE);
 
         FragmentManager supportFragmentManager = host.getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 176));
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(messageDialogFragment.show2(supportFragmentManager, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 111)), null, null, SheetCallback.INSTANCE, 3, null);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 176));
+        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(messageDialogFragment.show2(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 111)), null, null, SheetCallback.INSTANCE, 3, null);
     }
 
     public static final class Companion {}

@@ -1,8 +1,7 @@
 package app.wk.holder;
 
 import com.appkit.core.base.AppHost;
-import com.strcodec.text.decode.impl.StringDecoder;
-import com.strcodec.text.decode.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.tz.gg.appproxy.wk.AliveStWork;
@@ -64,7 +63,7 @@ public final class AliveCheckTask implements Runnable {
             ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
             this.workManager.enqueueUniqueWork(wkName, policy, request);
             StringBuilder builder = new StringBuilder();
-            builder.append(StringDecoder2.decode(new byte[]{}, 148));
+            builder.append(StringDecoder.decode(new byte[]{}, 148));
             builder.append(this.delay);
             builder.append(StringDecoder.decode(new byte[]{}, 107));
             AppHost.instance.getLogger().info(builder.toString());

@@ -4,8 +4,7 @@ import com.appkit.core.base.AppHost;
 import app.lifecycle.ExecutorWrapper;
 import app.lifecycle2.AppHolder;
 import com.corelib.sdk.app.config.store.Analytics;
-import com.strcodec.text.decode.impl.StringDecoder;
-import com.strcodec.text.decode.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 
@@ -66,13 +65,13 @@ public final class WorkScheduler {
         WorkManager manager = WorkManager.getInstance(instance.getContext());
         WorkRequest req = buildRequest(new OneTimeWorkRequest.Builder(SdkMMCWork.class), seconds).build();
         OneTimeWorkRequest request = (OneTimeWorkRequest) req;
-        String tag = StringDecoder2.decode(new byte[]{}, 116);
+        String tag = StringDecoder.decode(new byte[]{}, 116);
         ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
         manager.enqueueUniqueWork(tag, policy, request);
         StringBuilder builder = new StringBuilder();
-        builder.append(StringDecoder2.decode(new byte[]{}, 54));
+        builder.append(StringDecoder.decode(new byte[]{}, 54));
         builder.append(seconds);
-        builder.append(StringDecoder2.decode(new byte[]{}, 109));
+        builder.append(StringDecoder.decode(new byte[]{}, 109));
         AppHost.instance.getLogger().info(builder.toString());
     }
     
@@ -87,7 +86,7 @@ public final class WorkScheduler {
         ExistingWorkPolicy policy = ExistingWorkPolicy.REPLACE;
         manager.enqueueUniqueWork(tag, policy, request);
         StringBuilder builder = new StringBuilder();
-        builder.append(StringDecoder2.decode(new byte[]{}, 87));
+        builder.append(StringDecoder.decode(new byte[]{}, 87));
         builder.append(seconds);
         builder.append(StringDecoder.decode(new byte[]{}, 195));
         AppHost.instance.getLogger().info(builder.toString());
@@ -106,7 +105,7 @@ public final class WorkScheduler {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(new byte[]{}, 86));
         builder.append(seconds);
-        builder.append(StringDecoder2.decode(new byte[]{}, 226));
+        builder.append(StringDecoder.decode(new byte[]{}, 226));
         AppHost.instance.getLogger().info(builder.toString());
     }
     

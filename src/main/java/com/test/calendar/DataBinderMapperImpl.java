@@ -1,6 +1,6 @@
 package com.test.calendar;
 
-import app.calendar.main.Layouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.calendar.databinding.CalendarViewBinding;
 import app.calendar.databinding.AdCalendarBinding;
 import app.calendar.databinding.RecycleViewBinding;
@@ -18,15 +18,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Oo0O0O.OooO0oo.ooO0OO0_2;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps this module's layouts to their bindings. Each layout appears in layoutIds, in
- * LayoutTagLookup and in the switch of oo0ooOO0, so adding or renaming a layout means editing all
+ * LayoutTagLookup and in the switch of getDataBinder, so adding or renaming a layout means editing all
  * three.
  */
-public class DataBinderMapperImpl extends ooO0OO0_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // layout resource id -> index of its binding class
   public static final SparseIntArray layoutIds = new SparseIntArray(7);
@@ -34,18 +34,18 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
   static {
     // Indices start at 1 because SparseIntArray.get returns 0 for a missing key. That way 0 always
     // means the id is not one of these seven layouts.
-    layoutIds.put(Layouts.fragment_calendar, 1);
-    layoutIds.put(Layouts.fragment_constallation, 2);
-    layoutIds.put(Layouts.item_ad_layout, 3);
-    layoutIds.put(Layouts.item_calendar_layout, 4);
-    layoutIds.put(Layouts.item_yellow_calendar_layout, 5);
-    layoutIds.put(Layouts.layout_calendar, 6);
-    layoutIds.put(Layouts.view_grid_item, 7);
+    layoutIds.put(R.layout.fragment_calendar, 1);
+    layoutIds.put(R.layout.fragment_constallation, 2);
+    layoutIds.put(R.layout.item_ad_layout, 3);
+    layoutIds.put(R.layout.item_calendar_layout, 4);
+    layoutIds.put(R.layout.item_yellow_calendar_layout, 5);
+    layoutIds.put(R.layout.layout_calendar, 6);
+    layoutIds.put(R.layout.view_grid_item, 7);
   }
 
   // binding for several root views; none of the known layouts uses them, only the tag is checked
   @Override
-  public ViewDataBinding oO00OoOo(oooOoOoo_2 component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views != null && views.length != 0) {
       // Only the first view's tag is checked. A known layout with a tagged first view still gets
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
 
   // creates the binding for a single root view after checking its layout tag
   @Override
-  public ViewDataBinding oo0ooOO0(oooOoOoo_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A result of 0 means the layout is not listed here. The method then returns null instead of
     // throwing.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
 
   // layout resource id for a layout tag, 0 if unknown
   @Override
-  public int ooO0OO0(String tag) {
+  public int getLayoutId(String tag) {
     // Null gives 0, the same answer as a tag that is not in the map.
     if (tag == null) {
       return 0;
@@ -138,10 +138,10 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
 
   // mappers of the modules this app depends on
   @Override
-  public List<ooO0OO0_2> oOO0O00O() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity of 17 equals the number of mappers added below. A new list and new mapper
     // instances are built on every call.
-    ArrayList<ooO0OO0_2> result = new ArrayList<ooO0OO0_2>(17);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -164,19 +164,19 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
 
   /**
    * This is the reverse direction of layoutIds. The keys must match, character for character, the
-   * tag strings compared in oo0ooOO0.
+   * tag strings compared in getDataBinder.
    */
   public static class LayoutTagLookup {
     public static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(7);
 
     static {
-      layoutTags.put("layout/fragment_calendar_0", Layouts.fragment_calendar);
-      layoutTags.put("layout/fragment_constallation_0", Layouts.fragment_constallation);
-      layoutTags.put("layout/item_ad_layout_0", Layouts.item_ad_layout);
-      layoutTags.put("layout/item_calendar_layout_0", Layouts.item_calendar_layout);
-      layoutTags.put("layout/item_yellow_calendar_layout_0", Layouts.item_yellow_calendar_layout);
-      layoutTags.put("layout/layout_calendar_0", Layouts.layout_calendar);
-      layoutTags.put("layout/view_grid_item_0", Layouts.view_grid_item);
+      layoutTags.put("layout/fragment_calendar_0", R.layout.fragment_calendar);
+      layoutTags.put("layout/fragment_constallation_0", R.layout.fragment_constallation);
+      layoutTags.put("layout/item_ad_layout_0", R.layout.item_ad_layout);
+      layoutTags.put("layout/item_calendar_layout_0", R.layout.item_calendar_layout);
+      layoutTags.put("layout/item_yellow_calendar_layout_0", R.layout.item_yellow_calendar_layout);
+      layoutTags.put("layout/layout_calendar_0", R.layout.layout_calendar);
+      layoutTags.put("layout/view_grid_item_0", R.layout.view_grid_item);
     }
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.secure.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutIdMap.get(layoutId) > 0) {
       final Object tag = arrayList[0].getTag();
       if (tag == null) {
-        throw new RuntimeException(TextDecoder.decode(new byte[]{}, 56));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 56));
       }
     }
     return null;
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutIdMap.get(layoutId) > 0) {
       final Object tag = view.getTag();
       if (tag == null) {
-        throw new RuntimeException(TextDecoder.decode(new byte[]{}, 181));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 181));
       }
     }
     return null;

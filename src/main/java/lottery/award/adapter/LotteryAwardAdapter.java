@@ -8,8 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import app.modules.lottery.core.R;
 import app.cache.model.Entry;
-import app.util.text.crypt.strings.StringDecoder;
-import app.util.text.crypt.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -33,7 +32,7 @@ public final class LotteryAwardAdapter extends oo0ooOO0<Entry, BaseViewHolder> {
 
     @Override
     public void ooOooo0(BaseViewHolder holder, Entry entry) {
-        oo0o0ooO_2.o0Oo0O0O(holder, TextDecoder.decode(new byte[] {}, 157));
+        oo0o0ooO_2.o0Oo0O0O(holder, StringDecoder.decode(new byte[] {}, 157));
         oo0o0ooO_2.o0Oo0O0O(entry, StringDecoder.decode(new byte[] {}, 45));
         final int size = entry.getSize();
         final int hits = entry.getHits();
@@ -47,11 +46,11 @@ public final class LotteryAwardAdapter extends oo0ooOO0<Entry, BaseViewHolder> {
             final int end;
             if (size == hits) {
                 end = value.indexOf(
-                        TextDecoder.decode(new byte[] { -81, 37, -108 }, 74));
+                        StringDecoder.decode(new byte[] { -81, 37, -108 }, 74));
                 color = ContextCompat.getColor(getContext(), R.color.lottery_item_color);
             } else {
                 end = value.indexOf(
-                        TextDecoder.decode(new byte[] { -112, 26, -85 }, 117));
+                        StringDecoder.decode(new byte[] { -112, 26, -85 }, 117));
                 color = ContextCompat.getColor(getContext(), R.color.black_999999);
             }
             source.setSpan(new ForegroundColorSpan(color), end + 1,
@@ -63,13 +62,13 @@ public final class LotteryAwardAdapter extends oo0ooOO0<Entry, BaseViewHolder> {
         int id = R.id.lottery_small_red_packet_btn;
         if (entry.isDirty()) {
             holder.setBackgroundResource(id, R.drawable.lottery_list_btn_bg)
-                    .setText(id, TextDecoder.decode(
+                    .setText(id, StringDecoder.decode(
                             new byte[] {}, 84))
                     .setEnabled(id, true);
         } else {
             if (size == hits) {
                 holder.setBackgroundResource(id, R.drawable.lottery_list_btn_dis_bg)
-                        .setText(id, TextDecoder
+                        .setText(id, StringDecoder
                                 .decode(new byte[] {}, 70))
                         .setEnabled(id, false);
             } else {
@@ -93,6 +92,6 @@ public final class LotteryAwardAdapter extends oo0ooOO0<Entry, BaseViewHolder> {
                 StringDecoder.decode(
                         new byte[] {}, 139)
                         + entry.getHits()
-                        + TextDecoder.decode(new byte[] {}, 116));
+                        + StringDecoder.decode(new byte[] {}, 116));
     }
 }

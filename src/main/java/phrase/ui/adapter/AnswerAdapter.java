@@ -1,9 +1,7 @@
 package phrase.ui.adapter;
 
 import app.permission.request.DebouncedClicks;
-import app.res.PhraseIcons;
-import app.res.PhraseIds;
-import app.feature.text.phrase.PhraseLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.phrase.model.Choice;
 
 import ui.image.loader.ViewStyler;
@@ -32,11 +30,11 @@ public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.Answ
 
     @Override
     public AnswerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkParameterNotNull(parent, app.common.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 75));
+        Preconditions.checkParameterNotNull(parent, app.strings.StringDecoder.decode(new byte[]{}, 75));
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(PhraseLayouts.phrase_item_phrase_answer, parent, false);
+                .inflate(R.layout.phrase_item_phrase_answer, parent, false);
         Preconditions.checkValueNotNull(itemView,
-                app.common.text.codec.bytes.StringDecoder.decode(new byte[]{}, 247));
+                app.strings.StringDecoder.decode(new byte[]{}, 247));
         return new AnswerViewHolder(itemView);
     }
 
@@ -47,7 +45,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.Answ
 
     public final void setListener(OnItemClickListener listener) {
         Preconditions.checkParameterNotNull(listener,
-                app.common.text.codec.bytes.StringDecoder.decode(new byte[]{}, 217));
+                app.strings.StringDecoder.decode(new byte[]{}, 217));
         this.listener = listener;
     }
 
@@ -62,7 +60,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.Answ
 
     public final View findItemView(RecyclerView recyclerView, int position) {
         Preconditions.checkParameterNotNull(recyclerView,
-                app.common.text.codec.bytes.StringDecoder.decode(new byte[]{}, 28));
+                app.strings.StringDecoder.decode(new byte[]{}, 28));
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
         if (holder instanceof AnswerViewHolder) {
             return ((AnswerViewHolder) holder).getIcon();
@@ -72,16 +70,16 @@ public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.Answ
 
     @Override
     public void onBindViewHolder(AnswerViewHolder holder, int position) {
-        Preconditions.checkParameterNotNull(holder, app.common.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 143));
+        Preconditions.checkParameterNotNull(holder, app.strings.StringDecoder.decode(new byte[]{}, 143));
         Choice phrase = phrases != null ? phrases.get(position) : null;
         if (phrase != null) {
             phrase.setIndex(position);
         }
         holder.getText().setText(phrase != null ? phrase.getText() : null);
         if (phrase != null && phrase.isChecked()) {
-            ViewStyler.setImage(holder.getIcon(), PhraseIcons.phrase_icon_answer_sel);
+            ViewStyler.setImage(holder.getIcon(), R.drawable.phrase_icon_answer_sel);
         } else {
-            ViewStyler.setImage(holder.getIcon(), PhraseIcons.phrase_icon_answer_nor);
+            ViewStyler.setImage(holder.getIcon(), R.drawable.phrase_icon_answer_nor);
         }
     }
 
@@ -98,16 +96,16 @@ public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.Answ
         public AnswerViewHolder(View itemView) {
             super(itemView);
             Preconditions.checkParameterNotNull(itemView,
-                    app.common.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 71));
+                    app.strings.StringDecoder.decode(new byte[]{}, 71));
 
-            View view = itemView.findViewById(PhraseIds.item_phrase_answer_iv);
+            View view = itemView.findViewById(R.id.item_phrase_answer_iv);
             Preconditions.checkValueNotNull(view,
-                    app.common.text.codec.bytes.StringDecoder.decode(new byte[]{}, 229));
+                    app.strings.StringDecoder.decode(new byte[]{}, 229));
             icon = (AppCompatImageView) view;
 
-            view = itemView.findViewById(PhraseIds.item_phrase_answer_tv);
+            view = itemView.findViewById(R.id.item_phrase_answer_tv);
             Preconditions.checkValueNotNull(view,
-                    app.common.text.codec.bytes.StringDecoder.decode(new byte[]{}, 50));
+                    app.strings.StringDecoder.decode(new byte[]{}, 50));
             text = (AppCompatTextView) view;
 
             DebouncedClicks.setOnDebouncedClickListener(itemView, this);

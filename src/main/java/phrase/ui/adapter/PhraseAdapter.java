@@ -1,8 +1,6 @@
 package phrase.ui.adapter;
 
-import app.res.PhraseIcons;
-import app.res.PhraseIds;
-import app.feature.text.phrase.PhraseLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.phrase.model.Message2;
 
 import ui.image.loader.ViewStyler;
@@ -37,15 +35,15 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
             Preconditions.checkParameterNotNull(itemView,
-                    app.common.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 126));
-            View view = itemView.findViewById(PhraseIds.item_phrase_iv);
+                    app.strings.StringDecoder.decode(new byte[]{}, 126));
+            View view = itemView.findViewById(R.id.item_phrase_iv);
             Preconditions.checkValueNotNull(view,
-                    app.common.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 223));
+                    app.strings.StringDecoder.decode(new byte[]{}, 223));
             icon = (AppCompatImageView) view;
 
-            view = itemView.findViewById(PhraseIds.item_phrase_tv);
+            view = itemView.findViewById(R.id.item_phrase_tv);
             Preconditions.checkValueNotNull(view,
-                    app.common.text.codec.bytes.StringDecoder2.decode(new byte[]{}, 44));
+                    app.strings.StringDecoder.decode(new byte[]{}, 44));
             text = (AppCompatTextView) view;
         }
 
@@ -71,17 +69,17 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkParameterNotNull(parent, app.common.text.codec.bytes.StringDecoder.decode(new byte[]{}, 199));
+        Preconditions.checkParameterNotNull(parent, app.strings.StringDecoder.decode(new byte[]{}, 199));
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(PhraseLayouts.phrase_item_phrase, parent, false);
+                .inflate(R.layout.phrase_item_phrase, parent, false);
         Preconditions.checkValueNotNull(itemView,
-                app.common.text.codec.bytes.StringDecoder.decode(new byte[]{}, 179));
+                app.strings.StringDecoder.decode(new byte[]{}, 179));
         return new ViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Preconditions.checkParameterNotNull(holder, app.common.text.codec.bytes.StringDecoder.decode(new byte[]{}, 136));
+        Preconditions.checkParameterNotNull(holder, app.strings.StringDecoder.decode(new byte[]{}, 136));
         final Message2 message = items != null ? items.get(position) : null;
         if (message == null) {
             holder.getIcon().setVisibility(View.VISIBLE);
@@ -90,7 +88,7 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.View
             if (!TextUtils.isEmpty(message.getTitle())) {
                 holder.getIcon().setVisibility(View.VISIBLE);
                 if (message.isEnabled()) {
-                    ViewStyler.setImage(holder.getIcon(), PhraseIcons.phrase_icon_text_sel);
+                    ViewStyler.setImage(holder.getIcon(), R.drawable.phrase_icon_text_sel);
                     if (!TextUtils.isEmpty(message.getLabel())) {
                         holder.getText().setVisibility(View.VISIBLE);
                         holder.getText().setText(message.getLabel());
@@ -100,7 +98,7 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.View
                 } else {
                     holder.getText().setVisibility(View.VISIBLE);
                     holder.getText().setText(message.getTitle());
-                    ViewStyler.setImage(holder.getIcon(), PhraseIcons.phrase_icon_text_nor);
+                    ViewStyler.setImage(holder.getIcon(), R.drawable.phrase_icon_text_nor);
                 }
                 return;
             } else {

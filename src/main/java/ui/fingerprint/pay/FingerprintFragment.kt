@@ -4,8 +4,7 @@ import com.base.ui.event.key.names.EventNames
 import com.base.ui.page.fragment.binding.BaseBindingFragment
 import app.fragment.command.BiCallback
 import com.drakeet.multitype.MultiTypeAdapter
-import com.guard.strings.runtime.codec.StringDecoder
-import com.guard.strings.runtime.codec.StringUnpacker
+import app.strings.StringDecoder
 import com.toolbox.app.analytics.EventTracker
 import app.fragment.model.FileEntry
 import ui.fingerprint.pay.FingerprintViewModel
@@ -34,7 +33,7 @@ class FingerprintFragment : BaseBindingFragment<FragmentScenesPreApkBinding>() {
     private val fingerHelper by lazy {
         FingerHelper(
             StringDecoder.decode(byteArrayOf(), 28),
-            StringUnpacker.decode(byteArrayOf(), 40),
+            StringDecoder.decode(byteArrayOf(), 40),
             true,
             this
         )
@@ -55,7 +54,7 @@ class FingerprintFragment : BaseBindingFragment<FragmentScenesPreApkBinding>() {
 
         binding.actionButton.setOnClickListener {
             val params = viewModel.getParams().toMutableMap()
-            params[StringUnpacker.decode(byteArrayOf(), 149)] =
+            params[StringDecoder.decode(byteArrayOf(), 149)] =
                 StringDecoder.decode(byteArrayOf(), 140)
             EventTracker.track(EventNames.clickEventName(), params)
             notifyResult(true)

@@ -1,8 +1,7 @@
 package O0oOOO.oo0OoOoo.ooOooo0.fragment;
 
-import app.codec.text.base.impl.StringDecoder;
-import app.codec.text.base.impl.StringDecoder2;
-import app.lifecycle3.StringRes;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.web.client.WebNavigator;
 import kotlin.text.StringsKt;
 
@@ -17,7 +16,7 @@ public final class AdContext {
     }
 
     public final String getAppName() {
-        return app.lifecycle2.AppHolder.Companion.getString(StringRes.app_name);
+        return app.lifecycle2.AppHolder.Companion.getString(R.string.app_name);
     }
 
     public final String getChannelName() {
@@ -27,17 +26,17 @@ public final class AdContext {
     public final void showErrorDialog() {
         String content = 
 
-            StringDecoder2.decode(new byte[]{}, 168)
+            StringDecoder.decode(new byte[]{}, 168)
             + getConfigNumber()
-            + StringDecoder2.decode(new byte[]{}, 221) + getAppName()
-            + StringDecoder2.decode(new byte[]{}, 45) + getChannelName();
+            + StringDecoder.decode(new byte[]{}, 221) + getAppName()
+            + StringDecoder.decode(new byte[]{}, 45) + getChannelName();
 
 
         WebNavigator.navigateTo(null,
                 new WebNavigator.WebParams(
                     content,
-                    StringDecoder2.decode(new byte[]{}, 18),
-                    StringDecoder2.decode(new byte[]{}, 148),
+                    StringDecoder.decode(new byte[]{}, 18),
+                    StringDecoder.decode(new byte[]{}, 148),
                     null,
                     false,
                     24, null));
@@ -48,14 +47,14 @@ public final class AdContext {
 
             StringDecoder.decode(new byte[]{}, 11)
             + getConfigNumber()
-            + StringDecoder2.decode(new byte[]{}, 97) + getAppName()
+            + StringDecoder.decode(new byte[]{}, 97) + getAppName()
             + StringDecoder.decode(new byte[]{}, 140) + getChannelName();
 
 
         WebNavigator.navigateTo(null,
                 new WebNavigator.WebParams(
                     content,
-                    StringDecoder2.decode(new byte[]{}, 121),
+                    StringDecoder.decode(new byte[]{}, 121),
                     StringDecoder.decode(new byte[]{}, 199),
                     null,
                     false,

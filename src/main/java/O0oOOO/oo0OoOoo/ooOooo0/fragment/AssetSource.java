@@ -31,7 +31,7 @@ public final class AssetSource extends XmlConfigLoader {
     public InputStream openStream() {
         try {
             AssetManager assets = getContext().getAssets();
-            InputStream open = assets.open(app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 234));
+            InputStream open = assets.open(app.strings.StringDecoder.decode(new byte[]{}, 234));
             return open;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -40,7 +40,7 @@ public final class AssetSource extends XmlConfigLoader {
 
     @Override
     public String getRootTag() {
-        return app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 233);
+        return app.strings.StringDecoder.decode(new byte[]{}, 233);
     }
 
     // 受检异常不经声明原样抛出
@@ -50,7 +50,7 @@ public final class AssetSource extends XmlConfigLoader {
     }
 
     static {
-        app.util.codec.strings.bytes.StringDecoder.decode(new byte[]{}, 217);
+        app.strings.StringDecoder.decode(new byte[]{}, 217);
     }
 
     public static final class Companion {

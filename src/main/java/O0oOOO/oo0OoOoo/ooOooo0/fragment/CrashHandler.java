@@ -46,20 +46,20 @@ public final class CrashHandler {
         String packageName = appHolder.getContext().getPackageName();
         PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 1);
 
-        String str = app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 6);
-        return str + android.os.Build.MODEL + app.util.codec.strings.bytes.StringDecoder.decode(new byte[]{}, 231) +
+        String str = app.strings.StringDecoder.decode(new byte[]{}, 6);
+        return str + android.os.Build.MODEL + app.strings.StringDecoder.decode(new byte[]{}, 231) +
 
-                app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 102) + android.os.Build.MANUFACTURER + app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 97) +
+                app.strings.StringDecoder.decode(new byte[]{}, 102) + android.os.Build.MANUFACTURER + app.strings.StringDecoder.decode(new byte[]{}, 97) +
 
-                app.util.codec.strings.bytes.StringDecoder.decode(new byte[]{}, 136) + android.os.Build.VERSION.RELEASE + app.util.codec.strings.bytes.StringDecoder.decode(new byte[]{}, 47) +
+                app.strings.StringDecoder.decode(new byte[]{}, 136) + android.os.Build.VERSION.RELEASE + app.strings.StringDecoder.decode(new byte[]{}, 47) +
 
-                android.os.Build.VERSION.SDK_INT + app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 42) + app.util.codec.strings.bytes.StringDecoder.decode(new byte[]{}, 98) +
+                android.os.Build.VERSION.SDK_INT + app.strings.StringDecoder.decode(new byte[]{}, 42) + app.strings.StringDecoder.decode(new byte[]{}, 98) +
 
-                packageInfo.versionCode + app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 144) + app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 132) +
+                packageInfo.versionCode + app.strings.StringDecoder.decode(new byte[]{}, 144) + app.strings.StringDecoder.decode(new byte[]{}, 132) +
 
-                packageInfo.versionName + app.util.codec.strings.bytes.StringDecoder.decode(new byte[]{}, 168) + app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 186) +
+                packageInfo.versionName + app.strings.StringDecoder.decode(new byte[]{}, 168) + app.strings.StringDecoder.decode(new byte[]{}, 186) +
 
-                DateUtils.INSTANCE.formatDate(new Date(), app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 57)) + app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 68);
+                DateUtils.INSTANCE.formatDate(new Date(), app.strings.StringDecoder.decode(new byte[]{}, 57)) + app.strings.StringDecoder.decode(new byte[]{}, 68);
     }
 
     /** 安装 */
@@ -74,21 +74,21 @@ public final class CrashHandler {
         File dir;
 
         String externalStorageState = Environment.getExternalStorageState();
-       if (!Intrinsics.areEqual(app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 56), externalStorageState) && Environment.isExternalStorageRemovable()) {
-            dir = new File(AppHolder.instance.getContext().getFilesDir(), app.util.codec.strings.bytes.StringDecoder.decode(new byte[]{}, 194));
+       if (!Intrinsics.areEqual(app.strings.StringDecoder.decode(new byte[]{}, 56), externalStorageState) && Environment.isExternalStorageRemovable()) {
+            dir = new File(AppHolder.instance.getContext().getFilesDir(), app.strings.StringDecoder.decode(new byte[]{}, 194));
         }
         else {
-            dir = new File(AppHolder.instance.getContext().getExternalFilesDir(""), app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 179));
+            dir = new File(AppHolder.instance.getContext().getExternalFilesDir(""), app.strings.StringDecoder.decode(new byte[]{}, 179));
         }
 
         if (!dir.exists()) {
             dir.mkdirs();
         }
 
-        String time = new SimpleDateFormat(app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 58), Locale.getDefault()).format(new Date());
-        File file = new File(dir, app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 252) + time + app.util.codec.strings.bytes.StringDecoder.decode(new byte[]{}, 250));
+        String time = new SimpleDateFormat(app.strings.StringDecoder.decode(new byte[]{}, 58), Locale.getDefault()).format(new Date());
+        File file = new File(dir, app.strings.StringDecoder.decode(new byte[]{}, 252) + time + app.strings.StringDecoder.decode(new byte[]{}, 250));
 
-        DebugLogger.INSTANCE.logWarning(app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 198), app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 217) + file);
+        DebugLogger.INSTANCE.logWarning(app.strings.StringDecoder.decode(new byte[]{}, 198), app.strings.StringDecoder.decode(new byte[]{}, 217) + file);
 
         BufferedWriter bw = null;
         PrintWriter pw = null;
@@ -102,7 +102,7 @@ public final class CrashHandler {
             // 写入异常堆栈
             throwable.printStackTrace(pw);
 
-            pw.write(app.util.codec.strings.bytes.StringDecoder.decode(new byte[]{}, 143));
+            pw.write(app.strings.StringDecoder.decode(new byte[]{}, 143));
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -128,7 +128,7 @@ public final class CrashHandler {
 
                 CrashHandler.access$writeCrash(crashHandler, thread, throwable);
                 try {
-                    Log2.log(throwable, app.util.codec.strings.bytes.StringDecoder2.decode(new byte[]{}, 160));
+                    Log2.log(throwable, app.strings.StringDecoder.decode(new byte[]{}, 160));
                 } catch (Exception e) {
                 }
                 if (CrashHandler.getDefaultHandler(crashHandler) != null) {
@@ -142,12 +142,12 @@ public final class CrashHandler {
             android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(1);
 
-            throw new RuntimeException(app.util.codec.strings.bytes.StringDecoder.decode(new byte[]{}, 22));
+            throw new RuntimeException(app.strings.StringDecoder.decode(new byte[]{}, 22));
         }
     }
 
     
     static {
-        app.util.codec.strings.bytes.StringDecoder.decode(new byte[]{}, 147);
+        app.strings.StringDecoder.decode(new byte[]{}, 147);
     }
 }

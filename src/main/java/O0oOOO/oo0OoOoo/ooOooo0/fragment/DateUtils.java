@@ -4,8 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.codec.text.base.impl.StringDecoder;
-import app.codec.text.base.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * 日期工具类
@@ -15,11 +14,11 @@ public final class DateUtils {
     public static final DateUtils INSTANCE = new DateUtils();
 
     static {
-        StringDecoder2.decode(new byte[]{}, 107);
-        StringDecoder2.decode(new byte[]{}, 96);
-        StringDecoder2.decode(new byte[]{}, 42);
+        StringDecoder.decode(new byte[]{}, 107);
+        StringDecoder.decode(new byte[]{}, 96);
+        StringDecoder.decode(new byte[]{}, 42);
         StringDecoder.decode(new byte[]{}, 163);
-        StringDecoder2.decode(new byte[]{}, 77);
+        StringDecoder.decode(new byte[]{}, 77);
         StringDecoder.decode(new byte[]{}, 215);
     }
     

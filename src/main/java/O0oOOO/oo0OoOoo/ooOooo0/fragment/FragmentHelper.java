@@ -4,8 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import app.strings.internal.codec.decoder.AltStringDecoder;
-import app.strings.internal.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import runtime.jvm.internal.Preconditions;
 
@@ -56,12 +55,12 @@ public final class FragmentHelper {
                                    String tag,
                                    int enterAnim,
                                    int exitAnim) {
-        Preconditions.checkParameterIsNotNull(manager, AltStringDecoder.decode(new byte[]{}, 125));
+        Preconditions.checkParameterIsNotNull(manager, StringDecoder.decode(new byte[]{}, 125));
         Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 32));
         Preconditions.checkParameterIsNotNull(tag, StringDecoder.decode(new byte[]{}, 156));
         Log.i(StringDecoder.decode(new byte[]{}, 8),
                 StringDecoder.decode(new byte[]{}, 219) + fragment
-                + AltStringDecoder.decode(new byte[]{}, 173) + containerId);
+                + StringDecoder.decode(new byte[]{}, 173) + containerId);
 
 
         FragmentTransactionCompat transaction = manager.beginTransaction();
@@ -87,12 +86,12 @@ public final class FragmentHelper {
      * @param fragment    fragment
      */
     public final void removeFragment(FragmentManager2 manager, Fragment fragment) {
-        Preconditions.checkParameterIsNotNull(manager, AltStringDecoder.decode(new byte[]{}, 156));
+        Preconditions.checkParameterIsNotNull(manager, StringDecoder.decode(new byte[]{}, 156));
         Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 137));
         Log.i(StringDecoder.decode(new byte[]{}, 214),
-                AltStringDecoder.decode(new byte[]{}, 162) + fragment);
+                StringDecoder.decode(new byte[]{}, 162) + fragment);
         FragmentTransactionCompat transaction = manager.beginTransaction();
-        Preconditions.checkExpressionValueIsNotNull(transaction, AltStringDecoder.decode(new byte[]{}, 194));
+        Preconditions.checkExpressionValueIsNotNull(transaction, StringDecoder.decode(new byte[]{}, 194));
         if (fragment.isAdded()) {
             transaction.remove(fragment);
             transaction.commit();
@@ -111,7 +110,7 @@ public final class FragmentHelper {
                                   Fragment fragment,
                                   int containerId,
                                   String tag) {
-        Preconditions.checkParameterIsNotNull(manager, AltStringDecoder.decode(new byte[]{}, 245));
+        Preconditions.checkParameterIsNotNull(manager, StringDecoder.decode(new byte[]{}, 245));
         Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 123));
         Preconditions.checkParameterIsNotNull(tag, StringDecoder.decode(new byte[]{}, 113));
         Log.i(StringDecoder.decode(new byte[]{}, 176),

@@ -10,8 +10,7 @@ import android.view.WindowManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.codec.text.base.impl.StringDecoder;
-import app.codec.text.base.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * 真全面屏
@@ -35,7 +34,7 @@ public final class ImmersiveWindow {
     public final int getSystemDimensionPixelSize(@NotNull Context context) {
         int result = 0;
         try {
-            int resourceId = Resources.getSystem().getIdentifier(StringDecoder2.decode(new byte[]{}, 154), StringDecoder2.decode(new byte[]{}, 93), StringDecoder.decode(new byte[]{}, 134));
+            int resourceId = Resources.getSystem().getIdentifier(StringDecoder.decode(new byte[]{}, 154), StringDecoder.decode(new byte[]{}, 93), StringDecoder.decode(new byte[]{}, 134));
             if (resourceId > 0) {
                 result = context.getResources().getDimensionPixelSize(resourceId);
                 int pxSize = Resources.getSystem().getDimensionPixelSize(resourceId);

@@ -11,8 +11,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.codec.text.base.impl.StringDecoder;
-import app.codec.text.base.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * 进程管理
@@ -22,7 +21,7 @@ public final class ProcessManager {
     public static final ProcessManager INSTANCE = new ProcessManager();
 
     static {
-        StringDecoder2.decode(new byte[]{}, 4);
+        StringDecoder.decode(new byte[]{}, 4);
     }
 
     /**
@@ -78,7 +77,7 @@ public final class ProcessManager {
         if (systemService != null) {
             return (ActivityManager) systemService;
         }
-        throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 65));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 65));
     }
     
     public final float getAvailableMemory() {
@@ -121,8 +120,8 @@ public final class ProcessManager {
             if (task.topActivity != null) {
                 String topPackage = task.topActivity.getPackageName();
                 if (topPackage != null) {
-                    DebugLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 66), 
-                             StringDecoder2.decode(new byte[]{}, 74) + topPackage);
+                    DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 66), 
+                             StringDecoder.decode(new byte[]{}, 74) + topPackage);
                     if (topPackage.equals(currentAppPackage)) {
 
                         currentAppTaskId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? task.taskId : task.id;
@@ -136,7 +135,7 @@ public final class ProcessManager {
             }
         }
 
-        DebugLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 235), 
+        DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 235), 
                  StringDecoder.decode(new byte[]{}, 110) + currentAppTaskId);
         
         if (currentAppTaskId != -1) {

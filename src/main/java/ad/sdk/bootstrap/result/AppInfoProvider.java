@@ -15,8 +15,7 @@ import ad.common.util.log.print.core.Log2;
 import app.sdk.facade.ChannelType;
 import app.sdk.facade.CoreManager;
 import ad.sdk.bootstrap.startup.StartupInitializer;
-import ad.secure.text.codec.impl.StringCipher;
-import ad.secure.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,7 +95,7 @@ public final class AppInfoProvider implements SdkApi {
         Intrinsics.checkNotNullExpressionValue(buyChannel, StringDecoder.decode(new byte[]{}, 6));
         config.setBuyChannel(buyChannel);
         String buyChannel2 = Utils.getBuyChannel2();
-        Intrinsics.checkNotNullExpressionValue(buyChannel2, StringCipher.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullExpressionValue(buyChannel2, StringDecoder.decode(new byte[]{}, 200));
         config.setBuyChannel2(buyChannel2);
         return config;
     }
@@ -108,35 +107,35 @@ public final class AppInfoProvider implements SdkApi {
             String fixImei = Utils.get_fixImei();
             return fixImei == null ? str : fixImei;
         }
-        Log2.warn(StringCipher.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 202));
+        Log2.warn(StringDecoder.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 202));
         return "";
     }
 
     @Override
     public String getAppId() {
         String str = Utils.get_appid();
-        Intrinsics.checkNotNullExpressionValue(str, StringCipher.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 253));
         return str;
     }
 
     @Override
     public String getAppKey() {
         String str = Utils.get_appkey();
-        Intrinsics.checkNotNullExpressionValue(str, StringCipher.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 92));
         return str;
     }
 
     @Override
     public String getAppVersion() {
         String str = Utils.get_app_ver();
-        Intrinsics.checkNotNullExpressionValue(str, StringCipher.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 30));
         return str;
     }
 
     @Override
     public String getAppName() {
         String str = Utils.get_appname();
-        Intrinsics.checkNotNullExpressionValue(str, StringCipher.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 46));
         return str;
     }
 
@@ -151,10 +150,10 @@ public final class AppInfoProvider implements SdkApi {
     public String getLsn() {
         if (this.initialized.get()) {
             String str = Utils.get_lsn();
-            Intrinsics.checkNotNullExpressionValue(str, StringCipher.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 0));
             return str;
         }
-        Log2.warn(StringCipher.decode(new byte[]{}, 12), StringCipher.decode(new byte[]{}, 50));
+        Log2.warn(StringDecoder.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 50));
         return "";
     }
 
@@ -171,12 +170,12 @@ public final class AppInfoProvider implements SdkApi {
             }
             if ((str2 == null || str2.length() == 0 ? 1 : 0) != 0) {
                 String str3 = Utils.get_lsn();
-                Intrinsics.checkNotNullExpressionValue(str3, StringCipher.decode(new byte[]{}, 114));
+                Intrinsics.checkNotNullExpressionValue(str3, StringDecoder.decode(new byte[]{}, 114));
                 return str3;
             }
             return str2;
         }
-        Log2.warn(StringCipher.decode(new byte[]{}, 235), StringCipher.decode(new byte[]{}, 0));
+        Log2.warn(StringDecoder.decode(new byte[]{}, 235), StringDecoder.decode(new byte[]{}, 0));
         return str;
     }
 
@@ -191,10 +190,10 @@ public final class AppInfoProvider implements SdkApi {
     public String getOaid() {
         if (this.initialized.get()) {
             String str = Utils.get_oaid();
-            Intrinsics.checkNotNullExpressionValue(str, StringCipher.decode(new byte[]{}, 88));
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 88));
             return str;
         }
-        Log2.warn(StringDecoder.decode(new byte[]{}, 222), StringCipher.decode(new byte[]{}, 158));
+        Log2.warn(StringDecoder.decode(new byte[]{}, 222), StringDecoder.decode(new byte[]{}, 158));
         return "";
     }
 
@@ -207,7 +206,7 @@ public final class AppInfoProvider implements SdkApi {
 
     @Override
     public void setConfigListener(ConfigListener configListener) {
-        Intrinsics.checkNotNullParameter(configListener, StringCipher.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(configListener, StringDecoder.decode(new byte[]{}, 117));
         // Only the first registered listener hooks into buy channel updates.
         if (this.listenerRef.compareAndSet(null, configListener)) {
             getBridgeInstance().addBuyChannelListenerChecked(new ActionCallback());

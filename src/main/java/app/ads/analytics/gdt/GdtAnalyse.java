@@ -1,6 +1,6 @@
 package app.ads.analytics.gdt;
 
-import app.common.util.text.codec.ByteDecoder;
+import app.strings.StringDecoder;
 import app.ads.analytics.TJAnalytics;
 import app.prompt.throttle.LogDispatcher;
 
@@ -15,6 +15,6 @@ public final class GdtAnalyse implements SdkAnalyse {
     @Override
     public void init(Context context) {
         LogDispatcher.INSTANCE.register(new TJAnalytics());
-        LogDispatcher.INSTANCE.navigate(ByteDecoder.decode(new byte[]{}, 13));
+        LogDispatcher.INSTANCE.navigate(StringDecoder.decode(new byte[]{}, 13));
     }
 }

@@ -22,8 +22,8 @@ public final class AnimatorSetStrategy extends AnimatorStrategy {
 
     public AnimatorSetStrategy(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationState>, Unit> function) {
         super(lifecycleOwner, function);
-        Intrinsics.o0Oo0O0O(lifecycleOwner, app.core.text.strings.decoder.StringDecoder2.decode(new byte[]{}, 92));
-        Intrinsics.o0Oo0O0O(function, app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.o0Oo0O0O(lifecycleOwner, app.strings.StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.o0Oo0O0O(function, app.strings.StringDecoder.decode(new byte[]{}, 191));
         setDuration(800L);
         this.listener = new Animator.AnimatorListener() {
             @Override
@@ -50,11 +50,11 @@ public final class AnimatorSetStrategy extends AnimatorStrategy {
 
     @Override
     public void animateView(View view, long duration, float... currentYValues) {
-        Intrinsics.o0Oo0O0O(view, app.core.text.strings.decoder.StringDecoder2.decode(new byte[]{}, 64));
-        Intrinsics.o0Oo0O0O(currentYValues, app.core.text.strings.decoder.StringDecoder2.decode(new byte[]{}, 117));
+        Intrinsics.o0Oo0O0O(view, app.strings.StringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.o0Oo0O0O(currentYValues, app.strings.StringDecoder.decode(new byte[]{}, 117));
         this.animatorSet = new AnimatorSet();
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, app.core.text.strings.decoder.StringDecoder2.decode(new byte[]{}, 44), Arrays.copyOf(currentYValues, currentYValues.length));
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view, app.core.text.strings.decoder.StringDecoder2.decode(new byte[]{}, 188), Arrays.copyOf(currentYValues, currentYValues.length));
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, app.strings.StringDecoder.decode(new byte[]{}, 44), Arrays.copyOf(currentYValues, currentYValues.length));
+        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view, app.strings.StringDecoder.decode(new byte[]{}, 188), Arrays.copyOf(currentYValues, currentYValues.length));
         AnimatorSet animatorSet2 = this.animatorSet;
         if (animatorSet2 != null) {
             animatorSet2.addListener(this.listener);
@@ -94,8 +94,8 @@ public final class AnimatorSetStrategy extends AnimatorStrategy {
 
     @Override
     public void animateValues(long duration, long startDelay, TimeInterpolator timeInterpolator, float... values) {
-        Intrinsics.o0Oo0O0O(timeInterpolator, app.core.text.strings.decoder.StringDecoder2.decode(new byte[]{}, 45));
-        Intrinsics.o0Oo0O0O(values, app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.o0Oo0O0O(timeInterpolator, app.strings.StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.o0Oo0O0O(values, app.strings.StringDecoder.decode(new byte[]{}, 136));
     }
 
     @Override

@@ -8,8 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import app.core.util.text.codec.AltStringDecoder;
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +74,7 @@ public final class ObjectAnimatorTween
                 owner, StringDecoder.decode(new byte[]{}, 20)
         );
         Intrinsics.o0Oo0O0O(
-                initializer, AltStringDecoder.decode(new byte[]{}, 58)
+                initializer, StringDecoder.decode(new byte[]{}, 58)
         );
     }
 
@@ -113,11 +112,11 @@ public final class ObjectAnimatorTween
 
     @Override
     public void animateValues(long delay, long duration, TimeInterpolator interpolator, float... values) {
-        Intrinsics.o0Oo0O0O(interpolator, AltStringDecoder.decode(
+        Intrinsics.o0Oo0O0O(interpolator, StringDecoder.decode(
                 new byte[]{},
                 193
         ));
-        Intrinsics.o0Oo0O0O(values, AltStringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.o0Oo0O0O(values, StringDecoder.decode(new byte[]{}, 52));
     }
 
     @Override

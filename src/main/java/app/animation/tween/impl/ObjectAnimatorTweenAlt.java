@@ -8,8 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import app.core.util.text.codec.AltStringDecoder;
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +73,7 @@ public final class ObjectAnimatorTweenAlt
                                   Function1<? super O000oo00<AppHost>, Unit> initializer) {
         super(owner, initializer);
         Intrinsics.o0Oo0O0O(
-                owner, AltStringDecoder.decode(new byte[]{}, 169)
+                owner, StringDecoder.decode(new byte[]{}, 169)
         );
         Intrinsics.o0Oo0O0O(
                 initializer, StringDecoder.decode(new byte[]{}, 169)
@@ -87,11 +86,11 @@ public final class ObjectAnimatorTweenAlt
                 view, StringDecoder.decode(new byte[]{}, 109)
         );
         Intrinsics.o0Oo0O0O(
-                values, AltStringDecoder.decode(new byte[]{}, 179)
+                values, StringDecoder.decode(new byte[]{}, 179)
         );
         ObjectAnimator ofFloat = ObjectAnimator
                 .ofFloat(view,
-                        AltStringDecoder.decode(new byte[]{}, 129),
+                        StringDecoder.decode(new byte[]{}, 129),
                         Arrays.copyOf(values, values.length)
                 );
         this.animator = ofFloat;
@@ -119,7 +118,7 @@ public final class ObjectAnimatorTweenAlt
                 new byte[]{},
                 154
         ));
-        Intrinsics.o0Oo0O0O(values, AltStringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.o0Oo0O0O(values, StringDecoder.decode(new byte[]{}, 241));
     }
 
     @Override

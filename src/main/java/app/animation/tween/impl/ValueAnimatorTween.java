@@ -7,8 +7,7 @@ import android.view.View;
 
 import java.util.Arrays;
 
-import app.core.util.text.codec.AltStringDecoder;
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.gauge.model.GaugeController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +31,7 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
                 owner, StringDecoder.decode(new byte[]{}, 49)
         );
         Intrinsics.o0Oo0O0O(
-                initializer, AltStringDecoder.decode(new byte[]{}, 225)
+                initializer, StringDecoder.decode(new byte[]{}, 225)
         );
     }
 
@@ -45,7 +44,7 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
                             Intrinsics.oooOoOoo(animator, StringDecoder.decode(new byte[]{}, 189));
                             Object animatedValue = animator.getAnimatedValue();
                             if (animatedValue == null) {
-                                throw new NullPointerException(AltStringDecoder.decode(new byte[]{}, 240));
+                                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 240));
                             }
                             final float floatValue = ((Float) animatedValue).floatValue();
                             O000oo00<AppHost> channel = ValueAnimatorTween.this.getChannel();
@@ -75,7 +74,7 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
                 }
 
                 public void onAnimationStart(Animator animator) {
-                    Intrinsics.O0oOOO(animator, AltStringDecoder.decode(new byte[]{}, 63));
+                    Intrinsics.O0oOOO(animator, StringDecoder.decode(new byte[]{}, 63));
                     ValueAnimatorTween.this.getChannel().o0OoOO(new AppHost.StartState(animator));
                 }
             });
@@ -86,7 +85,7 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
     public void animateView(View view, long millis, float... values) {
         Intrinsics.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 146));
         Intrinsics.o0Oo0O0O(values,
-                AltStringDecoder.decode(new byte[]{}, 17));
+                StringDecoder.decode(new byte[]{}, 17));
         ValueAnimator ofFloat = ValueAnimator.ofFloat(
                 Arrays.copyOf(values, values.length));
         this.animator = ofFloat;
@@ -103,10 +102,10 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
     @Override
     public void animateValues(long delay, long duration, TimeInterpolator interpolator, float... values) {
         Intrinsics.o0Oo0O0O(
-                interpolator, AltStringDecoder.decode(new byte[]{}, 91)
+                interpolator, StringDecoder.decode(new byte[]{}, 91)
         );
         Intrinsics.o0Oo0O0O(
-                values, AltStringDecoder.decode(new byte[]{}, 111)
+                values, StringDecoder.decode(new byte[]{}, 111)
         );
         ValueAnimator ofFloat = ValueAnimator.ofFloat(
                 Arrays.copyOf(values, values.length));

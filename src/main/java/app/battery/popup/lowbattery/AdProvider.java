@@ -1,6 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.ads.loader.SceneIcons;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import app.fragment.model.Action;
 import app.fragment.model.PageSet;
@@ -25,13 +25,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-import app.util.strings.codec.impl.ByteDecoder;
-import app.util.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AdProvider extends FragmentScene {
     @Override
     public int getTitleRes() {
-        return SceneIcons.news_tp_pop_sjncbz;
+        return R.drawable.news_tp_pop_sjncbz;
     }
 
     @Override
@@ -78,15 +77,15 @@ public final class AdProvider extends FragmentScene {
                 return Boxing.boxBoolean(true);
             }
         }
-        arrayList.add(new Action(ByteDecoder.decode(new byte[]{}, 143), new KillTask(null)));
-        arrayList.add(new Action(ByteDecoder.decode(new byte[]{}, 221), new ReloadTask(null)));
+        arrayList.add(new Action(StringDecoder.decode(new byte[]{}, 143), new KillTask(null)));
+        arrayList.add(new Action(StringDecoder.decode(new byte[]{}, 221), new ReloadTask(null)));
         arrayList.add(new Action(StringDecoder.decode(new byte[]{}, 2), new SyncTask(null)));
         return new PageSet(StringDecoder.decode(new byte[]{}, 212), "", arrayList);
     }
 
     @Override
     public TextBlock createScene() {
-        TextBlock textBlock = new TextBlock(1, ByteDecoder.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 77), "", StringDecoder.decode(new byte[]{}, 114), ByteDecoder.decode(new byte[]{}, 178), ByteDecoder.decode(new byte[]{}, 106), ByteDecoder.decode(new byte[]{}, 73), "");
+        TextBlock textBlock = new TextBlock(1, StringDecoder.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 77), "", StringDecoder.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 73), "");
         textBlock.setState(5);
         return textBlock;
     }

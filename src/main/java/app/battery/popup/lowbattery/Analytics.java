@@ -1,9 +1,8 @@
 package app.battery.popup.lowbattery;
 
-import app.common.util.text.decode.StringDecoder;
-import app.common.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
-import app.ads.loader.SceneIcons;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import app.fragment.model.Action;
 import app.fragment.model.PageSet;
@@ -28,7 +27,7 @@ import kotlinx.coroutines.DelayKt;
 public final class Analytics extends FragmentScene {
     @Override
     public int getTitleRes() {
-        return SceneIcons.news_tp_pop_power_in;
+        return R.drawable.news_tp_pop_power_in;
     }
 
     @Override
@@ -62,8 +61,8 @@ public final class Analytics extends FragmentScene {
                     case 0:
                         ResultKt.throwOnFailure(result);
                         TextBlock scene = Analytics.this.getCurrentScene();
-                        scene.setPrimaryText(StringDecoder2.decode(new byte[]{}, 111));
-                        scene.setSecondaryText(StringDecoder2.decode(new byte[]{}, 42));
+                        scene.setPrimaryText(StringDecoder.decode(new byte[]{}, 111));
+                        scene.setSecondaryText(StringDecoder.decode(new byte[]{}, 42));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == suspended) {
                             return suspended;
@@ -73,7 +72,7 @@ public final class Analytics extends FragmentScene {
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 68));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 68));
                 }
 
                 return Boxing.boxBoolean(true);
@@ -82,7 +81,7 @@ public final class Analytics extends FragmentScene {
 
         actions.add(new Action(StringDecoder.decode(new byte[]{}, 82), new DelayedSceneAction(null)));
         actions.add(new Action(StringDecoder.decode(new byte[]{}, 198), new DelayedResultAction(null)));
-        String title = StringDecoder2.decode(new byte[]{}, 32);
+        String title = StringDecoder.decode(new byte[]{}, 32);
         String subtitle = "";
         return new PageSet(title, subtitle, actions);
     }
@@ -93,10 +92,10 @@ public final class Analytics extends FragmentScene {
         String label = StringDecoder.decode(new byte[]{}, 211);
         String empty = "";
         TextBlock textBlock = new TextBlock(3, heading, label, empty,
-                StringDecoder2.decode(new byte[]{}, 65),
-                StringDecoder2.decode(new byte[]{}, 137),
-                StringDecoder2.decode(new byte[]{}, 202),
-                StringDecoder2.decode(new byte[]{}, 252), empty);
+                StringDecoder.decode(new byte[]{}, 65),
+                StringDecoder.decode(new byte[]{}, 137),
+                StringDecoder.decode(new byte[]{}, 202),
+                StringDecoder.decode(new byte[]{}, 252), empty);
         textBlock.setState(13);
         textBlock.setExtra(empty);
         return textBlock;

@@ -1,7 +1,7 @@
 package app.battery.popup.lowbattery;
 
 import app.fragment.command.BiCallback;
-import app.ads.loader.SceneIcons;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.fragment.model.Action;
 import app.fragment.model.PageSet;
 import app.fragment.model.TextBlock;
@@ -13,8 +13,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppHost extends FragmentScene {
@@ -23,7 +22,7 @@ public final class AppHost extends FragmentScene {
 
   @Override
   public int getTitleRes() {
-    return SceneIcons.news_tp__pop_danliangxj;
+    return R.drawable.news_tp__pop_danliangxj;
   }
 
   @Override
@@ -31,7 +30,7 @@ public final class AppHost extends FragmentScene {
     List<Action> actions = new ArrayList<>();
     int currentType = this.type;
     actions.addAll(buildActions());
-    return new PageSet(TextDecoder.decode(new byte[]{}, 172), "", actions);
+    return new PageSet(StringDecoder.decode(new byte[]{}, 172), "", actions);
   }
 
   public final int getType() {
@@ -53,14 +52,14 @@ public final class AppHost extends FragmentScene {
   public TextBlock createScene() {
     TextBlock setting = new TextBlock(
         5,
-        TextDecoder.decode(new byte[]{}, 30),
-        TextDecoder.decode(new byte[]{}, 52),
+        StringDecoder.decode(new byte[]{}, 30),
+        StringDecoder.decode(new byte[]{}, 52),
         "",
         StringDecoder.decode(new byte[]{}, 53),
-        TextDecoder.decode(new byte[]{}, 208),
-        TextDecoder.decode(new byte[]{}, 63),
-        TextDecoder.decode(new byte[]{}, 23),
-        TextDecoder.decode(new byte[]{}, 206)
+        StringDecoder.decode(new byte[]{}, 208),
+        StringDecoder.decode(new byte[]{}, 63),
+        StringDecoder.decode(new byte[]{}, 23),
+        StringDecoder.decode(new byte[]{}, 206)
     );
     setting.setState(17);
     setting.setExtra("");
@@ -72,7 +71,7 @@ public final class AppHost extends FragmentScene {
     Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 76));
     // Stores the chosen type before forwarding the result to the caller.
     return FingerprintFragment.Factory.create((fragment, normal, type) -> {
-      Intrinsics.checkNotNullExpressionValue(type, TextDecoder.decode(new byte[]{}, 225));
+      Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 225));
       AppHost.this.setType(type);
       callback.accept(fragment, normal);
     });

@@ -20,8 +20,7 @@ import app.lifecycle2.AppHolder;
 import app.common.base.core.utils.helpers.FileUtils;
 import app.common.base.core.utils.helpers.PackageCheck;
 import app.common.base.core.utils.helpers.TextColorizer;
-import app.protect.strings.decode.impl.StringDecoder;
-import app.protect.strings.decode.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.fragment.command.BiCallback;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
 
@@ -65,21 +64,21 @@ public final class CacheCleaner extends FragmentScene {
 
     @Override // app.fragment.base.FragmentScene
     public TextBlock createScene() {
-        TextBlock block = new TextBlock(1, StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 31), "", StringDecoder.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 163), StringDecoder2.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 33), "");
+        TextBlock block = new TextBlock(1, StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 31), "", StringDecoder.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 163), StringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 33), "");
         block.setType(18);
         return block;
     }
 
     @Override // app.fragment.base.FragmentScene
     public Fragment createDetailFragment(BiCallback<Fragment, Boolean> callback) {
-        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 36));
         return FingerprintFragment.Factory.create(callback);
     }
 
     @Override // app.fragment.base.FragmentScene
     public PageSet getToolbarConfig() {
         List<Action> actions = new ArrayList<>();
-        actions.add(new Action(StringDecoder2.decode(new byte[]{}, 55), new DelayWaitTask(null)));
+        actions.add(new Action(StringDecoder.decode(new byte[]{}, 55), new DelayWaitTask(null)));
         actions.add(new Action(StringDecoder.decode(new byte[]{}, 192), new ScheduleCleanupTask(null)));
         actions.add(new Action(StringDecoder.decode(new byte[]{}, 148), new DelayTask(null)));
         return new PageSet(StringDecoder.decode(new byte[]{}, 202), "", actions);
@@ -130,7 +129,7 @@ public final class CacheCleaner extends FragmentScene {
 
         @Override
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 183));
             return (Continuation<Unit>) (Continuation) new ScheduleCleanupTask(continuation);
         }
 
@@ -172,18 +171,18 @@ public final class CacheCleaner extends FragmentScene {
                     }
                     cachedEntriesRef(CacheCleaner.this).set(null);
                     String freedSize = String.valueOf(FileUtils.INSTANCE.formatSize(total));
-                    String msg = StringDecoder.decode(new byte[]{}, 121) + freedSize + StringDecoder2.decode(new byte[]{}, 216);
-                    CacheCleaner.this.getScene().setHint(StringDecoder2.decode(new byte[]{}, 66));
+                    String msg = StringDecoder.decode(new byte[]{}, 121) + freedSize + StringDecoder.decode(new byte[]{}, 216);
+                    CacheCleaner.this.getScene().setHint(StringDecoder.decode(new byte[]{}, 66));
                     CacheCleaner.this.getScene().setNote(TextColorizer.INSTANCE.colorize(msg, new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 43))));
                     return Unit.INSTANCE;
                 default:
-                    throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 30));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 30));
             }
         }
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 38));
             return (Continuation<Unit>) (Continuation) new ClearCacheFilesTask(continuation);
         }
 
@@ -212,8 +211,8 @@ public final class CacheCleaner extends FragmentScene {
                         FileEntry it = (FileEntry) element;
                         boolean installed = PackageCheck.INSTANCE.isInstalled(AppHolder.Companion.getContext(), it.getTitle());
                         long age = System.currentTimeMillis() - it.getModifiedTime();
-                        DebugLogger.INSTANCE.logDebug(StringDecoder2.decode(new byte[]{}, 141),
-                                StringDecoder2.decode(new byte[]{}, 47) + installed + StringDecoder2.decode(new byte[]{}, 156) + age);
+                        DebugLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 141),
+                                StringDecoder.decode(new byte[]{}, 47) + installed + StringDecoder.decode(new byte[]{}, 156) + age);
                         boolean selected = true;
                         // skipped only when the app is gone and the entry is at most three days old
                         if (!installed && age <= 259200000L) {
@@ -238,13 +237,13 @@ public final class CacheCleaner extends FragmentScene {
                     CacheCleaner.this.getScene().setSummary(TextColorizer.INSTANCE.colorize(msg, new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 30))));
                     return Boxing.boxBoolean(true);
                 default:
-                    throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 15));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 15));
             }
         }
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 172));
             return (Continuation<Unit>) (Continuation) new ScanCacheEntriesTask(continuation);
         }
 

@@ -1,6 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.ads.loader.SceneIcons;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import app.fragment.model.Action;
 import app.fragment.model.PageSet;
@@ -13,8 +13,7 @@ import com.utils.android.common.text.format.TextFormatter;
 import app.sync.files.FileSyncProvider;
 import app.core.data.feed.Block;
 
-import com.protect.strings.codec.runtime.StringCipher;
-import com.protect.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.graphics.Color;
 
@@ -47,7 +46,7 @@ public final class CacheTrimmer extends FragmentScene {
 
     @Override
     public int getTitleRes() {
-        return SceneIcons.news_icon_pop_qq;
+        return R.drawable.news_icon_pop_qq;
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class CacheTrimmer extends FragmentScene {
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw new IllegalStateException(StringCipher.decode(new byte[]{}, 39));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 39));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -98,11 +97,11 @@ public final class CacheTrimmer extends FragmentScene {
         }
 
         toolbarActions.add(new Action(
-                StringCipher.decode(new byte[]{}, 16),
+                StringDecoder.decode(new byte[]{}, 16),
                 new DeleteItems(null)));
 
         toolbarActions.add(new Action(
-                StringCipher.decode(new byte[]{}, 235),
+                StringDecoder.decode(new byte[]{}, 235),
                 new DelayedFlush(null)));
 
         toolbarActions.add(new Action(
@@ -129,7 +128,7 @@ public final class CacheTrimmer extends FragmentScene {
         TextFormatter textFormatter = TextFormatter.INSTANCE;
 
         int color = Color.parseColor(
-                StringCipher.decode(new byte[]{}, 123));
+                StringDecoder.decode(new byte[]{}, 123));
 
         return textFormatter.format(labelText, new String[]{String.valueOf(amountText)}, color, true);
     }
@@ -190,7 +189,7 @@ public final class CacheTrimmer extends FragmentScene {
                 StringDecoder.decode(new byte[]{}, 247),
                 buildHeaderText(),
                 StringDecoder.decode(new byte[]{}, 72),
-                StringCipher.decode(new byte[]{}, 107),
+                StringDecoder.decode(new byte[]{}, 107),
                 buildFooterText());
 
         scene.setState(19);

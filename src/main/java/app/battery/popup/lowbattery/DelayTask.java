@@ -1,7 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.protect.strings.decode.impl.StringDecoder;
-import app.protect.strings.decode.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -43,7 +42,7 @@ public final class DelayTask extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 7));
         return (Continuation<Unit>) (Continuation) new DelayTask(continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.protect.strings.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

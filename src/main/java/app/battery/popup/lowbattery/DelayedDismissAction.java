@@ -1,7 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.common.util.text.decode.StringDecoder;
-import app.common.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,7 +48,7 @@ public final class DelayedDismissAction extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 167));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 167));
         }
 
         return Boxing.boxBoolean(true);

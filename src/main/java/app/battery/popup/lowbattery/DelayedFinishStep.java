@@ -1,7 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.core.text.codec.strings.AltStringDecoder;
-import app.core.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public final class DelayedFinishStep extends SuspendLambda implements Function1 
             }
             default: {
                 throw new IllegalStateException(
-                        AltStringDecoder.decode(new byte[]{}, 1));
+                        StringDecoder.decode(new byte[]{}, 1));
             }
         }
         return Boxing.boxBoolean(true);

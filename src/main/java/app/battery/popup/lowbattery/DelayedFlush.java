@@ -1,6 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import com.protect.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlinx.coroutines.DelayKt;
 

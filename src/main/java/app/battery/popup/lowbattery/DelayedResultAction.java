@@ -1,7 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.common.util.text.decode.StringDecoder;
-import app.common.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +23,7 @@ public final class DelayedResultAction extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 150));
         return (Continuation<Unit>) (Continuation) new DelayedResultAction(completion);
     }
 

@@ -1,6 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import com.protect.strings.codec.runtime.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -36,7 +36,7 @@ public final class DelayedRetry extends SuspendLambda implements Function1 {
         int state = label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(StringCipher.decode(new byte[]{},
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                         187));
             }
             ResultKt.throwOnFailure(result);

@@ -1,7 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.TextDecoder;
+import app.strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 
 import kotlin.ResultKt;
@@ -24,7 +23,7 @@ public final class DelayedShowLambda extends SuspendLambda implements Function1 
 
   @Override
   public final Continuation<Unit> create(Continuation<?> continuation) {
-    Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 134));
+    Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 134));
     return (Continuation<Unit>) (Continuation) new DelayedShowLambda(continuation);
   }
 

@@ -1,6 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.common.crypto.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlinx.coroutines.DelayKt;
 

@@ -1,6 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.core.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.ProcessManager;
 
 import kotlin.ResultKt;

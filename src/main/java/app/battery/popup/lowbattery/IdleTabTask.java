@@ -1,7 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.common.crypto.strings.decoder.AltStringDecoder;
-import app.common.crypto.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -23,7 +22,7 @@ public final class IdleTabTask extends SuspendLambda implements Function1<Contin
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, AltStringDecoder.decode(new byte[0], 133));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 133));
         return (Continuation<Unit>) (Continuation) new IdleTabTask(continuation);
     }
 

@@ -1,12 +1,11 @@
 package app.battery.popup.lowbattery;
 
-import app.ads.loader.SceneIcons;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.battery.BatteryMonitor;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.text.codec.decode.StringDecoder;
-import app.base.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import app.fragment.base.FragmentScene;
 import app.fragment.model.Action;
 import app.fragment.model.FileDao;
@@ -80,16 +79,16 @@ public final class LowBatteryPopup extends FragmentScene {
 
     @Override
     public int getTitleRes() {
-        return SceneIcons.news_tp__pop_danliangxj;
+        return R.drawable.news_tp__pop_danliangxj;
     }
 
     @Override
     public PageSet getToolbarConfig() {
         List<Action> result = new ArrayList<Action>();
-        result.add(new Action(StringDecoder2.decode(new byte[]{}, 145), new FirstActionCallback(null)));
+        result.add(new Action(StringDecoder.decode(new byte[]{}, 145), new FirstActionCallback(null)));
         result.add(new Action(StringDecoder.decode(new byte[]{}, 98), new PostAnalyticsDelay(null)));
         result.add(new Action(StringDecoder.decode(new byte[]{}, 183), new PostPopupDelay(null)));
-        return new PageSet(StringDecoder2.decode(new byte[]{}, 72), "", result);
+        return new PageSet(StringDecoder.decode(new byte[]{}, 72), "", result);
     }
 
     private final class FirstActionCallback extends SuspendLambda implements Function1 {
@@ -190,7 +189,7 @@ public final class LowBatteryPopup extends FragmentScene {
             popup = this;
         }
         int intValue = ((Number) result).intValue();
-        EventLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 14), StringDecoder2.decode(new byte[]{}, 138) + intValue);
+        EventLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 138) + intValue);
         if (intValue < 10) {
             return Boxing.boxBoolean(false);
         }
@@ -338,10 +337,10 @@ public final class LowBatteryPopup extends FragmentScene {
     public SceneConfig getSceneConfig() {
         SceneConfig config = new SceneConfig(8,
                 StringDecoder.decode(new byte[]{}, 44),
-                StringDecoder2.decode(new byte[]{}, 146), "",
+                StringDecoder.decode(new byte[]{}, 146), "",
                 StringDecoder.decode(new byte[]{}, 46),
                 StringDecoder.decode(new byte[]{}, 146),
-                StringDecoder2.decode(new byte[]{}, 113),
+                StringDecoder.decode(new byte[]{}, 113),
                 StringDecoder.decode(new byte[]{}, 16),
                 StringDecoder.decode(new byte[]{}, 116));
         config.setType(23);

@@ -1,6 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.util.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlinx.coroutines.DelayKt;
 

@@ -4,10 +4,9 @@ import app.fragment.model.Action;
 import app.fragment.model.PageSet;
 import app.fragment.model.TextBlock;
 import app.fragment.base.FragmentScene;
-import app.battery.popup.news.resources.StringIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import app.core.text.strings.codec.SecondaryStringDecoder;
-import app.core.text.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,15 +19,15 @@ public final class NewsPopWifiConfig extends FragmentScene {
 
     @Override
     public int getTitleRes() {
-        return StringIds.news_tp_pop_wifi;
+        return R.drawable.news_tp_pop_wifi;
     }
 
     @Override
     public PageSet getToolbarConfig() {
         List<Action> actions = new ArrayList<>();
         actions.add(new Action(StringDecoder.decode(new byte[]{}, 148), new PopWifiLogTask(null)));
-        actions.add(new Action(SecondaryStringDecoder.decode(new byte[]{}, 241), new PopWifiDelayTask(null)));
-        actions.add(new Action(SecondaryStringDecoder.decode(new byte[]{}, 111), new PopWifiDelayTaskB(null)));
+        actions.add(new Action(StringDecoder.decode(new byte[]{}, 241), new PopWifiDelayTask(null)));
+        actions.add(new Action(StringDecoder.decode(new byte[]{}, 111), new PopWifiDelayTaskB(null)));
         return new PageSet(StringDecoder.decode(new byte[]{}, 79), "", actions);
     }
 
@@ -36,11 +35,11 @@ public final class NewsPopWifiConfig extends FragmentScene {
     public TextBlock createScene() {
         TextBlock sc = new TextBlock(2,
                 StringDecoder.decode(new byte[]{}, 110),
-                SecondaryStringDecoder.decode(new byte[]{}, 133), "",
-                SecondaryStringDecoder.decode(new byte[]{}, 233),
-                SecondaryStringDecoder.decode(new byte[]{}, 17),
-                SecondaryStringDecoder.decode(new byte[]{}, 7),
-                SecondaryStringDecoder.decode(new byte[]{}, 228), "");
+                StringDecoder.decode(new byte[]{}, 133), "",
+                StringDecoder.decode(new byte[]{}, 233),
+                StringDecoder.decode(new byte[]{}, 17),
+                StringDecoder.decode(new byte[]{}, 7),
+                StringDecoder.decode(new byte[]{}, 228), "");
         sc.setState(15);
         return sc;
     }

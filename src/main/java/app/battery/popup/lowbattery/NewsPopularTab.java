@@ -1,13 +1,12 @@
 package app.battery.popup.lowbattery;
 
-import app.ads.loader.SceneIcons;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.fragment.model.Action;
 import app.fragment.model.PageSet;
 import app.fragment.model.TextBlock;
 import app.fragment.base.FragmentScene;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.ProcessManager;
-import app.util.strings.codec.decoder.StringDecoder;
-import app.util.strings.codec.decoder.TextDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,15 +28,15 @@ public final class NewsPopularTab extends FragmentScene {
 
     @Override
     public int getTitleRes() {
-        return SceneIcons.news_tp_pop_yxsdbm;
+        return R.drawable.news_tp_pop_yxsdbm;
     }
 
     @Override
     public PageSet getToolbarConfig() {
         List<Action> list = new ArrayList<Action>();
-        list.add(new Action(TextDecoder.decode(new byte[]{}, 75), new HotFeedLoader(null)));
-        list.add(new Action(TextDecoder.decode(new byte[]{}, 54), new ReadCountLoader(null)));
-        list.add(new Action(TextDecoder.decode(new byte[]{}, 204), new NewsFeedLoader(null)));
+        list.add(new Action(StringDecoder.decode(new byte[]{}, 75), new HotFeedLoader(null)));
+        list.add(new Action(StringDecoder.decode(new byte[]{}, 54), new ReadCountLoader(null)));
+        list.add(new Action(StringDecoder.decode(new byte[]{}, 204), new NewsFeedLoader(null)));
         return new PageSet(StringDecoder.decode(new byte[]{}, 139), "", list);
     }
 
@@ -45,10 +44,10 @@ public final class NewsPopularTab extends FragmentScene {
     public TextBlock createScene() {
         TextBlock textBlock = new TextBlock(
                 1,
-                TextDecoder.decode(new byte[]{}, 231),
-                TextDecoder.decode(new byte[]{}, 241), "",
+                StringDecoder.decode(new byte[]{}, 231),
+                StringDecoder.decode(new byte[]{}, 241), "",
                 StringDecoder.decode(new byte[]{}, 42),
-                TextDecoder.decode(new byte[]{}, 238),
+                StringDecoder.decode(new byte[]{}, 238),
                 StringDecoder.decode(new byte[]{}, 66),
                 StringDecoder.decode(new byte[]{}, 62), "");
         textBlock.setState(2);
@@ -89,7 +88,7 @@ public final class NewsPopularTab extends FragmentScene {
 
                 int killBackgroundProcesses = ProcessManager.INSTANCE.killBackgroundProcesses();
 
-                NewsPopularTab.this.getScene().showMessage(StringDecoder.decode(new byte[]{}, 142) + killBackgroundProcesses + TextDecoder.decode(new byte[]{}, 69) + RangesKt.random(new IntRange(15, 25), Random.Default) + StringDecoder.decode(new byte[]{}, 191));
+                NewsPopularTab.this.getScene().showMessage(StringDecoder.decode(new byte[]{}, 142) + killBackgroundProcesses + StringDecoder.decode(new byte[]{}, 69) + RangesKt.random(new IntRange(15, 25), Random.Default) + StringDecoder.decode(new byte[]{}, 191));
                 this.label = 1;
                 if (DelayKt.delay(700, this) == suspended) {
                     return suspended;

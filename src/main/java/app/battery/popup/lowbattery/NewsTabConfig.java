@@ -1,6 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.ads.loader.SceneIcons;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.fragment.base.FragmentScene;
 import app.fragment.model.Action;
 import app.fragment.model.PageSet;
@@ -9,8 +9,7 @@ import app.fragment.model.TextBlock;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.crypto.strings.decoder.AltStringDecoder;
-import app.common.crypto.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.ProcessManager;
 
 import kotlinx.coroutines.DelayKt;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NewsTabConfig extends FragmentScene {
     @Override
     public int getTitleRes() {
-        return SceneIcons.news_tp_pop_yxsdbm;
+        return R.drawable.news_tp_pop_yxsdbm;
     }
 
     @Override
@@ -62,8 +61,8 @@ public final class NewsTabConfig extends FragmentScene {
                         ResultKt.throwOnFailure(obj);
                         int processCount = ProcessManager.INSTANCE.getProcessCount();
                         NewsTabConfig.this.getHost()
-                                .showMessage(AltStringDecoder.decode(new byte[0], 231) + processCount
-                                        + AltStringDecoder.decode(new byte[0], 129));
+                                .showMessage(StringDecoder.decode(new byte[0], 231) + processCount
+                                        + StringDecoder.decode(new byte[0], 129));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == coroutine_suspended) {
                             return coroutine_suspended;
@@ -79,13 +78,13 @@ public final class NewsTabConfig extends FragmentScene {
             }
         }
 
-        Action action = new Action(AltStringDecoder.decode(new byte[0], 189), new PopularTabTask(null));
+        Action action = new Action(StringDecoder.decode(new byte[0], 189), new PopularTabTask(null));
         actions.add(action);
         Action action2 = new Action(StringDecoder.decode(new byte[0], 75), new IdleTabTask(null));
         actions.add(action2);
-        Action action3 = new Action(AltStringDecoder.decode(new byte[0], 5), new DelayedTabTask(null));
+        Action action3 = new Action(StringDecoder.decode(new byte[0], 5), new DelayedTabTask(null));
         actions.add(action3);
-        return new PageSet(AltStringDecoder.decode(new byte[0], 127), "", actions);
+        return new PageSet(StringDecoder.decode(new byte[0], 127), "", actions);
     }
 
     @Override
@@ -95,8 +94,8 @@ public final class NewsTabConfig extends FragmentScene {
                 StringDecoder.decode(new byte[0], 165), "",
                 StringDecoder.decode(new byte[0], 74),
                 StringDecoder.decode(new byte[0], 155),
-                AltStringDecoder.decode(new byte[0], 5),
-                AltStringDecoder.decode(new byte[0], 59), "");
+                StringDecoder.decode(new byte[0], 5),
+                StringDecoder.decode(new byte[0], 59), "");
         block.setState(7);
         return block;
     }

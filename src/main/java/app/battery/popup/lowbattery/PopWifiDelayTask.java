@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.text.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Second action-button task for the "pop Wi-Fi" scene: waits 700 ms, then reports success.

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.text.strings.codec.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.ProcessManager;
 
 /**
@@ -29,7 +29,7 @@ public final class PopWifiLogTask extends SuspendLambda implements Function1<Con
 
     @Override
     public Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, SecondaryStringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 79));
         return (Continuation<Unit>) (Continuation) new PopWifiLogTask(completion);
     }
 
@@ -53,7 +53,7 @@ public final class PopWifiLogTask extends SuspendLambda implements Function1<Con
                 ResultKt.throwOnFailure(value);
                 break;
             default:
-                throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 112));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 112));
         }
         return Boxing.boxBoolean(true);
     }

@@ -1,6 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.base.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.ProcessManager;
 
 import kotlinx.coroutines.DelayKt;

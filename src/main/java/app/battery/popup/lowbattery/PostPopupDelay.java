@@ -1,6 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.base.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -44,7 +44,7 @@ public final class PostPopupDelay extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 92));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 92));
         }
         return Boxing.boxBoolean(true);
     }

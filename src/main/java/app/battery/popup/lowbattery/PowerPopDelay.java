@@ -1,7 +1,6 @@
 package app.battery.popup.lowbattery;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -48,7 +47,7 @@ public final class PowerPopDelay extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 200));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 200));
         }
 
         return Boxing.boxBoolean(true);

@@ -1,14 +1,13 @@
 package app.battery.popup.lowbattery;
 
 import app.common.ui.text.style.span.Registry;
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.battery.BatteryMonitor;
 import app.fragment.model.Action;
 import app.fragment.model.PageSet;
 import app.fragment.model.TextBlock;
 import app.fragment.base.FragmentScene;
-import app.ads.loader.SceneIcons;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.graphics.Color;
 
@@ -36,7 +35,7 @@ public final class PowerPopNews extends FragmentScene {
 
     @Override
     public int getTitleRes() {
-        return SceneIcons.news_tp_pop_power_out;
+        return R.drawable.news_tp_pop_power_out;
     }
 
     @Override
@@ -86,16 +85,16 @@ public final class PowerPopNews extends FragmentScene {
         }
 
         actions.add(new Action(StringDecoder.decode(new byte[]{}, 193), new ReportAndDelay(null)));
-        actions.add(new Action(TextDecoder.decode(new byte[]{}, 176), new PowerPopDelay(null)));
-        return new PageSet(TextDecoder.decode(new byte[]{}, 186), "", actions);
+        actions.add(new Action(StringDecoder.decode(new byte[]{}, 176), new PowerPopDelay(null)));
+        return new PageSet(StringDecoder.decode(new byte[]{}, 186), "", actions);
     }
 
     @Override
     public TextBlock createScene() {
-        TextBlock state = new TextBlock(4, TextDecoder.decode(new byte[]{}, 95),
+        TextBlock state = new TextBlock(4, StringDecoder.decode(new byte[]{}, 95),
                 StringDecoder.decode(new byte[]{}, 230), "",
                 StringDecoder.decode(new byte[]{}, 226),
-                TextDecoder.decode(new byte[]{}, 156),
+                StringDecoder.decode(new byte[]{}, 156),
                 Registry.INSTANCE.create(StringDecoder.decode(new byte[]{}, 113) + this.title + "", new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 108))),
                 StringDecoder.decode(new byte[]{}, 47), "");
         state.setState(14);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-import app.util.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ReloadTask extends SuspendLambda implements Function1 {
     public int stage;

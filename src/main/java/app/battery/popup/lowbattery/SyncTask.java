@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-import app.util.strings.codec.impl.ByteDecoder;
+import app.strings.StringDecoder;
 
 public final class SyncTask extends SuspendLambda implements Function1 {
     public int stage;
@@ -23,7 +23,7 @@ public final class SyncTask extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> $completion) {
-        Intrinsics.checkNotNullParameter($completion, ByteDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter($completion, StringDecoder.decode(new byte[]{}, 60));
         return (Continuation<Unit>) (Continuation) new SyncTask($completion);
     }
 
@@ -47,7 +47,7 @@ public final class SyncTask extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 223));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 223));
         }
         return Boxing.boxBoolean(true);
     }

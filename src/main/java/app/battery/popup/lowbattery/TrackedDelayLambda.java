@@ -1,7 +1,7 @@
 package app.battery.popup.lowbattery;
 
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.ProcessManager;
-import app.util.text.codec.decoder.TextDecoder;
+import app.strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 
 import kotlin.ResultKt;
@@ -24,7 +24,7 @@ public final class TrackedDelayLambda extends SuspendLambda implements Function1
 
   @Override
   public final Continuation<Unit> create(Continuation<?> continuation) {
-    Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 59));
+    Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 59));
     return (Continuation<Unit>) (Continuation) new TrackedDelayLambda(continuation);
   }
 
@@ -39,7 +39,7 @@ public final class TrackedDelayLambda extends SuspendLambda implements Function1
     int i = label;
     if (i != 0) {
       if (i != 1) {
-        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 189));
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 189));
       }
       ResultKt.throwOnFailure(result);
     } else {

@@ -6,10 +6,9 @@ import app.fragment.base.FragmentScene;
 import app.fragment.model.Action;
 import app.fragment.model.PageSet;
 import app.battery.ui.popup.fragment.model.SceneInfo;
-import app.battery.ui.popup.res.Drawables;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.common.ui.text.style.tip.TipBuilder;
-import app.core.text.codec.strings.AltStringDecoder;
-import app.core.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class UninstallGuide extends FragmentScene {
     @Override
     public int getTitleRes() {
-        return Drawables.nf_img_pop_uninstall;
+        return R.drawable.nf_img_pop_uninstall;
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class UninstallGuide extends FragmentScene {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, AltStringDecoder.decode(new byte[]{}, 160));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 160));
                 return (Continuation<Unit>) (Continuation) new ShowInstallTipStep(completion);
             }
 
@@ -83,7 +82,7 @@ public final class UninstallGuide extends FragmentScene {
                         return Boxing.boxBoolean(true);
                     default:
                         throw new IllegalStateException(
-                                AltStringDecoder.decode(new byte[]{}, 177));
+                                StringDecoder.decode(new byte[]{}, 177));
                 }
                 label = 2;
                 if (DelayKt.delay(700L, this) == suspended) {
@@ -94,7 +93,7 @@ public final class UninstallGuide extends FragmentScene {
         }
 
         actions.add(new Action(
-                AltStringDecoder.decode(new byte[]{}, 106),
+                StringDecoder.decode(new byte[]{}, 106),
                 new ShowInstallTipStep(null)));
 
         actions.add(new Action(
@@ -102,7 +101,7 @@ public final class UninstallGuide extends FragmentScene {
                 new DelayedFinishStep(null)));
 
         return new PageSet(
-                AltStringDecoder.decode(new byte[]{}, 123),
+                StringDecoder.decode(new byte[]{}, 123),
                 "",
                 actions
         );
@@ -134,7 +133,7 @@ public final class UninstallGuide extends FragmentScene {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, AltStringDecoder.decode(new byte[]{}, 24));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 24));
                 return (Continuation<Unit>) (Continuation) new ShowTipBlock(completion);
             }
 
@@ -146,7 +145,7 @@ public final class UninstallGuide extends FragmentScene {
                 }
                 ResultKt.throwOnFailure(result);
                 String count = String.valueOf(RangesKt.random(new IntRange(1, 10), Random.Default));
-                String message = AltStringDecoder.decode(new byte[]{}, 12) + count + StringDecoder.decode(new byte[]{}, 83);
+                String message = StringDecoder.decode(new byte[]{}, 12) + count + StringDecoder.decode(new byte[]{}, 83);
                 UninstallGuide.this.getTipView()
                         .setMessage(TipBuilder.INSTANCE.build(message,
                                 new String[]{},
@@ -189,7 +188,7 @@ public final class UninstallGuide extends FragmentScene {
                 String message = StringDecoder.decode(new byte[]{}, 92) + count
                         + StringDecoder.decode(new byte[]{}, 244);
                 UninstallGuide.this.getTipView()
-                        .setTitle(AltStringDecoder.decode(new byte[]{}, 132));
+                        .setTitle(StringDecoder.decode(new byte[]{}, 132));
                 UninstallGuide.this.getTipView()
                         .show(TipBuilder.INSTANCE.build(message,
                                 new String[]{},
@@ -207,12 +206,12 @@ public final class UninstallGuide extends FragmentScene {
     @Override
     public SceneInfo getSceneInfo() {
         SceneInfo info = new SceneInfo(7,
-                AltStringDecoder.decode(new byte[]{}, 149),
+                StringDecoder.decode(new byte[]{}, 149),
                 StringDecoder.decode(new byte[]{}, 195), "",
-                AltStringDecoder.decode(new byte[]{}, 117),
+                StringDecoder.decode(new byte[]{}, 117),
                 StringDecoder.decode(new byte[]{}, 71),
                 StringDecoder.decode(new byte[]{}, 150),
-                AltStringDecoder.decode(new byte[]{}, 104),
+                StringDecoder.decode(new byte[]{}, 104),
                 StringDecoder.decode(new byte[]{}, 7));
         info.setPriority(21);
         info.setExtra("");

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class ConstraintItemBindingImpl extends FrameLayoutBinding {
 
@@ -21,8 +21,8 @@ public class ConstraintItemBindingImpl extends FrameLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.item_tv, 1);
-        sViewsWithIds.put(ViewIds.item_ad_layout, 2);
+        sViewsWithIds.put(R.id.item_tv, 1);
+        sViewsWithIds.put(R.id.item_ad_layout, 2);
     }
 
     public final ConstraintLayout rootLayout;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.res.main.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class DescItemBinding extends ConstraintBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -15,9 +15,9 @@ public class DescItemBinding extends ConstraintBinding {
     static {
         // Slot 1 is the icon, 2 the name and 3 the description. Slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.item_iv, 1);
-        viewsWithIds.put(ViewIds.item_name_tv, 2);
-        viewsWithIds.put(ViewIds.item_desc_tv, 3);
+        viewsWithIds.put(R.id.item_iv, 1);
+        viewsWithIds.put(R.id.item_name_tv, 2);
+        viewsWithIds.put(R.id.item_desc_tv, 3);
     }
 
     public long dirtyFlags = -1;

@@ -1,10 +1,9 @@
 package app.binding.res.layout;
 
-import app.lifecycle3.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.binding.common.databinding.IncludeHeaderBinding;
-import app.binding.res.Ids;
-import app.binding.res.ViewIds;
-import app.util.text.codec.decoder.StringDecoder;
+import app.prompt.throttle.console.BR;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,14 +28,14 @@ public class FloatViewsBindingImpl extends FloatViewsBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // the root (binding 0) includes the header layout as binding 1
         sIncludes.setIncludes(0, new String[]{StringDecoder.decode(new byte[]{-50, -66, -37, -75, -22, -125, -19, -114, -30, -105, -13, -106, -55, -95, -60, -91, -63, -92,
-                -42}, 161)}, new int[]{1}, new int[]{LayoutIds.open_include_header});
+                -42}, 161)}, new int[]{1}, new int[]{R.layout.open_include_header});
 
         sViewsWithIds = new SparseIntArray();
         // Numbering starts at 2 because slot 1 is taken by the include above.
-        sViewsWithIds.put(ViewIds.gold_1_view, 2);
-        sViewsWithIds.put(ViewIds.gold_2_view, 3);
-        sViewsWithIds.put(ViewIds.gold_3_view, 4);
-        sViewsWithIds.put(ViewIds.lottery_view, 5);
+        sViewsWithIds.put(R.id.gold_1_view, 2);
+        sViewsWithIds.put(R.id.gold_2_view, 3);
+        sViewsWithIds.put(R.id.gold_3_view, 4);
+        sViewsWithIds.put(R.id.lottery_view, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -103,9 +102,9 @@ public class FloatViewsBindingImpl extends FloatViewsBindingBase {
     }
 
     public final boolean onChangeModel(IncludeHeaderBinding Model, int fieldId) {
-        // Only field id Ids.NONE counts as a change. Any other id returns false and leaves the
+        // Only field id BR._all counts as a change. Any other id returns false and leaves the
         // flags untouched.
-        if (fieldId == Ids.NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

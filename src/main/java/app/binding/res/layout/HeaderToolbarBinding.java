@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.res.main.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class HeaderToolbarBinding extends ToolbarLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -19,7 +19,7 @@ public class HeaderToolbarBinding extends ToolbarLayoutBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.header_toolbar, 1);
+        viewsWithIds.put(R.id.header_toolbar, 1);
     }
 
     /**

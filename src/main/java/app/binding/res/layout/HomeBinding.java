@@ -9,10 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle3.LayoutIds;
-import app.binding.res.Ids;
-import app.binding.res.main.ViewIds;
-import app.util.text.codec.core.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import app.prompt.throttle.console.BR;
+import app.strings.StringDecoder;
 
 public class HomeBinding extends RecyclerLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -28,16 +27,16 @@ public class HomeBinding extends RecyclerLayoutBinding {
                 new String[]{StringDecoder.decode(new byte[]{66, 50, 87, 57, 102,
                         15, 97, 2, 110, 27, 127, 26, 69, 45, 72, 41, 77, 40, 90}, 45)},
                 new int[]{2},
-                new int[]{LayoutIds.open_include_header}
+                new int[]{R.layout.open_include_header}
         );
         // Slots 3 to 7 are id-mapped views. Slots 0 and 1 are tagged views, and slot 2 is the
         // include.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.switch_btn, 3);
-        viewsWithIds.put(ViewIds.headerLayout, 4);
-        viewsWithIds.put(ViewIds.home_recycler, 5);
-        viewsWithIds.put(ViewIds.biz_recycler, 6);
-        viewsWithIds.put(ViewIds.jump_recycler, 7);
+        viewsWithIds.put(R.id.switch_btn, 3);
+        viewsWithIds.put(R.id.headerLayout, 4);
+        viewsWithIds.put(R.id.home_recycler, 5);
+        viewsWithIds.put(R.id.biz_recycler, 6);
+        viewsWithIds.put(R.id.jump_recycler, 7);
     }
 
     public long dirtyFlags = -1;
@@ -76,11 +75,11 @@ public class HomeBinding extends RecyclerLayoutBinding {
     }
 
     /**
-     * Only an Ids.NONE change marks bit 0x1 and returns true. Any other field id is ignored, so no
+     * Only an BR._all change marks bit 0x1 and returns true. Any other field id is ignored, so no
      * rebind is requested.
      */
     public final boolean onChangeViewModel(IncludeHeaderBinding viewModel, int localFieldId) {
-        if (localFieldId == Ids.NONE) {
+        if (localFieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.res.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class ItemIconNameBindingImpl extends LinearLayoutBinding {
 
@@ -21,8 +21,8 @@ public class ItemIconNameBindingImpl extends LinearLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.item_iv, 1);
-        sViewsWithIds.put(ViewIds.item_name_tv, 2);
+        sViewsWithIds.put(R.id.item_iv, 1);
+        sViewsWithIds.put(R.id.item_name_tv, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.messaging.model.UpdateState;
-import app.binding.res.main.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class ListItemBinding extends IconTextBindingBase {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -16,8 +16,8 @@ public class ListItemBinding extends IconTextBindingBase {
     static {
         // Slot 1 is the icon and slot 2 the name. Slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.item_iv, 1);
-        viewsWithIds.put(ViewIds.item_name_tv, 2);
+        viewsWithIds.put(R.id.item_iv, 1);
+        viewsWithIds.put(R.id.item_name_tv, 2);
     }
 
     public long dirtyFlags = -1;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.res.main.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class MenuItemBinding extends ConstraintItemBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -18,9 +18,9 @@ public class MenuItemBinding extends ConstraintItemBinding {
 
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.item_iv, 1);
-        viewsWithIds.put(ViewIds.item_name_tv, 2);
-        viewsWithIds.put(ViewIds.menu_tip_tv, 3);
+        viewsWithIds.put(R.id.item_iv, 1);
+        viewsWithIds.put(R.id.item_name_tv, 2);
+        viewsWithIds.put(R.id.menu_tip_tv, 3);
     }
 
     public long dirtyFlags = -1;

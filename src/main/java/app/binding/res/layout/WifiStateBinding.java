@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.res.main.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class WifiStateBinding extends ItemTextBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -16,10 +16,10 @@ public class WifiStateBinding extends ItemTextBinding {
         // Slot 1 is the state icon, 2 the name, 3 the button and 4 the description. Slot 0 is the
         // root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.iv_wifi_connect_state, 1);
-        viewsWithIds.put(ViewIds.tv_wifi_name, 2);
-        viewsWithIds.put(ViewIds.btn_smart, 3);
-        viewsWithIds.put(ViewIds.tv_content_network_desc, 4);
+        viewsWithIds.put(R.id.iv_wifi_connect_state, 1);
+        viewsWithIds.put(R.id.tv_wifi_name, 2);
+        viewsWithIds.put(R.id.btn_smart, 3);
+        viewsWithIds.put(R.id.tv_content_network_desc, 4);
     }
 
     public long dirtyFlags = -1;

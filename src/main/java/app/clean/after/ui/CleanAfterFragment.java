@@ -13,7 +13,7 @@ import com.example.sdk.ad.manager.result.AdResult;
 import com.example.sdk.ad.manager.result.model.AdInfo;
 import com.example.sdk.ad.manager.result.model.AdStatus;
 import com.example.sdk.callback.Callback2;
-import com.strings.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 import com.tracking.sdk.api.EventReporter;
 
 import android.os.Bundle;
@@ -77,9 +77,9 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
 
     @Override
     public CleanAfterFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oo0o0ooO_2.o0Oo0O0O(layoutInflater, StringDecoder.TextDecoder.decode(new byte[]{}, 172));
+        oo0o0ooO_2.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 172));
         CleanAfterFragmentBinding inflateDefault = CleanAfterFragmentBinding.inflateDefault(layoutInflater, viewGroup, false);
-        oo0o0ooO_2.oooOoOoo(inflateDefault, StringDecoder.ByteDecoder.applyXorChain(new byte[]{}, 67));
+        oo0o0ooO_2.oooOoOoo(inflateDefault, StringDecoder.applyXorChain(new byte[]{}, 67));
         return inflateDefault;
     }
 
@@ -87,7 +87,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
         String adPosition = Constants.INSTANCE.getCleanAfterAdPosition();
         AdManager adManager = AdManager.Companion.getInstance();
         FrameLayout frameLayout = getBinding().adContainer;
-        oo0o0ooO_2.oooOoOoo(frameLayout, StringDecoder.TextDecoder.decode(new byte[]{}, 222));
+        oo0o0ooO_2.oooOoOoo(frameLayout, StringDecoder.decode(new byte[]{}, 222));
         adManager.showAd(adPosition, frameLayout, this, new Callback2<AdResult<AdInfo>>() {
             @Override
             public final void onCallback(AdResult<AdInfo> result) {
@@ -112,10 +112,10 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
             }
         });
         ConstraintLayout includeHeader = getBinding().includeHeader;
-        oo0o0ooO_2.oooOoOoo(includeHeader, StringDecoder.ByteDecoder.applyXorChain(new byte[]{}, 93));
+        oo0o0ooO_2.oooOoOoo(includeHeader, StringDecoder.applyXorChain(new byte[]{}, 93));
         ClickExt.setOnDebouncedClickListener(includeHeader, closeClickListener);
         ImageView imageView = getBinding().closeImage;
-        oo0o0ooO_2.oooOoOoo(imageView, StringDecoder.TextDecoder.decode(new byte[]{}, 236));
+        oo0o0ooO_2.oooOoOoo(imageView, StringDecoder.decode(new byte[]{}, 236));
         ClickExt.setOnDebouncedClickListener(imageView, closeClickListener);
         scheduleAutoClose();
     }
@@ -148,7 +148,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.TextDecoder.decode(new byte[]{}, 31));
+        oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 31));
         super.onViewCreated(view, bundle);
         trackAndNavigate();
         setupViews();
@@ -176,7 +176,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
 
         @Override
         public final ooO0OO0_2<oOOOoO0o_2> create(Object obj, ooO0OO0_2<?> completion) {
-            oo0o0ooO_2.o0Oo0O0O(completion, StringDecoder.ByteDecoder.applyXorChain(new byte[]{}, 251));
+            oo0o0ooO_2.o0Oo0O0O(completion, StringDecoder.applyXorChain(new byte[]{}, 251));
             return (ooO0OO0_2<oOOOoO0o_2>) (ooO0OO0_2) new StartDelayCoroutine(completion);
         }
 
@@ -194,7 +194,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
             } else if (i == 1) {
                 oo0o0ooO.oo0o0ooO_2.oo0ooOO0(obj);
             } else {
-                throw new IllegalStateException(StringDecoder.ByteDecoder.applyXorChain(new byte[]{}, 86));
+                throw new IllegalStateException(StringDecoder.applyXorChain(new byte[]{}, 86));
             }
             ResultCallback<Boolean> resultCallback = CleanAfterFragment.this.getResultCallback();
             if (resultCallback != null) {
@@ -222,7 +222,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
         @Override
         public final CleanViewModel invoke() {
             oOOOO00o viewModel = new o000000O(CleanAfterFragment.this.requireActivity(), new AppHost()).oOO0O00O(CleanViewModel.class);
-            oo0o0ooO_2.oooOoOoo(viewModel, StringDecoder.ByteDecoder.applyXorChain(new byte[]{}, 209));
+            oo0o0ooO_2.oooOoOoo(viewModel, StringDecoder.applyXorChain(new byte[]{}, 209));
             return (CleanViewModel) viewModel;
         }
     }

@@ -5,15 +5,14 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.text.codec.decoder.StringDecoder2;
-import app.common.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CompactBlock implements Block {
     public final List<Entry> entries;
     public final long timestamp;
 
     public CompactBlock(String title, String subtitle, String group, Drawable icon, List<Entry> entries, long timestamp) {
-        Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 34));
         Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 217));
         Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 180));
 

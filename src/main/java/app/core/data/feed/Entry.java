@@ -1,8 +1,7 @@
 package app.core.data.feed;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.text.codec.decoder.StringDecoder;
-import app.common.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class Entry {
     public final int group;
@@ -58,9 +57,9 @@ public final class Entry {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 43) + group + StringDecoder.decode(new byte[]{}, 170) + type + StringDecoder.decode(new byte[]{}, 74) +
-                title + StringDecoder2.decode(new byte[]{}, 117) + subtitle + StringDecoder.decode(new byte[]{}, 195) + timestamp
-                + StringDecoder2.decode(new byte[]{}, 48);
+        return StringDecoder.decode(new byte[]{}, 43) + group + StringDecoder.decode(new byte[]{}, 170) + type + StringDecoder.decode(new byte[]{}, 74) +
+                title + StringDecoder.decode(new byte[]{}, 117) + subtitle + StringDecoder.decode(new byte[]{}, 195) + timestamp
+                + StringDecoder.decode(new byte[]{}, 48);
     }
 
     public static final class Holder {

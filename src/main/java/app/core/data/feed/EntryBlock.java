@@ -5,8 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.text.codec.decoder.StringDecoder;
-import app.common.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class EntryBlock implements Block {
     public final List<Entry> entries;
@@ -14,8 +13,8 @@ public final class EntryBlock implements Block {
 
     public EntryBlock(String title, String subtitle, String group, Drawable icon, List<Entry> entries, long timestamp) {
         Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 6));
-        Intrinsics.checkNotNullParameter(subtitle, StringDecoder2.decode(new byte[]{}, 153));
-        Intrinsics.checkNotNullParameter(group, StringDecoder2.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 113));
         this.entries = entries;
         this.timestamp = timestamp;
     }

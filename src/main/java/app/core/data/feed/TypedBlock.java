@@ -5,8 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.text.codec.decoder.StringDecoder;
-import app.common.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class TypedBlock implements Block {
     public final int kind;
@@ -22,7 +21,7 @@ public final class TypedBlock implements Block {
         Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 248));
         this.kind = kind;
         Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 95));
-        Intrinsics.checkNotNullParameter(group, StringDecoder2.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 57));
         this.entries = entries;
         this.timestamp = timestamp;
     }

@@ -4,8 +4,7 @@ import app.data.remote.api.model.RecordInfo;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import app.common.text.codec.decoder.StringDecoder;
-import app.common.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class Settings2 {
 
@@ -19,7 +18,7 @@ public final class Settings2 {
     }
 
     public Settings2(String label, boolean enabled, RecordInfo mode, boolean visible) {
-        Intrinsics.checkNotNullParameter(label, StringDecoder2.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 178));
         this.label = label;
         this.enabled = enabled;
         this.mode = mode;
@@ -93,7 +92,7 @@ public final class Settings2 {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 6) + label + StringDecoder.decode(new byte[]{}, 0) + enabled + StringDecoder.decode(new byte[]{}, 195)
-                + mode + StringDecoder2.decode(new byte[]{}, 202) + visible + StringDecoder2.decode(new byte[]{}, 102);
+        return StringDecoder.decode(new byte[]{}, 6) + label + StringDecoder.decode(new byte[]{}, 0) + enabled + StringDecoder.decode(new byte[]{}, 195)
+                + mode + StringDecoder.decode(new byte[]{}, 202) + visible + StringDecoder.decode(new byte[]{}, 102);
     }
 }

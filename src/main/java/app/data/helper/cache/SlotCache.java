@@ -3,7 +3,7 @@ package app.data.helper.cache;
 import java.util.Map;
 
 import app.state2.TypedValue2;
-import app.util.text.codec.bytes.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -12,8 +12,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import app.data.local.storage.RecordSource.ItemRecord;
-import app.util.strings.codec.impl.StringDecoder;
-import app.util.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class SqliteEntryQuery implements EntryQuery {
   public final RoomDatabase __db;
@@ -48,15 +47,15 @@ public final class SqliteEntryQuery implements EntryQuery {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFirst = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 61));
-      final int _cursorIndexOfSecond = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 31));
-      final int _cursorIndexOfThird = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 214));
-      final int _cursorIndexOfFourth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 34));
-      final int _cursorIndexOfFifth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 127));
+      final int _cursorIndexOfFirst = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 61));
+      final int _cursorIndexOfSecond = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 31));
+      final int _cursorIndexOfThird = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 214));
+      final int _cursorIndexOfFourth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 34));
+      final int _cursorIndexOfFifth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 127));
       final int _cursorIndexOfSixth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 223));
       final int _cursorIndexOfSeventh = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 199));
-      final int _cursorIndexOfEighth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 179));
-      final int _cursorIndexOfNinth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 26));
+      final int _cursorIndexOfEighth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 179));
+      final int _cursorIndexOfNinth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 26));
       final int _cursorIndexOfTenth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 215));
       final List<ItemRecord> _result = new ArrayList<ItemRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -133,10 +132,10 @@ public final class SqliteEntryQuery implements EntryQuery {
   @Override
   public List<ItemRecord> findByIds(final List<String> ids) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(TextDecoder.decode(new byte[] {}, 75));
+    _stringBuilder.append(StringDecoder.decode(new byte[] {}, 75));
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(TextDecoder.decode(new byte[] {}, 249));
+    _stringBuilder.append(StringDecoder.decode(new byte[] {}, 249));
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
@@ -152,16 +151,16 @@ public final class SqliteEntryQuery implements EntryQuery {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfFirst = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 184));
+      final int _cursorIndexOfFirst = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 184));
       final int _cursorIndexOfSecond = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 208));
-      final int _cursorIndexOfThird = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 194));
+      final int _cursorIndexOfThird = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 194));
       final int _cursorIndexOfFourth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 90));
-      final int _cursorIndexOfFifth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 164));
-      final int _cursorIndexOfSixth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 95));
-      final int _cursorIndexOfSeventh = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 108));
+      final int _cursorIndexOfFifth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 164));
+      final int _cursorIndexOfSixth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 95));
+      final int _cursorIndexOfSeventh = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 108));
       final int _cursorIndexOfEighth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 140));
-      final int _cursorIndexOfNinth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 242));
-      final int _cursorIndexOfTenth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 194));
+      final int _cursorIndexOfNinth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 242));
+      final int _cursorIndexOfTenth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 194));
       final List<ItemRecord> _result = new ArrayList<ItemRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Long _tmpFirst;
@@ -237,18 +236,18 @@ public final class SqliteEntryQuery implements EntryQuery {
   @Override
   public List<ItemRecord> findAll() {
     StringDecoder.decode(new byte[] {}, 241);
-    final String _sql = TextDecoder.decode(new byte[] {}, 36);
+    final String _sql = StringDecoder.decode(new byte[] {}, 36);
     final int _argCount = 0;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfFirst = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 237));
-      final int _cursorIndexOfSecond = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 237));
+      final int _cursorIndexOfSecond = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 237));
       final int _cursorIndexOfThird = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 225));
-      final int _cursorIndexOfFourth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 112));
+      final int _cursorIndexOfFourth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 112));
       final int _cursorIndexOfFifth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 61));
-      final int _cursorIndexOfSixth = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[] {}, 68));
+      final int _cursorIndexOfSixth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 68));
       final int _cursorIndexOfSeventh = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 245));
       final int _cursorIndexOfEighth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 234));
       final int _cursorIndexOfNinth = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 230));

@@ -2,7 +2,7 @@ package app.home.data.impl;
 
 import app.cache5.KeyValueStore;
 import app.messaging.model.ParcelableStatus;
-import com.secure.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
@@ -36,7 +36,7 @@ public final class DefaultItemsLoader extends SuspendLambda implements Function2
         List $this$apply;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 16));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 16));
         }
         ResultKt.throwOnFailure($result);
         KeyValueStore.holder.getStore().getAccountId();

@@ -1,11 +1,11 @@
 package app.home.data.impl;
 
 import app.home.data.repo.ItemRepository;
-import com.app.home.data.Drawables;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.messaging.model.ParcelableStatus;
 import app.messaging.model.ParcelableStub;
 import app.messaging.model.UpdateState;
-import com.secure.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class HomeDataRepositoryImpl implements ItemRepository {
     static {
         // The decoded value is discarded.
-        StringDecoder2.decode(new byte[]{}, 218);
+        StringDecoder.decode(new byte[]{}, 218);
     }
 
     @Override
@@ -24,55 +24,55 @@ public final class HomeDataRepositoryImpl implements ItemRepository {
         int spanSize;
         switch (pos) {
             case 2:
-                spanSize = Drawables.wifi_icon_scenes_cool_down;
+                spanSize = R.drawable.wifi_icon_scenes_cool_down;
                 break;
             case 4:
-                spanSize = Drawables.wifi_icon_scenes_wechat_clean;
+                spanSize = R.drawable.wifi_icon_scenes_wechat_clean;
                 break;
             case 6:
-                spanSize = Drawables.wifi_icon_scenes_network_speed;
+                spanSize = R.drawable.wifi_icon_scenes_network_speed;
                 break;
             case 7:
-                spanSize = Drawables.wifi_icon_scenes_antivirus;
+                spanSize = R.drawable.wifi_icon_scenes_antivirus;
                 break;
             case 8:
-                spanSize = Drawables.wifi_icon_scenes_short_video_clean;
+                spanSize = R.drawable.wifi_icon_scenes_short_video_clean;
                 break;
             case 10:
-                spanSize = Drawables.wifi_icon_scenes_camera_check;
+                spanSize = R.drawable.wifi_icon_scenes_camera_check;
                 break;
             case 11:
-                spanSize = Drawables.wifi_icon_scenes_qq_clean;
+                spanSize = R.drawable.wifi_icon_scenes_qq_clean;
                 break;
             case 12:
-                spanSize = Drawables.wifi_icon_scenes_qq_speed;
+                spanSize = R.drawable.wifi_icon_scenes_qq_speed;
                 break;
             case 13:
-                spanSize = Drawables.wifi_icon_scenes_uninstall_clean;
+                spanSize = R.drawable.wifi_icon_scenes_uninstall_clean;
                 break;
             case 14:
-                spanSize = Drawables.wifi_icon_scenes_signal_speed;
+                spanSize = R.drawable.wifi_icon_scenes_signal_speed;
                 break;
             case 24:
-                spanSize = Drawables.wifi_icon_scenes_security_check;
+                spanSize = R.drawable.wifi_icon_scenes_security_check;
                 break;
             case 25:
-                spanSize = Drawables.wifi_icon_scenes_signal_boost;
+                spanSize = R.drawable.wifi_icon_scenes_signal_boost;
                 break;
             case 28:
-                spanSize = Drawables.wifi_icon_scenes_network_test;
+                spanSize = R.drawable.wifi_icon_scenes_network_test;
                 break;
             case 30:
-                spanSize = Drawables.wifi_icon_scenes_power_speed;
+                spanSize = R.drawable.wifi_icon_scenes_power_speed;
                 break;
             case 31:
-                spanSize = Drawables.wifi_icon_scenes_network_check;
+                spanSize = R.drawable.wifi_icon_scenes_network_check;
                 break;
             case 32:
-                spanSize = Drawables.wifi_icon_scenes_hot_sharing;
+                spanSize = R.drawable.wifi_icon_scenes_hot_sharing;
                 break;
             default:
-                spanSize = Drawables.wifi_icon_scenes_signal_boost;
+                spanSize = R.drawable.wifi_icon_scenes_signal_boost;
                 break;
         }
         return spanSize;

@@ -4,7 +4,7 @@ import app.cache5.KeyValueStore;
 import app.ui4.Logger;
 import app.device.util.JsonHelper;
 import app.messaging.model.ParcelableStatus;
-import com.secure.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.home.data.impl;
 
 import app.cache5.KeyValueStore;
 import app.device.util.JsonHelper;
-import com.secure.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;

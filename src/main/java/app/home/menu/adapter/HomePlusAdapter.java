@@ -1,6 +1,6 @@
 package app.home.menu.adapter;
 
-import app.binding.res.LayoutRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.binding.res.layout.ConstraintBinding;
 import app.messaging.model.ParcelableStatus;
 import app.permission.request.DebouncedClicks;
@@ -9,8 +9,7 @@ import app.scene.guide.ui.SceneGuide;
 import app.ui.binding7.BaseBindingAdapter;
 import app.base.OnItemClickListener;
 
-import security.strings.StringDecoder;
-import security.strings.StringDecryptor;
+import app.strings.StringDecoder;
 import view.style.image.ViewStyler;
 
 import android.view.LayoutInflater;
@@ -32,7 +31,7 @@ public final class HomePlusAdapter
 
     public HomePlusAdapter(final OnItemClickListener<ParcelableStatus> listener) {
         super();
-        Intrinsics.o0Oo0O0O(listener, StringDecryptor.decode(new byte[]{}, 129));
+        Intrinsics.o0Oo0O0O(listener, StringDecoder.decode(new byte[]{}, 129));
         this.listener = listener;
     }
 
@@ -41,8 +40,8 @@ public final class HomePlusAdapter
                                                final ViewGroup parent) {
         Intrinsics.o0Oo0O0O(inflater, StringDecoder.decode(new byte[]{}, 235));
         Intrinsics.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 142));
-        final View itemView = inflater.inflate(LayoutRes.wifi_item_menu_home_plus, parent, false);
-        Intrinsics.oooOoOoo(itemView, StringDecryptor.decode(new byte[]{}, 55));
+        final View itemView = inflater.inflate(R.layout.wifi_item_menu_home_plus, parent, false);
+        Intrinsics.oooOoOoo(itemView, StringDecoder.decode(new byte[]{}, 55));
         return new PlusViewHolder(itemView);
     }
 
@@ -51,7 +50,7 @@ public final class HomePlusAdapter
 
         public PlusViewHolder(final View itemView) {
             super(itemView);
-            Intrinsics.o0Oo0O0O(itemView, StringDecryptor.decode(new byte[]{}, 216));
+            Intrinsics.o0Oo0O0O(itemView, StringDecoder.decode(new byte[]{}, 216));
 
             DebouncedClicks.setOnDebouncedClick(itemView, new Function1<View, Unit>() {
 
@@ -61,7 +60,7 @@ public final class HomePlusAdapter
                     final int position = getLayoutPosition();
                     final Object item = HomePlusAdapter.this.getDataSource().getItems().get(position);
                     if (item == null) {
-                        throw new NullPointerException(StringDecryptor.decode(new byte[]{}, 97));
+                        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 97));
                     }
                     final ParcelableStatus status = (ParcelableStatus) item;
                     listener.onItemClick(view, position, status);
@@ -83,7 +82,7 @@ public final class HomePlusAdapter
                 return;
             }
             final ImageView imageView = getBinding().imageView;
-            Intrinsics.oooOoOoo(imageView, StringDecryptor.decode(new byte[]{}, 91));
+            Intrinsics.oooOoOoo(imageView, StringDecoder.decode(new byte[]{}, 91));
             ViewStyler.loadImage(imageView, item.getIcon());
             final TextView nameTextView = getBinding().nameTextView;
             Intrinsics.oooOoOoo(nameTextView, StringDecoder.decode(new byte[]{}, 123));

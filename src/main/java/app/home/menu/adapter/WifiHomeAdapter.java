@@ -2,14 +2,13 @@ package app.home.menu.adapter;
 
 import app.base.BaseRecyclerAdapter;
 import app.ui.binding7.BaseBindingAdapter;
-import app.main.feature.wifi.AppHost;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.binding.res.layout.IconTextBindingBase;
 import app.messaging.model.UpdateState;
 import app.scene.guide.ui.HandlerRegistry;
 import app.scene.guide.ui.SceneGuideBase;
 import app.permission.request.DebouncedClicks;
-import app.runtime.strings.codec.impl.StringDecoder;
-import app.runtime.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import OO0.oo0ooOO0.oOO0O00O.oO00OoOo;
 
@@ -36,9 +35,9 @@ public final class WifiHomeAdapter extends BaseBindingAdapter<UpdateState> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oo0o0ooO_2.o0Oo0O0O(layoutInflater, StringDecoder2.decode(new byte[]{}, 39));
-        oo0o0ooO_2.o0Oo0O0O(viewGroup, StringDecoder2.decode(new byte[]{}, 80));
-        View inflate = layoutInflater.inflate(AppHost.wifi_item_menu_home, viewGroup, false);
+        oo0o0ooO_2.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 39));
+        oo0o0ooO_2.o0Oo0O0O(viewGroup, StringDecoder.decode(new byte[]{}, 80));
+        View inflate = layoutInflater.inflate(R.layout.wifi_item_menu_home, viewGroup, false);
         oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[]{}, 239));
         return new HomeViewHolder(inflate);
     }
@@ -62,7 +61,7 @@ public final class WifiHomeAdapter extends BaseBindingAdapter<UpdateState> {
                 int layoutPosition = HomeViewHolder.this.getLayoutPosition();
                 Object obj = WifiHomeAdapter.this.getDataHolder().getItems().get(layoutPosition);
                 if (obj == null) {
-                    throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 32));
+                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 32));
                 }
                 WifiHomeAdapter.this.typeRegistry.onItemClick(view, layoutPosition, (UpdateState) obj);
             }
@@ -76,20 +75,20 @@ public final class WifiHomeAdapter extends BaseBindingAdapter<UpdateState> {
 
         @Override
         public void onBindViewHolder(UpdateState updateState) {
-            oo0o0ooO_2.o0Oo0O0O(updateState, StringDecoder2.decode(new byte[]{}, 196));
+            oo0o0ooO_2.o0Oo0O0O(updateState, StringDecoder.decode(new byte[]{}, 196));
             ((IconTextBindingBase) getBinding()).setItem(updateState);
             SceneGuideBase handler = HandlerRegistry.Companion.getHandlers().getHandler(updateState.getType());
             if (handler == null) {
                 TextView textView = ((IconTextBindingBase) getBinding()).textView;
-                oo0o0ooO_2.oooOoOoo(textView, StringDecoder2.decode(new byte[]{}, 15));
-                textView.setText(StringDecoder2.decode(new byte[]{}, 223));
+                oo0o0ooO_2.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 15));
+                textView.setText(StringDecoder.decode(new byte[]{}, 223));
                 return;
             }
             ImageView imageView = ((IconTextBindingBase) getBinding()).imageView;
-            oo0o0ooO_2.oooOoOoo(imageView, StringDecoder2.decode(new byte[]{}, 225));
+            oo0o0ooO_2.oooOoOoo(imageView, StringDecoder.decode(new byte[]{}, 225));
             oO00OoOo.oo0ooOO0(imageView, updateState.getProgress());
             TextView textView2 = ((IconTextBindingBase) getBinding()).textView;
-            oo0o0ooO_2.oooOoOoo(textView2, StringDecoder2.decode(new byte[]{}, 153));
+            oo0o0ooO_2.oooOoOoo(textView2, StringDecoder.decode(new byte[]{}, 153));
             textView2.setText(handler.getModel().buildSpec());
             // Decoded for its side effect only; the value is discarded.
             StringDecoder.decode(new byte[]{}, 43);

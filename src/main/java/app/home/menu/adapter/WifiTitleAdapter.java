@@ -4,11 +4,10 @@ import app.ui.binding7.BaseBindingAdapter;
 import app.fragment.command.Callback2;
 import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
-import app.main.feature.wifi.AppHost;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.binding.res.layout.FrameLayoutBinding;
 import app.messaging.model.Endpoint;
-import app.runtime.strings.codec.impl.StringDecoder;
-import app.runtime.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,9 +40,9 @@ public final class WifiTitleAdapter extends BaseBindingAdapter<Endpoint> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         oo0o0ooO_2.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 124));
-        oo0o0ooO_2.o0Oo0O0O(viewGroup, StringDecoder2.decode(new byte[]{}, 59));
-        View inflate = layoutInflater.inflate(AppHost.wifi_item_menu_title, viewGroup, false);
-        oo0o0ooO_2.oooOoOoo(inflate, StringDecoder2.decode(new byte[]{}, 30));
+        oo0o0ooO_2.o0Oo0O0O(viewGroup, StringDecoder.decode(new byte[]{}, 59));
+        View inflate = layoutInflater.inflate(R.layout.wifi_item_menu_title, viewGroup, false);
+        oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[]{}, 30));
         return new TitleViewHolder(inflate);
     }
 
@@ -55,7 +54,7 @@ public final class WifiTitleAdapter extends BaseBindingAdapter<Endpoint> {
 
         @Override
         public void onBindViewHolder(Endpoint endpoint) {
-            oo0o0ooO_2.o0Oo0O0O(endpoint, StringDecoder2.decode(new byte[]{}, 12));
+            oo0o0ooO_2.o0Oo0O0O(endpoint, StringDecoder.decode(new byte[]{}, 12));
             TextView textView = ((FrameLayoutBinding) getBinding()).textView;
             oo0o0ooO_2.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 202));
             textView.setText(endpoint.getName());

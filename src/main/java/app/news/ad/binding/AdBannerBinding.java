@@ -10,7 +10,7 @@ import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a banner ad with a logo, button, container and title. The root layout is held here

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.fontscale.FontScaleButton;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
-import app.news.ad.feed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Ad binding with a button. It keeps the root view itself in rootLayout, since the base class
@@ -23,24 +23,24 @@ public class AdButtonBinding extends NewsAdPicBinding  {
   static {
     // Slots 1 to 4 hold these ids and slot 0 holds the root, so mapBindings allocates 5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.container_layout, 1);
-    sViewsWithIds.put(ViewIds.btn, 2);
-    sViewsWithIds.put(ViewIds.title, 3);
-    sViewsWithIds.put(ViewIds.ad_logo_iv, 4);
+    sViewsWithIds.put(R.id.container_layout, 1);
+    sViewsWithIds.put(R.id.btn, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.ad_logo_iv, 4);
   }
   // views
   public final ConstraintLayout rootLayout;
 
   /**
-   * Starts with all bits set; the constructor's oo00O0o then sets it to 1 and o00O0Oo0 resets it
+   * Starts with all bits set; the constructor's invalidateAll then sets it to 1 and executeBindings resets it
    * to 0.
    */
   public long dirtyFlags = -1;
 
-  public AdButtonBinding(oooOoOoo_2 bindingComponent, View root) {
+  public AdButtonBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public AdButtonBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+  public AdButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[4]
         , (FontScaleButton) bindings[2]
@@ -51,19 +51,19 @@ public class AdButtonBinding extends NewsAdPicBinding  {
     // The root's tag is cleared before setRootTag stores this binding on root.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    oo00O0o();
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -78,7 +78,7 @@ public class AdButtonBinding extends NewsAdPicBinding  {
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

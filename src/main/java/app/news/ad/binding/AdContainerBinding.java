@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
-import app.news.ad.feed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Binding for a layout with no bound variables. It passes zero observed fields to the base, so
@@ -23,24 +23,24 @@ public class AdContainerBinding extends NewsAdTmplSimpleBinding  {
     // Slots 1 to 4 hold the views with these ids and slot 0 holds the root, so mapBindings is
     // asked for 5 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.container_layout, 1);
-    sViewsWithIds.put(ViewIds.ad_title_tv, 2);
-    sViewsWithIds.put(ViewIds.ad_btn_tv, 3);
-    sViewsWithIds.put(ViewIds.ad_logo_iv, 4);
+    sViewsWithIds.put(R.id.container_layout, 1);
+    sViewsWithIds.put(R.id.ad_title_tv, 2);
+    sViewsWithIds.put(R.id.ad_btn_tv, 3);
+    sViewsWithIds.put(R.id.ad_logo_iv, 4);
   }
   // views
   public final ConstraintLayout rootLayout;
 
   /**
    * Starts with every bit set, so a rebind counts as pending until the first reset; the
-   * constructor's oo00O0o then sets it to 1.
+   * constructor's invalidateAll then sets it to 1.
    */
   public long dirtyFlags = -1;
 
-  public AdContainerBinding(oooOoOoo_2 bindingComponent, View root) {
+  public AdContainerBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public AdContainerBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+  public AdContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[3]
         , (ImageView) bindings[4]
@@ -50,19 +50,19 @@ public class AdContainerBinding extends NewsAdTmplSimpleBinding  {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    oo00O0o();
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,7 +77,7 @@ public class AdContainerBinding extends NewsAdTmplSimpleBinding  {
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

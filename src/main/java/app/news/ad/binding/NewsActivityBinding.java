@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.news.ad.feed.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Holds the views of the news activity screen; subclasses supply the binding logic.
@@ -62,6 +62,6 @@ public abstract class NewsActivityBinding extends ViewDataBinding {
       Object component) {
     // Null parent with attach false means layout params from a container are not applied and the
     // caller must add the root view itself.
-    return ViewDataBinding.<NewsActivityBinding>inflateInternal(inflater, LayoutIds.news_activity_nd, null, false, component);
+    return ViewDataBinding.<NewsActivityBinding>inflateInternal(inflater, R.layout.news_activity_nd, null, false, component);
   }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.fontscale.FontScaleButton;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.databinding.ViewDataBinding;
 
-import lib.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the picture ad template, holding the logo, action button, media frame and

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.fontscale.FontScaleButton;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.databinding.ViewDataBinding;
-import app.news.ad.feed.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract base for the news_ad_tmpl_image_text layout, holding logo, button, media frame and
@@ -39,7 +39,7 @@ public abstract class NewsAdTmplImageTextBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, passing the component returned by
     // o0Oo0O0O_2.O0oOOO().
-    return inflate(inflater, root, attachToRoot, o0Oo0O0O.OooO0oo.o0Oo0O0O_2.O0oOOO());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class NewsAdTmplImageTextBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the binding created for this layout does not extend
     // this class.
-    return (NewsAdTmplImageTextBinding) inflateInternal(inflater, LayoutIds.news_ad_tmpl_image_text,
+    return (NewsAdTmplImageTextBinding) inflateInternal(inflater, R.layout.news_ad_tmpl_image_text,
       root, attachToRoot, component);
   }
 

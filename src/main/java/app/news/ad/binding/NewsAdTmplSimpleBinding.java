@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import app.news.ad.feed.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Abstract base for the news_ad_tmpl_media_simple layout; its view fields are final and set once
@@ -36,7 +36,7 @@ public abstract class NewsAdTmplSimpleBinding extends ViewDataBinding {
   public static NewsAdTmplSimpleBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, with the component returned by o0Oo0O0O_2.O0oOOO().
-    return inflate(inflater, root, attachToRoot, o0Oo0O0O.OooO0oo.o0Oo0O0O_2.O0oOOO());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -44,7 +44,7 @@ public abstract class NewsAdTmplSimpleBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the binding made for this layout does not extend this
     // class.
-    return (NewsAdTmplSimpleBinding) inflateInternal(inflater, LayoutIds.news_ad_tmpl_media_simple,
+    return (NewsAdTmplSimpleBinding) inflateInternal(inflater, R.layout.news_ad_tmpl_media_simple,
       root, attachToRoot, component);
   }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.databinding.ViewDataBinding;
 
-import lib.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the video ad template. Instances come from inflating

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.news.ad.feed.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Concrete image-and-text layout; no includes, so sIncludes is null.
@@ -19,8 +19,8 @@ public class NewsImageTextBinding extends NewsContainerBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.img, 1);
-    sViewsWithIds.put(ViewIds.text, 2);
+    sViewsWithIds.put(R.id.img, 1);
+    sViewsWithIds.put(R.id.text, 2);
   }
 
   public long mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.news.ad.feed.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Concrete brand item layout that fills the button item's views.
@@ -20,12 +20,12 @@ public class NewsItemBrandBinding extends NewsItemButtonBinding {
   static {
     // Slots 1 to 6 follow the order of these puts; slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.item_title_tv, 1);
-    sViewsWithIds.put(ViewIds.item_pre_iv, 2);
-    sViewsWithIds.put(ViewIds.item_brand_name_tv, 3);
-    sViewsWithIds.put(ViewIds.item_mark_tv, 4);
-    sViewsWithIds.put(ViewIds.item_btn, 5);
-    sViewsWithIds.put(ViewIds.item_logo_iv, 6);
+    sViewsWithIds.put(R.id.item_title_tv, 1);
+    sViewsWithIds.put(R.id.item_pre_iv, 2);
+    sViewsWithIds.put(R.id.item_brand_name_tv, 3);
+    sViewsWithIds.put(R.id.item_mark_tv, 4);
+    sViewsWithIds.put(R.id.item_btn, 5);
+    sViewsWithIds.put(R.id.item_logo_iv, 6);
   }
 
   public long mDirtyFlags = -1L;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
-import app.news.ad.feed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Binding with no bound variables; it passes zero observed fields, so onFieldChange always returns
@@ -21,20 +21,20 @@ public class NewsItemImageBinding extends NewsItemBaseBinding  {
   static {
     // Slot 0 is the root and slots 1 to 3 hold these ids, hence the 4 passed to mapBindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.item_iv, 1);
-    sViewsWithIds.put(ViewIds.item_title_tv, 2);
-    sViewsWithIds.put(ViewIds.item_author_tv, 3);
+    sViewsWithIds.put(R.id.item_iv, 1);
+    sViewsWithIds.put(R.id.item_title_tv, 2);
+    sViewsWithIds.put(R.id.item_author_tv, 3);
   }
 
   /**
-   * All bits set until the constructor's oo00O0o sets it to 1; o00O0Oo0 clears it to 0.
+   * All bits set until the constructor's invalidateAll sets it to 1; executeBindings clears it to 0.
    */
   public long dirtyFlags = -1;
 
-  public NewsItemImageBinding(oooOoOoo_2 bindingComponent, View root) {
+  public NewsItemImageBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public NewsItemImageBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+  public NewsItemImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FontScaleTextView) bindings[3]
         , (ImageView) bindings[1]
@@ -45,19 +45,19 @@ public class NewsItemImageBinding extends NewsItemBaseBinding  {
     // binding on root.
     this.containerLayout.setTag(null);
     setRootTag(root);
-    oo00O0o();
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,7 +72,7 @@ public class NewsItemImageBinding extends NewsItemBaseBinding  {
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
-import app.news.ad.feed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Text-only item binding. It has zero observed fields, so no field change ever marks it dirty.
@@ -19,20 +19,20 @@ public class NewsItemTextBinding extends NewsAdFeedBinding  {
   static {
     // The root is in slot 0 and these ids are in slots 1 to 3; mapBindings is sized 4 to match.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.item_title_tv, 1);
-    sViewsWithIds.put(ViewIds.item_desc_tv, 2);
-    sViewsWithIds.put(ViewIds.item_author_tv, 3);
+    sViewsWithIds.put(R.id.item_title_tv, 1);
+    sViewsWithIds.put(R.id.item_desc_tv, 2);
+    sViewsWithIds.put(R.id.item_author_tv, 3);
   }
 
   /**
-   * -1 sets every bit, so ooOOoo0o reports pending work until o00O0Oo0 clears it.
+   * -1 sets every bit, so hasPendingBindings reports pending work until executeBindings clears it.
    */
   public long dirtyFlags = -1;
 
-  public NewsItemTextBinding(oooOoOoo_2 bindingComponent, View root) {
+  public NewsItemTextBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public NewsItemTextBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+  public NewsItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FontScaleTextView) bindings[3]
         , (FontScaleTextView) bindings[2]
@@ -41,19 +41,19 @@ public class NewsItemTextBinding extends NewsAdFeedBinding  {
         );
     this.rootLayout.setTag(null);
     setRootTag(root);
-    oo00O0o();
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,7 +68,7 @@ public class NewsItemTextBinding extends NewsAdFeedBinding  {
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     // The body only clears the flags; there are no bound expressions to evaluate.
     synchronized(this) {
       dirtyFlags = 0;

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
-import app.news.ad.feed.ViewIds;
+import androidx.databinding.DataBindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Binding for an item with three images. It observes no fields, so onFieldChange always returns
@@ -23,25 +23,25 @@ public class NewsItemThreeImgBinding extends NewsItemBinding  {
     // The ids take slots 1 to 6 and the root takes slot 0, so mapBindings gets 7. For example,
     // item_img2_iv lands in bindings[4].
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.item_title_tv, 1);
-    sViewsWithIds.put(ViewIds.item_img_layout, 2);
-    sViewsWithIds.put(ViewIds.item_img1_iv, 3);
-    sViewsWithIds.put(ViewIds.item_img2_iv, 4);
-    sViewsWithIds.put(ViewIds.item_img3_iv, 5);
-    sViewsWithIds.put(ViewIds.item_author_tv, 6);
+    sViewsWithIds.put(R.id.item_title_tv, 1);
+    sViewsWithIds.put(R.id.item_img_layout, 2);
+    sViewsWithIds.put(R.id.item_img1_iv, 3);
+    sViewsWithIds.put(R.id.item_img2_iv, 4);
+    sViewsWithIds.put(R.id.item_img3_iv, 5);
+    sViewsWithIds.put(R.id.item_author_tv, 6);
   }
 
   /**
-   * Every bit is set until the constructor's oo00O0o stores 1, so the binding reports pending work
+   * Every bit is set until the constructor's invalidateAll stores 1, so the binding reports pending work
    * from creation.
    */
   public long dirtyFlags = -1;
 
-  public NewsItemThreeImgBinding(oooOoOoo_2 bindingComponent,
+  public NewsItemThreeImgBinding(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public NewsItemThreeImgBinding(oooOoOoo_2 bindingComponent, View root,
+  public NewsItemThreeImgBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (FontScaleTextView) bindings[6]
@@ -54,23 +54,23 @@ public class NewsItemThreeImgBinding extends NewsItemBinding  {
         );
     this.rootLayout.setTag(null);
     setRootTag(root);
-    oo00O0o();
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    oOO0O0O();
+    requestRebind();
   }
 
   /**
-   * Reads dirtyFlags under the same lock the writers use, so a value stored by oo00O0o on another
+   * Reads dirtyFlags under the same lock the writers use, so a value stored by invalidateAll on another
    * thread is seen.
    */
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -85,7 +85,7 @@ public class NewsItemThreeImgBinding extends NewsItemBinding  {
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }

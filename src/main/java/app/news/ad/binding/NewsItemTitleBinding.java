@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.news.ad.feed.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Concrete item title layout with no includes.
@@ -20,9 +20,9 @@ public class NewsItemTitleBinding extends AdTitleLogoBinding {
   static {
     // Slot numbers here decide the indexes read from bindings below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.item_title_tv, 1);
-    sViewsWithIds.put(ViewIds.item_pre_iv, 2);
-    sViewsWithIds.put(ViewIds.item_author_tv, 3);
+    sViewsWithIds.put(R.id.item_title_tv, 1);
+    sViewsWithIds.put(R.id.item_pre_iv, 2);
+    sViewsWithIds.put(R.id.item_author_tv, 3);
   }
 
   public long mDirtyFlags = -1L;

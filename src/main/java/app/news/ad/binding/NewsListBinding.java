@@ -7,12 +7,11 @@ import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBindingComponent;
 import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
-import app.news.ad.feed.BR;
-import app.news.ad.feed.ViewIds;
-import app.news.ad.feed.LayoutIds;
-import app.core.util.codec.text.StringDecoder;
+import app.prompt.throttle.console.BR;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import app.strings.StringDecoder;
 
 public class NewsListBinding extends NewsListBaseBinding  {
 
@@ -28,18 +27,18 @@ public class NewsListBinding extends NewsListBaseBinding  {
                 , 82, 122, 86, 72, 75, 70, 111, 61
                 , 10}, 55)},
         new int[] {1},
-        new int[] {LayoutIds.news_layout_error});
+        new int[] {R.layout.news_layout_error});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.refresh_layout, 2);
-    sViewsWithIds.put(ViewIds.refresh_recycler, 3);
+    sViewsWithIds.put(R.id.refresh_layout, 2);
+    sViewsWithIds.put(R.id.refresh_recycler, 3);
   }
 
   public long dirtyFlags = -1;
 
-  public NewsListBinding(oooOoOoo_2 bindingComponent, View root) {
+  public NewsListBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
   }
-  public NewsListBinding(oooOoOoo_2 bindingComponent, View root, Object[] bindings) {
+  public NewsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field, the included binding, which arrives in onFieldChange as local field id
     // 0.
     super(bindingComponent, root, 1
@@ -52,38 +51,38 @@ public class NewsListBinding extends NewsListBaseBinding  {
     setContainedBinding(this.includedLayout);
     this.rootLayout.setTag(null);
     setRootTag(root);
-    oo00O0o();
+    invalidateAll();
   }
 
   @Override
-  public void oo00O0o() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 marks a full rebind; bit 0x1 is set only by onChangeViewModel.
       dirtyFlags = 2;
     }
     // The included binding is invalidated as well, so both rebind on the next pass.
-    this.includedLayout.oo00O0o();
-    oOO0O0O();
+    this.includedLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean ooOOoo0o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending work in either this binding or the included one counts as pending.
-    if (this.includedLayout.ooOOoo0o()) {
+    if (this.includedLayout.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void oO00ooo(oOOOoO0o_2 lifecycleOwner) {
-    super.oO00ooo(lifecycleOwner);
-    this.includedLayout.oO00ooo(lifecycleOwner);
+  public void setLifecycleOwner(oOOOoO0o_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -108,7 +107,7 @@ public class NewsListBinding extends NewsListBaseBinding  {
   }
 
   @Override
-  public void o00O0Oo0() {
+  public void executeBindings() {
     // Flags are cleared before the included binding runs, so a change arriving during that run
     // sets them again instead of being lost.
     synchronized(this) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.news.ad.feed.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class NewsLoadingBinding extends LoadingPageBinding {
 
@@ -19,8 +19,8 @@ public class NewsLoadingBinding extends LoadingPageBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.container_layout, 1);
-    sViewsWithIds.put(ViewIds.loading_pb, 2);
+    sViewsWithIds.put(R.id.container_layout, 1);
+    sViewsWithIds.put(R.id.loading_pb, 2);
   }
 
   /**

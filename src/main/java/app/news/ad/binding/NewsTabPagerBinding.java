@@ -7,10 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.util.text.codec.StringDecoder;
-import app.news.ad.feed.LayoutIds;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.news.ad.feed.NewsCallback;
-import app.news.ad.feed.ViewIds;
 
 public class NewsTabPagerBinding extends NewsPagerBinding {
 
@@ -27,11 +26,11 @@ public class NewsTabPagerBinding extends NewsPagerBinding {
                     78, 50, 113, 50, 89, 98, 113, 105, 47, 75, 100, 54, 74, 122, 68, 112, 116, 83,
                     109, 121, 98, 115, 61, 10}, 214)},
             new int[] {1},
-            new int[] {LayoutIds.news_layout_error});
+            new int[] {R.layout.news_layout_error});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.tab_layout, 2);
-    sViewsWithIds.put(ViewIds.pager, 3);
-    sViewsWithIds.put(ViewIds.loading_pb, 4);
+    sViewsWithIds.put(R.id.tab_layout, 2);
+    sViewsWithIds.put(R.id.pager, 3);
+    sViewsWithIds.put(R.id.loading_pb, 4);
   }
 
   public long mDirtyFlags = -1L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.news.ad.feed.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
  * Binding for the title layout; nothing is included, so sIncludes stays null.
@@ -19,11 +19,11 @@ public class NewsTitleBinding extends NewsAdVideoBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.title, 1);
-    sViewsWithIds.put(ViewIds.container_layout, 2);
-    sViewsWithIds.put(ViewIds.from, 3);
-    sViewsWithIds.put(ViewIds.item_mark_tv, 4);
-    sViewsWithIds.put(ViewIds.ad_logo_iv, 5);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.container_layout, 2);
+    sViewsWithIds.put(R.id.from, 3);
+    sViewsWithIds.put(R.id.item_mark_tv, 4);
+    sViewsWithIds.put(R.id.ad_logo_iv, 5);
   }
 
   public long mDirtyFlags = -1L;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.util.text.codec.ByteDecoder;
-import lib.databinding.DataBindingComponent;
+import app.strings.StringDecoder;
+import androidx.databinding.DataBindingComponent;
 import lib.lifecycle.LifecycleOwner;
 
 public class WebPageBinding extends NewsActivityBinding  {
@@ -28,7 +28,7 @@ public class WebPageBinding extends NewsActivityBinding  {
         // the root view includes a layout at binding index 1
         sIncludes.setIncludes(
             0
-            , new String[] {ByteDecoder.decode(new byte[]{104, 43, 75, 86, 53, 114, 110, 86, 116, 77, 50, 105, 49, 54, 80, 56, 109, 101, 117, 90, 57, 111, 81, 61, 10}, 233)}
+            , new String[] {StringDecoder.decode(new byte[]{104, 43, 75, 86, 53, 114, 110, 86, 116, 77, 50, 105, 49, 54, 80, 56, 109, 101, 117, 90, 57, 111, 81, 61, 10}, 233)}
             , new int[] {1}
             , new int[] {app.news.ad.ui.LayoutIds.news_layout_error});
         sViewsWithIds = new SparseIntArray();

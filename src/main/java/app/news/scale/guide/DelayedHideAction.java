@@ -1,6 +1,6 @@
 package app.news.scale.guide;
 
-import app.util.text.crypt.codec.StringCipher;
+import app.strings.StringDecoder;
 
 import com.mc.cpyr.guide.Guide;
 
@@ -47,7 +47,7 @@ public final class DelayedHideAction extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 break;
             default:
-                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 109));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 109));
         }
         Guide guide = ScaleGuideFragment.getGuide(this.outer.outer.checkAction.fragment);
         if (guide != null) {

@@ -9,8 +9,7 @@ import app.fragment.command.TaggedValue;
 import app.fragment.registry.FragmentHost;
 import app.news.task.model.QueueTask;
 import app.news.task.queue.core.TaskQueue;
-import app.util.text.crypt.codec.StringCipher;
-import app.util.text.crypt.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.view.View;
 
@@ -29,7 +28,7 @@ public final class ScaleGuideFragment extends BaseFragmentRouter{
     public com.mc.cpyr.guide.Guide guide;
 
     static {
-        StringCipher.decode(new byte[]{}, 165);
+        StringDecoder.decode(new byte[]{}, 165);
     }
 
     public static final Guide getGuide(ScaleGuideFragment scaleGuideFragment) {
@@ -59,7 +58,7 @@ public final class ScaleGuideFragment extends BaseFragmentRouter{
     }
 
     public final void findScaleFragment(GuideHost guideHost, String hoverText, Callback2<TaggedValue<Fragment>> callback) {
-        Fragment createFragment = FragmentHost.Registry.getInstance().createFragment(0, StringCipher.decode(new byte[]{}, 194));
+        Fragment createFragment = FragmentHost.Registry.getInstance().createFragment(0, StringDecoder.decode(new byte[]{}, 194));
         if (createFragment != null) {
             callback.accept(TaggedValue.FACTORY.createWithValue(createFragment));
         } else {

@@ -1,8 +1,7 @@
 package app.pay.fingerprint.ui
 
 import app.battery.BatteryMonitor
-import app.codec.strings.ByteDecoder
-import app.codec.strings.StringDecoder
+import app.strings.StringDecoder
 import app.files.callback.PrefetchManager
 import app.fragment.command.TriCallback
 import app.lifecycle2.AppProcessInfo
@@ -46,7 +45,7 @@ class FingerprintFragment : AppProcessInfo<FragmentScenesBinding2>() {
     private val fingerHelper by lazy {
         FingerHelper(
             StringDecoder.decode(byteArrayOf(), 14),
-            ByteDecoder.decode(byteArrayOf(), 129),
+            StringDecoder.decode(byteArrayOf(), 129),
             true,
             this
         )
@@ -99,7 +98,7 @@ class FingerprintFragment : AppProcessInfo<FragmentScenesBinding2>() {
         val displayText = "$title${percent}%"
         val spannable = SpannableString(displayText)
         spannable.setSpan(
-            ForegroundColorSpan(Color.parseColor(ByteDecoder.decode(byteArrayOf(), 204))),
+            ForegroundColorSpan(Color.parseColor(StringDecoder.decode(byteArrayOf(), 204))),
             title.length,
             displayText.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -112,13 +111,13 @@ class FingerprintFragment : AppProcessInfo<FragmentScenesBinding2>() {
         val displayText = "$title${StringDecoder.decode(byteArrayOf(), 54)}"
         val spannable = SpannableString(prefix + displayText)
         spannable.setSpan(
-            ForegroundColorSpan(Color.parseColor(ByteDecoder.decode(byteArrayOf(), 43))),
+            ForegroundColorSpan(Color.parseColor(StringDecoder.decode(byteArrayOf(), 43))),
             1,
             3,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
-            ForegroundColorSpan(Color.parseColor(ByteDecoder.decode(byteArrayOf(), 113))),
+            ForegroundColorSpan(Color.parseColor(StringDecoder.decode(byteArrayOf(), 113))),
             prefix.length,
             prefix.length + title.length + 1,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
@@ -142,7 +141,7 @@ class FingerprintFragment : AppProcessInfo<FragmentScenesBinding2>() {
             prefetchManager.cache.confirm()
             val params = prefetchManager.params.toMutableMap()
             params[StringDecoder.decode(byteArrayOf(), 28)] =
-                ByteDecoder.decode(byteArrayOf(), 10)
+                StringDecoder.decode(byteArrayOf(), 10)
             LogDispatcher.broadcast(registerBroadcastAction(), params)
         }
 

@@ -1,7 +1,7 @@
 package app.phrase.repository.impl;
 
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ConfigChecker;
-import app.security.strings.codec.impl.ByteDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class CheckAnswerContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(ByteDecoder.decode(new byte[]{},242));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{},242));
         }
         ResultKt.throwOnFailure(result);
 

@@ -8,8 +8,7 @@ import app.phrase.repository.PhraseCache;
 import app.cache4.SettingsStore;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.DateFormatter;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.JsonHelper;
-import app.security.strings.codec.impl.ByteDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * 本地缓存接口的实现类
@@ -18,7 +17,7 @@ import app.security.strings.codec.impl.StringDecoder2;
 public final class LocalPhraseCache implements PhraseCache {
 
     static {
-        StringDecoder2.decode(new byte[]{}, 240);
+        StringDecoder.decode(new byte[]{}, 240);
     }
 
 
@@ -38,7 +37,7 @@ public final class LocalPhraseCache implements PhraseCache {
         boolean isToday = DateFormatter.INSTANCE.isSameDay( token.getCreatedAt());
 
         if (!isToday) {
-            Log.i(ByteDecoder.decode(new byte[]{},74), StringDecoder2.decode(new byte[]{}, 84));
+            Log.i(StringDecoder.decode(new byte[]{},74), StringDecoder.decode(new byte[]{}, 84));
             saveSession( new ProgressRecord(0L, 0,0,0,0,31,null));
         }
     }

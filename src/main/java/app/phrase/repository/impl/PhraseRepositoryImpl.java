@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.data.model.ContentItem;
 import app.data.source.ContentSource;
 import app.phrase.repository.PhraseRepository;
-import app.security.strings.codec.impl.ByteDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 数据库接口的实现类
@@ -27,7 +27,7 @@ public final class PhraseRepositoryImpl implements PhraseRepository {
     public final Lazy<ContentSource> databaseLazy = LazyKt.lazy(DatabaseProvider.INSTANCE);
 
     static {
-        ByteDecoder.decode(new byte[]{}, 0);
+        StringDecoder.decode(new byte[]{}, 0);
     }
 
     @Override

@@ -3,12 +3,10 @@ package app.prompt.throttle.prefs;
 import app.lifecycle2.AppHolder;
 import app.base.common.util.log.Log2;
 import app.net.util.NetworkUtils;
-import app.base.data.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
 import app.ad.config.AppSettings;
-import app.text.codec.core.decoders.StringDecoder2;
-import app.text.codec.core.decoders.TextDecoder;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
@@ -31,7 +29,7 @@ public final class NetworkClock {
         logTag = decoder.getString25();
         hostName = decoder.getHost();
         syncedTime = new AtomicLong(0L);
-        StringDecoder2.decode(new byte[0], 212);
+        StringDecoder.decode(new byte[0], 212);
     }
 
     public final long currentTime() {
@@ -52,7 +50,7 @@ public final class NetworkClock {
         } else {
             result = (last != 0L) && (intervalMs - (now - last) <= 0L);
         }
-        Log2.debug(logTag + TextDecoder.decode(new byte[0], 169) + result + StringDecoder2.decode(new byte[0], 99) + intervalMs + "]");
+        Log2.debug(logTag + StringDecoder.decode(new byte[0], 169) + result + StringDecoder.decode(new byte[0], 99) + intervalMs + "]");
         prefs.setFlagSet(result);
         return result;
     }
@@ -74,7 +72,7 @@ public final class NetworkClock {
         if (prefs.getSecondaryLong() != expiryMs) {
             prefs.setSecondaryLong(expiryMs);
         } else if (prefs.isFlagSet()) {
-            Log2.debug(logTag + TextDecoder.decode(new byte[0], 67) + expiryMs + "]");
+            Log2.debug(logTag + StringDecoder.decode(new byte[0], 67) + expiryMs + "]");
             return true;
         }
         return shouldRefresh(expiryMs);
@@ -85,7 +83,7 @@ public final class NetworkClock {
         try {
             URLConnection con = new URL(host).openConnection();
             HttpURLConnection httpCon = (HttpURLConnection) con;
-            httpCon.setRequestMethod(StringDecoder2.decode(new byte[0], 136));
+            httpCon.setRequestMethod(StringDecoder.decode(new byte[0], 136));
             httpCon.setConnectTimeout(1000);
             httpCon.setReadTimeout(1000);
             httpCon.connect();
@@ -118,7 +116,7 @@ public final class NetworkClock {
         try {
             PromptPrefs prefs = PromptPrefs.INSTANCE;
             if (prefs.isPrimaryFlag()) {
-                Log2.info(logTag + StringDecoder2.decode(new byte[0], 67));
+                Log2.info(logTag + StringDecoder.decode(new byte[0], 67));
                 return false;
             }
             boolean canSync = syncIfDue();

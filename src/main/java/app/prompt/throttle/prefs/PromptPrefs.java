@@ -2,8 +2,6 @@ package app.prompt.throttle.prefs;
 
 import app.storage.PrefsStore;
 import app.strings.StringDecoder;
-import app.text.KeyDecoder;
-import app.text.TextDecoder;
 
 public final class PromptPrefs {
     public static final String timestampKey;
@@ -15,8 +13,8 @@ public final class PromptPrefs {
         StringDecoder decoder = StringDecoder.INSTANCE;
         timestampKey = decoder.decryptKey190();
         flagKey = decoder.decodeString193();
-        secondaryKey = KeyDecoder.decode(new byte[]{}, 157);
-        primaryKey = TextDecoder.decode(new byte[]{}, 0);
+        secondaryKey = StringDecoder.decode(new byte[]{}, 157);
+        primaryKey = StringDecoder.decode(new byte[]{}, 0);
     }
 
     public static final PromptPrefs instance = new PromptPrefs();

@@ -1,6 +1,6 @@
 package app.prompt.throttle.prefs;
 
-import app.text.codec.core.decoders.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,7 +47,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 250));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 250));
         }
         return Unit.INSTANCE;
     }

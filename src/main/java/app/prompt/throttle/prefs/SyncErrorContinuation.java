@@ -1,6 +1,6 @@
 package app.prompt.throttle.prefs;
 
-import app.text.codec.core.decoders.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class SyncErrorContinuation extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 141));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 141));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.prompt.throttle.prefs;
 
-import app.text.codec.core.decoders.StringDecoder2;
-import app.text.codec.core.decoders.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +49,7 @@ public final class SyncTimeContinuation extends SuspendLambda implements Functio
                     }
                     break;
                 } catch (Exception ex) {
-                    Long fallback = Boxing.boxLong(NetworkClock.callFetchServerTime(NetworkClock.INSTANCE, TextDecoder.decode(new byte[]{}, 120)));
+                    Long fallback = Boxing.boxLong(NetworkClock.callFetchServerTime(NetworkClock.INSTANCE, StringDecoder.decode(new byte[]{}, 120)));
                     this.collector = null;
                     this.label = 2;
                     if (flowCollector.emit(fallback, this) == coroutine_suspended) {
@@ -64,7 +63,7 @@ public final class SyncTimeContinuation extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure($result);
                     break;
                 } catch (Exception ex2) {
-                    Long fallback2 = Boxing.boxLong(NetworkClock.callFetchServerTime(NetworkClock.INSTANCE, TextDecoder.decode(new byte[]{}, 120)));
+                    Long fallback2 = Boxing.boxLong(NetworkClock.callFetchServerTime(NetworkClock.INSTANCE, StringDecoder.decode(new byte[]{}, 120)));
                     this.collector = null;
                     this.label = 2;
                     if (resumedCollector.emit(fallback2, this) == coroutine_suspended) {
@@ -76,7 +75,7 @@ public final class SyncTimeContinuation extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 172));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 172));
         }
         return Unit.INSTANCE;
     }

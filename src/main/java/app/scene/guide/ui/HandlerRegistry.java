@@ -43,7 +43,7 @@ import antivirus.scenes.tasks.UninstallCleanScenes;
 import antivirus.scenes.tasks.WechatCleanSceneInfo;
 import antivirus.scenes.tasks.WechatCleanScenes;
 
-import app.util.strings.codec.impl.StringTable;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 
@@ -61,7 +61,7 @@ public final class HandlerRegistry {
             LazyKt.lazy(() -> new LinkedHashMap<Integer, SceneGuideBase>());
 
     static {
-        StringTable.decode(new byte[]{}, 230);
+        StringDecoder.decode(new byte[]{}, 230);
     }
 
     public HandlerRegistry() {

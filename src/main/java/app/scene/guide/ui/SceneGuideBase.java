@@ -1,11 +1,10 @@
 package app.scene.guide.ui;
 
-import app.base.text.codec.impl.ByteDecoder;
-import app.base.text.codec.impl.ByteDecoder2;
+import app.strings.StringDecoder;
 import app.prompt.throttle.LogDispatcher;
 import app.ui.binding7.BaseBindingFragment;
 import app.fragment.command.Callback2;
-import app.sdk.res.DrawableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.messaging.model.DownloadStatus;
 import app.messaging.model.ItemGroup;
 import app.messaging.model.NotificationMessage;
@@ -46,13 +45,13 @@ public abstract class SceneGuideBase {
     }
 
     public int getWarningIconRes() {
-        return DrawableIds.scenes_icon_guide_warnning;
+        return R.drawable.scenes_icon_guide_warnning;
     }
 
     public RouteTarget buildSpec() {
         return new RouteTarget(
-                ByteDecoder.ByteDecoder(new byte[]{}, 57),
-                ByteDecoder2.StringDecoder(new byte[]{}, 63),
+                StringDecoder.decode(new byte[]{}, 57),
+                StringDecoder.decode(new byte[]{}, 63),
                 new Range(0, 40),
                 new Range(40, 80),
                 new Range(80, 94)
@@ -106,7 +105,7 @@ public abstract class SceneGuideBase {
 
 
     public boolean launchScene(Context context) {
-        PayloadInfo spec1 = new PayloadInfo(getModel().getType(), getSceneIds(), ByteDecoder2.StringDecoder(new byte[]{}, 172), ByteDecoder.ByteDecoder(new byte[]{}, 106), ByteDecoder.ByteDecoder(new byte[]{}, 229));
+        PayloadInfo spec1 = new PayloadInfo(getModel().getType(), getSceneIds(), StringDecoder.decode(new byte[]{}, 172), StringDecoder.decode(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 229));
         SceneActivity.companion.startActivity(context, spec1);
         applyName$default(this, null, 1, null);
         return true;
@@ -128,7 +127,7 @@ public abstract class SceneGuideBase {
     // Default-argument bridge: bit 0 of the mask means sceneType was omitted.
     public static void applyName$default(SceneGuideBase sceneGuideBase, String str, int i, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(ByteDecoder2.StringDecoder(new byte[]{}, 246));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 246));
         }
         if ((i & 1) != 0) {
             str = null;

@@ -2,12 +2,11 @@ package app.scenes.landing.header;
 
 import app.ui.binding7.BaseBindingFragment;
 import app.device.util.TextSpanHelper;
-import app.core.feature.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.LottieTextBinding;
 import app.scenes.animation.ScenesViewModel;
 import app.scenes.animation.ViewModelFactory;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringUnmasker;
+import app.strings.StringDecoder;
 
 import android.widget.TextView;
 
@@ -29,7 +28,7 @@ import kotlin.ranges.RangesKt;
 public final class LandingHeaderFragment extends BaseBindingFragment<LottieTextBinding, ScenesViewModel> {
     @Override
     public int getLayoutId() {
-        return LayoutIds.scenes_fragment_landing_header_speed;
+        return R.layout.scenes_fragment_landing_header_speed;
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LottieTextB
     @Override
     public void initView() {
         LottieAnimationView icon = getBinding().icon;
-        icon.setImageAssetsFolder(StringUnmasker.decode(new byte[]{}, 78));
+        icon.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 78));
         icon.setAnimation(StringDecoder.decode(new byte[]{}, 93));
         icon.setSpeed(1f);
         icon.setRepeatCount(1);
@@ -50,13 +49,13 @@ public final class LandingHeaderFragment extends BaseBindingFragment<LottieTextB
 
         TextView caption = getBinding().caption;
         Intrinsics.checkNotNullExpressionValue(caption, StringDecoder.decode(new byte[]{}, 29));
-        caption.setText(StringUnmasker.decode(new byte[]{}, 61));
+        caption.setText(StringDecoder.decode(new byte[]{}, 61));
 
         String progress = String.valueOf(RangesKt.random(new IntRange(20, 30), Random.Default));
         String label = progress + "%";
 
         TextView labelText = getBinding().label;
-        Intrinsics.checkNotNullExpressionValue(labelText, StringUnmasker.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullExpressionValue(labelText, StringDecoder.decode(new byte[]{}, 124));
         labelText.setText(TextSpanHelper.INSTANCE.highlightWords(label, new String[]{progress}, 44));
     }
 

@@ -5,8 +5,7 @@ import app.messaging.model.Task;
 import app.core.data.feed.Block;
 import app.junk.manager.JunkManager;
 import app.state.CacheStore;
-import app.support.codec.StringDecoder;
-import app.support.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ui.binding7.BaseFragmentRouter;
 
 import common.callback.ItemCallback;
@@ -157,7 +156,7 @@ class JunkViewModel extends BaseFragmentRouter {
                         ResultKt.throwOnFailure($result);
                         return Boxing.boxBoolean(true);
                     default:
-                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 71));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 71));
                 }
 
                 this.label = 2;
@@ -168,7 +167,7 @@ class JunkViewModel extends BaseFragmentRouter {
                 }
             }
         }
-        tasks.add(new Task(StringDecoder2.decode(new byte[]{}, 107), new SecondCleanStep(null)));
+        tasks.add(new Task(StringDecoder.decode(new byte[]{}, 107), new SecondCleanStep(null)));
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.junk.JunkViewModel$getTaskData$3", f = "JunkViewModel.kt", l = {72,
                 75}, m = "invokeSuspend")
         final class FinalCleanStep extends SuspendLambda implements Function1 {
@@ -228,8 +227,8 @@ class JunkViewModel extends BaseFragmentRouter {
                 }
             }
         }
-        tasks.add(new Task(StringDecoder2.decode(new byte[]{}, 2), new FinalCleanStep(null)));
-        return new ItemGroup(StringDecoder2.decode(new byte[]{}, 214), "", tasks);
+        tasks.add(new Task(StringDecoder.decode(new byte[]{}, 2), new FinalCleanStep(null)));
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 214), "", tasks);
     }
 
     public final void setItems(List<? extends Block> value) {

@@ -22,8 +22,7 @@ import com.app.scenes.ui.scene.ScenesViewModelFactory;
 import app.ui.tasks.TaskFragment;
 import com.app.text.highlight.TextHighlighter;
 import com.app.util.ui.FragmentUtils;
-import com.protect.strings.cipher.decode.PrimaryDecoder;
-import com.protect.strings.cipher.decode.SecondaryDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -44,7 +43,7 @@ public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecu
     public final Lazy viewModel$delegate;
 
     static {
-        SecondaryDecoder.decode(new byte[]{}, 183);
+        StringDecoder.decode(new byte[]{}, 183);
     }
 
     public SecurityCheckFragment() {
@@ -138,7 +137,7 @@ public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecu
             count = (Integer) 0;
         }
         int intValue = count.intValue();
-        getScenesViewModel().getSceneInfo().setDescription(SecondaryDecoder.decode(new byte[]{}, 70) + intValue + PrimaryDecoder.decode(new byte[]{}, 252));
+        getScenesViewModel().getSceneInfo().setDescription(StringDecoder.decode(new byte[]{}, 70) + intValue + StringDecoder.decode(new byte[]{}, 252));
         ScenesViewModel scenesViewModel = getScenesViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
         scenesViewModel.startThirdStep(lottieAnimationView, callback2);
@@ -184,7 +183,7 @@ public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecu
 
         @Override
         public final void onChanged(Float f) {
-            String format = String.format(Locale.getDefault(), SecondaryDecoder.decode(new byte[]{}, 162), Arrays.copyOf(new Object[]{f}, 1));
+            String format = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 162), Arrays.copyOf(new Object[]{f}, 1));
             TextView textView = SecurityCheckFragment.this.getBinding().percentText;
             // Highlight the formatted value inside the percentage text
             textView.setText(TextHighlighter.INSTANCE.highlight(format + "%", new String[]{format}, 36));
@@ -198,7 +197,7 @@ public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecu
         @Override
         public final void onChanged(Integer num) {
             TextView textView = SecurityCheckFragment.this.getBinding().countText;
-            textView.setText(PrimaryDecoder.decode(new byte[]{}, 250) + num + PrimaryDecoder.decode(new byte[]{}, 252));
+            textView.setText(StringDecoder.decode(new byte[]{}, 250) + num + StringDecoder.decode(new byte[]{}, 252));
         }
     }
 

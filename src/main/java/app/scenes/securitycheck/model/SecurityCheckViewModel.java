@@ -6,8 +6,7 @@ import app.network.connectivity.NetworkData;
 import app.network.connectivity.WifiNetwork;
 import app.security.NetworkSecurityChecker;
 import app.ui.binding7.BaseFragmentRouter;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 
@@ -79,7 +78,7 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
                 } else if (state == 1) {
                     ResultKt.throwOnFailure(result);
                 } else {
-                    throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 27));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 27));
                 }
                 // a failed check raises the counter
                 if (!((Boolean) result).booleanValue()) {
@@ -127,7 +126,7 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
                 } else if (state == 1) {
                     ResultKt.throwOnFailure(result);
                 } else {
-                    throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 208));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 208));
                 }
                 if (!((Boolean) result).booleanValue()) {
                     O000oo00<Integer> attempts = SecurityCheckViewModel.this.getAttempts();
@@ -138,7 +137,7 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
                 return Boxing.boxBoolean(true);
             }
         }
-        tasks.add(new Task(StringDecoder2.decode(new byte[]{}, 58), new SecondCheckStep(null)));
+        tasks.add(new Task(StringDecoder.decode(new byte[]{}, 58), new SecondCheckStep(null)));
 
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$3", f = "SecurityCheckViewModel.kt", l = 53, m = "invokeSuspend")
         final class ThirdCheckStep extends SuspendLambda implements Function1 {
@@ -186,7 +185,7 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
             }
         }
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 93), new ThirdCheckStep(null)));
-        return new ItemGroup(StringDecoder2.decode(new byte[]{}, 20), "", tasks);
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 20), "", tasks);
     }
 
     public final O000oo00<Float> getProgress() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.security.NetworkSecurityChecker;
-import com.protect.strings.cipher.decode.SecondaryDecoder;
+import app.strings.StringDecoder;
 
 public final class SecurityCheckViewModelFactory implements ViewModelProvider.Factory {
     @Override
@@ -12,6 +12,6 @@ public final class SecurityCheckViewModelFactory implements ViewModelProvider.Fa
         if (modelClass.isAssignableFrom(SecurityCheckViewModel.class)) {
             return (T) new SecurityCheckViewModel(new NetworkSecurityChecker());
         }
-        throw new IllegalArgumentException(SecondaryDecoder.decode(new byte[]{}, 196));
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 196));
     }
 }

@@ -3,11 +3,10 @@ package app.scenes.ui.adapter;
 import app.base.BaseRecyclerAdapter;
 import app.ui.binding7.BaseBindingAdapter;
 import app.permission.request.DebouncedClicks;
-import app.client.scenes.AppHost;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.ImageTextBinding;
 import app.messaging.model.TypedItem;
-import app.common.text.codec.impl.StringDecoder;
-import app.common.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -26,10 +25,10 @@ import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 public final class FileMenuAdapter extends BaseBindingAdapter<TypedItem> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oo0o0ooO_2.o0Oo0O0O(layoutInflater, TextDecoder.decode(new byte[0], 102));
+        oo0o0ooO_2.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[0], 102));
         oo0o0ooO_2.o0Oo0O0O(viewGroup, StringDecoder.decode(new byte[0], 166));
         
-        View inflate = layoutInflater.inflate(AppHost.scenes_item_file_menu, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.scenes_item_file_menu, viewGroup, false);
         oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[0], 101));
         
         return new FileMenuViewHolder(inflate);
@@ -57,7 +56,7 @@ public final class FileMenuAdapter extends BaseBindingAdapter<TypedItem> {
             descText.setText(typedItem.getBody());
             
             ImageView iconImage = ((ImageTextBinding) getBinding()).iconImage;
-            oo0o0ooO_2.oooOoOoo(iconImage, TextDecoder.decode(new byte[0], 79));
+            oo0o0ooO_2.oooOoOoo(iconImage, StringDecoder.decode(new byte[0], 79));
             ViewStyler.applyIcon(iconImage, typedItem.getCode());
         }
         

@@ -3,11 +3,9 @@ package app.scenes.ui.adapter;
 import app.ui.binding7.BaseBindingAdapter;
 import app.device.util.ResourceHelper;
 import app.device.util.TextSpanHelper;
-import app.sdk.res.SceneLayouts;
-import app.sdk.res.StringRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import com.app.scenes.databinding.HomeFooterBinding;
-import com.lib.text.codec.decode.ByteDecoder;
-import com.lib.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -23,10 +21,10 @@ public final class HomeFooterAdapter extends BaseBindingAdapter<Integer> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        oo0o0ooO_2.o0Oo0O0O(inflater, ByteDecoder.decode(new byte[]{}, 35));
-        oo0o0ooO_2.o0Oo0O0O(parent, ByteDecoder.decode(new byte[]{}, 231));
-        View view = inflater.inflate(SceneLayouts.scenes_item_home_footer, parent, false);
-        oo0o0ooO_2.oooOoOoo(view, ByteDecoder.decode(new byte[]{}, 7));
+        oo0o0ooO_2.o0Oo0O0O(inflater, StringDecoder.decode(new byte[]{}, 35));
+        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 231));
+        View view = inflater.inflate(R.layout.scenes_item_home_footer, parent, false);
+        oo0o0ooO_2.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 7));
         return new HomeFooterViewHolder(view);
     }
 
@@ -34,20 +32,20 @@ public final class HomeFooterAdapter extends BaseBindingAdapter<Integer> {
 
         public HomeFooterViewHolder(View view) {
             super(view);
-            oo0o0ooO_2.o0Oo0O0O(view, ByteDecoder.decode(new byte[]{}, 239));
+            oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 239));
         }
 
         @Override
         public void bindItem(Integer days) {
-            oo0o0ooO_2.o0Oo0O0O(days, ByteDecoder.decode(new byte[]{}, 14));
+            oo0o0ooO_2.o0Oo0O0O(days, StringDecoder.decode(new byte[]{}, 14));
             String daysText = days.toString();
-            oo0o0ooO_2.oooOoOoo(daysText, ByteDecoder.decode(new byte[]{}, 72));
-            String text = ResourceHelper.Companion.getString(StringRes.app_name)
-                    + ByteDecoder.decode(new byte[]{}, 12) + daysText + '\u5929';
+            oo0o0ooO_2.oooOoOoo(daysText, StringDecoder.decode(new byte[]{}, 72));
+            String text = ResourceHelper.Companion.getString(R.string.app_name)
+                    + StringDecoder.decode(new byte[]{}, 12) + daysText + '\u5929';
             TextView textView = getBinding().titleTv;
-            oo0o0ooO_2.oooOoOoo(textView, StringDecoder2.decode(new byte[]{}, 118));
+            oo0o0ooO_2.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 118));
             textView.setText(TextSpanHelper.Companion.highlightWordsAll(text, new String[]{daysText},
-                    Color.parseColor(StringDecoder2.decode(new byte[]{}, 251))));
+                    Color.parseColor(StringDecoder.decode(new byte[]{}, 251))));
         }
     }
 }

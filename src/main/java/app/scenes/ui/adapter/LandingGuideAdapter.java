@@ -3,11 +3,10 @@ package app.scenes.ui.adapter;
 import app.base.BaseRecyclerAdapter;
 import app.ui.binding7.BaseBindingAdapter;
 import app.permission.request.DebouncedClicks;
-import app.sdk.res.SceneLayouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.scene.guide.ui.SceneGuideBase;
 import com.app.scenes.databinding.LandingGuideBinding;
-import com.lib.text.codec.decode.ByteDecoder;
-import com.lib.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import com.recycler.adapter.ItemAdapter;
 
 import android.view.LayoutInflater;
@@ -29,10 +28,10 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        oo0o0ooO_2.o0Oo0O0O(inflater, ByteDecoder.decode(new byte[]{}, 4));
-        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder2.decode(new byte[]{}, 57));
-        View view = inflater.inflate(SceneLayouts.scenes_item_landing_guide_card, parent, false);
-        oo0o0ooO_2.oooOoOoo(view, ByteDecoder.decode(new byte[]{}, 74));
+        oo0o0ooO_2.o0Oo0O0O(inflater, StringDecoder.decode(new byte[]{}, 4));
+        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 57));
+        View view = inflater.inflate(R.layout.scenes_item_landing_guide_card, parent, false);
+        oo0o0ooO_2.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 74));
         return new LandingGuideViewHolder(view);
     }
 
@@ -42,9 +41,9 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
 
         public LandingGuideViewHolder(View view) {
             super(view);
-            oo0o0ooO_2.o0Oo0O0O(view, StringDecoder2.decode(new byte[]{}, 175));
+            oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 175));
             RecyclerView recyclerView = getBinding().recyclerView;
-            oo0o0ooO_2.oooOoOoo(recyclerView, ByteDecoder.decode(new byte[]{}, 198));
+            oo0o0ooO_2.oooOoOoo(recyclerView, StringDecoder.decode(new byte[]{}, 198));
             recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
 
             final class ItemClick extends oOOO0o_2 implements oo0o0ooO.oo00OOO.oO00OoOo.oo0o0ooO_2 {
@@ -60,7 +59,7 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
 
                 public final void onClick(View view) {
                     BaseRecyclerAdapter.OnItemClickListener<SceneGuideBase> listener;
-                    oo0o0ooO_2.o0Oo0O0O(view, StringDecoder2.decode(new byte[]{}, 47));
+                    oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 47));
                     listener = LandingGuideAdapter.this.getListener();
                     if (listener != null) {
                         int layoutPosition = getLayoutPosition();
@@ -69,14 +68,14 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
                             listener.onItemClick(view, layoutPosition, (SceneGuideBase) item);
                         } else {
                             throw new NullPointerException(
-                                    ByteDecoder.decode(new byte[]{}, 133));
+                                    StringDecoder.decode(new byte[]{}, 133));
                         }
                     }
                 }
             }
             DebouncedClicks.setOnClick(view, new ItemClick());
             Button button = getBinding().button;
-            oo0o0ooO_2.oooOoOoo(button, ByteDecoder.decode(new byte[]{}, 28));
+            oo0o0ooO_2.oooOoOoo(button, StringDecoder.decode(new byte[]{}, 28));
 
             final class ButtonClick extends oOOO0o_2 implements oo0o0ooO.oo00OOO.oO00OoOo.oo0o0ooO_2 {
                 public ButtonClick() {
@@ -91,7 +90,7 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
 
                 public final void onClick(View view) {
                     BaseRecyclerAdapter.OnItemClickListener<SceneGuideBase> listener;
-                    oo0o0ooO_2.o0Oo0O0O(view, ByteDecoder.decode(new byte[]{}, 245));
+                    oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 245));
                     listener = LandingGuideAdapter.this.getListener();
                     if (listener != null) {
                         int layoutPosition = getLayoutPosition();
@@ -100,7 +99,7 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
                             listener.onItemClick(view, layoutPosition, (SceneGuideBase) item);
                         } else {
                             throw new NullPointerException(
-                                    StringDecoder2.decode(new byte[]{}, 121));
+                                    StringDecoder.decode(new byte[]{}, 121));
                         }
                     }
                 }
@@ -117,18 +116,18 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
             View recyclerView;
             if ((list == null || list.isEmpty())) {
                 recyclerView = getBinding().recyclerView;
-                oo0o0ooO_2.oooOoOoo(recyclerView, ByteDecoder.decode(new byte[]{}, 148));
+                oo0o0ooO_2.oooOoOoo(recyclerView, StringDecoder.decode(new byte[]{}, 148));
                 recyclerView.setVisibility(8);
                 return;
             }
             recyclerView = getBinding().recyclerView;
-            oo0o0ooO_2.oooOoOoo(recyclerView, ByteDecoder.decode(new byte[]{}, 48));
+            oo0o0ooO_2.oooOoOoo(recyclerView, StringDecoder.decode(new byte[]{}, 48));
             recyclerView.setVisibility(0);
             RecyclerView listView = getBinding().recyclerView;
-            oo0o0ooO_2.oooOoOoo(listView, StringDecoder2.decode(new byte[]{}, 202));
+            oo0o0ooO_2.oooOoOoo(listView, StringDecoder.decode(new byte[]{}, 202));
             if (listView.getAdapter() == null) {
                 RecyclerView target = getBinding().recyclerView;
-                oo0o0ooO_2.oooOoOoo(target, StringDecoder2.decode(new byte[]{}, 151));
+                oo0o0ooO_2.oooOoOoo(target, StringDecoder.decode(new byte[]{}, 151));
                 target.setAdapter(getItemAdapter());
             }
             getItemAdapter().updateItems(list);
@@ -137,12 +136,12 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
 
         @Override
         public void bindItem(SceneGuideBase item) {
-            oo0o0ooO_2.o0Oo0O0O(item, ByteDecoder.decode(new byte[]{}, 175));
+            oo0o0ooO_2.o0Oo0O0O(item, StringDecoder.decode(new byte[]{}, 175));
             TextView textView = getBinding().titleText;
-            oo0o0ooO_2.oooOoOoo(textView, ByteDecoder.decode(new byte[]{}, 153));
+            oo0o0ooO_2.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 153));
             textView.setText(item.getModel().getTitle());
             Button button = getBinding().button;
-            oo0o0ooO_2.oooOoOoo(button, StringDecoder2.decode(new byte[]{}, 206));
+            oo0o0ooO_2.oooOoOoo(button, StringDecoder.decode(new byte[]{}, 206));
             button.setText(item.getModel().getButtonText());
             setItems(item.getFilterNames());
         }

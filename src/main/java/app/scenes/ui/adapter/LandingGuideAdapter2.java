@@ -3,11 +3,10 @@ package app.scenes.ui.adapter;
 import app.base.BaseRecyclerAdapter;
 import app.ui.binding7.BaseBindingAdapter;
 import app.permission.request.DebouncedClicks;
-import app.client.scenes.AppHost;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.ButtonPanelBinding;
 import app.scene.guide.ui.SceneGuideBase;
-import app.common.text.codec.impl.StringDecoder;
-import app.common.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,11 +25,11 @@ import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 public final class LandingGuideAdapter2 extends BaseBindingAdapter<SceneGuideBase> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oo0o0ooO_2.o0Oo0O0O(layoutInflater, TextDecoder.decode(new byte[0], 214));
+        oo0o0ooO_2.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[0], 214));
         oo0o0ooO_2.o0Oo0O0O(viewGroup, StringDecoder.decode(new byte[0], 24));
         
-        View inflate = layoutInflater.inflate(AppHost.scenes_item_landing_guide, viewGroup, false);
-        oo0o0ooO_2.oooOoOoo(inflate, TextDecoder.decode(new byte[0], 151));
+        View inflate = layoutInflater.inflate(R.layout.scenes_item_landing_guide, viewGroup, false);
+        oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[0], 151));
         
         return new LandingGuideViewHolder(inflate);
     }
@@ -49,18 +48,18 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<SceneGuideBas
         
         @Override
         public void bindItem(SceneGuideBase sceneGuideBase) {
-            oo0o0ooO_2.o0Oo0O0O(sceneGuideBase, TextDecoder.decode(new byte[0], 5));
+            oo0o0ooO_2.o0Oo0O0O(sceneGuideBase, StringDecoder.decode(new byte[0], 5));
             
             ImageView iconView = ((ButtonPanelBinding) getBinding()).iconView;
-            oo0o0ooO_2.oooOoOoo(iconView, TextDecoder.decode(new byte[0], 191));
+            oo0o0ooO_2.oooOoOoo(iconView, StringDecoder.decode(new byte[0], 191));
             ViewStyler.applyIcon(iconView, sceneGuideBase.getWarningIconRes());
             
             Button button = ((ButtonPanelBinding) getBinding()).confirmButton;
-            oo0o0ooO_2.oooOoOoo(button, TextDecoder.decode(new byte[0], 88));
+            oo0o0ooO_2.oooOoOoo(button, StringDecoder.decode(new byte[0], 88));
             button.setText(sceneGuideBase.getModel().getButtonText());
             
             TextView titleView = ((ButtonPanelBinding) getBinding()).titleView;
-            oo0o0ooO_2.oooOoOoo(titleView, TextDecoder.decode(new byte[0], 160));
+            oo0o0ooO_2.oooOoOoo(titleView, StringDecoder.decode(new byte[0], 160));
             titleView.setText(sceneGuideBase.getModel().getTitleText());
             
             TextView messageView = ((ButtonPanelBinding) getBinding()).messageView;
@@ -80,13 +79,13 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<SceneGuideBas
             }
             
             public final void onButtonClick(View view) {
-                oo0o0ooO_2.o0Oo0O0O(view, TextDecoder.decode(new byte[0], 68));
+                oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[0], 68));
                 BaseRecyclerAdapter.OnItemClickListener<SceneGuideBase> listener = LandingGuideAdapter2.this.getListener();
                 if (listener != null) {
                     int layoutPosition = LandingGuideViewHolder.this.getLayoutPosition();
                     SceneGuideBase sceneGuideBase = (SceneGuideBase) LandingGuideAdapter2.this.getAdapterData().getItems().get(layoutPosition);
                     if (sceneGuideBase == null) {
-                        throw new NullPointerException(TextDecoder.decode(new byte[0], 97));
+                        throw new NullPointerException(StringDecoder.decode(new byte[0], 97));
                     }
                     listener.onItemClick(view, layoutPosition, sceneGuideBase);
                 }

@@ -1,6 +1,6 @@
 package app.scenes.ui.adapter;
 
-import com.scenes.app.AppHost;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.BaseItemBinding;
 import app.ui.binding7.BaseBindingAdapter;
 
@@ -15,7 +15,7 @@ public final class LandingWarningAdapter extends BaseBindingAdapter<String> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 
-        View views = layoutInflater.inflate(AppHost.scenes_item_landing_warning, viewGroup, false);
+        View views = layoutInflater.inflate(R.layout.scenes_item_landing_warning, viewGroup, false);
 
         return new ViewHolder(views);
     }

@@ -1,11 +1,10 @@
 package app.scenes.ui.adapter;
 
 import app.ui.binding7.BaseBindingAdapter;
-import app.client.scenes.AppHost;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.TextBinding;
 import app.messaging.model.KeyValuePair;
-import app.common.text.codec.impl.StringDecoder;
-import app.common.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,11 +24,11 @@ public final class WifiDeviceAdapter extends BaseBindingAdapter<KeyValuePair> {
         oo0o0ooO_2.o0Oo0O0O(layoutInflater,
                 StringDecoder.decode(new byte[0], 27));
         oo0o0ooO_2.o0Oo0O0O(viewGroup,
-                TextDecoder.decode(new byte[0], 92));
+                StringDecoder.decode(new byte[0], 92));
         
-        View view = layoutInflater.inflate(AppHost.scenes_item_wifi_device, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.scenes_item_wifi_device, viewGroup, false);
         oo0o0ooO_2.oooOoOoo(view,
-                TextDecoder.decode(new byte[0], 55));
+                StringDecoder.decode(new byte[0], 55));
         
         return new WifiDeviceAdapter.WifiDeviceViewHolder(view);
     }
@@ -42,7 +41,7 @@ public final class WifiDeviceAdapter extends BaseBindingAdapter<KeyValuePair> {
         public WifiDeviceViewHolder(View view) {
             super(view);
             oo0o0ooO_2.o0Oo0O0O(view,
-                    TextDecoder.decode(new byte[0], 26));
+                    StringDecoder.decode(new byte[0], 26));
         }
      
         @Override
@@ -52,7 +51,7 @@ public final class WifiDeviceAdapter extends BaseBindingAdapter<KeyValuePair> {
             
             TextView textView = ((TextBinding) getBinding()).textView;
             oo0o0ooO_2.oooOoOoo(textView,
-                    TextDecoder.decode(new byte[0], 126));
+                    StringDecoder.decode(new byte[0], 126));
             textView.setText(keyValuePair.getValue());
         }
     }

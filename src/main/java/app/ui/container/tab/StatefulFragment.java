@@ -6,8 +6,7 @@ import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
 import app.fragment.command.Callback2;
 import app.fragment.command.TaggedValue;
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +97,7 @@ public abstract class StatefulFragment extends AppProcessInfo<TabContainerFragme
     }
 
     public final void observeViewModel() {
-        DebugLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 254), StringDecoder.decode(new byte[]{}, 174) + getKey());
+        DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 254), StringDecoder.decode(new byte[]{}, 174) + getKey());
         showLoading();
         TabContainerViewModel viewModel = getViewModel();
         FragmentActivity requireActivity = requireActivity();

@@ -28,11 +28,11 @@ import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
 
 public final class TabContainerViewModel extends ViewModel {
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 112);
+        app.strings.StringDecoder.decode(new byte[]{}, 112);
     }
 
     public final void loadData(o0Oo0O0O_2 owner, String parentName, ResultCallback<Resource<Fragment>> data) {
-        if (Intrinsics.areEqual(parentName, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 11))) {
+        if (Intrinsics.areEqual(parentName, app.strings.StringDecoder.decode(new byte[]{}, 11))) {
             loadLocalFragment(owner, parentName, data);
         } else {
             // Loads the fragment asynchronously in the owner's lifecycle scope and posts the result
@@ -60,7 +60,7 @@ public final class TabContainerViewModel extends ViewModel {
                     int state = label;
                     if (state != 0) {
                         if (state != 1) {
-                            throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 160));
+                            throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 160));
                         }
                         ResultKt.throwOnFailure(result);
                     } else {
@@ -86,10 +86,10 @@ public final class TabContainerViewModel extends ViewModel {
     public final void loadLocalFragment(o0Oo0O0O_2 owner, String parentName, ResultCallback<Resource<Fragment>> data) {
         Fragment fragment = FragmentFactory.Companion.getInstance()
                 .createFragment(0,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 47));
+                app.strings.StringDecoder.decode(new byte[]{}, 47));
         data.onResult(fragment != null ? Resource.Companion.success(fragment)
                 : Resource.Companion.error$default(Resource.Companion, 0,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 101), 1, null));
+                app.strings.StringDecoder.decode(new byte[]{}, 101), 1, null));
     }
 
     public final Object loadDataSync(o0Oo0O0O_2 owner, String parentName, Continuation<? super Resource<Fragment>> completion) {
@@ -134,7 +134,7 @@ public final class TabContainerViewModel extends ViewModel {
                 caught: {
                     if (state != 0) {
                         if (state != 1) {
-                            throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 132));
+                            throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 132));
                         }
                         try {
                             ResultKt.throwOnFailure(result);
@@ -148,7 +148,7 @@ public final class TabContainerViewModel extends ViewModel {
                         PageConfig.Entry entry = loader.findEntry(parentName);
                         if (entry == null) {
                             errorCompanion = Resource.Companion;
-                            errorMessage = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 71);
+                            errorMessage = app.strings.StringDecoder.decode(new byte[]{}, 71);
                             break failed;
                         }
                         oOOO0o_2 pending = FragmentLoader.loadFragment$default(loader,
@@ -171,7 +171,7 @@ public final class TabContainerViewModel extends ViewModel {
                             break done;
                         }
                         resource = Resource.Companion.error$default(Resource.Companion, 0,
-                                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 103), 1, null);
+                                app.strings.StringDecoder.decode(new byte[]{}, 103), 1, null);
                         break done;
                     } catch (Throwable e) {
                         error = e;
@@ -179,13 +179,13 @@ public final class TabContainerViewModel extends ViewModel {
                 }
                 error.printStackTrace();
                 errorCompanion = Resource.Companion;
-                errorMessage = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 217);
+                errorMessage = app.strings.StringDecoder.decode(new byte[]{}, 217);
             }
             resource = Resource.Companion.error$default(errorCompanion, 0, errorMessage, 1, null);
         }
         return resource == null
                 ? Resource.Companion.error$default(Resource.Companion, 0,
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 3), 1, null) : resource;
+                app.strings.StringDecoder.decode(new byte[]{}, 3), 1, null) : resource;
     }
 
     public static final class Companion {}

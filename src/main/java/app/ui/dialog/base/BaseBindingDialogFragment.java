@@ -183,7 +183,7 @@ public abstract class BaseBindingDialogFragment<T> extends BaseDialogFragment {
         super.onDestroyView();
         ViewDataBinding current = this.binding;
         if (current != null) {
-            current.oo0000oO();
+            current.unbind();
             // Detaching the lifecycle owner stops the binding from observing after the view is
             // gone.
             current.setLifecycleOwner(null);

@@ -2,8 +2,7 @@ package app.ui.image.item;
 
 import app.permission.request.DebouncedClicks;
 import com.app.module.feature.databinding.AdProvider;
-import com.guard.strings.codec.impl.ByteDecoder;
-import com.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import com.uikit.list.item.model.ListItem;
 
 import android.view.LayoutInflater;
@@ -40,9 +39,9 @@ public final class ClickableItem implements ListItem {
     public View createView(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 175));
         AdProvider binding = AdProvider.inflate(inflater);
-        Intrinsics.checkNotNullExpressionValue(binding, ByteDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 32));
         ImageView imageView = binding.image;
-        Intrinsics.checkNotNullExpressionValue(imageView, ByteDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 46));
 
         // Forwards clicks on the image to the listener given to this item, if any
         final class ClickHandler extends Lambda implements Function1 {
@@ -70,7 +69,7 @@ public final class ClickableItem implements ListItem {
         DebouncedClicks.setDebouncedClickListener(imageView, new ClickHandler());
 
         View root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, ByteDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 83));
         return root;
     }
 

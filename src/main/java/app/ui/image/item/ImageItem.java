@@ -1,6 +1,6 @@
 package app.ui.image.item;
 
-import com.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import com.uikit.list.item.model.ListItem;
 
 import imageloader.view.ext.ViewStyler;

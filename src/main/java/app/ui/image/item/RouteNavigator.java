@@ -4,8 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.binding7.BaseFragmentRouter;
 import com.app.core.result.Callback;
 import com.app.core.result.Outcome;
-import com.guard.strings.codec.impl.ByteDecoder;
-import com.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 
@@ -16,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RouteNavigator extends BaseFragmentRouter{
     
     public final void navigate(Context context, String route, Callback<Outcome<Fragment>> callback) {
-        Intrinsics.checkNotNullParameter(context, ByteDecoder.decode(new byte[]{}, 15));
-        Intrinsics.checkNotNullParameter(route, ByteDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 3));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 162));
         ARouter navigationController = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(navigationController, StringDecoder.decode(new byte[]{}, 128));
@@ -29,7 +28,7 @@ public final class RouteNavigator extends BaseFragmentRouter{
             fragment = Outcome.FACTORY.createWithValue(target);
         } else {
             // mask 1 leaves the error code at its default value
-            fragment = Outcome.Factory.createWithError$default(Outcome.FACTORY, 0, ByteDecoder.decode(new byte[]{}, 211) + route + ByteDecoder.decode(new byte[]{}, 104), 1, null);
+            fragment = Outcome.Factory.createWithError$default(Outcome.FACTORY, 0, StringDecoder.decode(new byte[]{}, 211) + route + StringDecoder.decode(new byte[]{}, 104), 1, null);
         }
         
         callback.accept(fragment == null ? Outcome.Factory.createWithError$default(Outcome.FACTORY, 0, StringDecoder.decode(new byte[]{}, 49), 1, null) : fragment);

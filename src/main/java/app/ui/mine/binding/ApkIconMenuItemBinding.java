@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.resources2.Limits;
-import app.resources2.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.model3.TitledEntry;
 
 public class ApkIconMenuItemBinding extends MenuItemBindingBase {
@@ -24,10 +24,10 @@ public class ApkIconMenuItemBinding extends MenuItemBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.item_menu_apk_icon_layout, 3);
-        sViewsWithIds.put(ViewIds.item_menu_apk_icon_iv, 4);
-        sViewsWithIds.put(ViewIds.item_menu_apk_icon_lottie, 5);
-        sViewsWithIds.put(ViewIds.item_menu_apk_tip_iv, 6);
+        sViewsWithIds.put(R.id.item_menu_apk_icon_layout, 3);
+        sViewsWithIds.put(R.id.item_menu_apk_icon_iv, 4);
+        sViewsWithIds.put(R.id.item_menu_apk_icon_lottie, 5);
+        sViewsWithIds.put(R.id.item_menu_apk_tip_iv, 6);
     }
 
     public final ConstraintLayout rootLayout;
@@ -139,9 +139,9 @@ public class ApkIconMenuItemBinding extends MenuItemBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.oO00OoOo(this.titleView, nullableValue);
+            TextViewBindingAdapter.setText(this.titleView, nullableValue);
             this.titleView.setVisibility(biasedCount);
-            TextViewBindingAdapter.oO00OoOo(this.tipView, fieldEqualityResult);
+            TextViewBindingAdapter.setText(this.tipView, fieldEqualityResult);
         }
     }
 

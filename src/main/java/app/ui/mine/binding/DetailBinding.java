@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources2.ViewIds;
-import lib.binding.BindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables over a layout holding a button, a recycler and a divider.
@@ -22,9 +22,9 @@ public class DetailBinding extends RecyclerMenuBinding {
 
     static {
         // Slots must match the casts in the constructor: divider 1, recycler 2, button 3.
-        sViewsWithIds.put(ViewIds.detail_btn, 3);
-        sViewsWithIds.put(ViewIds.detail_recycler, 2);
-        sViewsWithIds.put(ViewIds.divider, 1);
+        sViewsWithIds.put(R.id.detail_btn, 3);
+        sViewsWithIds.put(R.id.detail_recycler, 2);
+        sViewsWithIds.put(R.id.divider, 1);
     }
 
     public final ConstraintLayout rootLayout;
@@ -32,13 +32,13 @@ public class DetailBinding extends RecyclerMenuBinding {
     // value
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public DetailBinding(BindingComponent bindingComponent, View root) {
+    public DetailBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: root at 0 and three id-mapped views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 4, sIncludes, sViewsWithIds));
     }
 
-    public DetailBinding(BindingComponent bindingComponent,
+    public DetailBinding(DataBindingComponent bindingComponent,
                          View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[3]

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources2.Limits;
-import app.resources2.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.model3.Attribute;
-import lib.binding.BindingComponent;
-import lib.binding.adapters.TextViewAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Attribute to a row: name in titleView, value in extraView, and either the arrow or the
@@ -28,19 +28,19 @@ public class DetailDescBinding extends ApkMenuBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only slot 4 is found by id. Slots 1 to 3 are views found by layout tag.
-        sViewsWithIds.put(ViewIds.detail_desc_layout, 4);
+        sViewsWithIds.put(R.id.detail_desc_layout, 4);
     }
 
     // value
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
-    public DetailDescBinding(BindingComponent bindingComponent, View root) {
+    public DetailDescBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: root at 0, title at 1, extra at 2, arrow at 3, layout at 4.
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public DetailDescBinding(BindingComponent bindingComponent, View root,
+    public DetailDescBinding(DataBindingComponent bindingComponent, View root,
                              Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[3]
@@ -115,9 +115,9 @@ public class DetailDescBinding extends ApkMenuBinding {
 
         if ((oldDirtyFlags & 0b11L) != 0L) {
             this.arrowView.setVisibility(arrowVisibility);
-            TextViewAdapter.setText(this.extraView, valueStr);
+            TextViewBindingAdapter.setText(this.extraView, valueStr);
             this.extraView.setVisibility(extraVisibility);
-            TextViewAdapter.setText(this.titleView, nameStr);
+            TextViewBindingAdapter.setText(this.titleView, nameStr);
         }
     }
 

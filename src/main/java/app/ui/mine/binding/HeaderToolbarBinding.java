@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class HeaderToolbarBinding extends ToolbarContainerBinding {
 
@@ -17,7 +17,7 @@ public class HeaderToolbarBinding extends ToolbarContainerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.header_toolbar, 1);
+        sViewsWithIds.put(R.id.header_toolbar, 1);
     }
 
     public long dirtyFlags = -1L;

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.resources2.Limits;
-import app.resources2.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.model3.ItemParcel;
-import lib.binding.BindingComponent;
-import lib.binding.adapters.TextViewAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ItemParcel to a menu row: the text of title, label and desc, and whether title and
@@ -33,10 +33,10 @@ public class ItemMenuBinding extends ItemMenuBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.item_menu_arrow_iv, 7);
-        sViewsWithIds.put(ViewIds.item_menu_icon_iv, 5);
-        sViewsWithIds.put(ViewIds.item_menu_icon_layout, 4);
-        sViewsWithIds.put(ViewIds.item_menu_icon_lottie, 6);
+        sViewsWithIds.put(R.id.item_menu_arrow_iv, 7);
+        sViewsWithIds.put(R.id.item_menu_icon_iv, 5);
+        sViewsWithIds.put(R.id.item_menu_icon_layout, 4);
+        sViewsWithIds.put(R.id.item_menu_icon_lottie, 6);
     }
 
     public final ConstraintLayout rootLayout;
@@ -44,12 +44,12 @@ public class ItemMenuBinding extends ItemMenuBaseBinding {
     // value
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemMenuBinding(BindingComponent bindingComponent, View root) {
+    public ItemMenuBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: root at 0, tagged text views at 1 to 3, id-mapped views at 4 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ItemMenuBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[7]
                 , (TextView) bindings[3]
@@ -133,11 +133,11 @@ public class ItemMenuBinding extends ItemMenuBaseBinding {
         }
 
         if ((oldDirtyFlags & 0b11L) != 0L) {
-            TextViewAdapter.setText(this.title, contentTitleStr);
+            TextViewBindingAdapter.setText(this.title, contentTitleStr);
             this.title.setVisibility(contentVisibility);
             // Label has no visibility rule and stays visible, even when its text is null.
-            TextViewAdapter.setText(this.label, contentLabelStr);
-            TextViewAdapter.setText(this.desc, extra);
+            TextViewBindingAdapter.setText(this.label, contentLabelStr);
+            TextViewBindingAdapter.setText(this.desc, extra);
             this.desc.setVisibility(extraVisibility);
         }
     }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import app.resources2.ViewIds;
-import lib.binding.BindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It only exposes the header and recycler views looked up by id.
@@ -26,12 +26,12 @@ public class MineBinding extends AutoInsetMenuBinding {
 
     static {
         // Slot numbers must match the casts in the constructor. Slot 0 is reserved for the root.
-        sViewsWithIds.put(ViewIds.header_auto_inset, 2);
-        sViewsWithIds.put(ViewIds.header_iv, 3);
-        sViewsWithIds.put(ViewIds.header_login_btn, 5);
-        sViewsWithIds.put(ViewIds.header_tv, 4);
-        sViewsWithIds.put(ViewIds.mine_header_layout, 1);
-        sViewsWithIds.put(ViewIds.mine_recycler, 6);
+        sViewsWithIds.put(R.id.header_auto_inset, 2);
+        sViewsWithIds.put(R.id.header_iv, 3);
+        sViewsWithIds.put(R.id.header_login_btn, 5);
+        sViewsWithIds.put(R.id.header_tv, 4);
+        sViewsWithIds.put(R.id.mine_header_layout, 1);
+        sViewsWithIds.put(R.id.mine_recycler, 6);
     }
 
     public final ConstraintLayout rootLayout;
@@ -39,12 +39,12 @@ public class MineBinding extends AutoInsetMenuBinding {
     // value
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public MineBinding(BindingComponent bindingComponent, View root) {
+    public MineBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: root at 0 and six id-mapped views at 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public MineBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AutoInsetView) bindings[2]
                 , (ImageView) bindings[3]

@@ -6,8 +6,6 @@ import app.fragment.command.Callback2;
 import app.attribute.model.AttributeEvent;
 import app.lifecycle2.Spacing;
 import app.strings.StringDecoder;
-import app.text.cipher.NameDecoder;
-import app.text.cipher.TextDecoder;
 import app.ui.routing.factory.FragmentFactory;
 import app.broadcast.callbacks.Action;
 import app.share.intent.IntentLauncher;
@@ -28,7 +26,7 @@ public final class PageFragmentFactory implements FragmentFactory {
 
     public PageFragmentFactory(Request2 host) {
         Preconditions.checkNotNull(host,
-                TextDecoder.decode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                 201));
         this.host = host;
     }
@@ -40,9 +38,9 @@ public final class PageFragmentFactory implements FragmentFactory {
     @Override
     public Fragment createFragment(AdProvider.SettingItem item, Action config) {
         Preconditions.checkNotNull(item,
-                NameDecoder.decode(new byte[]{}, 140));
+                StringDecoder.decode(new byte[]{}, 140));
         Preconditions.checkNotNull(config,
-                TextDecoder.decode(new byte[]{}, 229));
+                StringDecoder.decode(new byte[]{}, 229));
         StringDecoder decoder = StringDecoder.INSTANCE;
         String tag = decoder.getTag();
         Request2 host = getHost();
@@ -56,7 +54,7 @@ public final class PageFragmentFactory implements FragmentFactory {
     @Override
     public void configure(IntentLauncher launcher) {
         Preconditions.checkNotNull(launcher,
-                TextDecoder.decode(new byte[]{}, 143));
+                StringDecoder.decode(new byte[]{}, 143));
         launcher.setRequestCode(17);
         // The same margin value is applied to all four sides
         Spacing spacing = Spacing.INSTANCE;

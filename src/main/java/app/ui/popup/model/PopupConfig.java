@@ -15,7 +15,7 @@ public final class PopupConfig implements Parcelable {
 
     public String tag;
 
-    public String message = sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 15);
+    public String message = app.strings.StringDecoder.decode(new byte[]{}, 15);
 
     public String label;
 
@@ -92,7 +92,7 @@ public final class PopupConfig implements Parcelable {
     }
 
     public final void setMessage(String message) {
-        Preconditions.checkNotNull(message, sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 32));
+        Preconditions.checkNotNull(message, app.strings.StringDecoder.decode(new byte[]{}, 32));
         this.message = message;
     }
 
@@ -150,19 +150,19 @@ public final class PopupConfig implements Parcelable {
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 41));
+        sb.append(app.strings.StringDecoder.decode(new byte[]{}, 41));
         sb.append(this.type);
-        sb.append(sdk.core.util.text.codec.StringDecoder2.decode(new byte[]{}, 181));
+        sb.append(app.strings.StringDecoder.decode(new byte[]{}, 181));
         sb.append(this.linkUrl);
-        sb.append(sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 45));
+        sb.append(app.strings.StringDecoder.decode(new byte[]{}, 45));
         sb.append(this.iconUrl);
-        sb.append(sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 135));
+        sb.append(app.strings.StringDecoder.decode(new byte[]{}, 135));
         sb.append(this.label);
-        sb.append(sdk.core.util.text.codec.StringDecoder2.decode(new byte[]{}, 18));
+        sb.append(app.strings.StringDecoder.decode(new byte[]{}, 18));
         sb.append(this.footer);
-        sb.append(sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 116));
+        sb.append(app.strings.StringDecoder.decode(new byte[]{}, 116));
         sb.append(this.items);
-        sb.append(sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 128));
+        sb.append(app.strings.StringDecoder.decode(new byte[]{}, 128));
         sb.append(this.caption);
         sb.append(')');
         return sb.toString();
@@ -173,7 +173,7 @@ public final class PopupConfig implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, sdk.core.util.text.codec.StringDecoder2.decode(new byte[]{}, 198));
+        Preconditions.checkNotNull(parcel, app.strings.StringDecoder.decode(new byte[]{}, 198));
         // Only a marker int is written; the fields are not parcelled.
         parcel.writeInt(1);
     }
@@ -183,7 +183,7 @@ public final class PopupConfig implements Parcelable {
     static class PopupConfig_ConfigCreator implements Parcelable.Creator<PopupConfig> {
         @Override
         public PopupConfig createFromParcel(Parcel in) {
-            Preconditions.checkNotNull(in, sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 224));
+            Preconditions.checkNotNull(in, app.strings.StringDecoder.decode(new byte[]{}, 224));
             // Consumes the marker int and returns a fresh instance with default values.
             in.readInt();
             return new PopupConfig();

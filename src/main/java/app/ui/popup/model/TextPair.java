@@ -12,8 +12,8 @@ public final class TextPair implements Parcelable {
     public final String second;
 
     public TextPair(String first, String second) {
-        Preconditions.checkNotNull(first, sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 25));
-        Preconditions.checkNotNull(second, sdk.core.util.text.codec.StringDecoder2.decode(new byte[]{}, 150));
+        Preconditions.checkNotNull(first, app.strings.StringDecoder.decode(new byte[]{}, 25));
+        Preconditions.checkNotNull(second, app.strings.StringDecoder.decode(new byte[]{}, 150));
         this.first = first;
         this.second = second;
     }
@@ -56,9 +56,9 @@ public final class TextPair implements Parcelable {
 
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append(sdk.core.util.text.codec.StringDecoder2.decode(new byte[]{}, 75));
+        sb.append(app.strings.StringDecoder.decode(new byte[]{}, 75));
         sb.append(this.first);
-        sb.append(sdk.core.util.text.codec.StringDecoder.decode(new byte[]{}, 213));
+        sb.append(app.strings.StringDecoder.decode(new byte[]{}, 213));
         sb.append(this.second);
         sb.append(')');
         return sb.toString();
@@ -66,7 +66,7 @@ public final class TextPair implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, sdk.core.util.text.codec.StringDecoder2.decode(new byte[]{}, 93));
+        Preconditions.checkNotNull(parcel, app.strings.StringDecoder.decode(new byte[]{}, 93));
         parcel.writeString(this.first);
         parcel.writeString(this.second);
     }
@@ -77,7 +77,7 @@ public final class TextPair implements Parcelable {
 
         @Override
         public TextPair createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, sdk.core.util.text.codec.StringDecoder2.decode(new byte[]{}, 252));
+            Preconditions.checkNotNull(parcel, app.strings.StringDecoder.decode(new byte[]{}, 252));
             return new TextPair(parcel.readString(), parcel.readString());
         }
 

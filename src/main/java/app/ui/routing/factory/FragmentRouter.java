@@ -11,8 +11,7 @@ import app.route.fragment.ListeningFragmentProvider;
 import app.route.fragment.NavigationFragmentProvider;
 import app.browser.web.UnsupportedFragmentFactory;
 import app.cache.pages.StartupConfig;
-import app.text.codec.strings.decode.AltStringDecoder;
-import app.text.codec.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ public final class FragmentRouter {
         public final boolean flag;
 
         public RouteRequest(AdProvider.SettingItem item, String title, String subtitle, boolean flag) {
-            Intrinsics.o0Oo0O0O(item, AltStringDecoder.decode(new byte[]{}, 42));
+            Intrinsics.o0Oo0O0O(item, StringDecoder.decode(new byte[]{}, 42));
             Intrinsics.o0Oo0O0O(title, StringDecoder.decode(new byte[]{}, 183));
             Intrinsics.o0Oo0O0O(subtitle, StringDecoder.decode(new byte[]{}, 206));
             this.item = item;
@@ -85,7 +84,7 @@ public final class FragmentRouter {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 195) + this.item + AltStringDecoder.decode(new byte[]{}, 218) + this.title + AltStringDecoder.decode(new byte[]{}, 134) + this.subtitle + AltStringDecoder.decode(new byte[]{}, 247) + this.flag + AltStringDecoder.decode(new byte[]{}, 245);
+            return StringDecoder.decode(new byte[]{}, 195) + this.item + StringDecoder.decode(new byte[]{}, 218) + this.title + StringDecoder.decode(new byte[]{}, 134) + this.subtitle + StringDecoder.decode(new byte[]{}, 247) + this.flag + StringDecoder.decode(new byte[]{}, 245);
         }
     }
 
@@ -97,7 +96,7 @@ public final class FragmentRouter {
         FragmentFactory factory = null;
         if (Intrinsics.areEqual(label, StartupConfig.lookup.getPrimaryKey())) {
             factory = new ListeningFragmentProvider(request);
-        } else if (Intrinsics.areEqual(label, AltStringDecoder.decode(new byte[]{}, 96))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 96))) {
             factory = new MainFragmentFactory(request);
         } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 176))) {
             factory = new MainFragmentFactory(request);
@@ -108,7 +107,7 @@ public final class FragmentRouter {
         } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 94)) ||
                 Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 206)) ||
                 Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 233)) ||
-                Intrinsics.areEqual(label, AltStringDecoder.decode(new byte[]{}, 249))) {
+                Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 249))) {
             factory = new CommonFragmentFactory(request);
         } else if (Intrinsics.areEqual(label, StartupConfig.lookup.getSecondaryKey())) {
             factory = new UnsupportedFragmentFactory(request);
@@ -117,15 +116,15 @@ public final class FragmentRouter {
         } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 201))) {
             item.setCloseText(StringDecoder.decode(new byte[]{}, 155));
             factory = new NavigationFragmentProvider(request);
-        } else if (Intrinsics.areEqual(label, AltStringDecoder.decode(new byte[]{}, 195))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 195))) {
             factory = new MainFragmentFactory(request);
-        } else if (Intrinsics.areEqual(label, AltStringDecoder.decode(new byte[]{}, 127))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 127))) {
             factory = new MainFragmentFactory(request);
-        } else if (Intrinsics.areEqual(label, AltStringDecoder.decode(new byte[]{}, 221))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 221))) {
             factory = new MainFragmentFactory(request);
         } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 35))) {
             factory = new MainFragmentFactory(request);
-        } else if (Intrinsics.areEqual(label, AltStringDecoder.decode(new byte[]{}, 153))) {
+        } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 153))) {
             factory = new SecondaryFragmentFactory(request);
         } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 82))) {
             factory = new MainFragmentFactory(request);

@@ -1,7 +1,6 @@
 package app.ui.scene.adapter;
 
-import app.ads.loader.LayoutIds;
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.fragment.model.FileEntry;
 import app.common.list.ItemDelegate;
 
@@ -22,7 +21,7 @@ public final class ApkSceneAdapter extends ItemDelegate<FileEntry, ApkSceneAdapt
 
     @Override
     public ApkViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(LayoutIds.nf_item_scenes_pre_apk, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.nf_item_scenes_pre_apk, viewGroup, false);
         return new ApkViewHolder(inflate);
     }
 
@@ -34,9 +33,9 @@ public final class ApkSceneAdapter extends ItemDelegate<FileEntry, ApkSceneAdapt
 
         public ApkViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(ViewIds.apk_icon_iv);
+            View findViewById = view.findViewById(R.id.apk_icon_iv);
             this.iconView = (ImageView) findViewById;
-            View findViewById2 = view.findViewById(ViewIds.apk_size_tv);
+            View findViewById2 = view.findViewById(R.id.apk_size_tv);
             this.sizeView = (TextView) findViewById2;
         }
 

@@ -1,7 +1,6 @@
 package app.ui.scene.adapter;
 
-import app.ads.loader.LayoutIds;
-import app.ads.loader.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.fragment.model.Action;
 import app.common.list.ItemDelegate;
 
@@ -31,7 +30,7 @@ public final class TaskSceneAdapter extends ItemDelegate<Action, TaskSceneAdapte
 
     @Override
     public TaskViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(LayoutIds.news_item_scenes_task, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.news_item_scenes_task, viewGroup, false);
         return new TaskViewHolder(inflate);
     }
 
@@ -45,11 +44,11 @@ public final class TaskSceneAdapter extends ItemDelegate<Action, TaskSceneAdapte
 
         public TaskViewHolder(View view) {
             super(view);
-            View findViewById = view.findViewById(ViewIds.task_name_tv);
+            View findViewById = view.findViewById(R.id.task_name_tv);
             this.nameView = (TextView) findViewById;
-            View findViewById2 = view.findViewById(ViewIds.task_state_iv);
+            View findViewById2 = view.findViewById(R.id.task_state_iv);
             this.stateIconView = (ImageView) findViewById2;
-            View findViewById3 = view.findViewById(ViewIds.task_state_pb);
+            View findViewById3 = view.findViewById(R.id.task_state_pb);
             this.stateProgressBar = (ProgressBar) findViewById3;
         }
 

@@ -1,7 +1,7 @@
 package app.ui.step.fragment;
 
 import app.library.shared.app.base.helper.StepRunner;
-import app.security.strings.codec.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
                 break;
             }
             default: {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 133));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 133));
             }
         }
         return Unit.INSTANCE;

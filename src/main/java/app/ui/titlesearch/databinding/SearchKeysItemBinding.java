@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import app.nav.constants.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.search.ui.ItemData;
-import lib.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for one search-keys item, exposing its text view and item model.
@@ -42,11 +42,11 @@ public abstract class SearchKeysItemBinding extends ViewDataBinding {
     @Deprecated
     public static SearchKeysItemBinding inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         // The cast requires the item layout to map to a subclass of this type.
-        return (SearchKeysItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dazibao__item_search_keys, parent, attachToParent, bindingComponent);
+        return (SearchKeysItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dazibao__item_search_keys, parent, attachToParent, bindingComponent);
     }
 
     public static SearchKeysItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflateWithComponent(inflater, parent, attachToParent, DefaultBindingComponent.getDefaultComponent());
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 }

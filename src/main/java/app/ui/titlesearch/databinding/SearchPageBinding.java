@@ -18,11 +18,11 @@ import com.tz.gg.kits.textscale.TextScaleTextView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.nav.constants.NavConstants;
-import app.nav.constants.ViewIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.search.ui.SearchViewModel;
-import lib.binding.BindingComponent;
-import lib.binding.CheckedChangeListener;
-import lib.binding.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import lib.livedata.Emitter;
 
 /**
@@ -41,7 +41,7 @@ public class SearchPageBinding extends SearchingLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SearchPageBinding(BindingComponent bindingComponent, View root) {
+    public SearchPageBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root at 0, the search input at 1 and the id-mapped views at 2 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
@@ -49,20 +49,20 @@ public class SearchPageBinding extends SearchingLayoutBinding {
     static {
         // The search input (slot 1) is not listed because mapBindings finds it by its binding tag.
         // The constructor then clears that tag.
-        sViewsWithIds.put(ViewIds.insets, 2);
-        sViewsWithIds.put(ViewIds.app_bar, 3);
-        sViewsWithIds.put(ViewIds.nav_back, 4);
-        sViewsWithIds.put(ViewIds.search_bar, 5);
-        sViewsWithIds.put(ViewIds.search_button, 6);
-        sViewsWithIds.put(ViewIds.content_top, 7);
-        sViewsWithIds.put(ViewIds.hot_title, 8);
-        sViewsWithIds.put(ViewIds.rank_fire, 9);
-        sViewsWithIds.put(ViewIds.rank_all, 10);
-        sViewsWithIds.put(ViewIds.baidu_mark, 11);
-        sViewsWithIds.put(ViewIds.list, 12);
+        sViewsWithIds.put(R.id.insets, 2);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.nav_back, 4);
+        sViewsWithIds.put(R.id.search_bar, 5);
+        sViewsWithIds.put(R.id.search_button, 6);
+        sViewsWithIds.put(R.id.content_top, 7);
+        sViewsWithIds.put(R.id.hot_title, 8);
+        sViewsWithIds.put(R.id.rank_fire, 9);
+        sViewsWithIds.put(R.id.rank_all, 10);
+        sViewsWithIds.put(R.id.baidu_mark, 11);
+        sViewsWithIds.put(R.id.list, 12);
     }
 
-    public SearchPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the query emitter, registered as local field 0.
         super(bindingComponent, root, 1
                 , (AppBarLayout) bindings[3]
@@ -128,12 +128,12 @@ public class SearchPageBinding extends SearchingLayoutBinding {
         }
         // batch finished
         if ((dirtyFlags & 7L) != 0) {
-            BindingAdapters.setText(this.searchInput, viewModelQueryValue);
+            TextViewBindingAdapter.setText(this.searchInput, viewModelQueryValue);
         }
         // Only a full invalidate attaches the watcher, so it is installed once per invalidateAll
         // and not on every query change.
         if ((dirtyFlags & 4L) != 0) {
-            BindingAdapters.setTextWatcher(this.searchInput, null, null, null, checkedChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, checkedChangeListener);
         }
     }
 
@@ -181,12 +181,12 @@ public class SearchPageBinding extends SearchingLayoutBinding {
     }
 
     // Writes the edited text back into the view model's query.
-    public CheckedChangeListener checkedChangeListener = new CheckedChangeListener() {
+    public InverseBindingListener checkedChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // mViewModel is read at call time, so edits follow setViewModel. If the model or its
             // query is null, the edit is dropped.
-            String text = BindingAdapters.getTextString(searchInput);
+            String text = TextViewBindingAdapter.getTextString(searchInput);
             SearchViewModel viewModel = mViewModel;
             boolean viewModelHasValue = viewModel != null;
             boolean viewModelFinal = viewModelHasValue;

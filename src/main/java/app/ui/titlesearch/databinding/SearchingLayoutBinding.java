@@ -17,9 +17,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import app.nav.constants.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.search.ui.SearchViewModel;
-import lib.binding.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the searching layout. It exposes five of its views and the view model as
@@ -66,7 +66,7 @@ public abstract class SearchingLayoutBinding extends ViewDataBinding {
     public abstract void setViewModel(SearchViewModel viewModel);
     public static SearchingLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Uses the default binding component.
-        return inflateWithComponent(inflater, parent, attachToParent, DefaultBindingComponent.getDefaultComponent());
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -74,7 +74,7 @@ public abstract class SearchingLayoutBinding extends ViewDataBinding {
     public static SearchingLayoutBinding inflateWithComponent(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         // The cast holds only while the searching layout inflates to a subclass of this type.
         // Otherwise it throws ClassCastException.
-        return (SearchingLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dazibao__layout_searching, parent, attachToParent, bindingComponent);
+        return (SearchingLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dazibao__layout_searching, parent, attachToParent, bindingComponent);
     }
 
 }

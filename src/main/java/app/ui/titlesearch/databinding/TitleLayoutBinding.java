@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vellafen.openlib.widget.EmptyStatusBarView;
 
-import app.nav.constants.ViewIds;
-import lib.binding.BindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleLayoutBinding extends TitleLayoutBindingBase {
 
@@ -34,21 +34,21 @@ public class TitleLayoutBinding extends TitleLayoutBindingBase {
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 8 and mapBindings needs 9 slots.
-        sViewsWithIds.put(ViewIds.title_layout, 1);
-        sViewsWithIds.put(ViewIds.title_status, 2);
-        sViewsWithIds.put(ViewIds.title_text_scale_iv, 3);
-        sViewsWithIds.put(ViewIds.title_time_tv, 4);
-        sViewsWithIds.put(ViewIds.content_layout, 5);
-        sViewsWithIds.put(ViewIds.loading_layout, 6);
-        sViewsWithIds.put(ViewIds.loading_pb, 7);
-        sViewsWithIds.put(ViewIds.loading_tv, 8);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.title_status, 2);
+        sViewsWithIds.put(R.id.title_text_scale_iv, 3);
+        sViewsWithIds.put(R.id.title_time_tv, 4);
+        sViewsWithIds.put(R.id.content_layout, 5);
+        sViewsWithIds.put(R.id.loading_layout, 6);
+        sViewsWithIds.put(R.id.loading_pb, 7);
+        sViewsWithIds.put(R.id.loading_tv, 8);
     }
 
-    public TitleLayoutBinding(BindingComponent bindingComponent, View root) {
+    public TitleLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public TitleLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TitleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. Each cast must
         // match the view type mapped to that slot.
         super(bindingComponent, root, 0

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.vellafen.openlib.widget.EmptyStatusBarView;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import app.nav.constants.ViewIds;
-import lib.binding.BindingComponent;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the top panel's title, search bar and loading views. It binds no expressions and only
@@ -34,7 +34,7 @@ public class TopPanelTitleBinding extends GuideBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public TopPanelTitleBinding(BindingComponent bindingComponent, View root) {
+    public TopPanelTitleBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root at 0 and the 14 id-mapped views at 1 to 14.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
@@ -42,23 +42,23 @@ public class TopPanelTitleBinding extends GuideBinding {
     static {
         // Slots differ from TitleLayoutBinding (here title_status is 1 and title_layout is 2), so
         // slot indexes cannot be shared between the two.
-        sViewsWithIds.put(ViewIds.title_status, 1);
-        sViewsWithIds.put(ViewIds.title_layout, 2);
-        sViewsWithIds.put(ViewIds.title_text_scale_iv, 3);
-        sViewsWithIds.put(ViewIds.title_time_tv, 4);
-        sViewsWithIds.put(ViewIds.title_date_tv, 5);
-        sViewsWithIds.put(ViewIds.title_week_tv, 6);
-        sViewsWithIds.put(ViewIds.top_panel, 7);
-        sViewsWithIds.put(ViewIds.search_bar, 8);
-        sViewsWithIds.put(ViewIds.hot_news, 9);
-        sViewsWithIds.put(ViewIds.search_button, 10);
-        sViewsWithIds.put(ViewIds.content_layout, 11);
-        sViewsWithIds.put(ViewIds.loading_layout, 12);
-        sViewsWithIds.put(ViewIds.loading_pb, 13);
-        sViewsWithIds.put(ViewIds.loading_tv, 14);
+        sViewsWithIds.put(R.id.title_status, 1);
+        sViewsWithIds.put(R.id.title_layout, 2);
+        sViewsWithIds.put(R.id.title_text_scale_iv, 3);
+        sViewsWithIds.put(R.id.title_time_tv, 4);
+        sViewsWithIds.put(R.id.title_date_tv, 5);
+        sViewsWithIds.put(R.id.title_week_tv, 6);
+        sViewsWithIds.put(R.id.top_panel, 7);
+        sViewsWithIds.put(R.id.search_bar, 8);
+        sViewsWithIds.put(R.id.hot_news, 9);
+        sViewsWithIds.put(R.id.search_button, 10);
+        sViewsWithIds.put(R.id.content_layout, 11);
+        sViewsWithIds.put(R.id.loading_layout, 12);
+        sViewsWithIds.put(R.id.loading_pb, 13);
+        sViewsWithIds.put(R.id.loading_tv, 14);
     }
 
-    public TopPanelTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TopPanelTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow GuideBinding's constructor order, not slot order. For example, slot 11
         // (content layout) goes first and slot 7 (the barrier) last.
         super(bindingComponent, root, 0

@@ -1,6 +1,6 @@
 package app.wifi.info.item;
 
-import app.ui.wifi.info.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import app.model.records.Descriptor;
 import app.ui.binding7.BaseBindingAdapter;
@@ -15,7 +15,7 @@ public final class WifiConnectingAdapter extends BaseBindingAdapter<Descriptor> 
     @Override
     public ConnectingViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
 
-        View view = inflater.inflate(LayoutIds.wifi_item_connecting, parent, false);
+        View view = inflater.inflate(R.layout.wifi_item_connecting, parent, false);
         return new ConnectingViewHolder(view);
     }
 

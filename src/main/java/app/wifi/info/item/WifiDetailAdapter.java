@@ -1,6 +1,6 @@
 package app.wifi.info.item;
 
-import app.ui.wifi.info.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import app.model.records.NavTarget;
 import app.ui.binding7.BaseBindingAdapter;
@@ -14,7 +14,7 @@ public final class WifiDetailAdapter extends BaseBindingAdapter<NavTarget> {
 
     @Override
     public DetailViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(LayoutIds.wifi_item_detail, parent, false);
+        View view = inflater.inflate(R.layout.wifi_item_detail, parent, false);
         return new DetailViewHolder(view);
     }
 

@@ -1,8 +1,7 @@
 package app.wifi.info.item;
 
 import app.network.connectivity.WifiNetwork;
-import app.wifi.feature.info.DrawableIds;
-import app.wifi.feature.info.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.wifi.databinding.WifiItemBinding;
 import app.ui.binding7.BaseBindingAdapter;
 import app.base.OnItemClickListener;
@@ -13,8 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.secure.strings.codec.impl.ByteDecoder;
-import app.secure.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import uikit.view.image.ViewStyler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,10 +25,10 @@ public final class WifiInfoItemDelegate extends BaseBindingAdapter<WifiNetwork> 
             LayoutInflater inflater,
             ViewGroup parent
     ) {
-        Intrinsics.checkNotNullParameter(inflater, ByteDecoder.decode(new byte[]{}, 65));
-        Intrinsics.checkNotNullParameter(parent, ByteDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 135));
         View itemView = inflater.inflate(
-                LayoutIds.wifi_item_wifi_info,
+                R.layout.wifi_item_wifi_info,
                 parent,
                 false
         );
@@ -46,7 +44,7 @@ public final class WifiInfoItemDelegate extends BaseBindingAdapter<WifiNetwork> 
 
         public WifiInfoViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(itemView, ByteDecoder.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 25));
 
             DebouncedClicks.setOnDebouncedClick(
                     itemView,
@@ -59,7 +57,7 @@ public final class WifiInfoItemDelegate extends BaseBindingAdapter<WifiNetwork> 
                         }
                     
                         private void onClick(View it) {
-                            Intrinsics.checkNotNullParameter(it, ByteDecoder.decode(new byte[]{}, 111));
+                            Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 111));
                             OnItemClickListener<WifiNetwork> listener = WifiInfoItemDelegate.this.getListener();
                             if (listener != null) {
                                 int pos = getLayoutPosition();
@@ -106,7 +104,7 @@ public final class WifiInfoItemDelegate extends BaseBindingAdapter<WifiNetwork> 
 
         @Override
         public void bind(WifiNetwork item) {
-            Intrinsics.checkNotNullParameter(item, ByteDecoder.decode(new byte[]{}, 109));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 109));
             getBinding().setWifiItem(item);
             int level = item.getSignalLevel();
             ImageView imageView = getBinding().lockIcon;
@@ -119,27 +117,27 @@ public final class WifiInfoItemDelegate extends BaseBindingAdapter<WifiNetwork> 
                                     ? (level != 2
                                             ? (level != 3
                                                     ? (level != 4
-                                                            ? DrawableIds.wifi_icon_signal_lock_0
-                                                            : DrawableIds.wifi_icon_signal_lock_1
+                                                            ? R.drawable.wifi_icon_signal_lock_0
+                                                            : R.drawable.wifi_icon_signal_lock_1
                                                     )
-                                                    : DrawableIds.wifi_icon_signal_lock_2
+                                                    : R.drawable.wifi_icon_signal_lock_2
                                             )
-                                            : DrawableIds.wifi_icon_signal_lock_3
+                                            : R.drawable.wifi_icon_signal_lock_3
                                     )
-                                    : DrawableIds.wifi_icon_signal_lock_4
+                                    : R.drawable.wifi_icon_signal_lock_4
                             )
                             : (level != 1
                                     ? (level != 2
                                             ? (level != 3
                                                     ? (level != 4
-                                                            ? DrawableIds.wifi_icon_signal_unlock_0
-                                                            : DrawableIds.wifi_icon_signal_unlock_1
+                                                            ? R.drawable.wifi_icon_signal_unlock_0
+                                                            : R.drawable.wifi_icon_signal_unlock_1
                                                     )
-                                                    : DrawableIds.wifi_icon_signal_unlock_2
+                                                    : R.drawable.wifi_icon_signal_unlock_2
                                             )
-                                            : DrawableIds.wifi_icon_signal_unlock_3
+                                            : R.drawable.wifi_icon_signal_unlock_3
                                     )
-                                    : DrawableIds.wifi_icon_signal_unlock_4
+                                    : R.drawable.wifi_icon_signal_unlock_4
                             )
             );
         }

@@ -3,12 +3,10 @@ package app.wifi.info.item;
 import app.ui.binding7.BaseBindingAdapter;
 import app.base.OnItemClickListener;
 import app.permission.request.DebouncedClicks;
-import app.core.wifi.module.DrawableIds;
-import app.core.wifi.module.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.wifi.databinding.ItemImageTextBaseBinding;
 import app.model.records.ParcelableSection;
-import app.text.codec.bytes.decoder.StringCipher;
-import app.text.codec.bytes.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import ext.image.util.ViewStyler;
 import oo0o0ooO.oo00OOO.ooO0OO0.oOOO0o_2;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
@@ -24,7 +22,7 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
     public MenuViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         oo0o0ooO_2.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 164));
         oo0o0ooO_2.o0Oo0O0O(viewGroup, StringDecoder.decode(new byte[]{}, 136));
-        View inflate = layoutInflater.inflate(LayoutIds.wifi_item_dialog_menu, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.wifi_item_dialog_menu, viewGroup, false);
         oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[]{}, 39));
         return new MenuViewHolder(inflate);
     }
@@ -33,7 +31,7 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
         
         public MenuViewHolder(View view) {
             super(view);
-            oo0o0ooO_2.o0Oo0O0O(view, StringCipher.decode(new byte[]{}, 0));
+            oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 0));
             
             DebouncedClicks.setOnDebouncedClick(view, new MenuItemClickListener());
 
@@ -48,7 +46,7 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
                 case 6:
                     ImageView icon = getBinding().icon;
                     oo0o0ooO_2.oooOoOoo(icon, StringDecoder.decode(new byte[]{}, 127));
-                    ViewStyler.setImage(icon, DrawableIds.wifi_icon_pop_speed_up);
+                    ViewStyler.setImage(icon, R.drawable.wifi_icon_pop_speed_up);
                     TextView title = getBinding().title;
                     oo0o0ooO_2.oooOoOoo(title, StringDecoder.decode(new byte[]{}, 200));
                     s = app.speed.data.text.source.menu.SpeedUpTitleProvider.getTitle();
@@ -57,25 +55,25 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
                 case 28:
                     ImageView icon1 = getBinding().icon;
                     oo0o0ooO_2.oooOoOoo(icon1, StringDecoder.decode(new byte[]{}, 130));
-                    ViewStyler.setImage(icon1, DrawableIds.wifi_icon_pop_speed_test);
+                    ViewStyler.setImage(icon1, R.drawable.wifi_icon_pop_speed_test);
                     TextView title1 = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title1, StringCipher.decode(new byte[]{}, 136));
-                    s = (StringCipher.decode(new byte[]{}, 35));
+                    oo0o0ooO_2.oooOoOoo(title1, StringDecoder.decode(new byte[]{}, 136));
+                    s = (StringDecoder.decode(new byte[]{}, 35));
                     title1.setText(s);
                     break;
                 case 24:
                     ImageView icon2 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon2, StringCipher.decode(new byte[]{}, 91));
-                    ViewStyler.setImage(icon2, DrawableIds.wifi_icon_pop_security);
+                    oo0o0ooO_2.oooOoOoo(icon2, StringDecoder.decode(new byte[]{}, 91));
+                    ViewStyler.setImage(icon2, R.drawable.wifi_icon_pop_security);
                     TextView title2 = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title2, StringCipher.decode(new byte[]{}, 153));
-                    s = (StringCipher.decode(new byte[]{}, 51));
+                    oo0o0ooO_2.oooOoOoo(title2, StringDecoder.decode(new byte[]{}, 153));
+                    s = (StringDecoder.decode(new byte[]{}, 51));
                     title2.setText(s);
                     break;
                 case 25:
                     ImageView icon3 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon3, StringCipher.decode(new byte[]{}, 156));
-                    ViewStyler.setImage(icon3, DrawableIds.wifi_icon_pop_signal_boost);
+                    oo0o0ooO_2.oooOoOoo(icon3, StringDecoder.decode(new byte[]{}, 156));
+                    ViewStyler.setImage(icon3, R.drawable.wifi_icon_pop_signal_boost);
                     TextView title3 = getBinding().title;
                     oo0o0ooO_2.oooOoOoo(title3, StringDecoder.decode(new byte[]{}, 194));
                     s = (StringDecoder.decode(new byte[]{}, 76));
@@ -83,26 +81,26 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
                     break;
                 case 1008:
                     ImageView icon4 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon4, StringCipher.decode(new byte[]{}, 202));
-                    ViewStyler.setImage(icon4, DrawableIds.wifi_icon_pop_password_connect);
+                    oo0o0ooO_2.oooOoOoo(icon4, StringDecoder.decode(new byte[]{}, 202));
+                    ViewStyler.setImage(icon4, R.drawable.wifi_icon_pop_password_connect);
                     TextView title4 = getBinding().title;
                     oo0o0ooO_2.oooOoOoo(title4, StringDecoder.decode(new byte[]{}, 186));
-                    s = (StringCipher.decode(new byte[]{}, 100));
+                    s = (StringDecoder.decode(new byte[]{}, 100));
                     title4.setText(s);
                     break;
                 case 1007:
                     ImageView icon5 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon5, StringCipher.decode(new byte[]{}, 193));
-                    ViewStyler.setImage(icon5, DrawableIds.wifi_icon_pop_disconnect);
+                    oo0o0ooO_2.oooOoOoo(icon5, StringDecoder.decode(new byte[]{}, 193));
+                    ViewStyler.setImage(icon5, R.drawable.wifi_icon_pop_disconnect);
                     TextView title5 = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title5, StringCipher.decode(new byte[]{}, 121));
+                    oo0o0ooO_2.oooOoOoo(title5, StringDecoder.decode(new byte[]{}, 121));
                     s = (StringDecoder.decode(new byte[]{}, 90));
                     title5.setText(s);
                     break;
                 case 1006:
                     ImageView icon6 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon6, StringCipher.decode(new byte[]{}, 97));
-                    ViewStyler.setImage(icon6, DrawableIds.wifi_icon_pop_report_fishing);
+                    oo0o0ooO_2.oooOoOoo(icon6, StringDecoder.decode(new byte[]{}, 97));
+                    ViewStyler.setImage(icon6, R.drawable.wifi_icon_pop_report_fishing);
                     TextView title6 = getBinding().title;
                     oo0o0ooO_2.oooOoOoo(title6, StringDecoder.decode(new byte[]{}, 178));
                     s = (StringDecoder.decode(new byte[]{}, 238));
@@ -111,9 +109,9 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
                 case 1005:
                     ImageView icon7 = getBinding().icon;
                     oo0o0ooO_2.oooOoOoo(icon7, StringDecoder.decode(new byte[]{}, 239));
-                    ViewStyler.setImage(icon7, DrawableIds.wifi_icon_pop_hotspot_info);
+                    ViewStyler.setImage(icon7, R.drawable.wifi_icon_pop_hotspot_info);
                     TextView title7 = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title7, StringCipher.decode(new byte[]{}, 17));
+                    oo0o0ooO_2.oooOoOoo(title7, StringDecoder.decode(new byte[]{}, 17));
                     s = StringDecoder.decode(new byte[]{}, 121);
                     title7.setText(s);
                     break;
@@ -143,7 +141,7 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
                     if (obj != null) {
                         listener.onItemClick(view, layoutPosition, (ParcelableSection) obj);
                     } else {
-                        throw new NullPointerException(StringCipher.decode(new byte[]{}, 111));
+                        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 111));
                     }
                 }
             }

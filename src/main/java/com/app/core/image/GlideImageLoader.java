@@ -3,8 +3,7 @@ package com.app.core.image;
 import app.imageloader.target.ImageLoader;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.shield.runtime.strings.cipher.StringCipher;
-import com.shield.runtime.strings.cipher.StringDecoder;
+import app.strings.StringDecoder;
 
 import O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.OO0.ooO0OO0.OOO0OO;
 
@@ -43,8 +42,8 @@ public final class GlideImageLoader implements ImageLoader {
 
     @Override
     public boolean loadPlaceholder(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
-        Intrinsics.checkNotNullParameter(imageView, StringCipher.decode(new byte[]{}, 251));
-        Intrinsics.checkNotNullParameter(obj, StringCipher.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 89));
         final class PlaceholderOptions extends Lambda implements Function2 {
             public PlaceholderOptions() {
                 super(2);
@@ -57,7 +56,7 @@ public final class GlideImageLoader implements ImageLoader {
             }
 
             public final void applyToTarget(RequestBuilder<Drawable> builder, RequestBuilder<Drawable> it) {
-                Intrinsics.checkNotNullParameter(builder, StringCipher.decode(new byte[]{}, 11));
+                Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, 11));
                 Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 138));
                 GlideImageLoader.this.applyOptionsTo(builder, i3, i4, i, i2);
                 builder.ooO0OO0();
@@ -83,8 +82,8 @@ public final class GlideImageLoader implements ImageLoader {
             }
 
             public final void applyToTarget(RequestBuilder<Drawable> builder, RequestBuilder<Drawable> it) {
-                Intrinsics.checkNotNullParameter(builder, StringCipher.decode(new byte[]{}, 54));
-                Intrinsics.checkNotNullParameter(it, StringCipher.decode(new byte[]{}, 113));
+                Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, 54));
+                Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 113));
                 GlideImageLoader.this.applyOptionsTo(builder, i4, i5, i2, i3);
                 builder.oO00OoOo();
                 builder.oOOO0OOo(new OOO0OO(i));
@@ -97,7 +96,7 @@ public final class GlideImageLoader implements ImageLoader {
     @Override
     public boolean loadError(ImageView imageView, Object obj, int i, int i2, int i3, int i4) {
         Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, 255));
-        Intrinsics.checkNotNullParameter(obj, StringCipher.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 111));
         final class ErrorOptions extends Lambda implements Function2 {
             public ErrorOptions() {
                 super(2);
@@ -110,8 +109,8 @@ public final class GlideImageLoader implements ImageLoader {
             }
 
             public final void applyToTarget(RequestBuilder<Drawable> builder, RequestBuilder<Drawable> it) {
-                Intrinsics.checkNotNullParameter(builder, StringCipher.decode(new byte[]{}, 86));
-                Intrinsics.checkNotNullParameter(it, StringCipher.decode(new byte[]{}, 143));
+                Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, 86));
+                Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 143));
                 GlideImageLoader.this.applyOptionsTo(builder, i3, i4, i, i2);
                 builder.oo0o0ooO();
             }

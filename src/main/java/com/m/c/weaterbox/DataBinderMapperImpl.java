@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import DataBindingUtils.mapper.AppHost;
-import DataBindingUtils.mapper.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends AppHost {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
   @Override
@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends AppHost {
   }
 
   @Override
-  public List<AppHost> collectDependencies() {
-    ArrayList<AppHost> result = new ArrayList<AppHost>(1);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

@@ -1,6 +1,6 @@
 package com.mc.cpyr.appinclude;
 
-import stringguard.core.cipher.codec.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import DataBindingUtils.mapper.AppHost;
-import DataBindingUtils.mapper.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends AppHost {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
   @Override
@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends AppHost {
     if(views != null && views.length != 0) {
         if(tagRequiredIds.get(layoutId) > 0) {
             if(views[0].getTag() == null) {
-                throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 117));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 117));
             }
         } else {
           return null;
@@ -33,8 +33,8 @@ public class DataBinderMapperImpl extends AppHost {
   }
 
   @Override
-  public List<AppHost> collectDependencies() {
-    ArrayList<AppHost> result = new ArrayList<AppHost>(35);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(35);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends AppHost {
       int layoutId) {
     if(tagRequiredIds.get(layoutId) > 0) {
         if(view.getTag() == null) {
-            throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 164));
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 164));
         }
     } else {
       return null;

@@ -1,7 +1,6 @@
 package com.mc.cpyr.guide;
 
-import stringguard.core.cipher.codec.bytes.StringDecoder;
-import stringguard.core.cipher.codec.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,10 +11,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import DataBindingUtils.mapper.AppHost;
-import DataBindingUtils.mapper.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends AppHost {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray tagRequiredIds = new SparseIntArray(0);
 
   @Override
@@ -34,8 +33,8 @@ public class DataBinderMapperImpl extends AppHost {
   }
 
   @Override
-  public List<AppHost> collectDependencies() {
-    ArrayList<AppHost> result = new ArrayList<AppHost>(4);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -48,7 +47,7 @@ public class DataBinderMapperImpl extends AppHost {
       int layoutId) {
     if(tagRequiredIds.get(layoutId) > 0) {
         if(view.getTag() == null) {
-            throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 11));
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, 11));
         }
     } else {
       return null;

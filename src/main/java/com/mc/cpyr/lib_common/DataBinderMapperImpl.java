@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common;
 
-import app.ui.common.res.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding3.AdDialogBinding;
 import app.ui.binding3.AwardDialogBinding2;
 import app.ui.binding3.AwardRedPacketBinding;
@@ -27,8 +27,7 @@ import app.ui.binding3.UnRedPacketDialogBinding;
 import app.ui.binding3.WithdrawDialogBinding;
 import app.ui.binding3.WrongTipsDialogBinding;
 
-import app.core.util.text.decode.StringDecoder;
-import app.core.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,31 +94,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_ad_render_banner_native, LAYOUT_LIBCOMMONADRENDERBANNERNATIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_award_double_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_card_reissue, LAYOUT_LIBCOMMONDIALOGCARDREISSUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_more_gold, LAYOUT_LIBCOMMONDIALOGMOREGOLD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_un_red_packet, LAYOUT_LIBCOMMONDIALOGUNREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_cornucopia_rule_dialog, LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_game_guide_dialog, LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_loading_dialog, LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_open_red_packet, LAYOUT_LIBCOMMONFRAGMENTOPENREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_phrase_wrong_tips_dialog, LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_stage_dialolg, LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_intro_guide_dialog, LAYOUT_LIBCOMMONINTROGUIDEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_render_inner_native, LAYOUT_LIBCOMMONRENDERINNERNATIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_view_dialog_page_template, LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_ad_render_banner_native, LAYOUT_LIBCOMMONADRENDERBANNERNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_double_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_card_reissue, LAYOUT_LIBCOMMONDIALOGCARDREISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_more_gold, LAYOUT_LIBCOMMONDIALOGMOREGOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_un_red_packet, LAYOUT_LIBCOMMONDIALOGUNREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_game_guide_dialog, LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_loading_dialog, LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_open_red_packet, LAYOUT_LIBCOMMONFRAGMENTOPENREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_phrase_wrong_tips_dialog, LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_stage_dialolg, LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_intro_guide_dialog, LAYOUT_LIBCOMMONINTROGUIDEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_render_inner_native, LAYOUT_LIBCOMMONRENDERINNERNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_dialog_page_template, LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE);
   }
 
   @Override
@@ -128,23 +127,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 47));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 47));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_LIBCOMMONADRENDERBANNERNATIVE: {
-          if (StringDecoder2.decode(new byte[]{}, 184).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 184).equals(tag)) {
             return new AdDialogBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 85) + tag);
         }
         case  LAYOUT_LIBCOMMONDIALOGAWARD: {
-          if (StringDecoder2.decode(new byte[]{}, 134).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 134).equals(tag)) {
             return new AwardDialogBinding2(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 98) + tag);
         }
         case  LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET: {
-          if (StringDecoder2.decode(new byte[]{}, 59).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 59).equals(tag)) {
             return new DialogAwardDoubleRedPacketBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 180) + tag);
@@ -153,13 +152,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 122).equals(tag)) {
             return new AwardRedPacketBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 195) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 195) + tag);
         }
         case  LAYOUT_LIBCOMMONDIALOGCARDREISSUE: {
-          if (StringDecoder2.decode(new byte[]{}, 187).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 187).equals(tag)) {
             return new ReissueDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 3) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 3) + tag);
         }
         case  LAYOUT_LIBCOMMONDIALOGMONEYTASK: {
           if (StringDecoder.decode(new byte[]{}, 49).equals(tag)) {
@@ -171,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 171).equals(tag)) {
             return new MoreDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 248) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 248) + tag);
         }
         case  LAYOUT_LIBCOMMONDIALOGREDPACKET: {
           if (StringDecoder.decode(new byte[]{}, 146).equals(tag)) {
@@ -183,43 +182,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 143).equals(tag)) {
             return new UnRedPacketDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 227) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 227) + tag);
         }
         case  LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH: {
           if (StringDecoder.decode(new byte[]{}, 232).equals(tag)) {
             return new WithdrawDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 55) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 55) + tag);
         }
         case  LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG: {
-          if (StringDecoder2.decode(new byte[]{}, 31).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 31).equals(tag)) {
             return new RuleDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 2) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 2) + tag);
         }
         case  LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG: {
           if (StringDecoder.decode(new byte[]{}, 36).equals(tag)) {
             return new DialSucBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 224) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 224) + tag);
         }
         case  LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG: {
           if (StringDecoder.decode(new byte[]{}, 117).equals(tag)) {
             return new GuideBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 253) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 253) + tag);
         }
         case  LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG: {
           if (StringDecoder.decode(new byte[]{}, 81).equals(tag)) {
             return new GiftBigDialogBinding2(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 121) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 121) + tag);
         }
         case  LAYOUT_LIBCOMMONFRAGMENTHEADER: {
-          if (StringDecoder2.decode(new byte[]{}, 202).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 202).equals(tag)) {
             return new HeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 67) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 67) + tag);
         }
         case  LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG: {
           if (StringDecoder.decode(new byte[]{}, 211).equals(tag)) {
@@ -231,19 +230,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 118).equals(tag)) {
             return new LotteryRedPacketBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 57) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 57) + tag);
         }
         case  LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC: {
           if (StringDecoder.decode(new byte[]{}, 148).equals(tag)) {
             return new FragmentLotteryRedPacketSucBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 234) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 234) + tag);
         }
         case  LAYOUT_LIBCOMMONFRAGMENTOPENREDPACKET: {
-          if (StringDecoder2.decode(new byte[]{}, 12).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 12).equals(tag)) {
             return new FragmentOpenRedPacketBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 40) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 40) + tag);
         }
         case  LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG: {
           if (StringDecoder.decode(new byte[]{}, 235).equals(tag)) {
@@ -252,13 +251,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 181) + tag);
         }
         case  LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG: {
-          if (StringDecoder2.decode(new byte[]{}, 207).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 207).equals(tag)) {
             return new StageBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 147) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 147) + tag);
         }
         case  LAYOUT_LIBCOMMONINTROGUIDEDIALOG: {
-          if (StringDecoder2.decode(new byte[]{}, 246).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 246).equals(tag)) {
             return new ContainerDialogBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 147) + tag);
@@ -267,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 129).equals(tag)) {
             return new LayoutCashProgressBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 181) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 181) + tag);
         }
         case  LAYOUT_LIBCOMMONRENDERINNERNATIVE: {
           if (StringDecoder.decode(new byte[]{}, 71).equals(tag)) {
@@ -276,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 83) + tag);
         }
         case  LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE: {
-          if (StringDecoder2.decode(new byte[]{}, 212).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 212).equals(tag)) {
             return new MediaDialogBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 99) + tag);
@@ -334,31 +333,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(25);
 
     static {
-      tagToLayoutId.put(StringDecoder2.decode(new byte[]{}, 39), app.ui.common.res.LayoutIds.libcommon_ad_render_banner_native);
+      tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 39), app.ui.common.res.LayoutIds.libcommon_ad_render_banner_native);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 87), app.ui.common.res.LayoutIds.libcommon_dialog_award);
-      tagToLayoutId.put(StringDecoder2.decode(new byte[]{}, 88), app.ui.common.res.LayoutIds.libcommon_dialog_award_double_red_packet);
+      tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 88), app.ui.common.res.LayoutIds.libcommon_dialog_award_double_red_packet);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 1), app.ui.common.res.LayoutIds.libcommon_dialog_award_red_packet);
-      tagToLayoutId.put(StringDecoder2.decode(new byte[]{}, 23), app.ui.common.res.LayoutIds.libcommon_dialog_card_reissue);
+      tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 23), app.ui.common.res.LayoutIds.libcommon_dialog_card_reissue);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 216), app.ui.common.res.LayoutIds.libcommon_dialog_money_task);
-      tagToLayoutId.put(StringDecoder2.decode(new byte[]{}, 246), app.ui.common.res.LayoutIds.libcommon_dialog_more_gold);
+      tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 246), app.ui.common.res.LayoutIds.libcommon_dialog_more_gold);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 141), app.ui.common.res.LayoutIds.libcommon_dialog_red_packet);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 17), app.ui.common.res.LayoutIds.libcommon_dialog_un_red_packet);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 3), app.ui.common.res.LayoutIds.libcommon_dialog_withdraw_cash);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 80), app.ui.common.res.LayoutIds.libcommon_fragment_cornucopia_rule_dialog);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 66), app.ui.common.res.LayoutIds.libcommon_fragment_dial_suc_dialog);
-      tagToLayoutId.put(StringDecoder2.decode(new byte[]{}, 155), app.ui.common.res.LayoutIds.libcommon_fragment_game_guide_dialog);
+      tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 155), app.ui.common.res.LayoutIds.libcommon_fragment_game_guide_dialog);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 68), app.ui.common.res.LayoutIds.libcommon_fragment_gift_big_dialog);
-      tagToLayoutId.put(StringDecoder2.decode(new byte[]{}, 74), app.ui.common.res.LayoutIds.libcommon_fragment_header);
-      tagToLayoutId.put(StringDecoder2.decode(new byte[]{}, 219), app.ui.common.res.LayoutIds.libcommon_fragment_loading_dialog);
+      tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 74), app.ui.common.res.LayoutIds.libcommon_fragment_header);
+      tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 219), app.ui.common.res.LayoutIds.libcommon_fragment_loading_dialog);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 120), app.ui.common.res.LayoutIds.libcommon_fragment_lottery_red_packet);
-      tagToLayoutId.put(StringDecoder2.decode(new byte[]{}, 239), app.ui.common.res.LayoutIds.libcommon_fragment_lottery_red_packet_suc);
+      tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 239), app.ui.common.res.LayoutIds.libcommon_fragment_lottery_red_packet_suc);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 57), app.ui.common.res.LayoutIds.libcommon_fragment_open_red_packet);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 177), app.ui.common.res.LayoutIds.libcommon_fragment_phrase_wrong_tips_dialog);
-      tagToLayoutId.put(StringDecoder2.decode(new byte[]{}, 16), app.ui.common.res.LayoutIds.libcommon_fragment_stage_dialolg);
-      tagToLayoutId.put(StringDecoder2.decode(new byte[]{}, 188), app.ui.common.res.LayoutIds.libcommon_intro_guide_dialog);
+      tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 16), app.ui.common.res.LayoutIds.libcommon_fragment_stage_dialolg);
+      tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 188), app.ui.common.res.LayoutIds.libcommon_intro_guide_dialog);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 46), app.ui.common.res.LayoutIds.libcommon_layout_cash_progress);
       tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 87), app.ui.common.res.LayoutIds.libcommon_render_inner_native);
-      tagToLayoutId.put(StringDecoder2.decode(new byte[]{}, 229), app.ui.common.res.LayoutIds.libcommon_view_dialog_page_template);
+      tagToLayoutId.put(StringDecoder.decode(new byte[]{}, 229), app.ui.common.res.LayoutIds.libcommon_view_dialog_page_template);
     }
   }
 }

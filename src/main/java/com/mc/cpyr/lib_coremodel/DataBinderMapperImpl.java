@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_coremodel;
 
-import core.support.strings.StringDecoder.ByteDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 187));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 187));
       }
     }
     return null;
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 160));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 160));
       }
     }
     return null;

@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_opensource;
 
-import core.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,40 +11,40 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Oo0O0O.OooO0oo.ooO0OO0_2;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding mapper of this module; it has no layouts of its own and only lists its dependencies.
  */
-public class DataBinderMapperImpl extends ooO0OO0_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public ViewDataBinding oO00OoOo(oooOoOoo_2 bindingComponent, View v[],
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View v[],
             int layoutId) {
         // Check array validity
         if (v != null && v.length != 0
                 && layoutIds.get(layoutId) > 0 && v[0].getTag() == null) {
-            throw new RuntimeException(StringDecoder2.decode(
+            throw new RuntimeException(StringDecoder.decode(
                     new byte[]{}, 220));
         }
         return null;
     }
 
     @Override
-    public ViewDataBinding oo0ooOO0(oooOoOoo_2 bindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
             int layoutId) {
         // Check view validity
         if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
-            throw new RuntimeException(StringDecoder2.decode(
+            throw new RuntimeException(StringDecoder.decode(
                     new byte[]{}, 4));
         }
         return null;
     }
 
     @Override
-    public int ooO0OO0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -53,8 +53,8 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
     }
 
     @Override
-    public List<ooO0OO0_2> oOO0O00O() {
-        List<ooO0OO0_2> result = new ArrayList<ooO0OO0_2>(13);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -1,11 +1,10 @@
 package com.mc.cpyr.module_lottery;
 
-import core.lottery.module.ui.AdLoader2;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import lottery.databinding.LotteryAwardItemBindingImpl;
 import lottery.databinding.LotteryFragmentBindingImpl;
 import lottery.databinding.LotteryLayoutBindingImpl;
-import core.protect.strings.codec.impl.StringDecoder;
-import core.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,23 +15,23 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0Oo0O0O.OooO0oo.ooO0OO0_2;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the layouts of this module to their generated bindings.
  */
-public class DataBinderMapperImpl extends ooO0OO0_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
     static {
-        layoutIds.put(AdLoader2.lottery_fragment_dial, 1);
-        layoutIds.put(AdLoader2.lottery_layout_lottery, 2);
-        layoutIds.put(AdLoader2.lottery_layout_lottery_foot, 3);
+        layoutIds.put(R.layout.lottery_fragment_dial, 1);
+        layoutIds.put(R.layout.lottery_layout_lottery, 2);
+        layoutIds.put(R.layout.lottery_layout_lottery_foot, 3);
     }
 
     @Override
-    public ViewDataBinding oO00OoOo(oooOoOoo_2 bindingComponent, View v[],
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View v[],
             int layoutId) {
         // Check array validity
         if (v != null && v.length != 0
@@ -44,14 +43,14 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
     }
 
     @Override
-    public ViewDataBinding oo0ooOO0(oooOoOoo_2 bindingComponent, View view,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
             int layoutId) {
         // Check view validity
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                throw new RuntimeException(StringDecoder2.decode(
+                throw new RuntimeException(StringDecoder.decode(
                         new byte[]{}, 20));
             }
             switch(localizedLayoutId) {
@@ -60,7 +59,7 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
                             new byte[]{}, 17).equals(tag)) {
                         return new LotteryFragmentBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(
+                    throw new IllegalArgumentException(StringDecoder.decode(
                             new byte[]{}, 6) + tag);
                 }
                 case  2: {
@@ -68,15 +67,15 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
                             new byte[]{}, 208).equals(tag)) {
                         return new LotteryLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(
+                    throw new IllegalArgumentException(StringDecoder.decode(
                             new byte[]{}, 25) + tag);
                 }
                 case  3: {
-                    if (StringDecoder2.decode(
+                    if (StringDecoder.decode(
                             new byte[]{}, 199).equals(tag)) {
                         return new LotteryAwardItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(
+                    throw new IllegalArgumentException(StringDecoder.decode(
                             new byte[]{}, 117) + tag);
                 }
             }
@@ -85,7 +84,7 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
     }
 
     @Override
-    public int ooO0OO0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -94,8 +93,8 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
     }
 
     @Override
-    public List<ooO0OO0_2> oOO0O00O() {
-        List<ooO0OO0_2> result = new ArrayList<ooO0OO0_2>(16);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -119,12 +118,12 @@ public class DataBinderMapperImpl extends ooO0OO0_2 {
         public static final HashMap<String, Integer> nameToLayoutId = new HashMap<>(3);
 
         static {
-            nameToLayoutId.put(StringDecoder2.decode(
-                    new byte[]{}, 176), AdLoader2.lottery_fragment_dial);
             nameToLayoutId.put(StringDecoder.decode(
-                    new byte[]{}, 241), AdLoader2.lottery_layout_lottery);
+                    new byte[]{}, 176), R.layout.lottery_fragment_dial);
             nameToLayoutId.put(StringDecoder.decode(
-                    new byte[]{}, 38), AdLoader2.lottery_layout_lottery_foot);
+                    new byte[]{}, 241), R.layout.lottery_layout_lottery);
+            nameToLayoutId.put(StringDecoder.decode(
+                    new byte[]{}, 38), R.layout.lottery_layout_lottery_foot);
         }
     }
 }

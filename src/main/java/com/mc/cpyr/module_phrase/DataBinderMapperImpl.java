@@ -1,8 +1,7 @@
 package com.mc.cpyr.module_phrase;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
-import app.module.res.phrase.PhraseLayouts;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.phrase.databinding.PhraseBindingImpl;
 
 import android.util.SparseIntArray;
@@ -22,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(PhraseLayouts.phrase_fragment_phrase, LAYOUT_PHRASEFRAGMENTPHRASE);
+    layoutIds.put(R.layout.phrase_fragment_phrase, LAYOUT_PHRASEFRAGMENTPHRASE);
   }
 
   @Override
@@ -31,14 +30,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 36));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 36));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_PHRASEFRAGMENTPHRASE: {
-          if (StringDecoder2.decode(new byte[]{}, 54).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 54).equals(tag)) {
             return new PhraseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 5) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 5) + tag);
         }
       }
     }
@@ -54,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 217));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 217));
       }
     }
     return null;
@@ -95,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put(StringDecoder.decode(new byte[]{}, 151), PhraseLayouts.phrase_fragment_phrase);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 151), R.layout.phrase_fragment_phrase);
     }
   }
 }

@@ -4,8 +4,7 @@ import app.modules.main.scratch.databinding.LayoutBinding;
 import app.modules.main.scratch.databinding.StateViewModel;
 import app.modules.main.scratch.layout;
 
-import app.core.common.text.codec.StringDecoder;
-import app.core.common.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(2);
 
         static {
-            tagToLayoutId.put(StringDecoder2.decode(new byte[0], 217), layout.scratch_fragment_scratchers);
-            tagToLayoutId.put(StringDecoder2.decode(new byte[0], 250), layout.scratch_layout_scratchers);
+            tagToLayoutId.put(StringDecoder.decode(new byte[0], 217), layout.scratch_fragment_scratchers);
+            tagToLayoutId.put(StringDecoder.decode(new byte[0], 250), layout.scratch_layout_scratchers);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.mc.cpyr.wxsdk;
 
 import com.base.lib.common.cloud.api.SaveResult;
-import com.text.secure.codec.decode.AltTextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ public final class ResultLogger extends Lambda implements Function1 {
     }
 
     public final void logResult(SaveResult result) {
-        WXManager.Companion.access$getLogger(WXManager.Companion).debug(AltTextDecoder.decode(new byte[]{}, 233));
+        WXManager.Companion.access$getLogger(WXManager.Companion).debug(StringDecoder.decode(new byte[]{}, 233));
     }
 
     @Override

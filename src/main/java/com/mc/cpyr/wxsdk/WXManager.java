@@ -7,8 +7,7 @@ import com.base.lib.common.core.rx.ApplicationHolder;
 import com.base.lib.common.util.log.Log2;
 import com.social.callback.SocialCallback;
 import com.social.callback.SocialResult;
-import com.text.secure.codec.decode.AltTextDecoder;
-import com.text.secure.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -70,12 +69,12 @@ public final class WXManager implements LifecycleObserver {
             @Override
             public final void onResult(SocialResult result) {
                 Companion companion = WXManager.Companion;
-                Companion.access$getLogger(companion).debug(AltTextDecoder.decode(new byte[]{}, 247) + result + ']');
+                Companion.access$getLogger(companion).debug(StringDecoder.decode(new byte[]{}, 247) + result + ']');
                 if (result != null && result.getCode() == 1) {
                     WXManager.this.updateUserInfo2();
                     return;
                 }
-                Companion.access$getLogger(companion).debug(AltTextDecoder.decode(new byte[]{}, 190) + (result != null ? result.getMessage() : null) + ']');
+                Companion.access$getLogger(companion).debug(StringDecoder.decode(new byte[]{}, 190) + (result != null ? result.getMessage() : null) + ']');
                 if (result != null) {
                     Context context = WXManager.this.contextRef.get();
                     if (context != null) {
@@ -95,7 +94,7 @@ public final class WXManager implements LifecycleObserver {
     // With relogin set, every outcome of the stored record lookup leads to a new login instead of a callback.
     public final void loadRecord(final ResultCallback listener, final boolean relogin) {
         this.callback = listener;
-        AppHost.instance.getItemApi().get(AltTextDecoder.decode(new byte[]{}, 70)).ooO0OO0(getApi().getTransformer()).oOOO0o(AndroidSchedulers.mainThread()).o0O0O00o(new Consumer<String>() {
+        AppHost.instance.getItemApi().get(StringDecoder.decode(new byte[]{}, 70)).ooO0OO0(getApi().getTransformer()).oOOO0o(AndroidSchedulers.mainThread()).o0O0O00o(new Consumer<String>() {
             @Override
             public final void accept(String str) {
                 if (str.length() > 0) {
@@ -110,7 +109,7 @@ public final class WXManager implements LifecycleObserver {
                             return;
                         }
                     } catch (Exception e) {
-                        Companion.access$getLogger(WXManager.Companion).error(AltTextDecoder.decode(new byte[]{}, 38) + e.getMessage());
+                        Companion.access$getLogger(WXManager.Companion).error(StringDecoder.decode(new byte[]{}, 38) + e.getMessage());
                         if (!relogin) {
                             ResultCallback resultCallback2 = listener;
                             if (resultCallback2 != null) {
@@ -123,7 +122,7 @@ public final class WXManager implements LifecycleObserver {
                     WXManager.this.login2();
                     return;
                 }
-                Companion.access$getLogger(WXManager.Companion).debug(AltTextDecoder.decode(new byte[]{}, 152));
+                Companion.access$getLogger(WXManager.Companion).debug(StringDecoder.decode(new byte[]{}, 152));
                 if (relogin) {
                     WXManager.this.login2();
                     return;
@@ -136,7 +135,7 @@ public final class WXManager implements LifecycleObserver {
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) {
-                Companion.access$getLogger(WXManager.Companion).error(AltTextDecoder.decode(new byte[]{}, 120) + th.getMessage());
+                Companion.access$getLogger(WXManager.Companion).error(StringDecoder.decode(new byte[]{}, 120) + th.getMessage());
                 if (relogin) {
                     WXManager.this.login2();
                     return;
@@ -153,13 +152,13 @@ public final class WXManager implements LifecycleObserver {
         setLoggedIn(false);
         loginState.o0OoOO(false);
         AppHost appHost = AppHost.instance;
-        appHost.getItemApi().delete(TextDecoder.decode(new byte[]{}, 150)).ooO0OO0(getApi().getTransformer()).oOo00ooO();
-        appHost.getItemApi().delete(AltTextDecoder.decode(new byte[]{}, 184)).ooO0OO0(getApi().getTransformer()).oOo00ooO();
+        appHost.getItemApi().delete(StringDecoder.decode(new byte[]{}, 150)).ooO0OO0(getApi().getTransformer()).oOo00ooO();
+        appHost.getItemApi().delete(StringDecoder.decode(new byte[]{}, 184)).ooO0OO0(getApi().getTransformer()).oOo00ooO();
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        Companion.access$getLogger(WXManager.Companion).debug(AltTextDecoder.decode(new byte[]{}, 90));
+        Companion.access$getLogger(WXManager.Companion).debug(StringDecoder.decode(new byte[]{}, 90));
         EventHub.getInstance().unregister(this);
         this.callback = null;
     }
@@ -170,28 +169,28 @@ public final class WXManager implements LifecycleObserver {
             @Override
             public final void onResult(SocialResult result) {
                 if (result == null) {
-                    Companion.access$getLogger(WXManager.Companion).error(TextDecoder.decode(new byte[]{}, 92));
+                    Companion.access$getLogger(WXManager.Companion).error(StringDecoder.decode(new byte[]{}, 92));
                     return;
                 }
                 HashMap hashMap = new HashMap();
                 result.copyTo(hashMap);
-                Companion.access$getLogger(WXManager.Companion).info(TextDecoder.decode(new byte[]{}, 137) + hashMap + ']');
-                userInfo.setAccessToken((String) hashMap.get(TextDecoder.decode(new byte[]{}, 209)));
-                userInfo.setOpenId((String) hashMap.get(TextDecoder.decode(new byte[]{}, 150)));
-                userInfo.setUnionId((String) hashMap.get(TextDecoder.decode(new byte[]{}, 200)));
-                userInfo.setNickname((String) hashMap.get(TextDecoder.decode(new byte[]{}, 215)));
-                userInfo.setAvatarUrl((String) hashMap.get(TextDecoder.decode(new byte[]{}, 221)));
+                Companion.access$getLogger(WXManager.Companion).info(StringDecoder.decode(new byte[]{}, 137) + hashMap + ']');
+                userInfo.setAccessToken((String) hashMap.get(StringDecoder.decode(new byte[]{}, 209)));
+                userInfo.setOpenId((String) hashMap.get(StringDecoder.decode(new byte[]{}, 150)));
+                userInfo.setUnionId((String) hashMap.get(StringDecoder.decode(new byte[]{}, 200)));
+                userInfo.setNickname((String) hashMap.get(StringDecoder.decode(new byte[]{}, 215)));
+                userInfo.setAvatarUrl((String) hashMap.get(StringDecoder.decode(new byte[]{}, 221)));
                 Integer sex;
                 try {
-                    String str = (String) hashMap.get(AltTextDecoder.decode(new byte[]{}, 136));
+                    String str = (String) hashMap.get(StringDecoder.decode(new byte[]{}, 136));
                     sex = str != null ? Integer.valueOf(Integer.parseInt(str)) : null;
                 } catch (Exception e) {
                     sex = 1;
                 }
                 userInfo.setSex(sex);
-                userInfo.setCountry((String) hashMap.get(TextDecoder.decode(new byte[]{}, 230)));
-                userInfo.setProvince((String) hashMap.get(AltTextDecoder.decode(new byte[]{}, 162)));
-                userInfo.setCity((String) hashMap.get(AltTextDecoder.decode(new byte[]{}, 117)));
+                userInfo.setCountry((String) hashMap.get(StringDecoder.decode(new byte[]{}, 230)));
+                userInfo.setProvince((String) hashMap.get(StringDecoder.decode(new byte[]{}, 162)));
+                userInfo.setCity((String) hashMap.get(StringDecoder.decode(new byte[]{}, 117)));
                 WXManager.this.setLoggedIn(true);
                 ResultCallback resultCallback = WXManager.this.callback;
                 if (resultCallback != null) {
@@ -203,7 +202,7 @@ public final class WXManager implements LifecycleObserver {
     }
 
     public final void setLoggedIn(boolean loggedIn) {
-        this.kv.o0OoOO(TextDecoder.decode(new byte[]{}, 28), loggedIn);
+        this.kv.o0OoOO(StringDecoder.decode(new byte[]{}, 28), loggedIn);
     }
 
     public final void uploadRecord(WxUserInfo userInfo) {
@@ -218,16 +217,16 @@ public final class WXManager implements LifecycleObserver {
         try {
             String json = getGson().toJson(userInfo);
             AppHost.item itemApi = AppHost.instance.getItemApi();
-            String key = TextDecoder.decode(new byte[]{}, 73);
+            String key = StringDecoder.decode(new byte[]{}, 73);
             oo00Ooo0 request = itemApi.put(key, json).ooO0OO0(getApi().getTransformer());
             SubscribersKt.ooOooo0(request, null, ResultLogger.INSTANCE, 1, null);
         } catch (Exception e) {
-            Companion.access$getLogger(WXManager.Companion).error(AltTextDecoder.decode(new byte[]{}, 173) + e.getMessage());
+            Companion.access$getLogger(WXManager.Companion).error(StringDecoder.decode(new byte[]{}, 173) + e.getMessage());
         }
     }
 
     public final boolean isLoggedIn() {
-        return this.kv.ooO0OO0(TextDecoder.decode(new byte[]{}, 28), false);
+        return this.kv.ooO0OO0(StringDecoder.decode(new byte[]{}, 28), false);
     }
 
     public final Gson getGson() {
@@ -240,9 +239,9 @@ public final class WXManager implements LifecycleObserver {
 
     static {
         byte[] data = {};
-        TextDecoder.decode(data, 146);
+        StringDecoder.decode(data, 146);
         byte[] moreData = {};
-        TextDecoder.decode(moreData, 28);
+        StringDecoder.decode(moreData, 28);
     }
 
     public static final class Companion {
@@ -254,7 +253,7 @@ public final class WXManager implements LifecycleObserver {
         }
 
         public final Log2.ResponseCacheEntry buildLogger() {
-            Log2.ResponseCacheEntry logger = Log2.forTag(TextDecoder.decode(new byte[]{}, 111));
+            Log2.ResponseCacheEntry logger = Log2.forTag(StringDecoder.decode(new byte[]{}, 111));
             return logger;
         }
 

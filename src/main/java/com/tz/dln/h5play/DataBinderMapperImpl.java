@@ -1,9 +1,8 @@
 package com.tz.dln.h5play;
 
-import core.feature.h5.res.Layouts;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.client.core.main.databinding.ContentLayoutBinding;
-import core.util.text.codec.strings.StringDecoder;
-import core.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
   static {
-    layoutIds.put(Layouts.layout_h5_draw_ep, 1);
+    layoutIds.put(R.layout.layout_h5_draw_ep, 1);
   }
 
   @Override
@@ -56,14 +55,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 178));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 178));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if(StringDecoder2.decode(new byte[]{}, 250).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 250).equals(tag)) {
             return new ContentLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 241) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 241) + tag);
         }
       }
     }
@@ -83,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutNameIds = new HashMap<String, Integer>(1);
 
     static {
-      layoutNameIds.put(StringDecoder.decode(new byte[]{}, 229), Layouts.layout_h5_draw_ep);
+      layoutNameIds.put(StringDecoder.decode(new byte[]{}, 229), R.layout.layout_h5_draw_ep);
     }
   }
 }

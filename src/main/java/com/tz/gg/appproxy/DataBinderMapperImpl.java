@@ -1,12 +1,11 @@
 package com.tz.gg.appproxy;
 
-import app.prompt.throttle.LayoutRes;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import core.feature.console.res.databinding.AdParam;
 import app.console.databinding.ConsoleItemBindingImpl;
 import app.console.databinding.ConsoleListBindingImpl;
 import app.console.databinding.ConsoleSelectorBindingImpl;
-import core.util.text.codec.strings.StringDecoder2;
-import core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,10 +22,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
   static {
-    layoutIds.put(LayoutRes.nqdt_layout_console, 1);
-    layoutIds.put(LayoutRes.ppp_item_console, 2);
-    layoutIds.put(LayoutRes.ppp_layout_console, 3);
-    layoutIds.put(LayoutRes.ppp_layout_console_list, 4);
+    layoutIds.put(R.layout.nqdt_layout_console, 1);
+    layoutIds.put(R.layout.ppp_item_console, 2);
+    layoutIds.put(R.layout.ppp_layout_console, 3);
+    layoutIds.put(R.layout.ppp_layout_console_list, 4);
   }
 
   @Override
@@ -61,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 110));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 110));
       }
       switch(localizedLayoutId) {
         case  1: {
@@ -71,22 +70,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 185) + tag);
         }
         case  2: {
-          if(StringDecoder2.decode(new byte[]{}, 50).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 50).equals(tag)) {
             return new ConsoleItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 182) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 182) + tag);
         }
         case  3: {
-          if(StringDecoder2.decode(new byte[]{}, 42).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 42).equals(tag)) {
             return new AdParam(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 202) + tag);
         }
         case  4: {
-          if(StringDecoder2.decode(new byte[]{}, 86).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 86).equals(tag)) {
             return new ConsoleListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 172) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 172) + tag);
         }
       }
     }
@@ -106,10 +105,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutNameIds = new HashMap<String, Integer>(4);
 
     static {
-      layoutNameIds.put(StringDecoder2.decode(new byte[]{}, 236), LayoutRes.nqdt_layout_console);
-      layoutNameIds.put(StringDecoder2.decode(new byte[]{}, 133), LayoutRes.ppp_item_console);
-      layoutNameIds.put(StringDecoder.decode(new byte[]{}, 218), LayoutRes.ppp_layout_console);
-      layoutNameIds.put(StringDecoder2.decode(new byte[]{}, 11), LayoutRes.ppp_layout_console_list);
+      layoutNameIds.put(StringDecoder.decode(new byte[]{}, 236), R.layout.nqdt_layout_console);
+      layoutNameIds.put(StringDecoder.decode(new byte[]{}, 133), R.layout.ppp_item_console);
+      layoutNameIds.put(StringDecoder.decode(new byte[]{}, 218), R.layout.ppp_layout_console);
+      layoutNameIds.put(StringDecoder.decode(new byte[]{}, 11), R.layout.ppp_layout_console_list);
     }
   }
 }

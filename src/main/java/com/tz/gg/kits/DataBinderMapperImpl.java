@@ -7,9 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.codec.text.core.decoder.ByteDecoder;
-import com.codec.text.core.decoder.StringDecoder2;
-import com.module.shared.ui.Ids;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding.ItemTabBindingImpl;
 import app.ui.binding.MainBindingImpl;
 
@@ -25,8 +24,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final static SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Ids.kits__layout_tab_home, LAYOUT_KITSLAYOUTTABHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Ids.kits_item_tab, LAYOUT_KITSITEMTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits__layout_tab_home, LAYOUT_KITSLAYOUTTABHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
   }
 
   @Override
@@ -35,20 +34,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteDecoder.decode(new byte[]{}, 51));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 51));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_KITSLAYOUTTABHOME: {
-          if(ByteDecoder.decode(new byte[]{}, 23).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 23).equals(tag)) {
             return new MainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 83) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 83) + tag);
         }
         case  LAYOUT_KITSITEMTAB: {
-          if(ByteDecoder.decode(new byte[]{}, 144).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 144).equals(tag)) {
             return new ItemTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 92) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 92) + tag);
         }
       }
     }
@@ -64,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteDecoder.decode(new byte[]{}, 52));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 52));
       }
     }
     return null;
@@ -96,8 +95,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put(ByteDecoder.decode(new byte[]{}, 199), Ids.kits__layout_tab_home);
-      sKeys.put(ByteDecoder.decode(new byte[]{}, 173), Ids.kits_item_tab);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 199), R.layout.kits__layout_tab_home);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 173), R.layout.kits_item_tab);
     }
   }
 }

@@ -1,12 +1,11 @@
 package com.tz.gg.pipe;
 
-import app.ui.core.pipe.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding2.WebToolbarBindingImpl;
 import app.ui.binding2.TitleBarBindingImpl;
 import app.ui.binding2.DualFrameBindingImpl;
 import app.ui.binding2.WebBindingImpl;
-import app.support.text.StringDecoder.ByteDecoder.StringDecoder;
-import app.support.text.StringDecoder.ByteDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -32,10 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.pi__activity_toolbar_web, LAYOUT_ACTIVITYTOOLBARWEB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.pi__layout_web, LAYOUT_LAYOUTWEB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.pi__layout_web_embed, LAYOUT_LAYOUTWEBEMBED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.pi__layout_web_toolbar, LAYOUT_LAYOUTWEBTOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__activity_toolbar_web, LAYOUT_ACTIVITYTOOLBARWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web, LAYOUT_LAYOUTWEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_embed, LAYOUT_LAYOUTWEBEMBED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_toolbar, LAYOUT_LAYOUTWEBTOOLBAR);
     }
 
     @Override
@@ -45,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(localizedLayoutId > 0) {
                 final Object tag = views[0].getTag();
                 if(tag == null) {
-                    throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 228));
+                    throw new RuntimeException(StringDecoder.decode(new byte[]{}, 228));
                 }
             }
 
@@ -71,21 +70,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 14));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 14));
             }
 
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYTOOLBARWEB: {
-                    if(StringDecoder2.decode(new byte[]{}, 239).equals(tag)) {
+                    if(StringDecoder.decode(new byte[]{}, 239).equals(tag)) {
                         return new DualFrameBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 115) + tag);
                 }
                 case  LAYOUT_LAYOUTWEB: {
-                    if(StringDecoder2.decode(new byte[]{}, 98).equals(tag)) {
+                    if(StringDecoder.decode(new byte[]{}, 98).equals(tag)) {
                         return new WebBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 26) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 26) + tag);
                 }
                 case  LAYOUT_LAYOUTWEBEMBED: {
                     if(StringDecoder.decode(new byte[]{}, 219).equals(tag)) {
@@ -94,10 +93,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 205) + tag);
                 }
                 case  LAYOUT_LAYOUTWEBTOOLBAR: {
-                    if(StringDecoder2.decode(new byte[]{}, 224).equals(tag)) {
+                    if(StringDecoder.decode(new byte[]{}, 224).equals(tag)) {
                         return new WebToolbarBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 11) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 11) + tag);
                 }
             }
         }
@@ -119,10 +118,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
-            sKeys.put(StringDecoder2.decode(new byte[]{}, 23), LayoutIds.pi__activity_toolbar_web);
-            sKeys.put(StringDecoder.decode(new byte[]{}, 61), LayoutIds.pi__layout_web);
-            sKeys.put(StringDecoder2.decode(new byte[]{}, 238), LayoutIds.pi__layout_web_embed);
-            sKeys.put(StringDecoder.decode(new byte[]{}, 249), LayoutIds.pi__layout_web_toolbar);
+            sKeys.put(StringDecoder.decode(new byte[]{}, 23), R.layout.pi__activity_toolbar_web);
+            sKeys.put(StringDecoder.decode(new byte[]{}, 61), R.layout.pi__layout_web);
+            sKeys.put(StringDecoder.decode(new byte[]{}, 238), R.layout.pi__layout_web_embed);
+            sKeys.put(StringDecoder.decode(new byte[]{}, 249), R.layout.pi__layout_web_toolbar);
         }
     }
 }

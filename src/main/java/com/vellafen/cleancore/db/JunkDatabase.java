@@ -10,8 +10,7 @@ import app.data.local.StoragePaths;
 import app.lifecycle2.AppHolder;
 import app.net.util.FileStore;
 
-import app.protect.strings.codec.decoder.StringDecoder;
-import app.protect.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import lib.persistence.Database;
 import lib.persistence.DatabaseFactory;
@@ -24,7 +23,7 @@ public abstract class JunkDatabase extends Database {
     public static final Companion companion = new Companion(null);
 
     static {
-        StringDecoder2.decode(new byte[0], 89);
+        StringDecoder.decode(new byte[0], 89);
         StringDecoder.decode(new byte[0], 230);
     }
 
@@ -69,7 +68,7 @@ public abstract class JunkDatabase extends Database {
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
             Database database = builder.build();
-            Preconditions.checkValueNotNull(database, StringDecoder2.decode(new byte[0], 143));
+            Preconditions.checkValueNotNull(database, StringDecoder.decode(new byte[0], 143));
             return (JunkDatabase) database;
         }
 
@@ -81,7 +80,7 @@ public abstract class JunkDatabase extends Database {
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
             Database database = builder.build();
-            Preconditions.checkValueNotNull(database, StringDecoder2.decode(new byte[0], 113));
+            Preconditions.checkValueNotNull(database, StringDecoder.decode(new byte[0], 113));
             return (JunkDatabase) database;
         }
     }

@@ -16,9 +16,8 @@ import app.wifi.databinding.ItemDialogMenuBinding;
 import app.wifi.databinding.WifiListBinding;
 import app.wifi.databinding.WifiDialogBinding;
 import app.wifi.databinding.ConnectingBinding;
-import lib.module.wifi.ui.LayoutIds;
-import lib.core.text.codec.strings.StringDecoder;
-import lib.core.text.codec.strings.StringDecoder2;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,48 +28,48 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import core.binding.BinderMapper;
-import core.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps the wifi module's layouts to their generated binding classes.
  */
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // layout resource id -> internal index used by the switch below
   public static final SparseIntArray layoutIdMap;
   static {
     layoutIdMap = new SparseIntArray(16);
-    layoutIdMap.put(LayoutIds.wifi_dialog_common, 1);
-    layoutIdMap.put(LayoutIds.wifi_dialog_connecting, 2);
-    layoutIdMap.put(LayoutIds.wifi_dialog_input_password, 3);
-    layoutIdMap.put(LayoutIds.wifi_dialog_menu, 4);
-    layoutIdMap.put(LayoutIds.wifi_fragment_detail, 5);
-    layoutIdMap.put(LayoutIds.wifi_fragment_wifi_list, 6);
-    layoutIdMap.put(LayoutIds.wifi_include_btn, 7);
-    layoutIdMap.put(LayoutIds.wifi_item_connecting, 8);
-    layoutIdMap.put(LayoutIds.wifi_item_detail, 9);
-    layoutIdMap.put(LayoutIds.wifi_item_dialog_menu, 10);
-    layoutIdMap.put(LayoutIds.wifi_item_wifi_info, 11);
-    layoutIdMap.put(LayoutIds.wifi_item_wifi_info_more, 12);
-    layoutIdMap.put(LayoutIds.wifi_item_wifi_state, 13);
-    layoutIdMap.put(LayoutIds.wifi_view_float_gold, 14);
-    layoutIdMap.put(LayoutIds.wifi_view_float_lottery, 15);
-    layoutIdMap.put(LayoutIds.wifi_view_float_lottery_wheel, 16);
+    layoutIdMap.put(R.layout.wifi_dialog_common, 1);
+    layoutIdMap.put(R.layout.wifi_dialog_connecting, 2);
+    layoutIdMap.put(R.layout.wifi_dialog_input_password, 3);
+    layoutIdMap.put(R.layout.wifi_dialog_menu, 4);
+    layoutIdMap.put(R.layout.wifi_fragment_detail, 5);
+    layoutIdMap.put(R.layout.wifi_fragment_wifi_list, 6);
+    layoutIdMap.put(R.layout.wifi_include_btn, 7);
+    layoutIdMap.put(R.layout.wifi_item_connecting, 8);
+    layoutIdMap.put(R.layout.wifi_item_detail, 9);
+    layoutIdMap.put(R.layout.wifi_item_dialog_menu, 10);
+    layoutIdMap.put(R.layout.wifi_item_wifi_info, 11);
+    layoutIdMap.put(R.layout.wifi_item_wifi_info_more, 12);
+    layoutIdMap.put(R.layout.wifi_item_wifi_state, 13);
+    layoutIdMap.put(R.layout.wifi_view_float_gold, 14);
+    layoutIdMap.put(R.layout.wifi_view_float_lottery, 15);
+    layoutIdMap.put(R.layout.wifi_view_float_lottery_wheel, 16);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{},111));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{},111));
       }
       // the view's tag must name the expected layout variant
       switch(localizedLayoutId) {
         case  1: {
-          if(StringDecoder2.decode(new byte[]{},61).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{},61).equals(tag)) {
             return new WifiDialogBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},43) + tag);
@@ -85,19 +84,19 @@ public class DataBinderMapperImpl extends BinderMapper {
           if(StringDecoder.decode(new byte[]{},203).equals(tag)) {
             return new InputPasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{},149) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},149) + tag);
         }
         case  4: {
-          if(StringDecoder2.decode(new byte[]{},154).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{},154).equals(tag)) {
             return new WifiDialogMenuConnectedBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},5) + tag);
         }
         case  5: {
-          if(StringDecoder2.decode(new byte[]{},132).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{},132).equals(tag)) {
             return new DialogDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{},225) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},225) + tag);
         }
         case  6: {
           if(StringDecoder.decode(new byte[]{},105).equals(tag)) {
@@ -106,13 +105,13 @@ public class DataBinderMapperImpl extends BinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},124) + tag);
         }
         case  7: {
-          if(StringDecoder2.decode(new byte[]{},29).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{},29).equals(tag)) {
             return new DialogConfirmBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{},220) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},220) + tag);
         }
         case  8: {
-          if(StringDecoder2.decode(new byte[]{},110).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{},110).equals(tag)) {
             return new WifiStatusItemBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},21) + tag);
@@ -133,7 +132,7 @@ public class DataBinderMapperImpl extends BinderMapper {
           if(StringDecoder.decode(new byte[]{},139).equals(tag)) {
             return new WifiDirectItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{},172) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},172) + tag);
         }
         case  12: {
           if(StringDecoder.decode(new byte[]{},251).equals(tag)) {
@@ -142,16 +141,16 @@ public class DataBinderMapperImpl extends BinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},130) + tag);
         }
         case  13: {
-          if(StringDecoder2.decode(new byte[]{},75).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{},75).equals(tag)) {
             return new WifiStateBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{},234) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},234) + tag);
         }
         case  14: {
-          if(StringDecoder2.decode(new byte[]{},239).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{},239).equals(tag)) {
             return new FloatGoldBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{},218) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},218) + tag);
         }
         case  15: {
           if(StringDecoder.decode(new byte[]{},9).equals(tag)) {
@@ -160,10 +159,10 @@ public class DataBinderMapperImpl extends BinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},168) + tag);
         }
         case  16: {
-          if(StringDecoder2.decode(new byte[]{},251).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{},251).equals(tag)) {
             return new LotteryWheelBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{},207) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},207) + tag);
         }
       }
     }
@@ -171,7 +170,7 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -196,8 +195,8 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public List<BinderMapper> collectDependencies() {
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(21);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -227,22 +226,22 @@ public class DataBinderMapperImpl extends BinderMapper {
     public static final HashMap<String, Integer> layoutNameMap = new HashMap<String,Integer>(16);
 
     static {
-      layoutNameMap.put(StringDecoder.decode(new byte[]{},78), LayoutIds.wifi_dialog_common);
-      layoutNameMap.put(StringDecoder.decode(new byte[]{},38), LayoutIds.wifi_dialog_connecting);
-      layoutNameMap.put(StringDecoder.decode(new byte[]{},88), LayoutIds.wifi_dialog_input_password);
-      layoutNameMap.put(StringDecoder.decode(new byte[]{},193), LayoutIds.wifi_dialog_menu);
-      layoutNameMap.put(StringDecoder2.decode(new byte[]{},228), LayoutIds.wifi_fragment_detail);
-      layoutNameMap.put(StringDecoder2.decode(new byte[]{},7), LayoutIds.wifi_fragment_wifi_list);
-      layoutNameMap.put(StringDecoder2.decode(new byte[]{},215), LayoutIds.wifi_include_btn);
-      layoutNameMap.put(StringDecoder.decode(new byte[]{},109), LayoutIds.wifi_item_connecting);
-      layoutNameMap.put(StringDecoder2.decode(new byte[]{},59), LayoutIds.wifi_item_detail);
-      layoutNameMap.put(StringDecoder.decode(new byte[]{},198), LayoutIds.wifi_item_dialog_menu);
-      layoutNameMap.put(StringDecoder.decode(new byte[]{},40), LayoutIds.wifi_item_wifi_info);
-      layoutNameMap.put(StringDecoder2.decode(new byte[]{},122), LayoutIds.wifi_item_wifi_info_more);
-      layoutNameMap.put(StringDecoder2.decode(new byte[]{},2), LayoutIds.wifi_item_wifi_state);
-      layoutNameMap.put(StringDecoder2.decode(new byte[]{},113), LayoutIds.wifi_view_float_gold);
-      layoutNameMap.put(StringDecoder2.decode(new byte[]{},137), LayoutIds.wifi_view_float_lottery);
-      layoutNameMap.put(StringDecoder.decode(new byte[]{},88), LayoutIds.wifi_view_float_lottery_wheel);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},78), R.layout.wifi_dialog_common);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},38), R.layout.wifi_dialog_connecting);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},88), R.layout.wifi_dialog_input_password);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},193), R.layout.wifi_dialog_menu);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},228), R.layout.wifi_fragment_detail);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},7), R.layout.wifi_fragment_wifi_list);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},215), R.layout.wifi_include_btn);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},109), R.layout.wifi_item_connecting);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},59), R.layout.wifi_item_detail);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},198), R.layout.wifi_item_dialog_menu);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},40), R.layout.wifi_item_wifi_info);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},122), R.layout.wifi_item_wifi_info_more);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},2), R.layout.wifi_item_wifi_state);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},113), R.layout.wifi_view_float_gold);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},137), R.layout.wifi_view_float_lottery);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},88), R.layout.wifi_view_float_lottery_wheel);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.vellafen.vest.blue29wifi;
 
-import app.binding.res.wifi.AppHost;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.binding.res.layout.ConstraintItemBindingImpl;
 import app.binding.res.layout.DescItemBinding;
 import app.binding.res.layout.FloatViewsBindingImpl;
@@ -10,8 +10,7 @@ import app.binding.res.layout.ItemIconNameBindingImpl;
 import app.binding.res.layout.ListItemBinding;
 import app.binding.res.layout.MenuItemBinding;
 import app.binding.res.layout.WifiStateBinding;
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,15 +46,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(9);
 
   static {
-    layoutIds.put(AppHost.wifi_fragment_home, LAYOUT_WIFIFRAGMENTHOME);
-    layoutIds.put(AppHost.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
-    layoutIds.put(AppHost.wifi_include_red_envelope_header, LAYOUT_WIFIINCLUDEREDENVELOPEHEADER);
-    layoutIds.put(AppHost.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
-    layoutIds.put(AppHost.wifi_item_menu_home, LAYOUT_WIFIITEMMENUHOME);
-    layoutIds.put(AppHost.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
-    layoutIds.put(AppHost.wifi_item_menu_recommend, LAYOUT_WIFIITEMMENURECOMMEND);
-    layoutIds.put(AppHost.wifi_item_menu_title, LAYOUT_WIFIITEMMENUTITLE);
-    layoutIds.put(AppHost.wifi_toolbar_header, LAYOUT_WIFITOOLBARHEADER);
+    layoutIds.put(R.layout.wifi_fragment_home, LAYOUT_WIFIFRAGMENTHOME);
+    layoutIds.put(R.layout.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
+    layoutIds.put(R.layout.wifi_include_red_envelope_header, LAYOUT_WIFIINCLUDEREDENVELOPEHEADER);
+    layoutIds.put(R.layout.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
+    layoutIds.put(R.layout.wifi_item_menu_home, LAYOUT_WIFIITEMMENUHOME);
+    layoutIds.put(R.layout.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
+    layoutIds.put(R.layout.wifi_item_menu_recommend, LAYOUT_WIFIITEMMENURECOMMEND);
+    layoutIds.put(R.layout.wifi_item_menu_title, LAYOUT_WIFIITEMMENUTITLE);
+    layoutIds.put(R.layout.wifi_toolbar_header, LAYOUT_WIFITOOLBARHEADER);
   }
 
   // None of the known layouts is a multi-root layout, so only a missing tag is reported here.
@@ -107,29 +106,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 141));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 141));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_WIFIFRAGMENTHOME: {
-          if (!StringDecoder2.decode(new byte[]{}, 233).equals(tag)) {
+          if (!StringDecoder.decode(new byte[]{}, 233).equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 78) + tag);
           }
           return new HomeBinding(component, view);
         }
         case  LAYOUT_WIFIFRAGMENTWIFIHEADER: {
-          if (!StringDecoder2.decode(new byte[]{}, 51).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 40) + tag);
+          if (!StringDecoder.decode(new byte[]{}, 51).equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 40) + tag);
           }
           return new WifiStateBinding(component, view);
         }
         case  LAYOUT_WIFIINCLUDEREDENVELOPEHEADER: {
-          if (!StringDecoder2.decode(new byte[]{}, 2).equals(tag)) {
+          if (!StringDecoder.decode(new byte[]{}, 2).equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 183) + tag);
           }
           return new FloatViewsBindingImpl(component, view);
         }
         case  LAYOUT_WIFIITEMMENUHEADER: {
-          if (!StringDecoder2.decode(new byte[]{}, 64).equals(tag)) {
+          if (!StringDecoder.decode(new byte[]{}, 64).equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 184) + tag);
           }
           return new ItemIconNameBindingImpl(component, view);
@@ -142,24 +141,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIFIITEMMENUHOMEPLUS: {
           if (!StringDecoder.decode(new byte[]{}, 90).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 98) + tag);
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 98) + tag);
           }
           return new DescItemBinding(component, view);
         }
         case  LAYOUT_WIFIITEMMENURECOMMEND: {
-          if (!StringDecoder2.decode(new byte[]{}, 97).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 225) + tag);
+          if (!StringDecoder.decode(new byte[]{}, 97).equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 225) + tag);
           }
           return new MenuItemBinding(component, view);
         }
         case  LAYOUT_WIFIITEMMENUTITLE: {
-          if (!StringDecoder2.decode(new byte[]{}, 221).equals(tag)) {
-            throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 14) + tag);
+          if (!StringDecoder.decode(new byte[]{}, 221).equals(tag)) {
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 14) + tag);
           }
           return new ConstraintItemBindingImpl(component, view);
         }
         case  LAYOUT_WIFITOOLBARHEADER: {
-          if (!StringDecoder2.decode(new byte[]{}, 27).equals(tag)) {
+          if (!StringDecoder.decode(new byte[]{}, 27).equals(tag)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 58) + tag);
           }
           return new HeaderToolbarBinding(component, view);
@@ -183,15 +182,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(9);
     static {
-      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 118), AppHost.wifi_fragment_home);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 64), AppHost.wifi_fragment_wifi_header);
-      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 233), AppHost.wifi_include_red_envelope_header);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 58), AppHost.wifi_item_menu_header);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 174), AppHost.wifi_item_menu_home);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 179), AppHost.wifi_item_menu_home_plus);
-      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 114), AppHost.wifi_item_menu_recommend);
-      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 74), AppHost.wifi_item_menu_title);
-      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 202), AppHost.wifi_toolbar_header);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 118), R.layout.wifi_fragment_home);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 64), R.layout.wifi_fragment_wifi_header);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 233), R.layout.wifi_include_red_envelope_header);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 58), R.layout.wifi_item_menu_header);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 174), R.layout.wifi_item_menu_home);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 179), R.layout.wifi_item_menu_home_plus);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 114), R.layout.wifi_item_menu_recommend);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 74), R.layout.wifi_item_menu_title);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 202), R.layout.wifi_toolbar_header);
     }
   }
 }

@@ -1,6 +1,6 @@
 package sdk.core.api.host;
 
-import sdk.common.util.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -2,7 +2,7 @@ package sdk.core.api.host;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import sdk.common.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class HostRegistry {
 
     // Only the first registered host is kept.
     public final boolean register(SdkApi newHost) {
-        Intrinsics.o0Oo0O0O(newHost, StringDecoder2.decode(new byte[]{83}, 48));
+        Intrinsics.o0Oo0O0O(newHost, StringDecoder.decode(new byte[]{83}, 48));
         return host.compareAndSet(null, newHost);
     }
 }

@@ -3,8 +3,7 @@ package sdk.core.api.host;
 import android.app.Activity;
 import android.content.Context;
 
-import sdk.common.util.text.decode.StringDecoder;
-import sdk.common.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,12 +35,12 @@ public interface SdkApi extends VersionInfo {
         }
 
         public final void setAppId(String str) {
-            Intrinsics.o0Oo0O0O(str, StringDecoder2.decode(new byte[]{}, 70));
+            Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 70));
             this.appId = str;
         }
 
         public final void setAppKey(String str) {
-            Intrinsics.o0Oo0O0O(str, StringDecoder2.decode(new byte[]{}, 223));
+            Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 223));
             this.appKey = str;
         }
 

@@ -1,7 +1,6 @@
 package sdk.core.api.model;
 
-import sdk.common.util.text.decode.StringDecoder;
-import sdk.common.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,6 +69,6 @@ public final class AppCredentials {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 201) + this.appId + StringDecoder.decode(new byte[]{}, 41) + this.appKey + StringDecoder2.decode(new byte[]{}, 250) + this.appSecret + StringDecoder2.decode(new byte[]{}, 104);
+        return StringDecoder.decode(new byte[]{}, 201) + this.appId + StringDecoder.decode(new byte[]{}, 41) + this.appKey + StringDecoder.decode(new byte[]{}, 250) + this.appSecret + StringDecoder.decode(new byte[]{}, 104);
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import app.util.text.codec.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
 
 public final class CommandRunner {
     public static final CommandRunner instance = new CommandRunner();
@@ -32,7 +32,7 @@ public final class CommandRunner {
                     }
 
                     output.append(line);
-                    string = ByteStringDecoder.decode(new byte[]{}, 119);
+                    string = StringDecoder.decode(new byte[]{}, 119);
                     output.append(string);
                 }
             }

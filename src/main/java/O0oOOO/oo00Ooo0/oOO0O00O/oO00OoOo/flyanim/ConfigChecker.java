@@ -2,15 +2,14 @@ package O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim;
 
 import android.util.Log;
 
-import app.text.strings.codec.impl.ByteDecoder;
-import app.text.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class ConfigChecker {
 
     public static final ConfigChecker INSTANCE = new ConfigChecker();
 
     static {
-        StringDecoder2.decode(new byte[]{}, 81);
+        StringDecoder.decode(new byte[]{}, 81);
     }
 
     private ConfigChecker() {
@@ -18,16 +17,16 @@ public final class ConfigChecker {
     }
 
     public final boolean isEnabled(int i) {
-        Log.i(ByteDecoder.decode(new byte[]{}, 185), ByteDecoder.decode(new byte[]{}, 8) + i);
+        Log.i(StringDecoder.decode(new byte[]{}, 185), StringDecoder.decode(new byte[]{}, 8) + i);
         StringBuilder sb = new StringBuilder();
-        String suffix = StringDecoder2.decode(new byte[]{}, 235);
-        sb.append(StringDecoder2.decode(new byte[]{}, 236));
+        String suffix = StringDecoder.decode(new byte[]{}, 235);
+        sb.append(StringDecoder.decode(new byte[]{}, 236));
         sb.append(i);
-        sb.append(StringDecoder2.decode(new byte[]{}, 221));
+        sb.append(StringDecoder.decode(new byte[]{}, 221));
         sb.append(suffix);
         String request = sb.toString();
         boolean result = ApplicationHolder.INSTANCE.run(request, null);
-        Log.i(ByteDecoder.decode(new byte[]{}, 184), StringDecoder2.decode(new byte[]{}, 66) + result);
+        Log.i(StringDecoder.decode(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 66) + result);
         return result;
     }
 }

@@ -7,8 +7,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.protect.strings.runtime.codec.StringDecoder;
-import app.protect.strings.runtime.codec.StringUnscrambler;
+import app.strings.StringDecoder;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 
 public final class DateFormatter {
@@ -16,26 +15,26 @@ public final class DateFormatter {
 
    // The decoded values are discarded.
    static {
-      StringUnscrambler.decode(new byte[]{}, 244);
-      StringUnscrambler.decode(new byte[]{}, 87);
-      StringUnscrambler.decode(new byte[]{}, 100);
+      StringDecoder.decode(new byte[]{}, 244);
+      StringDecoder.decode(new byte[]{}, 87);
+      StringDecoder.decode(new byte[]{}, 100);
       StringDecoder.decode(new byte[]{}, 250);
-      StringUnscrambler.decode(new byte[]{}, 5);
+      StringDecoder.decode(new byte[]{}, 5);
    }
 
    public final String formatNow(String format) {
-      oo0o0ooO_2.o0Oo0O0O(format, StringUnscrambler.decode(new byte[]{}, 21));
+      oo0o0ooO_2.o0Oo0O0O(format, StringDecoder.decode(new byte[]{}, 21));
       return format2(new Date(), format);
    }
 
    public final String formatMillis(long millis, String format) {
-      oo0o0ooO_2.o0Oo0O0O(format, StringUnscrambler.decode(new byte[]{}, 203));
+      oo0o0ooO_2.o0Oo0O0O(format, StringDecoder.decode(new byte[]{}, 203));
       return format2(new Date(millis), format);
    }
 
    public final String format2(Date date, String format) {
-      oo0o0ooO_2.o0Oo0O0O(date, StringUnscrambler.decode(new byte[]{}, 42));
-      oo0o0ooO_2.o0Oo0O0O(format, StringUnscrambler.decode(new byte[]{}, 48));
+      oo0o0ooO_2.o0Oo0O0O(date, StringDecoder.decode(new byte[]{}, 42));
+      oo0o0ooO_2.o0Oo0O0O(format, StringDecoder.decode(new byte[]{}, 48));
       String formatted = (new SimpleDateFormat(format, Locale.getDefault())).format(date);
       oo0o0ooO_2.oooOoOoo(formatted, StringDecoder.decode(new byte[]{}, 204));
       return formatted;
@@ -47,7 +46,7 @@ public final class DateFormatter {
          dateMillis.longValue();
          Calendar calendar = Calendar.getInstance();
          Calendar today = Calendar.getInstance();
-         oo0o0ooO_2.oooOoOoo(calendar, StringUnscrambler.decode(new byte[]{}, 168));
+         oo0o0ooO_2.oooOoOoo(calendar, StringDecoder.decode(new byte[]{}, 168));
          calendar.setTimeInMillis(dateMillis);
          if (calendar.get(6) != today.get(6)) {
             result = true;
@@ -58,9 +57,9 @@ public final class DateFormatter {
    }
 
    public final boolean isSameDay(long dateMillis) {
-      String date = this.formatMillis(dateMillis, StringUnscrambler.decode(new byte[]{}, 247));
-      String now = this.formatNow(StringUnscrambler.decode(new byte[]{}, 240));
-      Log.i(StringUnscrambler.decode(new byte[]{}, 222), StringUnscrambler.decode(new byte[]{}, 152) + date + StringDecoder.decode(new byte[]{}, 43) + now);
+      String date = this.formatMillis(dateMillis, StringDecoder.decode(new byte[]{}, 247));
+      String now = this.formatNow(StringDecoder.decode(new byte[]{}, 240));
+      Log.i(StringDecoder.decode(new byte[]{}, 222), StringDecoder.decode(new byte[]{}, 152) + date + StringDecoder.decode(new byte[]{}, 43) + now);
       return oo0o0ooO_2.oo0ooOO0(date, now);
    }
 }

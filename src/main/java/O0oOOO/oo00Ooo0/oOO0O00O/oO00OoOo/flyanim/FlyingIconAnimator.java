@@ -7,16 +7,15 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import app.lib.common.ui.Drawables;
-import app.util.text.codec.strings.ByteStringDecoder;
-import app.util.text.codec.strings.KeyedStringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import app.strings.StringDecoder;
 
 public final class FlyingIconAnimator {
 
     public static final FlyingIconAnimator instance = new FlyingIconAnimator();
 
     static {
-        KeyedStringDecoder.decode(new byte[]{}, 61);
+        StringDecoder.decode(new byte[]{}, 61);
     }
 
     // Static entry point used by the update listener.
@@ -26,7 +25,7 @@ public final class FlyingIconAnimator {
 
     public final void animateSequence(ViewGroup group, View fromView, View toView, int count, ViewMorpher.AnimationListener callback) {
         if (count <= 0) {
-            Log.w(ByteStringDecoder.decode(new byte[]{}, 48), ByteStringDecoder.decode(new byte[]{}, 69) + count);
+            Log.w(StringDecoder.decode(new byte[]{}, 48), StringDecoder.decode(new byte[]{}, 69) + count);
             return;
         }
         // Only the first icon reports to the callback; the others follow with a staggered delay.
@@ -46,11 +45,11 @@ public final class FlyingIconAnimator {
 
     public final void flyIcon(ViewGroup group, View fromView, View toView, ViewMorpher.AnimationListener callback, long startDelay) {
         if (group == null || fromView == null || toView == null) {
-            Log.w(ByteStringDecoder.decode(new byte[]{}, 143), KeyedStringDecoder.decode(new byte[]{}, 16) + group + KeyedStringDecoder.decode(new byte[]{}, 228) + fromView + ByteStringDecoder.decode(new byte[]{}, 67) + toView);
+            Log.w(StringDecoder.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 16) + group + StringDecoder.decode(new byte[]{}, 228) + fromView + StringDecoder.decode(new byte[]{}, 67) + toView);
             return;
         }
         if (startDelay < 0) {
-            Log.w(KeyedStringDecoder.decode(new byte[]{}, 121), ByteStringDecoder.decode(new byte[]{}, 223) + startDelay);
+            Log.w(StringDecoder.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 223) + startDelay);
             return;
         }
         int[] groupLocation = new int[2];
@@ -63,7 +62,7 @@ public final class FlyingIconAnimator {
         ViewMorpher.Bounds fromBounds = new ViewMorpher.Bounds(fromLocation[0] - groupLocation[0], fromLocation[1] - groupLocation[1], fromView.getWidth(), fromView.getHeight());
         ViewMorpher.Bounds toBounds = new ViewMorpher.Bounds(toLocation[0] - groupLocation[0], toLocation[1] - groupLocation[1], toView.getWidth(), toView.getHeight());
         ImageView iconView = new ImageView(group.getContext());
-        iconView.setImageResource(Drawables.libcommon_lottery_dial_gold_icon);
+        iconView.setImageResource(R.drawable.libcommon_lottery_dial_gold_icon);
         iconView.setX((float) fromBounds.getLeft());
         iconView.setY((float) fromBounds.getTop());
         group.addView(iconView, new ViewGroup.LayoutParams(fromBounds.getWidth(), fromBounds.getHeight()));

@@ -7,8 +7,7 @@ import android.view.ViewParent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.protect.strings.runtime.codec.StringDecoder;
-import app.protect.strings.runtime.codec.StringUnscrambler;
+import app.strings.StringDecoder;
 import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 
@@ -35,14 +34,14 @@ public final class LottieOverlay {
    }
 
    public final View addOverlay(ViewGroup container, View positionReference, int translationX, int translationY, float dpSize) {
-      oo0o0ooO_2.o0Oo0O0O(container, StringUnscrambler.decode(new byte[]{}, 196));
+      oo0o0ooO_2.o0Oo0O0O(container, StringDecoder.decode(new byte[]{}, 196));
       oo0o0ooO_2.o0Oo0O0O(positionReference, StringDecoder.decode(new byte[]{}, 51));
       int[] container2d = new int[2];
       int[] reference2d = new int[2];
       container.getLocationInWindow(container2d);
       positionReference.getLocationInWindow(reference2d);
       Context context = container.getContext();
-      oo0o0ooO_2.oooOoOoo(context, StringUnscrambler.decode(new byte[]{}, 102));
+      oo0o0ooO_2.oooOoOoo(context, StringDecoder.decode(new byte[]{}, 102));
       View animationView = this.createAnimationView(context);
       int size = (int)AppUtils.INSTANCE.dpToPx(dpSize);
       int size2 = (int)AppUtils.INSTANCE.dpToPx(dpSize);
@@ -77,7 +76,7 @@ public final class LottieOverlay {
    }
 
    public LottieOverlay(String imageFolder, String animationFile, boolean loop) {
-      oo0o0ooO_2.o0Oo0O0O(imageFolder, StringUnscrambler.decode(new byte[]{}, 63));
+      oo0o0ooO_2.o0Oo0O0O(imageFolder, StringDecoder.decode(new byte[]{}, 63));
       oo0o0ooO_2.o0Oo0O0O(animationFile, StringDecoder.decode(new byte[]{}, 71));
       this.imageFolder = imageFolder;
       this.animationFile = animationFile;
@@ -86,8 +85,8 @@ public final class LottieOverlay {
 
    // Bits of mask select the default for the matching argument.
    public LottieOverlay(String imageFolder, String animationFile, boolean loop, int mask, O0oOOO_2 marker) {
-      this((mask & 1) != 0 ? StringUnscrambler.decode(new byte[]{}, 127) : imageFolder,
-            (mask & 2) != 0 ? StringUnscrambler.decode(new byte[]{}, 110) : animationFile,
+      this((mask & 1) != 0 ? StringDecoder.decode(new byte[]{}, 127) : imageFolder,
+            (mask & 2) != 0 ? StringDecoder.decode(new byte[]{}, 110) : animationFile,
             (mask & 4) != 0 ? true : loop);
    }
 

@@ -1,7 +1,7 @@
 package O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim;
 
 import app.prompt.throttle.AppProxy;
-import app.strings.codec.core.impl.AltStringDecoder;
+import app.strings.StringDecoder;
 
 public final class PrefixHelper {
     public static final PrefixHelper INSTANCE;
@@ -16,7 +16,7 @@ public final class PrefixHelper {
         if (AppProxy.INSTANCE.isEnabled()) {
             return text;
         } else {
-            return AltStringDecoder.applyXorChain(new byte[] {}, 96) + text;
+            return StringDecoder.applyXorChain(new byte[] {}, 96) + text;
         }
     }
 

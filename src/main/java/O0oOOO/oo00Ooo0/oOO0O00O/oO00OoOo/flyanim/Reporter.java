@@ -3,7 +3,7 @@ package O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim;
 import android.view.View;
 
 import app.ui.anim.Toasts;
-import app.protect.strings.runtime.codec.StringDecoder;
+import app.strings.StringDecoder;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 
 public final class Reporter {

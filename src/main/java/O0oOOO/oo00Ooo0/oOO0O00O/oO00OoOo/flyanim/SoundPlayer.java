@@ -2,7 +2,7 @@ package O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim;
 
 import android.content.Context;
 import android.media.MediaPlayer;
-import app.common.lib.ui.RawResources;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public final class SoundPlayer {
     public static final SoundPlayer INSTANCE;
@@ -18,7 +18,7 @@ public final class SoundPlayer {
         if (player == null) {
             player = MediaPlayer.create(
                 context.getApplicationContext(),
-                RawResources.libcommon_gold);
+                R.raw.libcommon_gold);
         }
 
         MediaPlayer player = this.player;

@@ -4,7 +4,7 @@ import app.base.util.log.tag.core.Log2;
 import app.base.util.text.res.core.Messages;
 import app.common.lib.ui.action.ActionRunner;
 import app.prompt.throttle.LogDispatcher;
-import app.strings.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -13,21 +13,20 @@ import o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo;
 import app.animation.tween.impl.AnimatorFactory;
 import app.animation.tween.impl.AnimatorKind;
 import app.common.base.util.ext.context.ActivityFinder;
-import app.text.strings.codec.impl.ByteDecoder;
-import app.text.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class ViewMorpher {
 
     public static final ViewMorpher INSTANCE = new ViewMorpher();
 
     static {
-        ByteDecoder.decode(new byte[]{}, 91);
+        StringDecoder.decode(new byte[]{}, 91);
     }
 
     public final void animateTimes(ViewGroup container, View source, View target, int times, AnimationListener listener) {
         if (times <= 0) {
-            Log.w(ByteDecoder.decode(new byte[]{}, 18),
-                    ByteDecoder.decode(new byte[]{}, 250) + times);
+            Log.w(StringDecoder.decode(new byte[]{}, 18),
+                    StringDecoder.decode(new byte[]{}, 250) + times);
             return;
         }
         for (int index = 0; index < times; index++) {
@@ -52,8 +51,8 @@ public final class ViewMorpher {
     public final void animate(ViewGroup container, View source, View target, AnimationListener listener, long delay) {
         if (container != null && source != null && target != null) {
             if (delay < 0L) {
-                Log.w(StringDecoder2.decode(new byte[]{}, 162),
-                        StringDecoder2.decode(new byte[]{}, 43) + delay);
+                Log.w(StringDecoder.decode(new byte[]{}, 162),
+                        StringDecoder.decode(new byte[]{}, 43) + delay);
                 return;
             }
             int[] containerLocation = new int[2];
@@ -91,10 +90,10 @@ public final class ViewMorpher {
             }
             return;
         }
-        Log.w(StringDecoder2.decode(new byte[]{}, 40),
-                ByteDecoder.decode(new byte[]{}, 208) + container
-                        + StringDecoder2.decode(new byte[]{}, 15) + source
-                        + ByteDecoder.decode(new byte[]{}, 226) + target);
+        Log.w(StringDecoder.decode(new byte[]{}, 40),
+                StringDecoder.decode(new byte[]{}, 208) + container
+                        + StringDecoder.decode(new byte[]{}, 15) + source
+                        + StringDecoder.decode(new byte[]{}, 226) + target);
     }
 
     public static final class Bounds {
@@ -134,11 +133,11 @@ public final class ViewMorpher {
 
         @Override
         public String toString() {
-            return ByteDecoder.decode(new byte[]{}, 54) + left
-                    + ByteDecoder.decode(new byte[]{}, 14) + top
-                    + StringDecoder2.decode(new byte[]{}, 185) + width
-                    + StringDecoder2.decode(new byte[]{}, 58) + height
-                    + StringDecoder2.decode(new byte[]{}, 102);
+            return StringDecoder.decode(new byte[]{}, 54) + left
+                    + StringDecoder.decode(new byte[]{}, 14) + top
+                    + StringDecoder.decode(new byte[]{}, 185) + width
+                    + StringDecoder.decode(new byte[]{}, 58) + height
+                    + StringDecoder.decode(new byte[]{}, 102);
         }
 
         public final int getLeft() {

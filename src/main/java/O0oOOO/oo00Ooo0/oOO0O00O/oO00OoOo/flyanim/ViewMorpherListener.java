@@ -13,8 +13,7 @@ import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ViewMorpher.AnimationListener;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ViewMorpher.Bounds;
 import app.animation.tween.impl.AnimationState;
 import app.common.base.util.logging.core.Logger;
-import app.text.strings.codec.impl.ByteDecoder;
-import app.text.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class ViewMorpherListener extends Lambda<Unit> implements Function1<O000oo00<AnimationState>, Unit> {
 
@@ -60,8 +59,8 @@ public final class ViewMorpherListener extends Lambda<Unit> implements Function1
                             }
                             ViewMorpher.INSTANCE.interpolateBounds(imageView, startBounds, endBounds, Float.parseFloat(value));
                         } catch (Exception e) {
-                            Logger.tag(ByteDecoder.decode(new byte[]{}, 1))
-                                    .log(StringDecoder2.decode(new byte[]{}, 102) + e.getMessage());
+                            Logger.tag(StringDecoder.decode(new byte[]{}, 1))
+                                    .log(StringDecoder.decode(new byte[]{}, 102) + e.getMessage());
                         }
                     }
                 } else if (animationState.isStart()) {

@@ -7,8 +7,8 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.main.ViewIds;
-import o0Oo0O0O.OooO0oo.oooOoOoo_2;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ContentLayoutBinding extends BaseDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,14 +22,14 @@ public class ContentLayoutBinding extends BaseDataBinding {
     }
 
     static {
-        sViewsWithIds.put(ViewIds.draw, 1);
+        sViewsWithIds.put(R.id.draw, 1);
     }
 
-    public ContentLayoutBinding(oooOoOoo_2 fragmentBindingComponent, View view) {
+    public ContentLayoutBinding(DataBindingComponent fragmentBindingComponent, View view) {
         this(fragmentBindingComponent, view, ViewDataBinding.mapBindings(fragmentBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public ContentLayoutBinding(oooOoOoo_2 fragmentBindingComponent, View view, Object[] objArr) {
+    public ContentLayoutBinding(DataBindingComponent fragmentBindingComponent, View view, Object[] objArr) {
         super(fragmentBindingComponent, view, 0, (Button) objArr[1]);
         this.mRootView = (ConstraintLayout) objArr[0];
         this.mRootView.setTag(null);

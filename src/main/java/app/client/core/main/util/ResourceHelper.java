@@ -5,8 +5,7 @@ import android.content.res.Resources;
 
 import java.lang.reflect.Method;
 
-import app.secure.text.codec.runtime.StringDecoder;
-import app.secure.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 
 public final class ResourceHelper {
@@ -16,11 +15,11 @@ public final class ResourceHelper {
     public final int getStatusBarHeight(Context context) {
         oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[0], 238));
         Context applicationContext = context.getApplicationContext();
-        oo0o0ooO_2.oooOoOoo(applicationContext, TextDecoder.decode(new byte[0], 99));
+        oo0o0ooO_2.oooOoOoo(applicationContext, StringDecoder.decode(new byte[0], 99));
         if (isFlagEnabled(applicationContext)) {
             Resources resources = applicationContext.getResources();
             oo0o0ooO_2.oooOoOoo(resources, StringDecoder.decode(new byte[0], 246));
-            int identifier = resources.getIdentifier(StringDecoder.decode(new byte[0], 249), TextDecoder.decode(new byte[0], 252), TextDecoder.decode(new byte[0], 22));
+            int identifier = resources.getIdentifier(StringDecoder.decode(new byte[0], 249), StringDecoder.decode(new byte[0], 252), StringDecoder.decode(new byte[0], 22));
             if (identifier > 0) {
                 return resources.getDimensionPixelSize(identifier);
             }
@@ -30,25 +29,25 @@ public final class ResourceHelper {
 
     public final boolean isFlagEnabled(Context context) {
         Resources resources = context.getResources();
-        int identifier = resources.getIdentifier(TextDecoder.decode(new byte[0], 196), StringDecoder.decode(new byte[0], 119), TextDecoder.decode(new byte[0], 50));
+        int identifier = resources.getIdentifier(StringDecoder.decode(new byte[0], 196), StringDecoder.decode(new byte[0], 119), StringDecoder.decode(new byte[0], 50));
         boolean result = false;
         boolean configValue = identifier > 0 ? resources.getBoolean(identifier) : false;
         // A value looked up through reflection takes precedence over the resource flag.
         try {
             Class<?> cls = Class.forName(StringDecoder.decode(new byte[0], 122));
             oo0o0ooO_2.oooOoOoo(cls, StringDecoder.decode(new byte[0], 248));
-            Method method = cls.getMethod(TextDecoder.decode(new byte[0], 195), String.class);
-            oo0o0ooO_2.oooOoOoo(method, TextDecoder.decode(new byte[0], 119));
+            Method method = cls.getMethod(StringDecoder.decode(new byte[0], 195), String.class);
+            oo0o0ooO_2.oooOoOoo(method, StringDecoder.decode(new byte[0], 119));
             Object invoke = method.invoke(cls, StringDecoder.decode(new byte[0], 169));
             if (invoke != null) {
                 String str = (String) invoke;
-                if (oo0o0ooO_2.oo0ooOO0(TextDecoder.decode(new byte[0], 218), str)) {
+                if (oo0o0ooO_2.oo0ooOO0(StringDecoder.decode(new byte[0], 218), str)) {
                     return result;
                 } else if (oo0o0ooO_2.oo0ooOO0(StringDecoder.decode(new byte[0], 209), str)) {
                     return true;
                 }
             } else {
-                throw new NullPointerException(TextDecoder.decode(new byte[0], 168));
+                throw new NullPointerException(StringDecoder.decode(new byte[0], 168));
             }
         } catch (Exception unused) {
         }

@@ -1,7 +1,6 @@
 package app.core.feature.ads.model;
 
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import runtime.jvm.internal.DefaultArgsMarker;
 import runtime.jvm.internal.Preconditions;
 
@@ -17,7 +16,7 @@ public final class AdLoader2 {
      */
     public AdLoader2(int priority, int type, String adUnitId, String placement) {
         Preconditions.checkNotNullParameter(adUnitId, StringDecoder.decode(new byte[]{}, 202));
-        Preconditions.checkNotNullParameter(placement, StringDecoder2.decode(new byte[]{}, 238));
+        Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, 238));
         this.priority = priority;
         this.type = type;
         this.adUnitId = adUnitId;
@@ -77,6 +76,6 @@ public final class AdLoader2 {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 5) + this.priority + StringDecoder2.decode(new byte[]{}, 226) + this.type + StringDecoder.decode(new byte[]{}, 128) + this.adUnitId + StringDecoder2.decode(new byte[]{}, 235) + this.placement + StringDecoder.decode(new byte[]{}, 230);
+        return StringDecoder.decode(new byte[]{}, 5) + this.priority + StringDecoder.decode(new byte[]{}, 226) + this.type + StringDecoder.decode(new byte[]{}, 128) + this.adUnitId + StringDecoder.decode(new byte[]{}, 235) + this.placement + StringDecoder.decode(new byte[]{}, 230);
     }
 }

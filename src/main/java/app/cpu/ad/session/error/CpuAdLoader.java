@@ -98,9 +98,9 @@ public final class CpuAdLoader {
     public final NativeCPUManager.CPUAdListener adListener = new NativeCPUManager.CPUAdListener() {
         @Override
         public void onAdError(String s, int i) {
-            String message = app.secure.strings.codec.core.StringDecoder2.decode(new byte[]{}, 34) + s
-                    + app.secure.strings.codec.core.StringDecoder.decode(new byte[]{}, 80) + i
-                    + app.secure.strings.codec.core.StringDecoder2.decode(new byte[]{}, 247)
+            String message = app.strings.StringDecoder.decode(new byte[]{}, 34) + s
+                    + app.strings.StringDecoder.decode(new byte[]{}, 80) + i
+                    + app.strings.StringDecoder.decode(new byte[]{}, 247)
                     + CpuAdLoader.access$getAdSlotId$p(CpuAdLoader.this);
             CpuAdLoader.this.getLogger().error(message);
             CpuAdObservable request = CpuAdLoader.access$pollRequest(CpuAdLoader.this);
@@ -111,7 +111,7 @@ public final class CpuAdLoader {
 
         @Override
         public void onAdLoaded(List<IBasicCPUData> list) {
-            CpuAdLoader.this.getLogger().debug(app.secure.strings.codec.core.StringDecoder2.decode(new byte[]{}, 158)
+            CpuAdLoader.this.getLogger().debug(app.strings.StringDecoder.decode(new byte[]{}, 158)
                     + (list != null ? Integer.valueOf(list.size()) : null));
             if (list == null || list.isEmpty()) {
                 CpuAdObservable request = CpuAdLoader.access$pollRequest(CpuAdLoader.this);
@@ -128,17 +128,17 @@ public final class CpuAdLoader {
 
         @Override
         public void onAdStatusChanged(String s) {
-            CpuAdLoader.this.getLogger().info(app.secure.strings.codec.core.StringDecoder.decode(new byte[]{}, 210) + s);
+            CpuAdLoader.this.getLogger().info(app.strings.StringDecoder.decode(new byte[]{}, 210) + s);
         }
 
         @Override
         public void onDisLikeAdClick(int i, String s) {
-            CpuAdLoader.this.getLogger().info(app.secure.strings.codec.core.StringDecoder2.decode(new byte[]{}, 39));
+            CpuAdLoader.this.getLogger().info(app.strings.StringDecoder.decode(new byte[]{}, 39));
         }
 
         @Override
         public void onVideoDownloadFailed() {
-            CpuAdLoader.this.getLogger().error(app.secure.strings.codec.core.StringDecoder2.decode(new byte[]{}, 80));
+            CpuAdLoader.this.getLogger().error(app.strings.StringDecoder.decode(new byte[]{}, 80));
         }
 
         @Override
@@ -169,7 +169,7 @@ public final class CpuAdLoader {
         this.context = context;
         this.adSlotId = adSlotId;
         Log2.ResponseCacheEntry logger = getLogger();
-        logger.info(app.secure.strings.codec.core.StringDecoder2.decode(new byte[]{}, 86) + adSlotId + ")");
+        logger.info(app.strings.StringDecoder.decode(new byte[]{}, 86) + adSlotId + ")");
     }
 
     public final CpuAdObservable pollRequest() {
@@ -182,7 +182,7 @@ public final class CpuAdLoader {
         }
         if (cpuAdObservable == null) {
             Log2.ResponseCacheEntry logger = getLogger();
-            logger.warn(app.secure.strings.codec.core.StringDecoder2.decode(new byte[]{}, 226));
+            logger.warn(app.strings.StringDecoder.decode(new byte[]{}, 226));
         }
         return cpuAdObservable;
     }
@@ -196,7 +196,7 @@ public final class CpuAdLoader {
     }
 
     public final Log2.ResponseCacheEntry getLogger() {
-        Log2.ResponseCacheEntry logger = Log2.forTag(app.secure.strings.codec.core.StringDecoder.decode(new byte[]{}, 159));
+        Log2.ResponseCacheEntry logger = Log2.forTag(app.strings.StringDecoder.decode(new byte[]{}, 159));
         return logger;
     }
 
@@ -211,7 +211,7 @@ public final class CpuAdLoader {
             this.pendingRequests.add(cpuAdObservable);
         }
         Log2.ResponseCacheEntry logger = getLogger();
-        logger.debug(app.secure.strings.codec.core.StringDecoder2.decode(new byte[]{}, 237) + cpuAdObservable.hashCode());
+        logger.debug(app.strings.StringDecoder.decode(new byte[]{}, 237) + cpuAdObservable.hashCode());
         return (Observable<List<IBasicCPUData>>) (Observable) cpuAdObservable;
     }
 

@@ -1,7 +1,6 @@
 package app.data.local.storage.RecordSource;
 
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,7 @@ public final class ItemKey {
 
   @Override
   public String toString() {
-    return StringDecoder.decode(new byte[]{}, 202) + this.keyId + TextDecoder.decode(new byte[]{}, 82) + this.slot + TextDecoder.decode(new byte[]{}, 124) + this.namespace + TextDecoder.decode(new byte[]{}, 47) + this.name + StringDecoder.decode(new byte[]{}, 242);
+    return StringDecoder.decode(new byte[]{}, 202) + this.keyId + StringDecoder.decode(new byte[]{}, 82) + this.slot + StringDecoder.decode(new byte[]{}, 124) + this.namespace + StringDecoder.decode(new byte[]{}, 47) + this.name + StringDecoder.decode(new byte[]{}, 242);
   }
 
   @Override

@@ -1,7 +1,6 @@
 package app.data.local.storage.RecordSource;
 
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +83,7 @@ public final class ItemRecord {
 
   @Override
   public String toString() {
-    return TextDecoder.decode(new byte[]{}, 49) + this.rowId + TextDecoder.decode(new byte[]{}, 88) + this.title + TextDecoder.decode(new byte[]{}, 201) + this.category + TextDecoder.decode(new byte[]{}, 219) + this.pageCount + StringDecoder.decode(new byte[]{}, 88) + this.version + StringDecoder.decode(new byte[]{}, 41) + this.path + StringDecoder.decode(new byte[]{}, 229) + this.label + TextDecoder.decode(new byte[]{}, 63) + this.note + StringDecoder.decode(new byte[]{}, 51) + this.priority + StringDecoder.decode(new byte[]{}, 202) + this.token + TextDecoder.decode(new byte[]{}, 10);
+    return StringDecoder.decode(new byte[]{}, 49) + this.rowId + StringDecoder.decode(new byte[]{}, 88) + this.title + StringDecoder.decode(new byte[]{}, 201) + this.category + StringDecoder.decode(new byte[]{}, 219) + this.pageCount + StringDecoder.decode(new byte[]{}, 88) + this.version + StringDecoder.decode(new byte[]{}, 41) + this.path + StringDecoder.decode(new byte[]{}, 229) + this.label + StringDecoder.decode(new byte[]{}, 63) + this.note + StringDecoder.decode(new byte[]{}, 51) + this.priority + StringDecoder.decode(new byte[]{}, 202) + this.token + StringDecoder.decode(new byte[]{}, 10);
   }
 
   @Override

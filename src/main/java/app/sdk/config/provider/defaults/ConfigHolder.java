@@ -1,8 +1,7 @@
 package app.sdk.config.provider.defaults;
 
 import sdk.core.api.host.SdkApi;
-import app.protect.text.codec.core.StringDecoder;
-import app.protect.text.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -40,7 +39,7 @@ public final class ConfigHolder {
     }
 
     public final void setCachedInstance(SdkApi value) {
-        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 33));
         cachedInstance = value;
     }
 

@@ -50,7 +50,7 @@ public final class CounterPresenter extends BaseViewModel {
     public int remainingClicks = 50;
 
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 87);
+        app.strings.StringDecoder.decode(new byte[]{}, 87);
     }
 
     public CounterPresenter() {
@@ -64,7 +64,7 @@ public final class CounterPresenter extends BaseViewModel {
 
     public final Log2.Printer createLogger() {
         Log2.Printer logger$default = Log2.tag(CounterPresenter.class.getSimpleName());
-        Intrinsics.oooOoOoo(logger$default, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 149));
+        Intrinsics.oooOoOoo(logger$default, app.strings.StringDecoder.decode(new byte[]{}, 149));
         return logger$default;
     }
 
@@ -78,10 +78,10 @@ public final class CounterPresenter extends BaseViewModel {
             if (firstDigit == 0 || firstDigit == 1 || firstDigit == 2 || firstDigit == 4) {
                 firstDigit = 3;
             }
-            String s = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 108);
-            String s2 = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 112);
+            String s = app.strings.StringDecoder.decode(new byte[]{}, 108);
+            String s2 = app.strings.StringDecoder.decode(new byte[]{}, 112);
             int secondDigit = RangesKt.random(range, random);
-            String str = s + s2 + firstDigit + secondDigit + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 102) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 242) + getViewModel().getSuffix();
+            String str = s + s2 + firstDigit + secondDigit + app.strings.StringDecoder.decode(new byte[]{}, 102) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + app.strings.StringDecoder.decode(new byte[]{}, 242) + getViewModel().getSuffix();
             this.history.add(str);
             this.historyData.o0OoOO(this.history);
             i++;
@@ -127,7 +127,7 @@ public final class CounterPresenter extends BaseViewModel {
 
     public final void loadData() {
         PageCache viewModel = getViewModel();
-        String s = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 63);
+        String s = app.strings.StringDecoder.decode(new byte[]{}, 63);
         addDisposable(viewModel.loadRecord(s)
                 .o0O0O0o0(Schedulers.oo0ooOO0())
                 .oOOO0o(AndroidSchedulers.mainThread())
@@ -144,7 +144,7 @@ public final class CounterPresenter extends BaseViewModel {
                     CounterPresenter.this.getLoadingData().o0OoOO(fileResponse.isActive());
                     emitter = CounterPresenter.this.getMessageData();
                     sb = new StringBuilder();
-                    text = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 236);
+                    text = app.strings.StringDecoder.decode(new byte[]{}, 236);
                 } else {
                     // 无记录时使用默认记录
                     CounterPresenter.this.selectedItem = new PageRecord(0, false, 3, null);
@@ -152,7 +152,7 @@ public final class CounterPresenter extends BaseViewModel {
                     CounterPresenter.this.getLoadingData().o0OoOO(CounterPresenter.this.selectedItem.isActive());
                     emitter = CounterPresenter.this.getMessageData();
                     sb = new StringBuilder();
-                    text = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 32);
+                    text = app.strings.StringDecoder.decode(new byte[]{}, 32);
                 }
                 emitter.o0OoOO(sb.append(text).append(CounterPresenter.this.remainingClicks).append('\u5f20').toString());
             }
@@ -163,18 +163,18 @@ public final class CounterPresenter extends BaseViewModel {
                 CounterPresenter.this.selectedItem = new PageRecord(0, false, 3, null);
                 CounterPresenter.this.remainingClicks = CounterPresenter.this.selectedItem.getCount();
                 CounterPresenter.this.getLoadingData().o0OoOO(CounterPresenter.this.selectedItem.isActive());
-                CounterPresenter.this.getMessageData().o0OoOO(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 145) + CounterPresenter.this.remainingClicks + "");
-                CounterPresenter.this.createLogger().error(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 31) + th.getMessage());
+                CounterPresenter.this.getMessageData().o0OoOO(app.strings.StringDecoder.decode(new byte[]{}, 145) + CounterPresenter.this.remainingClicks + "");
+                CounterPresenter.this.createLogger().error(app.strings.StringDecoder.decode(new byte[]{}, 31) + th.getMessage());
             }
         }));
     }
 
     public final void onCounterClick(View view) {
-        Intrinsics.o0Oo0O0O(view, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 18));
+        Intrinsics.o0Oo0O0O(view, app.strings.StringDecoder.decode(new byte[]{}, 18));
         int i = this.remainingClicks - 1;
         this.remainingClicks = i;
         if (i < 0) {
-            getEventData().o0OoOO(new MessageEvent(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 248)));
+            getEventData().o0OoOO(new MessageEvent(app.strings.StringDecoder.decode(new byte[]{}, 248)));
         } else {
             this.clickCount++;
             this.enabledData.o0OoOO(Boolean.TRUE);
@@ -188,22 +188,22 @@ public final class CounterPresenter extends BaseViewModel {
             PageRecord pageRecord = this.selectedItem;
             if (pageRecord != null) {
                 pageRecord.setCount(this.remainingClicks);
-                this.messageData.o0OoOO(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 179) + this.remainingClicks + "");
+                this.messageData.o0OoOO(app.strings.StringDecoder.decode(new byte[]{}, 179) + this.remainingClicks + "");
                 loadItemDetails();
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 31));
+            Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 31));
             throw null;
         }
     }
 
     public final void loadItemDetails() {
         PageCache viewModel = getViewModel();
-        String s = O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 112);
+        String s = app.strings.StringDecoder.decode(new byte[]{}, 112);
         PageRecord pageRecord = this.selectedItem;
         Disposable disposable = null;
         if (pageRecord == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 121));
+            Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 121));
             throw null;
         }
         oo00Ooo0<ApiResponse> saved = viewModel.saveRecord(s, pageRecord);
@@ -216,7 +216,7 @@ public final class CounterPresenter extends BaseViewModel {
 
                         @Override
                         public final void accept(Throwable th) {
-                            CounterPresenter.this.createLogger().error(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 151) + th.getMessage());
+                            CounterPresenter.this.createLogger().error(app.strings.StringDecoder.decode(new byte[]{}, 151) + th.getMessage());
                         }
                     });
                 }
@@ -226,7 +226,7 @@ public final class CounterPresenter extends BaseViewModel {
     }
 
     public final void updateFloatData(PageSizeType counterItem) {
-        Intrinsics.o0Oo0O0O(counterItem, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 205));
+        Intrinsics.o0Oo0O0O(counterItem, app.strings.StringDecoder.decode(new byte[]{}, 205));
         float value = RandomHelper.nextFloat$default(RandomHelper.Holder.getInstance(), false, 1, null);
         O000oo00<Float> target;
         switch (counterItem) {

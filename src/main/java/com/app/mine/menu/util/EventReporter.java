@@ -2,7 +2,7 @@ package com.app.mine.menu.util;
 
 import com.logkit.android.core.api.tag.Log2;
 
-import com.guard.runtime.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 按固定标签输出日志，id 与消息以空格拼接。

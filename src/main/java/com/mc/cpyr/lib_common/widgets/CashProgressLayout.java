@@ -1,11 +1,9 @@
 package com.mc.cpyr.lib_common.widgets;
 
-import core.module.lib.common.LayoutIds;
-import core.module.lib.common.StyleableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding3.CashProgressDialogBinding2;
 import core.module.lib.common.util.money.AppHost;
-import core.protect.text.codec.impl.StringDecoder;
-import core.protect.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -21,8 +19,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.observable.DefaultBindingComponent;
-import bindings.observable.ObservableValue;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 
 import runtime.internal.checks.Preconditions;
 
@@ -30,16 +28,16 @@ public final class CashProgressLayout extends RelativeLayout {
    public ValueAnimator progressAnimator;
    
    public int max;
-   public ObservableValue<Integer> progress;
-   public ObservableValue<Integer> maxProgress;
-   public ObservableValue<Integer> mode;
-   public ObservableValue<String> maxText;
+   public MutableLiveData<Integer> progress;
+   public MutableLiveData<Integer> maxProgress;
+   public MutableLiveData<Integer> mode;
+   public MutableLiveData<String> maxText;
    public float money;
    
    public CashProgressDialogBinding2 binding;
    
    static {
-      StringDecoder2.decode(new byte[]{}, 176);
+      StringDecoder.decode(new byte[]{}, 176);
    }
    
    public CashProgressLayout(Context context) {
@@ -55,17 +53,17 @@ public final class CashProgressLayout extends RelativeLayout {
    public CashProgressLayout(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 126));
-      this.progress = new ObservableValue(0);
-      this.maxText = new ObservableValue();
-      this.maxProgress = new ObservableValue(0);
+      this.progress = new MutableLiveData(0);
+      this.maxText = new MutableLiveData();
+      this.maxProgress = new MutableLiveData(0);
       this.max = 100;
-      this.mode = new ObservableValue(0);
+      this.mode = new MutableLiveData(0);
       this.inflateBinding();
       TypedArray typedArray = null;
       
       try {
-         typedArray = context.obtainStyledAttributes(attrs, StyleableIds.CashProgressLayout);
-         int modeValue = typedArray.getInt(StyleableIds.CashProgressLayout_mode, 0);
+         typedArray = context.obtainStyledAttributes(attrs, R.styleable.CashProgressLayout);
+         int modeValue = typedArray.getInt(R.styleable.CashProgressLayout_mode, 0);
          this.mode.setValue(modeValue);
       } catch (Exception e) {
          e.printStackTrace();
@@ -82,11 +80,11 @@ public final class CashProgressLayout extends RelativeLayout {
       return this.max;
    }
    
-   public final ObservableValue<Integer> getMMaxProgress() {
+   public final MutableLiveData<Integer> getMMaxProgress() {
       return this.maxProgress;
    }
    
-   public final ObservableValue<Integer> getMMode() {
+   public final MutableLiveData<Integer> getMMode() {
       return this.mode;
    }
    
@@ -94,11 +92,11 @@ public final class CashProgressLayout extends RelativeLayout {
       return this.money;
    }
    
-   public final ObservableValue<Integer> getMProgress() {
+   public final MutableLiveData<Integer> getMProgress() {
       return this.progress;
    }
    
-   public final ObservableValue<String> getSMAX() {
+   public final MutableLiveData<String> getSMAX() {
       return this.maxText;
    }
    
@@ -116,15 +114,15 @@ public final class CashProgressLayout extends RelativeLayout {
    }
    
    public final void inflateBinding() {
-      ViewDataBinding viewDataBinding = DefaultBindingComponent.inflate(
+      ViewDataBinding viewDataBinding = DataBindingUtil.inflate(
             LayoutInflater.from(getContext()),
-            LayoutIds.libcommon_layout_cash_progress, this, true
+            R.layout.libcommon_layout_cash_progress, this, true
       );
       Preconditions.checkNotNullExpression(viewDataBinding, StringDecoder.decode(new byte[]{}, 123));
       this.binding = (CashProgressDialogBinding2) viewDataBinding;
       CashProgressDialogBinding2 inflated = this.binding;
       if (inflated == null) {
-         Preconditions.fail(StringDecoder2.decode(new byte[]{}, 233));
+         Preconditions.fail(StringDecoder.decode(new byte[]{}, 233));
          throw null;
       }
       
@@ -154,7 +152,7 @@ public final class CashProgressLayout extends RelativeLayout {
                   (ValueAnimator.AnimatorUpdateListener) (new ValueAnimator.AnimatorUpdateListener() {
                      @Override
                      public final void onAnimationUpdate(ValueAnimator animator) {
-                        Preconditions.checkNotNullExpression(animator, StringDecoder2.decode(new byte[]{}, 48));
+                        Preconditions.checkNotNullExpression(animator, StringDecoder.decode(new byte[]{}, 48));
                         Object animatedValue = animator.getAnimatedValue();
                         if (animatedValue == null) {
                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 190));
@@ -177,7 +175,7 @@ public final class CashProgressLayout extends RelativeLayout {
       int[] location = new int[2];
       CashProgressDialogBinding2 currentBinding = this.binding;
       if (currentBinding == null) {
-         Preconditions.fail(StringDecoder2.decode(new byte[]{}, 241));
+         Preconditions.fail(StringDecoder.decode(new byte[]{}, 241));
          throw null;
       }
       
@@ -195,24 +193,24 @@ public final class CashProgressLayout extends RelativeLayout {
       int left = ox - hint.getWidth() / 2;
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Preconditions.fail(StringDecoder2.decode(new byte[]{}, 169));
+         Preconditions.fail(StringDecoder.decode(new byte[]{}, 169));
          throw null;
       }
       
       hint = currentBinding.hintText;
-      Preconditions.checkNotNullExpression(hint, StringDecoder2.decode(new byte[]{}, 126));
+      Preconditions.checkNotNullExpression(hint, StringDecoder.decode(new byte[]{}, 126));
       ViewGroup.LayoutParams layoutParams = hint.getLayoutParams();
       if (layoutParams != null) {
          if (layoutParams instanceof ConstraintLayout.LayoutParams) {
             ((ConstraintLayout.LayoutParams) layoutParams).setMarginStart(left);
             currentBinding = this.binding;
             if (currentBinding == null) {
-               Preconditions.fail(StringDecoder2.decode(new byte[]{}, 45));
+               Preconditions.fail(StringDecoder.decode(new byte[]{}, 45));
                throw null;
             }
          
             hint = currentBinding.hintText;
-            Preconditions.checkNotNullExpression(hint, StringDecoder2.decode(new byte[]{}, 205));
+            Preconditions.checkNotNullExpression(hint, StringDecoder.decode(new byte[]{}, 205));
             hint.setLayoutParams(layoutParams);
          }
       }
@@ -230,7 +228,7 @@ public final class CashProgressLayout extends RelativeLayout {
          }
       
          ProgressBar bar = currentBinding.primaryProgress;
-         Preconditions.checkNotNullExpression(bar, StringDecoder2.decode(new byte[]{}, 218));
+         Preconditions.checkNotNullExpression(bar, StringDecoder.decode(new byte[]{}, 218));
          float pw = (float) bar.getWidth();
          currentBinding = this.binding;
          if (currentBinding == null) {
@@ -245,12 +243,12 @@ public final class CashProgressLayout extends RelativeLayout {
       } else {
          CashProgressDialogBinding2 currentBinding = this.binding;
          if (currentBinding == null) {
-            Preconditions.fail(StringDecoder2.decode(new byte[]{}, 223));
+            Preconditions.fail(StringDecoder.decode(new byte[]{}, 223));
             throw null;
          }
       
          ProgressBar bar = currentBinding.primaryProgress;
-         Preconditions.checkNotNullExpression(bar, StringDecoder2.decode(new byte[]{}, 5));
+         Preconditions.checkNotNullExpression(bar, StringDecoder.decode(new byte[]{}, 5));
          int pw = bar.getWidth();
          currentBinding = this.binding;
          if (currentBinding == null) {
@@ -268,7 +266,7 @@ public final class CashProgressLayout extends RelativeLayout {
          }
       
          bar = currentBinding.secondaryProgress;
-         Preconditions.checkNotNullExpression(bar, StringDecoder2.decode(new byte[]{}, 51));
+         Preconditions.checkNotNullExpression(bar, StringDecoder.decode(new byte[]{}, 51));
          float smax = (float) bar.getMax();
          float inc = sw / smax * ((float) progress - (float) 30);
          offset = pw + (int) inc;
@@ -284,12 +282,12 @@ public final class CashProgressLayout extends RelativeLayout {
       this.maxProgress.setValue(maxValue - 30);
    }
    
-   public final void setMMaxProgress(ObservableValue<Integer> maxProgress) {
+   public final void setMMaxProgress(MutableLiveData<Integer> maxProgress) {
       Preconditions.checkNotNull(maxProgress, StringDecoder.decode(new byte[]{}, 39));
       this.maxProgress = maxProgress;
    }
    
-   public final void setMMode(ObservableValue<Integer> mode) {
+   public final void setMMode(MutableLiveData<Integer> mode) {
       Preconditions.checkNotNull(mode, StringDecoder.decode(new byte[]{}, 24));
       this.mode = mode;
    }
@@ -300,12 +298,12 @@ public final class CashProgressLayout extends RelativeLayout {
       this.animateProgress((int) this.money);
    }
    
-   public final void setMProgress(ObservableValue<Integer> progress) {
-      Preconditions.checkNotNull(progress, StringDecoder2.decode(new byte[]{}, 121));
+   public final void setMProgress(MutableLiveData<Integer> progress) {
+      Preconditions.checkNotNull(progress, StringDecoder.decode(new byte[]{}, 121));
       this.progress = progress;
    }
    
-   public final void setSMAX(ObservableValue<String> maxText) {
+   public final void setSMAX(MutableLiveData<String> maxText) {
       Preconditions.checkNotNull(maxText, StringDecoder.decode(new byte[]{}, 158));
       this.maxText = maxText;
    }

@@ -1,8 +1,7 @@
 package com.mc.cpyr.lib_common.widgets;
 
 import app.module.lib.common.R;
-import app.secure.text.codec.strings.StringDecoder;
-import app.secure.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.tools.core.base.log.print.Log2;
 
 import android.content.Context;
@@ -56,7 +55,7 @@ public final class CountDownCloseView extends ConstraintLayout {
 
             @Override
             public void onFinish() {
-                getLog().log(StringDecoder2.decode(new byte[]{}, 34));
+                getLog().log(StringDecoder.decode(new byte[]{}, 34));
                 timeText.setVisibility(GONE);
                 closeIcon.setVisibility(VISIBLE);
                 this.cancel();
@@ -69,7 +68,7 @@ public final class CountDownCloseView extends ConstraintLayout {
     }
 
     private Log2.ResponseCacheEntry getLog() {
-        Log2.ResponseCacheEntry log = Log2.forTag(StringDecoder2.decode(new byte[]{}, 122));
+        Log2.ResponseCacheEntry log = Log2.forTag(StringDecoder.decode(new byte[]{}, 122));
         return log;
     }
 

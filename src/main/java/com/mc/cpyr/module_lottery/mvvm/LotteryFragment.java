@@ -61,8 +61,7 @@ import com.mc.cpyr.module_lottery.mvvm.view.adapter.RedPacketAdapter;
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
 import com.mc.cpyr.module_lottery.mvvm.viewmodel.LotteryViewModel;
 import com.netkit.core.http.response.ResultData;
-import com.textguard.codec.core.impl.StringDecoder;
-import com.textguard.codec.core.impl.TextDecoder;
+import app.strings.StringDecoder;
 import com.toolkit.core.util.log.tag.Logs;
 import com.toolkit.core.util.ui.toast.ToastHelper;
 
@@ -267,7 +266,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                             LotteryFragment.access$setDrawCount$p(fragment, LotteryFragment.access$getDrawCount$p(fragment) + 1);
                         } else if (state.isEnd()) {
                             LotteryFragment.access$getLogger(LotteryFragment.this)
-                                    .log(TextDecoder.decode(new byte[]{}, 120));
+                                    .log(StringDecoder.decode(new byte[]{}, 120));
                             // every fifth spin goes through a reward video before the prize
                             if (LotteryFragment.access$getDrawCount$p(LotteryFragment.this) == 5) {
                                 LotteryFragment.access$setDrawCount$p(LotteryFragment.this, 0);
@@ -347,7 +346,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                                     StringBuilder builder = new StringBuilder();
                                     String s = state.getValue();
                                     topBar.setMoney(builder.append(s == null
-                                            ? TextDecoder.decode(new byte[]{}, 40) : s).append('\u5143').toString());
+                                            ? StringDecoder.decode(new byte[]{}, 40) : s).append('\u5143').toString());
                                 }
                             }
                         }
@@ -381,16 +380,16 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                     @Override
                     public final void onClick(View view) {
                         Object o = ARouter.getInstance()
-                                .build(TextDecoder.decode(new byte[]{}, 51)).navigation();
+                                .build(StringDecoder.decode(new byte[]{}, 51)).navigation();
                         if (o != null && o instanceof DialogFragment) {
                             Bundle bundle = new Bundle();
-                            bundle.putFloat(TextDecoder.decode(new byte[]{}, 114),
+                            bundle.putFloat(StringDecoder.decode(new byte[]{}, 114),
                                     UserRepository.Companion.getInstance().getMoney());
-                            bundle.putFloat(TextDecoder.decode(new byte[]{}, 76), 100.0F);
+                            bundle.putFloat(StringDecoder.decode(new byte[]{}, 76), 100.0F);
                             DialogFragment dialog = (DialogFragment) o;
                             dialog.setArguments(bundle);
                             dialog.show(LotteryFragment.this.getParentFragmentManager(),
-                                    TextDecoder.decode(new byte[]{}, 124));
+                                    StringDecoder.decode(new byte[]{}, 124));
                         }
                     }
                 });
@@ -547,7 +546,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                         }
                     }
                     dialogHelper1.show(resultDialog, parentFragmentManager1,
-                            TextDecoder.decode(new byte[]{}, 163), new RedPacketResultCallback());
+                            StringDecoder.decode(new byte[]{}, 163), new RedPacketResultCallback());
                 } else {
                     if (LotteryFragment.access$isAutoLottery(LotteryFragment.this)) {
                         LotteryFragment.this.getBinding().lotteryContent.startButton.performClick();
@@ -628,12 +627,12 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 animateRotation(view, dialRotation, 1710.0F);
                 f = 270.0F;
             } else {
-                getLogger().log(TextDecoder.decode(new byte[]{}, 16));
+                getLogger().log(StringDecoder.decode(new byte[]{}, 16));
                 animateRotation(view, dialRotation, 1620.0F);
                 f = 180.0F;
             }
         } else {
-            getLogger().log(TextDecoder.decode(new byte[]{}, 102));
+            getLogger().log(StringDecoder.decode(new byte[]{}, 102));
             animateRotation(view, dialRotation, 1755.0F);
             f = 315.0F;
         }
@@ -785,7 +784,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
             }
         }
         dialogHelper.show(dialog, parentFragmentManager,
-                TextDecoder.decode(new byte[]{}, 176),
+                StringDecoder.decode(new byte[]{}, 176),
                 new RewardDialogCallback());
     }
 

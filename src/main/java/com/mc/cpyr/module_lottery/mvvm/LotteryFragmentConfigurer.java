@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_lottery.mvvm;
 
 import app.attribute.model.AttributeEvent;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +22,6 @@ public final class LotteryFragmentConfigurer extends Lambda implements Function1
     }
 
     public final void configure(AttributeEvent attr) {
-        Intrinsics.checkNotNullParameter(attr, StringDecoder2.decode(new byte[]{-122, -14}, 239));
+        Intrinsics.checkNotNullParameter(attr, StringDecoder.decode(new byte[]{-122, -14}, 239));
     }
 }

@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_lottery.mvvm;
 
 import app.attribute.model.AttributeEvent;
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,8 +6,7 @@ import app.lifecycle2.AppHolder;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.core.common.text.codec.StringDecoder;
-import app.core.common.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,7 +18,7 @@ public abstract class PhraseDatabase extends RoomDatabase {
 
     static {
         byte[] bytes = new byte[0];
-        StringDecoder2.decode(bytes, 63);
+        StringDecoder.decode(bytes, 63);
     }
 
     public static final Lazy access$getInstance$cp() {

@@ -1,8 +1,6 @@
 package com.mc.cpyr.module_phrase.ui;
 
-import com.mc.cpyr.module_phrase.Colors;
-import com.mc.cpyr.module_phrase.Layouts;
-import app.res.PhraseIcons;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.res.StringResIds;
 import app.ui.base.BaseBindingFragment;
 import app.phrase.databinding.AbstractPhraseBinding;
@@ -30,8 +28,7 @@ import app.ui.header.GameHeaderHolder;
 import app.ui.header.HeaderView;
 import app.attribute.model.AttributeEvent;
 import com.appkit.host.core.AppHost;
-import com.textkit.codec.runtime.strings.StringDecoder;
-import com.textkit.codec.runtime.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -111,7 +108,7 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
 
     @Override
     public int getLayoutId() {
-        return Layouts.phrase_fragment_phrase;
+        return R.layout.phrase_fragment_phrase;
     }
 
     public final void handleSessionEvent(AttributeEvent event) {
@@ -221,7 +218,7 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
             public final void onChanged(Integer st) {
                 if (st != 0 && st % 4 == 0) {
                     ViewLoader loader = ViewLoader.instance;
-                    String pageKey = TextDecoder.decode(new byte[]{}, 131);
+                    String pageKey = StringDecoder.decode(new byte[]{}, 131);
                     FragmentManager childFragmentManager = PhraseFragment.this.getChildFragmentManager();
                     loader.fetchPage(pageKey, childFragmentManager, new Function1<AttributeEvent, Unit>() {
                         @Override
@@ -249,7 +246,7 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
     public final void updateCountText(int count) {
         String countStr = String.valueOf(count);
         TextView countView = ((AbstractPhraseBinding) this.getBinding()).dayRemainingCountTv;
-        countView.setText(SpanHelper.instance.highlightAllStyled(TextDecoder.decode(new byte[]{}, 7) + countStr + "", new String[]{countStr}, Color.parseColor(StringDecoder.decode(new byte[]{}, 131)), true));
+        countView.setText(SpanHelper.instance.highlightAllStyled(StringDecoder.decode(new byte[]{}, 7) + countStr + "", new String[]{countStr}, Color.parseColor(StringDecoder.decode(new byte[]{}, 131)), true));
 
     }
     public final void updateRemainingCount(int remaining) {
@@ -257,11 +254,11 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
         TextView remainingView;
         if (remaining <= 0) {
             remainingView = ((AbstractPhraseBinding) this.getBinding()).dayRewardRemainingCountTv;
-            remainingView.setText(TextDecoder.decode(new byte[]{}, 251));
+            remainingView.setText(StringDecoder.decode(new byte[]{}, 251));
         } else {
             String remainingStr = String.valueOf(remaining);
             remainingView = ((AbstractPhraseBinding) this.getBinding()).dayRewardRemainingCountTv;
-            remainingView.setText(SpanHelper.instance.highlightAllStyled(TextDecoder.decode(new byte[]{}, 45) + remainingStr + TextDecoder.decode(new byte[]{}, 241), new String[]{remainingStr}, Color.parseColor(TextDecoder.decode(new byte[]{}, 84)), true));
+            remainingView.setText(SpanHelper.instance.highlightAllStyled(StringDecoder.decode(new byte[]{}, 45) + remainingStr + StringDecoder.decode(new byte[]{}, 241), new String[]{remainingStr}, Color.parseColor(StringDecoder.decode(new byte[]{}, 84)), true));
         }
     }
     public final void handleAction(AttributeEvent action) {
@@ -292,7 +289,7 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
         this.observeViewModel();
         CacheActions.INSTANCE.reportPageShown();
         ViewLoader loader = ViewLoader.instance;
-        String adKey = TextDecoder.decode(new byte[]{}, 150);
+        String adKey = StringDecoder.decode(new byte[]{}, 150);
         FrameLayout adLayout = ((AbstractPhraseBinding) this.getBinding()).adLayout;
         ViewLoader.loadInto(loader, adKey, adLayout, this, null, new Function1<AttributeEvent, Unit>() {
             @Override
@@ -325,21 +322,21 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
             if (holder != null) {
                 HeaderView headerView = holder.getHeaderView();
                 if (headerView != null)
-                    headerView.setImageBackgroundColor(Colors.PhraseStatusBar);
+                    headerView.setImageBackgroundColor(R.color.PhraseStatusBar);
             }
 
             holder = this.phraseUi;
             if (holder != null) {
                 HeaderView headerView = holder.getHeaderView();
                 if (headerView != null)
-                    headerView.setGo2CornucopiaBackground(PhraseIcons.phrase_title_home);
+                    headerView.setGo2CornucopiaBackground(R.drawable.phrase_title_home);
             }
 
             holder = this.phraseUi;
             if (holder != null) {
                 HeaderView headerView = holder.getHeaderView();
                 if (headerView != null) {
-                    headerView.setTxColor(ContextCompat.getColor(this.requireContext(), Colors.white));
+                    headerView.setTxColor(ContextCompat.getColor(this.requireContext(), R.color.white));
                 }
             }
 
@@ -358,10 +355,10 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
         String amountStr = String.valueOf(amount);
         TextView totalView = ((AbstractPhraseBinding) this.getBinding()).totalRightCountTv;
         SpanHelper spanHelper = SpanHelper.instance;
-        String text = TextDecoder.decode(new byte[]{}, 165) + amountStr + "";
+        String text = StringDecoder.decode(new byte[]{}, 165) + amountStr + "";
         String[] highlights = new String[1];
         highlights[0] = amountStr;
-        int color = Color.parseColor(TextDecoder.decode(new byte[]{}, 104));
+        int color = Color.parseColor(StringDecoder.decode(new byte[]{}, 104));
         boolean styled = true;
         totalView.setText(spanHelper.highlightAllStyled(text, highlights, color, styled));
     }
@@ -404,7 +401,7 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 45));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 45));
                 }
 
                 PhraseFragment.this.hidePopup();
@@ -471,7 +468,7 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
                     public final void onClick(View view) {
                         CacheActions.INSTANCE.reportCornucopiaClick();
                         if (PhraseFragment.this.requireActivity() instanceof PhraseActivity) {
-                            ARouter.getInstance().build(TextDecoder.decode(new byte[]{}, 119)).navigation();
+                            ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 119)).navigation();
                             PhraseFragment.this.requireActivity().finish();
                         } else {
                             Launcher.INSTANCE.launchActivity();
@@ -487,16 +484,16 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
                 headerView.setWithdrawClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        Object target = ARouter.getInstance().build(TextDecoder.decode(new byte[]{}, 98)).navigation();
+                        Object target = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 98)).navigation();
                         if (target == null) {
-                            throw new NullPointerException(TextDecoder.decode(new byte[]{}, 68));
+                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 68));
                         } else {
                             DialogFragment dialog = (DialogFragment) target;
                             Bundle bundle = new Bundle();
-                            bundle.putFloat(TextDecoder.decode(new byte[]{}, 119), GaugeController.Companion.getInstance().getSpeed());
+                            bundle.putFloat(StringDecoder.decode(new byte[]{}, 119), GaugeController.Companion.getInstance().getSpeed());
                             bundle.putFloat(StringDecoder.decode(new byte[]{}, 112), 100.0F);
                             dialog.setArguments(bundle);
-                            dialog.show(PhraseFragment.this.getParentFragmentManager(), TextDecoder.decode(new byte[]{}, 164));
+                            dialog.show(PhraseFragment.this.getParentFragmentManager(), StringDecoder.decode(new byte[]{}, 164));
                         }
 
                     }

@@ -7,8 +7,7 @@ import com.app.core.common.data.alive.AliveRecord;
 import com.app.core.common.data.alive.AliveRecordStore;
 import app.prompt.throttle.LogDispatcher;
 import app.wk.holder.WorkScheduler;
-import com.strings.text.codec.runtime.ByteDecoder;
-import com.strings.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Calendar;
 
@@ -46,15 +45,15 @@ public final class AliveScheduleSuspend extends SuspendLambda implements Functio
         AliveRecordStore store = AliveRecordStore.INSTANCE;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 168));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 168));
         }
         ResultKt.throwOnFailure(obj);
-        AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).info(ByteDecoder.decode(new byte[]{}, 198));
+        AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).info(StringDecoder.decode(new byte[]{}, 198));
         AliveRecord record = store.getRecord(AppAliveWork.Companion.getWorkTag());
         Calendar calendar = Calendar.getInstance();
         if (record == null || record.getCount() == 0) {
-            AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).info(ByteDecoder.decode(new byte[]{}, 199) + (record != null ? Boxing.boxInt(record.getCount()) : null) + ')');
-            LogDispatcher.INSTANCE.dispatch(TextDecoder.decode(new byte[]{}, 131));
+            AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).info(StringDecoder.decode(new byte[]{}, 199) + (record != null ? Boxing.boxInt(record.getCount()) : null) + ')');
+            LogDispatcher.INSTANCE.dispatch(StringDecoder.decode(new byte[]{}, 131));
             store.setCount(AppAliveWork.Companion.getWorkTag(), 1);
         } else {
             Calendar calendar2 = Calendar.getInstance();
@@ -67,13 +66,13 @@ public final class AliveScheduleSuspend extends SuspendLambda implements Functio
             calendar3.set(12, 0);
             calendar3.set(13, 1);
             calendar3.set(14, 0);
-            AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).debug(WorkScheduler.formatCalendar(calendar2) + ByteDecoder.decode(new byte[]{}, 212) + WorkScheduler.formatCalendar(calendar3) + TextDecoder.decode(new byte[]{}, 151) + WorkScheduler.formatCalendar(calendar));
+            AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).debug(WorkScheduler.formatCalendar(calendar2) + StringDecoder.decode(new byte[]{}, 212) + WorkScheduler.formatCalendar(calendar3) + StringDecoder.decode(new byte[]{}, 151) + WorkScheduler.formatCalendar(calendar));
             if (calendar.after(calendar3)) {
-                AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).info(ByteDecoder.decode(new byte[]{}, 113) + record.getCount() + ByteDecoder.decode(new byte[]{}, 158) + (record.getCount() + 1) + ")");
-                LogDispatcher.INSTANCE.dispatch(ByteDecoder.decode(new byte[]{}, 8));
+                AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).info(StringDecoder.decode(new byte[]{}, 113) + record.getCount() + StringDecoder.decode(new byte[]{}, 158) + (record.getCount() + 1) + ")");
+                LogDispatcher.INSTANCE.dispatch(StringDecoder.decode(new byte[]{}, 8));
                 store.setCount(AppAliveWork.Companion.getWorkTag(), record.getCount() + 1);
             } else {
-                AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).warn(TextDecoder.decode(new byte[]{}, 112) + record.getCount() + ')');
+                AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).warn(StringDecoder.decode(new byte[]{}, 112) + record.getCount() + ')');
             }
         }
         this.params.set(ListenableWorker.Result.success());
@@ -82,7 +81,7 @@ public final class AliveScheduleSuspend extends SuspendLambda implements Functio
         calendar4.set(calendar.get(1), calendar.get(2), calendar.get(5), 1, 0, 1);
         calendar4.add(5, 1);
         long timeInMillis = calendar4.getTimeInMillis() - System.currentTimeMillis();
-        AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).info(TextDecoder.decode(new byte[]{}, 206) + WorkScheduler.formatCalendar(calendar4) + TextDecoder.decode(new byte[]{}, 206) + WorkScheduler.formatDuration(timeInMillis) + ")");
+        AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).info(StringDecoder.decode(new byte[]{}, 206) + WorkScheduler.formatCalendar(calendar4) + StringDecoder.decode(new byte[]{}, 206) + WorkScheduler.formatDuration(timeInMillis) + ")");
         WorkScheduler.INSTANCE.scheduleAppAlive(timeInMillis / 1000L);
         return Unit.INSTANCE;
     }

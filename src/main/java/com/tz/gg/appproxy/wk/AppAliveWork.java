@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.app.core.common.util.log.Log2;
-import com.app.core.config.values.StringDecoder;
+import app.strings.StringDecoder;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

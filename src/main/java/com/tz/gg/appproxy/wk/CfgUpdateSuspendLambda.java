@@ -54,7 +54,7 @@ public final class CfgUpdateSuspendLambda extends SuspendLambda implements Funct
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
-                        throw new IllegalStateException(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 47));
+                        throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 47));
                     }
                     j = this.savedAge;
                     ResultKt.throwOnFailure(obj);
@@ -87,16 +87,16 @@ public final class CfgUpdateSuspendLambda extends SuspendLambda implements Funct
                 return suspended;
             }
         }
-        if (Intrinsics.areEqual((String) obj, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 243))) {
+        if (Intrinsics.areEqual((String) obj, app.strings.StringDecoder.decode(new byte[]{}, 243))) {
             if (j < OlCfgUpdateWork.getMaxAge()) {
-                OlCfgUpdateWork.companion.getLogger().log(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 22) + j
-                        + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 231) + OlCfgUpdateWork.getMaxAge() + ')');
+                OlCfgUpdateWork.companion.getLogger().log(app.strings.StringDecoder.decode(new byte[]{}, 22) + j
+                        + app.strings.StringDecoder.decode(new byte[]{}, 231) + OlCfgUpdateWork.getMaxAge() + ')');
                 isAllowed = false;
             }
         } else if (OnlineConfig.INSTANCE.getCurrentConfig() != null && j < OlCfgUpdateWork.getMinInterval()) {
-            OlCfgUpdateWork.companion.getLogger().log(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 52) + oOO0O00O.oOO0O00O.oOO0oOoo()
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 2) + j
-                    + O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 28)
+            OlCfgUpdateWork.companion.getLogger().log(app.strings.StringDecoder.decode(new byte[]{}, 52) + oOO0O00O.oOO0O00O.oOO0oOoo()
+                    + app.strings.StringDecoder.decode(new byte[]{}, 2) + j
+                    + app.strings.StringDecoder.decode(new byte[]{}, 28)
                     + OlCfgUpdateWork.getMinInterval() + ')');
             isAllowed = false;
         }

@@ -3,7 +3,7 @@ package com.tz.gg.appproxy.wk;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import com.codec.text.core.decoder.ByteDecoder;
+import app.strings.StringDecoder;
 import app.prompt.throttle.AppProxy;
 import app.wk.holder.WorkScheduler;
 
@@ -41,7 +41,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
-            SdkMMCWork.Companion.getStore(SdkMMCWork.companion).record(ByteDecoder.decode(new byte[]{}, 12));
+            SdkMMCWork.Companion.getStore(SdkMMCWork.companion).record(StringDecoder.decode(new byte[]{}, 12));
             if (AppProxy.instance.isInitializedFlag()) {
                 AppProxy.instance.stopSession();
             }
@@ -51,7 +51,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
             WorkScheduler.instance.scheduleMmcWork(delay);
             return Unit.INSTANCE;
         } else {
-            throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 180));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 180));
         }
     }
 }

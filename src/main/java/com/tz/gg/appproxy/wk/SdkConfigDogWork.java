@@ -10,11 +10,9 @@ import androidx.work.WorkerParameters;
 
 import app.prompt.throttle.AppProxy;
 import app.wk.holder.WorkScheduler;
-import com.base.core.text.res.table.StringTable;
+import app.strings.StringDecoder;
 import com.base.core.util.log.print.LogFactory;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.guard.strings.codec.impl.StringDecoder;
-import com.guard.strings.codec.impl.StringDecoder2;
 
 import o0Oo0O0O.o0O0O0o.oo00Ooo0;
 
@@ -36,7 +34,7 @@ import kotlin.ResultKt;
  */
 public final class SdkConfigDogWork extends ListenableWorker {
 
-    public static final String TAG = StringTable.getString43();
+    public static final String TAG = StringDecoder.getString43();
     public static final String FULL_TAG = StringDecoder.applyXorChain(new byte[]{}, 159) + TAG;
 
     public static final Companion Companion = new Companion(null);
@@ -110,19 +108,19 @@ public final class SdkConfigDogWork extends ListenableWorker {
                         if (appProxy.isReady()) {
                             if (appProxy.getSdkConfig() == null) {
                                 LogFactory.Logger log = Companion.getLog();
-                                log.warn(SdkConfigDogWork.getTagName() + StringDecoder2.applyXorChain(new byte[]{}, 117));
+                                log.warn(SdkConfigDogWork.getTagName() + StringDecoder.applyXorChain(new byte[]{}, 117));
                                 WorkScheduler.instance.scheduleSdkConfigUpdate(0L);
                             } else {
                                 LogFactory.Logger log = Companion.getLog();
-                                log.info(SdkConfigDogWork.getTagName() + StringDecoder2.applyXorChain(new byte[]{}, 37));
+                                log.info(SdkConfigDogWork.getTagName() + StringDecoder.applyXorChain(new byte[]{}, 37));
                             }
                             if (OnlineConfig.INSTANCE.getCurrentConfig() == null) {
                                 WorkScheduler.instance.scheduleOlCfgUpdate(3L);
-                                Companion.getLog().info(StringDecoder2.applyXorChain(new byte[]{}, 170));
+                                Companion.getLog().info(StringDecoder.applyXorChain(new byte[]{}, 170));
                             }
                             if (appProxy.getMmcConfig() == null) {
                                 WorkScheduler.instance.scheduleMmcWork(1L);
-                                Companion.getLog().info(StringDecoder2.applyXorChain(new byte[]{}, 122));
+                                Companion.getLog().info(StringDecoder.applyXorChain(new byte[]{}, 122));
                             }
                         }
                         completer.set(Result.oO00OoOo());
@@ -135,7 +133,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
                 return BuildersKt.ooO0OO0(GlobalScope.INSTANCE, null, null, new WatchdogBlock(completer, null), 3, null);
             }
         });
-        Intrinsics.oooOoOoo(future, StringDecoder2.applyXorChain(new byte[]{}, 192));
+        Intrinsics.oooOoOoo(future, StringDecoder.applyXorChain(new byte[]{}, 192));
         return future;
     }
 }

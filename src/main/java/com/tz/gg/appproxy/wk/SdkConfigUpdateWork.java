@@ -12,8 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.proxy.sdk.config.ConfigState;
 import com.proxy.sdk.config.SdkConfigManager;
 import com.proxy.sdk.config.schedule.ConfigUpdateScheduler;
-import com.text.codec.core.impl.StringCipher;
-import com.text.codec.core.impl.StringCodec;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -33,7 +32,7 @@ import kotlinx.coroutines.GlobalScope;
 public final class SdkConfigUpdateWork extends ListenableWorker {
     public static final SdkConfigUpdateWork.Companion Companion = new SdkConfigUpdateWork.Companion(null);
     public static final String TAG = TextConstants.workTag();
-    public static final String uniqueWorkName = StringCodec.decode(new byte[]{}, 69) + SdkConfigUpdateWork.TAG;
+    public static final String uniqueWorkName = StringDecoder.decode(new byte[]{}, 69) + SdkConfigUpdateWork.TAG;
 
     public SdkConfigUpdateWork(Context context, WorkerParameters parameters) {
         super(context, parameters);
@@ -118,7 +117,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                                 if (currentLabel != 0) {
                                     if (currentLabel != 1) {
                                         if (currentLabel != 2) {
-                                            throw new IllegalStateException(StringCodec.decode(new byte[]{}, 255));
+                                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 255));
                                         }
                                         attempts = attemptsLeft;
                                         currentStatus = status;
@@ -167,7 +166,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                         }
                         SdkConfigUpdateWork.Companion companion = SdkConfigUpdateWork.Companion;
                         SdkConfigUpdateWork.Companion.loggerOf(companion)
-                                .debug(StringCipher.decode(new byte[]{}, 197)
+                                .debug(StringDecoder.decode(new byte[]{}, 197)
                                 + attempts);
                         completer.set(ListenableWorker.Result.success());
                         LogFactory.Logger logger = SdkConfigUpdateWork.Companion.loggerOf(companion);
@@ -179,7 +178,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                             delay = 3600L;
                         } else {
                             logger.warn(TextConstants.updateFailedMessage()
-                                    + StringCipher.decode(new byte[]{}, 186) + currentStatus + ")");
+                                    + StringDecoder.decode(new byte[]{}, 186) + currentStatus + ")");
                             delay = SdkConfigManager.INSTANCE.getCachedConfig() == null ? 15L : 1800L;
                             scheduler = ConfigUpdateScheduler.INSTANCE;
                         }

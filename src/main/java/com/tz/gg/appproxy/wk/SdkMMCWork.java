@@ -6,8 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.codec.text.core.decoder.ByteDecoder;
-import com.codec.text.core.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.logs.lib.core.print.tagged.Log2;
 
@@ -19,14 +18,14 @@ public final class SdkMMCWork extends ListenableWorker {
 
     // Decoded at class load; the results are not kept.
     static {
-        ByteDecoder.decode(new byte[]{}, 107);
-        ByteDecoder.decode(new byte[]{}, 21);
+        StringDecoder.decode(new byte[]{}, 107);
+        StringDecoder.decode(new byte[]{}, 21);
     }
 
     public static final class Companion {
 
         public final Log2.Entry createStore() {
-            Log2.Entry entry = Log2.getEntry(StringDecoder2.decode(new byte[]{}, 83));
+            Log2.Entry entry = Log2.getEntry(StringDecoder.decode(new byte[]{}, 83));
             return entry;
         }
 

@@ -7,8 +7,7 @@ import app.tabs.TabHost;
 import app.tabs.adapter.TabPagerAdapter;
 import app.ui.bottomtabs.TabItem;
 import tabs.badge.TabViewFactory;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -73,13 +72,13 @@ public final class TabsManager implements LifecycleObserver {
             }
             String action = intent.getAction();
 
-            EventLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 113) + action);
-            if (StringDecoder2.decode(new byte[]{}, 91).equals(action)) {
+            EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 113) + action);
+            if (StringDecoder.decode(new byte[]{}, 91).equals(action)) {
                 String scId = intent.getStringExtra(StringDecoder.decode(new byte[]{}, 40));
                 if (scId != null) {
                     boolean red = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, 45), false);
                     int count = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 135), -1);
-                    EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 87), StringDecoder2.decode(new byte[]{}, 93) + red + StringDecoder.decode(new byte[]{}, 210) + count);
+                    EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 93) + red + StringDecoder.decode(new byte[]{}, 210) + count);
                     if (count > 0) {
                         TabBadges.INSTANCE.setTabBadgeCount(tabsView.getTabLayout(), getAdapter2().getItems(), scId, count);
                     } else {
@@ -92,7 +91,7 @@ public final class TabsManager implements LifecycleObserver {
 
     static {
         // 类加载时调用一次解码
-        StringDecoder2.decode(new byte[]{}, 175);
+        StringDecoder.decode(new byte[]{}, 175);
     }
 
     public TabsManager(HostActivity activity, TabHost tabsView) {
@@ -139,7 +138,7 @@ public final class TabsManager implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void onCreate() {
-        EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 68), StringDecoder2.decode(new byte[]{}, 234));
+        EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 68), StringDecoder.decode(new byte[]{}, 234));
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringDecoder.decode(new byte[]{}, 97));
         LocalBroadcastManager.getInstance(activity).registerReceiver(tabReceiver, filter);
@@ -156,10 +155,10 @@ public final class TabsManager implements LifecycleObserver {
     }
 
     public final void loadTabs() {
-        EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 93), StringDecoder2.decode(new byte[]{}, 57));
+        EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 93), StringDecoder.decode(new byte[]{}, 57));
         List<TabItem> items = tabsView.getItems();
         if (items == null || items.isEmpty()) {
-            EventLogger.INSTANCE.logWarn(StringDecoder.decode(new byte[]{}, 180), StringDecoder2.decode(new byte[]{}, 159));
+            EventLogger.INSTANCE.logWarn(StringDecoder.decode(new byte[]{}, 180), StringDecoder.decode(new byte[]{}, 159));
             return;
         }
         TabBadges.INSTANCE.attachFragments(items);

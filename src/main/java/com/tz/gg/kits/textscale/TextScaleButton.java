@@ -1,7 +1,7 @@
 package com.tz.gg.kits.textscale;
 
 import app.ui.textscale.TextScaler;
-import app.support.text.StringDecoder.ByteDecoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.util.AttributeSet;

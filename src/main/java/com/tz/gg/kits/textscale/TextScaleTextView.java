@@ -2,8 +2,7 @@ package com.tz.gg.kits.textscale;
 
 import app.ui.textscale.TextScaler;
 import app.logging.EventLogger;
-import app.support.text.StringDecoder.ByteDecoder.StringDecoder;
-import app.support.text.StringDecoder.ByteDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -35,7 +34,7 @@ public final class TextScaleTextView extends AppCompatTextView {
 
     public TextScaleTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.o0Oo0O0O(context, StringDecoder2.decode(new byte[]{}, 34));
+        Intrinsics.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 34));
         this.scaler = new TextScaler(this, context, attrs, defStyleAttr);
     }
 
@@ -52,7 +51,7 @@ public final class TextScaleTextView extends AppCompatTextView {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 0),
-                StringDecoder2.decode(new byte[]{}, 45));
+                StringDecoder.decode(new byte[]{}, 45));
         if (!isInEditMode()) {
             scaler.register();
         }
@@ -62,7 +61,7 @@ public final class TextScaleTextView extends AppCompatTextView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 15),
-                StringDecoder2.decode(new byte[]{}, 140));
+                StringDecoder.decode(new byte[]{}, 140));
         if (!isInEditMode()) {
             scaler.unregister();
         }

@@ -2,8 +2,7 @@ package com.tz.gg.pipe.view;
 
 import lib.ui.base.common.util.log.ApplicationHolder;
 import lib.ui.base.common.util.log.Log2;
-import lib.text.codec.strings.decode.StringDecoder;
-import lib.text.codec.strings.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -24,7 +23,7 @@ public final class AutoInsetView extends View {
     public final Rect systemInsets = new Rect();
 
     static {
-        StringDecoder2.decode(new byte[]{}, 3);
+        StringDecoder.decode(new byte[]{}, 3);
     }
 
     public AutoInsetView(Context context) {
@@ -42,7 +41,7 @@ public final class AutoInsetView extends View {
 
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-        Preconditions.checkNotNullParameter(insets, StringDecoder2.decode(new byte[]{}, 23));
+        Preconditions.checkNotNullParameter(insets, StringDecoder.decode(new byte[]{}, 23));
         if (this.systemInsets.top > 0) {
             return insets;
         }
@@ -52,7 +51,7 @@ public final class AutoInsetView extends View {
         rect.right = insets.getSystemWindowInsetRight();
         rect.bottom = insets.getSystemWindowInsetBottom();
         if (ApplicationHolder.isLoggable(1)) {
-            String str = StringDecoder2.decode(new byte[]{}, 217) + this.systemInsets + StringDecoder.decode(new byte[]{}, 189) + hashCode() + StringDecoder2.decode(new byte[]{}, 47) + insets.isConsumed();
+            String str = StringDecoder.decode(new byte[]{}, 217) + this.systemInsets + StringDecoder.decode(new byte[]{}, 189) + hashCode() + StringDecoder.decode(new byte[]{}, 47) + insets.isConsumed();
             Log2.log(str != null ? str.toString() : null);
         }
         if (this.systemInsets.top != getMeasuredHeight()) {

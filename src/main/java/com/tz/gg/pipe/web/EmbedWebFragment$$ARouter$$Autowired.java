@@ -1,7 +1,6 @@
 package com.tz.gg.pipe.web;
 
-import app.strings.codec.core.impl.StringDecoder;
-import app.strings.codec.core.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.navigation.core.base.launch.NavigationController;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
@@ -15,7 +14,7 @@ public class EmbedWebFragment$$ARouter$$Autowired implements ISyringe {
     serializationService = NavigationController.getInstance().getService(SerializationService.class);
     EmbedWebFragment substitute = (EmbedWebFragment)target;
     substitute.title = substitute.getArguments().getString(StringDecoder.decode(new byte[]{}, 217));
-    substitute.webUrl = substitute.getArguments().getString(StringDecoder2.decode(new byte[]{}, 149));
+    substitute.webUrl = substitute.getArguments().getString(StringDecoder.decode(new byte[]{}, 149));
     substitute.extJs = substitute.getArguments().getString(StringDecoder.decode(new byte[]{}, 163));
   }
 }

@@ -6,8 +6,7 @@ import app.base.module.common.core.lifecycle.BaseActivity;
 import app.lifecycle2.BaseComponentFragment;
 import app.ui.binding2.WebEmbedBinding;
 
-import app.strings.codec.core.impl.StringDecoder;
-import app.strings.codec.core.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.navigation.core.base.launch.NavigationController;
 
 import android.os.Bundle;
@@ -73,7 +72,7 @@ public final class EmbedWebFragment extends AppProcessInfo<WebEmbedBinding> {
         router = NavigationController.getInstance();
         Preconditions.checkNotNull(router, StringDecoder.decode(new byte[]{}, 97));
         // Embed the routed web fragment into the layout container
-        BaseComponentFragment fragment = (BaseComponentFragment) router.build(StringDecoder.decode(new byte[]{}, 52)).withString(StringDecoder2.decode(new byte[]{}, 138), this.webUrl).withString(StringDecoder2.decode(new byte[]{}, 201), this.extJs).navigation();
+        BaseComponentFragment fragment = (BaseComponentFragment) router.build(StringDecoder.decode(new byte[]{}, 52)).withString(StringDecoder.decode(new byte[]{}, 138), this.webUrl).withString(StringDecoder.decode(new byte[]{}, 201), this.extJs).navigation();
         if (fragment == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 213));
         } else {
@@ -82,8 +81,8 @@ public final class EmbedWebFragment extends AppProcessInfo<WebEmbedBinding> {
             FragmentTransactionCompat transaction = childFragmentManager.beginTransaction();
             Preconditions.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, 76));
             LinearLayout layout = ((WebEmbedBinding) this.getBinding()).layout;
-            Preconditions.checkNotNull(layout, StringDecoder2.decode(new byte[]{}, 50));
-            transaction.replace(layout.getId(), fragment, StringDecoder2.decode(new byte[]{}, 12));
+            Preconditions.checkNotNull(layout, StringDecoder.decode(new byte[]{}, 50));
+            transaction.replace(layout.getId(), fragment, StringDecoder.decode(new byte[]{}, 12));
             transaction.commit();
         }
     }

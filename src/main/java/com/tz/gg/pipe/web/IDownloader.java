@@ -1,6 +1,6 @@
 package com.tz.gg.pipe.web;
 
-import app.strings.codec.core.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
@@ -21,7 +21,7 @@ public interface IDownloader extends IProvider {
 
 
         public Key(int kind, String label) {
-            Preconditions.checkParameterNotNull(label, StringDecoder2.decode(new byte[]{}, 58));
+            Preconditions.checkParameterNotNull(label, StringDecoder.decode(new byte[]{}, 58));
             this.kind = kind;
             this.label = label;
         }
@@ -52,9 +52,9 @@ public interface IDownloader extends IProvider {
 
         @Override
         public String toString() {
-            return StringDecoder2.decode(new byte[]{}, 100) + this.kind
-                    + StringDecoder2.decode(new byte[]{}, 16) + this.label
-                    + StringDecoder2.decode(new byte[]{}, 64);
+            return StringDecoder.decode(new byte[]{}, 100) + this.kind
+                    + StringDecoder.decode(new byte[]{}, 16) + this.label
+                    + StringDecoder.decode(new byte[]{}, 64);
         }
 
         public final int kind;

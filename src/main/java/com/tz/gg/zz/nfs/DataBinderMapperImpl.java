@@ -1,8 +1,7 @@
 package com.tz.gg.zz.nfs;
 
-import app.feed.news.ui.screens.Layouts;
-import app.support.text.codec.core.StringDecoder;
-import app.support.text.codec.core.StringDecoder2;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import app.strings.StringDecoder;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -37,41 +36,41 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import DataBindingUtils.binding.AppHost;
-import DataBindingUtils.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends AppHost {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps each layout resource id to the internal index used by getDataBinder.
   public static final SparseIntArray layoutIds = new SparseIntArray(23);
 
   static {
-    layoutIds.put(Layouts.cs__layout_ad_cards, 1);
-    layoutIds.put(Layouts.cs__layout_card_screen, 2);
-    layoutIds.put(Layouts.ec__layout_empty_screen, 3);
-    layoutIds.put(Layouts.es_content_ad_view, 4);
-    layoutIds.put(Layouts.lsc__layout_bat_cha_kl_container, 5);
-    layoutIds.put(Layouts.lsc__layout_dialog_lockscreen_container, 6);
-    layoutIds.put(Layouts.news_result_ad_native_layout, 7);
-    layoutIds.put(Layouts.nf__ad_tmpl_image_text, 8);
-    layoutIds.put(Layouts.nf__ad_tmpl_media_p, 9);
-    layoutIds.put(Layouts.nf__ad_tmpl_media_v, 10);
-    layoutIds.put(Layouts.nf__inc_news_feed_list, 11);
-    layoutIds.put(Layouts.nf__layout_tab_news_feed_list, 12);
-    layoutIds.put(Layouts.nf_fragment_scenes, 13);
-    layoutIds.put(Layouts.nf_fragment_scenes_batrry_pre, 14);
-    layoutIds.put(Layouts.nf_fragment_scenes_clip_pre, 15);
-    layoutIds.put(Layouts.nf_fragment_scenes_pre, 16);
-    layoutIds.put(Layouts.nf_fragment_scenes_pre_apk, 17);
-    layoutIds.put(Layouts.nf_fragment_scenes_pre_app_install, 18);
-    layoutIds.put(Layouts.nf_fragment_scenes_result, 19);
-    layoutIds.put(Layouts.nf_fragment_scenes_task, 20);
-    layoutIds.put(Layouts.ul__layout_unlock_ad_video, 21);
-    layoutIds.put(Layouts.ul__layout_unlock_red_pack_plus, 22);
-    layoutIds.put(Layouts.ul__layout_unlock_temp1, 23);
+    layoutIds.put(R.layout.cs__layout_ad_cards, 1);
+    layoutIds.put(R.layout.cs__layout_card_screen, 2);
+    layoutIds.put(R.layout.ec__layout_empty_screen, 3);
+    layoutIds.put(R.layout.es_content_ad_view, 4);
+    layoutIds.put(R.layout.lsc__layout_bat_cha_kl_container, 5);
+    layoutIds.put(R.layout.lsc__layout_dialog_lockscreen_container, 6);
+    layoutIds.put(R.layout.news_result_ad_native_layout, 7);
+    layoutIds.put(R.layout.nf__ad_tmpl_image_text, 8);
+    layoutIds.put(R.layout.nf__ad_tmpl_media_p, 9);
+    layoutIds.put(R.layout.nf__ad_tmpl_media_v, 10);
+    layoutIds.put(R.layout.nf__inc_news_feed_list, 11);
+    layoutIds.put(R.layout.nf__layout_tab_news_feed_list, 12);
+    layoutIds.put(R.layout.nf_fragment_scenes, 13);
+    layoutIds.put(R.layout.nf_fragment_scenes_batrry_pre, 14);
+    layoutIds.put(R.layout.nf_fragment_scenes_clip_pre, 15);
+    layoutIds.put(R.layout.nf_fragment_scenes_pre, 16);
+    layoutIds.put(R.layout.nf_fragment_scenes_pre_apk, 17);
+    layoutIds.put(R.layout.nf_fragment_scenes_pre_app_install, 18);
+    layoutIds.put(R.layout.nf_fragment_scenes_result, 19);
+    layoutIds.put(R.layout.nf_fragment_scenes_task, 20);
+    layoutIds.put(R.layout.ul__layout_unlock_ad_video, 21);
+    layoutIds.put(R.layout.ul__layout_unlock_red_pack_plus, 22);
+    layoutIds.put(R.layout.ul__layout_unlock_temp1, 23);
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views != null && views.length != 0 && layoutIds.get(layoutId) > 0) {
       if(views[0].getTag() == null) {
@@ -82,8 +81,8 @@ public class DataBinderMapperImpl extends AppHost {
   }
 
   @Override
-  public List<AppHost> getDataBinderMappers() {
-    List<AppHost> _list = new ArrayList<>(12);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> _list = new ArrayList<>(12);
     _list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     _list.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     _list.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -112,19 +111,19 @@ public class DataBinderMapperImpl extends AppHost {
           if(StringDecoder.decode(new byte[] {}, 64).equals(tag)) {
             return new FlipIndicatorBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 82) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 82) + tag);
         }
         case 2: {
           if(StringDecoder.decode(new byte[] {}, 192).equals(tag)) {
             return new CardScreenBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 116) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 116) + tag);
         }
         case 3: {
-          if(StringDecoder2.decode(new byte[] {}, 2).equals(tag)) {
+          if(StringDecoder.decode(new byte[] {}, 2).equals(tag)) {
             return new BatterySettingBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 219) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 219) + tag);
         }
         case 4: {
           if(StringDecoder.decode(new byte[] {}, 194).equals(tag)) {
@@ -139,7 +138,7 @@ public class DataBinderMapperImpl extends AppHost {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 228) + tag);
         }
         case 6: {
-          if(StringDecoder2.decode(new byte[] {}, 93).equals(tag)) {
+          if(StringDecoder.decode(new byte[] {}, 93).equals(tag)) {
             return new LockScreenBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 227) + tag);
@@ -148,28 +147,28 @@ public class DataBinderMapperImpl extends AppHost {
           if(StringDecoder.decode(new byte[] {}, 120).equals(tag)) {
             return new AdContentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 67) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 67) + tag);
         }
         case 8: {
-          if(StringDecoder2.decode(new byte[] {}, 165).equals(tag)) {
+          if(StringDecoder.decode(new byte[] {}, 165).equals(tag)) {
             return new NewsAdItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 249) + tag);
         }
         case 9: {
-          if(StringDecoder2.decode(new byte[] {}, 146).equals(tag)) {
+          if(StringDecoder.decode(new byte[] {}, 146).equals(tag)) {
             return new HeaderItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 112) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 112) + tag);
         }
         case 10: {
           if(StringDecoder.decode(new byte[] {}, 2).equals(tag)) {
             return new NewsItemBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 206) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 206) + tag);
         }
         case 11: {
-          if(StringDecoder2.decode(new byte[] {}, 234).equals(tag)) {
+          if(StringDecoder.decode(new byte[] {}, 234).equals(tag)) {
             return new PullToRefreshFeedBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 136) + tag);
@@ -178,7 +177,7 @@ public class DataBinderMapperImpl extends AppHost {
           if(StringDecoder.decode(new byte[] {}, 62).equals(tag)) {
             return new CategoryPagerBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 60) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 60) + tag);
         }
         case 13: {
           if(StringDecoder.decode(new byte[] {}, 93).equals(tag)) {
@@ -187,13 +186,13 @@ public class DataBinderMapperImpl extends AppHost {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 3) + tag);
         }
         case 14: {
-          if(StringDecoder2.decode(new byte[] {}, 246).equals(tag)) {
+          if(StringDecoder.decode(new byte[] {}, 246).equals(tag)) {
             return new PreGuideBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 143) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 143) + tag);
         }
         case 15: {
-          if(StringDecoder2.decode(new byte[] {}, 69).equals(tag)) {
+          if(StringDecoder.decode(new byte[] {}, 69).equals(tag)) {
             return new ClipboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 210) + tag);
@@ -205,13 +204,13 @@ public class DataBinderMapperImpl extends AppHost {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 142) + tag);
         }
         case 17: {
-          if(StringDecoder2.decode(new byte[] {}, 85).equals(tag)) {
+          if(StringDecoder.decode(new byte[] {}, 85).equals(tag)) {
             return new PreRecyclerBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 188) + tag);
         }
         case 18: {
-          if(StringDecoder2.decode(new byte[] {}, 70).equals(tag)) {
+          if(StringDecoder.decode(new byte[] {}, 70).equals(tag)) {
             return new PreCleanBinding2(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 208) + tag);
@@ -220,7 +219,7 @@ public class DataBinderMapperImpl extends AppHost {
           if(StringDecoder.decode(new byte[] {}, 239).equals(tag)) {
             return new ResultBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 148) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 148) + tag);
         }
         case 20: {
           if(StringDecoder.decode(new byte[] {}, 215).equals(tag)) {
@@ -232,16 +231,16 @@ public class DataBinderMapperImpl extends AppHost {
           if(StringDecoder.decode(new byte[] {}, 87).equals(tag)) {
             return new CloseAdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 77) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 77) + tag);
         }
         case 22: {
           if(StringDecoder.decode(new byte[] {}, 130).equals(tag)) {
             return new RedPackPlusBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[] {}, 162) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 162) + tag);
         }
         case 23: {
-          if(StringDecoder2.decode(new byte[] {}, 117).equals(tag)) {
+          if(StringDecoder.decode(new byte[] {}, 117).equals(tag)) {
             return new UnlockAdContainerBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[] {}, 139) + tag);
@@ -263,29 +262,29 @@ public class DataBinderMapperImpl extends AppHost {
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<>(23);
     static {
-      sKeys.put(StringDecoder.decode(new byte[] {}, 167), Layouts.cs__layout_ad_cards);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 154), Layouts.cs__layout_card_screen);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 231), Layouts.ec__layout_empty_screen);
-      sKeys.put(StringDecoder.decode(new byte[] {}, 25), Layouts.es_content_ad_view);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 217), Layouts.lsc__layout_bat_cha_kl_container);
-      sKeys.put(StringDecoder.decode(new byte[] {}, 111), Layouts.lsc__layout_dialog_lockscreen_container);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 54), Layouts.news_result_ad_native_layout);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 88), Layouts.nf__ad_tmpl_image_text);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 87), Layouts.nf__ad_tmpl_media_p);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 120), Layouts.nf__ad_tmpl_media_v);
-      sKeys.put(StringDecoder.decode(new byte[] {}, 27), Layouts.nf__inc_news_feed_list);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 40), Layouts.nf__layout_tab_news_feed_list);
-      sKeys.put(StringDecoder.decode(new byte[] {}, 247), Layouts.nf_fragment_scenes);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 57), Layouts.nf_fragment_scenes_batrry_pre);
-      sKeys.put(StringDecoder.decode(new byte[] {}, 255), Layouts.nf_fragment_scenes_clip_pre);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 15), Layouts.nf_fragment_scenes_pre);
-      sKeys.put(StringDecoder.decode(new byte[] {}, 227), Layouts.nf_fragment_scenes_pre_apk);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 147), Layouts.nf_fragment_scenes_pre_app_install);
-      sKeys.put(StringDecoder.decode(new byte[] {}, 255), Layouts.nf_fragment_scenes_result);
-      sKeys.put(StringDecoder.decode(new byte[] {}, 177), Layouts.nf_fragment_scenes_task);
-      sKeys.put(StringDecoder.decode(new byte[] {}, 241), Layouts.ul__layout_unlock_ad_video);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 118), Layouts.ul__layout_unlock_red_pack_plus);
-      sKeys.put(StringDecoder2.decode(new byte[] {}, 179), Layouts.ul__layout_unlock_temp1);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 167), R.layout.cs__layout_ad_cards);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 154), R.layout.cs__layout_card_screen);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 231), R.layout.ec__layout_empty_screen);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 25), R.layout.es_content_ad_view);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 217), R.layout.lsc__layout_bat_cha_kl_container);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 111), R.layout.lsc__layout_dialog_lockscreen_container);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 54), R.layout.news_result_ad_native_layout);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 88), R.layout.nf__ad_tmpl_image_text);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 87), R.layout.nf__ad_tmpl_media_p);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 120), R.layout.nf__ad_tmpl_media_v);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 27), R.layout.nf__inc_news_feed_list);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 40), R.layout.nf__layout_tab_news_feed_list);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 247), R.layout.nf_fragment_scenes);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 57), R.layout.nf_fragment_scenes_batrry_pre);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 255), R.layout.nf_fragment_scenes_clip_pre);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 15), R.layout.nf_fragment_scenes_pre);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 227), R.layout.nf_fragment_scenes_pre_apk);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 147), R.layout.nf_fragment_scenes_pre_app_install);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 255), R.layout.nf_fragment_scenes_result);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 177), R.layout.nf_fragment_scenes_task);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 241), R.layout.ul__layout_unlock_ad_video);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 118), R.layout.ul__layout_unlock_red_pack_plus);
+      sKeys.put(StringDecoder.decode(new byte[] {}, 179), R.layout.ul__layout_unlock_temp1);
     }
   }
 }

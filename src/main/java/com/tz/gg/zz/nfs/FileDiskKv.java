@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.NoSuchElementException;
 
 import app.ads.loader.KeyValueStore;
-import app.text.codec.strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,6 +1,6 @@
 package com.vellafen.apiimpl.news.widget;
 
-import app.protect.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -1,9 +1,8 @@
 package com.vellafen.baselib.view.loading;
 
 import app.base.res.AppHost;
-import app.base.res.Ids;
-import app.base.res.Layouts;
-import app.protect.strings.codec.decoder.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import app.strings.StringDecoder;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -54,8 +53,8 @@ public final class LoadingDialog extends Dialog {
                 attributes.gravity = 17;
             }
         }
-        View inflate = View.inflate(getContext(), Layouts.base_progress_loading, null);
-        this.messageView = (TextView) inflate.findViewById(Ids.loading_text_tv);
+        View inflate = View.inflate(getContext(), R.layout.base_progress_loading, null);
+        this.messageView = (TextView) inflate.findViewById(R.id.loading_text_tv);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
         layoutParams.gravity = 17;
         setContentView(inflate, layoutParams);

@@ -1,6 +1,6 @@
 package com.vellafen.baselib.view.selector;
 
-import app.protect.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +16,7 @@ public final class SelectorButton extends AppCompatButton {
 
     public SelectorButton(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 214));
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 214));
     }
 
     public final void setDimmed(boolean dimmed) {

@@ -1,9 +1,9 @@
 package com.vellafen.baselib.view.textView;
 
 import app.base.res.AdLoader2;
-import app.base.res.Colors;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import app.protect.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import extensions.view.text.ViewStyler;
 
@@ -34,18 +34,18 @@ public final class QueueTextView extends LinearLayout {
 
     public QueueTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 40));
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 40));
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AdLoader2.QueueTextView);
-        Preconditions.checkValueNotNull(obtainStyledAttributes, StringDecoder2.decode(new byte[0], 17));
-        int color = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_first_textColor, getResources().getColor(Colors.black));
+        Preconditions.checkValueNotNull(obtainStyledAttributes, StringDecoder.decode(new byte[0], 17));
+        int color = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_first_textColor, getResources().getColor(R.color.black));
         String string = obtainStyledAttributes.getString(AdLoader2.QueueTextView_first_text);
         float dimension = obtainStyledAttributes.getDimension(AdLoader2.QueueTextView_first_textSize, 16.0f);
         int i2 = obtainStyledAttributes.getInt(AdLoader2.QueueTextView_first_textStyle, 0);
-        int color2 = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_second_textColor, getResources().getColor(Colors.black));
+        int color2 = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_second_textColor, getResources().getColor(R.color.black));
         String string2 = obtainStyledAttributes.getString(AdLoader2.QueueTextView_second_text);
         float dimension2 = obtainStyledAttributes.getDimension(AdLoader2.QueueTextView_second_textSize, 16.0f);
         int i3 = obtainStyledAttributes.getInt(AdLoader2.QueueTextView_second_textStyle, 0);
-        int color3 = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_end_textColor, getResources().getColor(Colors.black));
+        int color3 = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_end_textColor, getResources().getColor(R.color.black));
         String string3 = obtainStyledAttributes.getString(AdLoader2.QueueTextView_end_text);
         float dimension3 = obtainStyledAttributes.getDimension(AdLoader2.QueueTextView_end_textSize, 16.0f);
         int i4 = obtainStyledAttributes.getInt(AdLoader2.QueueTextView_end_textStyle, 0);

@@ -1,9 +1,7 @@
 package com.vellafen.module.wifi.widget;
 
-import app.core.feature.wifi.ColorIds;
-import app.core.feature.wifi.StyleableIds;
-import app.shield.strings.codec.runtime.AltStringDecoder;
-import app.shield.strings.codec.runtime.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -26,11 +24,11 @@ public final class FloatCountdownView extends AppCompatTextView {
 
     public Disposable timerDisposable;
 
-    public String defaultText = AltStringDecoder.decode(new byte[]{}, 72);
+    public String defaultText = StringDecoder.decode(new byte[]{}, 72);
 
     static {
         // The decoded value is discarded.
-        AltStringDecoder.decode(new byte[]{}, 110);
+        StringDecoder.decode(new byte[]{}, 110);
     }
 
     public FloatCountdownView(Context context) {
@@ -44,8 +42,8 @@ public final class FloatCountdownView extends AppCompatTextView {
     public FloatCountdownView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.FloatCountdownView);
-        String text = typedArray.getString(StyleableIds.FloatCountdownView_floatDefaultText);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FloatCountdownView);
+        String text = typedArray.getString(R.styleable.FloatCountdownView_floatDefaultText);
         defaultText = text == null ? defaultText : text;
         typedArray.recycle();
     }
@@ -70,7 +68,7 @@ public final class FloatCountdownView extends AppCompatTextView {
         if (millis <= 0) {
             return;
         }
-        TextViewExtensions.setTextColorRes(this, ColorIds.red);
+        TextViewExtensions.setTextColorRes(this, R.color.red);
         this.timerDisposable = Observable.interval(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -85,7 +83,7 @@ public final class FloatCountdownView extends AppCompatTextView {
         final String text;
         if (milliseconds <= 0) {
             cancelCountdown();
-            TextViewExtensions.setTextColorRes(FloatCountdownView.this, ColorIds.white);
+            TextViewExtensions.setTextColorRes(FloatCountdownView.this, R.color.white);
             text = defaultText;
         } else {
             final long m = 60;

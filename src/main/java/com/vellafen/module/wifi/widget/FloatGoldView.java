@@ -2,12 +2,12 @@ package com.vellafen.module.wifi.widget;
 
 import app.toast.anim.Animations;
 import app.appcontext.AppUtils;
-import app.core.feature.wifi.StyleableIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.config2.ConfigStore;
 import app.wifi.databinding.FloatCountdownBinding;
 import app.model.records.EventRecord;
 
-import app.shield.strings.codec.runtime.AltStringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -33,7 +33,7 @@ public final class FloatGoldView extends FrameLayout {
 
     static {
         // The decoded value is discarded.
-        AltStringDecoder.decode(new byte[]{}, 251);
+        StringDecoder.decode(new byte[]{}, 251);
     }
 
     private final EventRecord getMFloatEntity() {
@@ -51,8 +51,8 @@ public final class FloatGoldView extends FrameLayout {
     public FloatGoldView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableIds.FloatGoldView);
-        index = typedArray.getInteger(StyleableIds.FloatGoldView_index, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FloatGoldView);
+        index = typedArray.getInteger(R.styleable.FloatGoldView_index, 0);
 
         typedArray.recycle();
     }
@@ -83,7 +83,7 @@ public final class FloatGoldView extends FrameLayout {
 
         binding.countdownView.cancelCountdown();
 
-        binding.oo0000oO();
+        binding.unbind();
     }
 
     public final void updateRemainingTime() {

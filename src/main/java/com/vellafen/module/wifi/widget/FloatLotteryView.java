@@ -4,7 +4,7 @@ import app.toast.anim.Animations;
 import app.appcontext.AppUtils;
 import app.wifi.databinding.FloatLotteryBaseBinding;
 
-import app.shield.strings.codec.runtime.AltStringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,7 +21,7 @@ public final class FloatLotteryView extends FrameLayout {
 
     static {
         // The decoded value is discarded.
-        AltStringDecoder.decode(new byte[]{}, 207);
+        StringDecoder.decode(new byte[]{}, 207);
     }
 
     public FloatLotteryView(Context context) {
@@ -53,7 +53,7 @@ public final class FloatLotteryView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        binding.oo0000oO();
+        binding.unbind();
     }
 
     public static final class Companion {

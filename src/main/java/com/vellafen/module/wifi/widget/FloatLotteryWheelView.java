@@ -2,7 +2,7 @@ package com.vellafen.module.wifi.widget;
 
 import app.wifi.databinding.FloatLotteryWheelBinding;
 
-import app.shield.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -43,7 +43,7 @@ public final class FloatLotteryWheelView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        binding.oo0000oO();
+        binding.unbind();
     }
 
     public static final class Companion {

@@ -59,7 +59,7 @@ public class HomeFragment extends
         BaseBindingFragment<RecyclerLayoutBinding, WifiViewModel> {
 
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 68);
+        app.strings.StringDecoder.decode(new byte[]{}, 68);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class HomeFragment extends
             listRecyclerView1.setAdapter(getShortcutAdapter());
         }
         List<Object> items = new ArrayList<>();
-        items.add(new Endpoint(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 82),
-                O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 46),
+        items.add(new Endpoint(app.strings.StringDecoder.decode(new byte[]{}, 82),
+                app.strings.StringDecoder.decode(new byte[]{}, 46),
                 new SimpleItemHolder()));
         List<ParcelableStatus> itemGroupFooters = itemGroup.getFooters();
         if (itemGroupFooters != null) {
@@ -278,7 +278,7 @@ public class HomeFragment extends
         OO0.oo0ooOO0.oOO0O00O.oO00OoOo.oOO0O00O(layout, android.R.color.transparent);
         Toolbar toolbar = getBinding().toolbarLayout.toolbar;
         toolbar.setNavigationIcon(null);
-        toolbar.setTitleTextColor(Color.parseColor(O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 211)));
+        toolbar.setTitleTextColor(Color.parseColor(app.strings.StringDecoder.decode(new byte[]{}, 211)));
         toolbar.setTitle(ResourceUtil.INSTANCE.getString(R.string.app_name));
         LinearLayoutCompat actionLayout = getBinding().actionLayout;
         final class ActionClickHandler extends Lambda implements Function1 {
@@ -296,7 +296,7 @@ public class HomeFragment extends
                 CacheActions.INSTANCE.onActionClick();
                 FragmentActivity activity = HomeFragment.this.requireActivity();
                 RouteNavigatorKt.navigate(activity,
-                        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 139));
+                        app.strings.StringDecoder.decode(new byte[]{}, 139));
             }
         }
         DebouncedClicks.setOnDebouncedClick(actionLayout, new ActionClickHandler());

@@ -1,14 +1,13 @@
 package sdk.core.api.model.holder;
 
-import sdk.common.util.text.decode.StringDecoder;
-import sdk.common.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackHolder extends AbstractHolder {
     public CallbackHolder(Object obj, ApplicationHolder applicationHolder) {
         super(obj, null);
-        Intrinsics.o0Oo0O0O(obj, StringDecoder2.decode(new byte[]{}, 251));
+        Intrinsics.o0Oo0O0O(obj, StringDecoder.decode(new byte[]{}, 251));
         Intrinsics.o0Oo0O0O(applicationHolder, StringDecoder.decode(new byte[]{}, 154));
     }
 }

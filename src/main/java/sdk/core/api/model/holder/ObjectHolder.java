@@ -1,13 +1,13 @@
 package sdk.core.api.model.holder;
 
-import sdk.common.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectHolder extends AbstractHolder {
     public ObjectHolder(Object obj, AdLoader2 adLoader) {
         super(obj, null);
-        Intrinsics.o0Oo0O0O(obj, StringDecoder2.decode(new byte[]{}, 226));
-        Intrinsics.o0Oo0O0O(adLoader, StringDecoder2.decode(new byte[]{}, 85));
+        Intrinsics.o0Oo0O0O(obj, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.o0Oo0O0O(adLoader, StringDecoder.decode(new byte[]{}, 85));
     }
 }

@@ -4,8 +4,7 @@ import app.banner.model.BannerCard;
 import app.ui.core.render.config.creator.ViewCreator;
 import app.ad.callback.EventSource;
 import app.ads.host.ActivityContainer;
-import app.protect.text.crypt.bytes.AltStringDecoder;
-import app.protect.text.crypt.bytes.StringDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.view.View;
@@ -53,7 +52,7 @@ public abstract class BaseAdView implements AdView {
 
     public final boolean show(String channelId, final ActivityContainer ActivityContainer, ViewCreator viewCreator, EventSource eventSource) {
         Intrinsics.o0Oo0O0O(channelId, StringDecoder.decode(new byte[]{}, 37));
-        Intrinsics.o0Oo0O0O(ActivityContainer, AltStringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.o0Oo0O0O(ActivityContainer, StringDecoder.decode(new byte[]{}, 219));
         try {
             SoftReference<View> softReference = this.cachedView;
             View reference = softReference == null ? null : softReference.get();

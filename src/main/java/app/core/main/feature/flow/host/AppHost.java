@@ -19,7 +19,7 @@ import app.ui.dialog.DialogPresenter;
 import app.ads.options.banner.BannerOptions;
 import app.lifecycle.host.LifecycleHost;
 import app.base.platform.common.log.writer.Logging;
-import app.base.platform.res.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.core.main.analytics.Analytics;
 import app.core.main.feature.config.model.placement.HostRequest;
 import app.core.main.feature.flow.page.PageGroup;
@@ -29,8 +29,6 @@ import app.core.main.feature.flow.scene.repo.SceneRepository;
 import app.core.main.feature.logging.LogProvider;
 import app.core.main.feature.report.events.AdEventReporter;
 import app.core.main.util.text.IdDecoder;
-import app.protect.text.runtime.cipher.PrimaryCipher;
-import app.protect.text.runtime.cipher.SecondaryCipher;
 import app.shell.activity.BannerHost;
 
 import java.util.List;
@@ -118,7 +116,7 @@ public final class AppHost extends LifecycleHost {
                         }
                         if (state != 2) {
                             if (state != 3) {
-                                throw new IllegalStateException(SecondaryCipher.decode(new byte[]{}, 61));
+                                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 61));
                             }
                             ResultKt.throwOnFailure(result);
                             break waiting;
@@ -206,7 +204,7 @@ public final class AppHost extends LifecycleHost {
     public final Scene requireScene() {
         Scene scene = this.scene;
         if (scene == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[]{}, 156));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 156));
             throw null;
         }
         return scene;
@@ -215,7 +213,7 @@ public final class AppHost extends LifecycleHost {
     public final boolean hasPath() {
         HostRequest request = this.request;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[]{}, 29));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 29));
             throw null;
         }
         CharSequence sequence = request.getPath();
@@ -225,11 +223,11 @@ public final class AppHost extends LifecycleHost {
     public final Map<String, String> withParam(String detail) {
         HostRequest request = this.request;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[]{}, 112));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 112));
             throw null;
         }
         Map map = MapsKt.toMutableMap(request.getParams());
-        map.put(PrimaryCipher.decode(new byte[]{}, 142), detail);
+        map.put(StringDecoder.decode(new byte[]{}, 142), detail);
         return map;
     }
 
@@ -238,7 +236,7 @@ public final class AppHost extends LifecycleHost {
         HostRequest request = this.request;
         String s = null;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[]{}, 103));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 103));
             throw null;
         }
         String rawId = request.getFooter();
@@ -269,7 +267,7 @@ public final class AppHost extends LifecycleHost {
                 String hostTag = AppHost.Companion.getTag();
                 StringDecoder texts = StringDecoder.INSTANCE;
                 log.log(hostTag + " " + texts.msgShowId() + unitId
-                        + PrimaryCipher.decode(new byte[]{}, 26) + result);
+                        + StringDecoder.decode(new byte[]{}, 26) + result);
                 LoadStatus status = result.getStatus();
                 String event;
                 switch (StatusMappings.SHOW[status.ordinal()]) {
@@ -298,7 +296,7 @@ public final class AppHost extends LifecycleHost {
     public final boolean hasBody() {
         HostRequest request = this.request;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[]{}, 125));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 125));
             throw null;
         }
         CharSequence sequence = request.getBody();
@@ -308,7 +306,7 @@ public final class AppHost extends LifecycleHost {
     public final Map<String, String> getParams() {
         HostRequest request = this.request;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[]{}, 106));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 106));
             throw null;
         }
         return request.getParams();
@@ -317,7 +315,7 @@ public final class AppHost extends LifecycleHost {
     public final boolean hasFooter() {
         HostRequest request = this.request;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[]{}, 208));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 208));
             throw null;
         }
         CharSequence sequence = request.getFooter();
@@ -377,7 +375,7 @@ public final class AppHost extends LifecycleHost {
         int state = continuation.label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(PrimaryCipher.decode(new byte[]{}, 111));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 111));
             }
             ResultKt.throwOnFailure(outcome);
         } else {
@@ -409,7 +407,7 @@ public final class AppHost extends LifecycleHost {
                     Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int state = label;
                     if (state != 0 && state != 1) {
-                        throw new IllegalStateException(PrimaryCipher.decode(new byte[]{}, 138));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 138));
                     }
                     ResultKt.throwOnFailure(result);
                     do {
@@ -443,7 +441,7 @@ public final class AppHost extends LifecycleHost {
     public final void reportImpression() {
         HostRequest request = this.request;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[]{}, 114));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 114));
             throw null;
         }
         String rawId = request.getFooter();
@@ -463,7 +461,7 @@ public final class AppHost extends LifecycleHost {
     public final HostRequest getRequest() {
         HostRequest request = this.request;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[]{}, 133));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 133));
             throw null;
         }
         return request;
@@ -473,22 +471,22 @@ public final class AppHost extends LifecycleHost {
         boolean ready = AdManager.Companion.getInstance().isReady(pageUrl);
         HostRequest request = this.request;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[]{}, 108));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 108));
             throw null;
         }
         String source = request.getSource();
         String readiness = ready
-                ? SecondaryCipher.decode(new byte[]{}, 155)
-                : PrimaryCipher.decode(new byte[]{}, 187);
+                ? StringDecoder.decode(new byte[]{}, 155)
+                : StringDecoder.decode(new byte[]{}, 187);
         UnitConfig config = UnitConfigStore.Companion.getInstance().findConfig(pageUrl);
         String type;
         if (config == null || (type = config.getType()) == null) {
-            type = PrimaryCipher.decode(new byte[]{}, 12);
+            type = StringDecoder.decode(new byte[]{}, 12);
         }
         Lifecycle lifecycle = activity.getLifecycle();
         String state = lifecycle.getCurrentState() == Lifecycle.State.RESUMED
-                ? SecondaryCipher.decode(new byte[]{}, 193)
-                : SecondaryCipher.decode(new byte[]{}, 151);
+                ? StringDecoder.decode(new byte[]{}, 193)
+                : StringDecoder.decode(new byte[]{}, 151);
         AdEventReporter.INSTANCE.report(source, readiness, pageUrl, type, state);
         return ready;
     }
@@ -529,7 +527,7 @@ public final class AppHost extends LifecycleHost {
     public final void prefetchLinks() {
         HostRequest request = this.request;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[]{}, 191));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 191));
             throw null;
         }
         String rawId = request.getBody();
@@ -584,7 +582,7 @@ public final class AppHost extends LifecycleHost {
         HostRequest request = this.request;
         String s = null;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(PrimaryCipher.decode(new byte[]{}, 236));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 236));
             throw null;
         }
         String rawId = request.getBody();
@@ -614,7 +612,7 @@ public final class AppHost extends LifecycleHost {
                 String hostTag = AppHost.Companion.getTag();
                 StringDecoder texts = StringDecoder.INSTANCE;
                 log.log(hostTag + " " + texts.msgAsyncShowId() + unitId
-                        + PrimaryCipher.decode(new byte[]{}, 27) + result);
+                        + StringDecoder.decode(new byte[]{}, 27) + result);
                 LoadStatus status = result.getStatus();
                 String event;
                 switch (StatusMappings.SHOW_ASYNC[status.ordinal()]) {
@@ -643,7 +641,7 @@ public final class AppHost extends LifecycleHost {
     public final boolean hasLink() {
         HostRequest request = this.request;
         if (request == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(SecondaryCipher.decode(new byte[]{}, 27));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 27));
             throw null;
         }
         CharSequence sequence = request.getLink();

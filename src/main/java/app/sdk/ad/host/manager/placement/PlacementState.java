@@ -14,8 +14,7 @@ import app.config.RequestConfig;
 import app.attribute.model.AttributeDescriptor;
 import app.attribute.model.AttributeList;
 import app.sdk.common.support.logging.Logger;
-import app.security.text.codec.decoder.ByteDecoder;
-import app.security.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -33,7 +32,7 @@ public final class PlacementState {
     }
 
     public PlacementState(String placement) {
-        Preconditions.checkNotNull(placement, ByteDecoder.decode(new byte[]{}, 133));
+        Preconditions.checkNotNull(placement, StringDecoder.decode(new byte[]{}, 133));
         this.placement = placement;
         this.queue = new TaskQueue<>();
         this.loading = new AtomicBoolean(false);
@@ -70,7 +69,7 @@ public final class PlacementState {
             channel = takeFromCache(forceRefresh);
         }
         if (channel == null) {
-            Logger.log(tag, ByteDecoder.decode(new byte[]{}, 12), ByteDecoder.decode(new byte[]{}, 247), null, 4, null);
+            Logger.log(tag, StringDecoder.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
             return;
         }
         boolean shouldRequestInterrupt = true;
@@ -81,15 +80,15 @@ public final class PlacementState {
                 shouldRequestInterrupt = false;
             }
         }
-        Logger.log(tag, ByteDecoder.decode(new byte[]{}, 99), ByteDecoder.decode(new byte[]{}, 131) + shouldRequestInterrupt + ByteDecoder.decode(new byte[]{}, 207) + loading.get(), null, 4, null);
+        Logger.log(tag, StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 131) + shouldRequestInterrupt + StringDecoder.decode(new byte[]{}, 207) + loading.get(), null, 4, null);
         if (shouldRequestInterrupt) {
             if (loading.get()) {
-                Logger.log(tag, StringDecoder.decode(new byte[]{}, 156), ByteDecoder.decode(new byte[]{}, 93), null, 4, null);
+                Logger.log(tag, StringDecoder.decode(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 93), null, 4, null);
                 // A session waits in the queue while another request runs; other channels are rejected.
                 if (channel instanceof Session) {
                     queue.offer(channel);
                 } else {
-                    channel.reportStatus(AdEvent.ERROR, ByteDecoder.decode(new byte[]{}, 15));
+                    channel.reportStatus(AdEvent.ERROR, StringDecoder.decode(new byte[]{}, 15));
                 }
             } else {
                 processChannel(channel);
@@ -122,13 +121,13 @@ public final class PlacementState {
     public final void processChannel(final Channel channel) {
         final AttributeDescriptor d = channel.getState();
         ConfigStrings tag = ConfigStrings.INSTANCE;
-        Logger.log(tag, ByteDecoder.decode(new byte[]{}, 188), Preconditions.stringPlus(ByteDecoder.decode(new byte[]{}, 19), d), null, 4, null);
+        Logger.log(tag, StringDecoder.decode(new byte[]{}, 188), Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, 19), d), null, 4, null);
         loading.set(true);
         if (channel instanceof PreloadChannel) {
             AttributeList it = RequestConfig.Companion.getInstance().getPrimary();
             if (it != null && it.hasDescriptorType(d.getName(), 0)) {
                 if (AdReadyCache.companion.getInstance().needsLoad(d)) {
-                    Logger.log(tag, StringDecoder.decode(new byte[]{}, 87), ByteDecoder.decode(new byte[]{}, 53), null, 4, null);
+                    Logger.log(tag, StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 53), null, 4, null);
                     channel.reportStatus(AdEvent.STARTED, StringDecoder.decode(new byte[]{}, 217));
                     Channel.Defaults.reportStatusDefault(channel, AdEvent.FINISHED, null, 2, null);
                     refresh(false);
@@ -138,7 +137,7 @@ public final class PlacementState {
         }
         final int min = channel.getMin();
         final int max = channel.getMax();
-        Logger.log(tag, StringDecoder.decode(new byte[]{}, 136), ByteDecoder.decode(new byte[]{}, 174) + min + StringDecoder.decode(new byte[]{}, 55) + max, null, 4, null);
+        Logger.log(tag, StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 174) + min + StringDecoder.decode(new byte[]{}, 55) + max, null, 4, null);
         if (min <= 0 && max <= 0) {
             AdManager.getAdManager().loadAd(d.getName(), new ChannelCallback(channel));
         } else {
@@ -147,7 +146,7 @@ public final class PlacementState {
     }
 
     public final void attachWrapper(Channel channel, NativeAdWrapper nativeAdWrapper) {
-        Logger.log(ConfigStrings.INSTANCE, ByteDecoder.decode(new byte[]{}, 35), ByteDecoder.decode(new byte[]{}, 23), null, 4, null);
+        Logger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 35), StringDecoder.decode(new byte[]{}, 23), null, 4, null);
         channel.setCallback(nativeAdWrapper);
         Channel.Defaults.reportStatusDefault(channel, AdEvent.LOADED, null, 2, null);
         Channel.Defaults.reportStatusDefault(channel, AdEvent.FINISHED, null, 2, null);
@@ -159,8 +158,8 @@ public final class PlacementState {
 
         public ChannelCallback(Channel channel) {
             super(channel.getState(), 0L, 2, null);
-            Preconditions.checkNotNull(PlacementState.this, ByteDecoder.decode(new byte[]{}, 115));
-            Preconditions.checkNotNull(channel, ByteDecoder.decode(new byte[]{}, 172));
+            Preconditions.checkNotNull(PlacementState.this, StringDecoder.decode(new byte[]{}, 115));
+            Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 172));
             this.channel = channel;
         }
 

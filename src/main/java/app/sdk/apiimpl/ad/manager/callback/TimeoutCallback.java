@@ -1,7 +1,6 @@
 package app.sdk.apiimpl.ad.manager.callback;
 
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 import app.scope.ScopeLauncher;
 import app.sdk.common.logging.Logger;
 import app.config.ConfigStrings;
@@ -49,8 +48,8 @@ public abstract class TimeoutCallback {
         }
         Logger.Default.log(
                 ConfigStrings.INSTANCE,
-                TextDecoder.decode(new byte[]{}, 184),
-                TextDecoder.decode(new byte[]{}, 206),
+                StringDecoder.decode(new byte[]{}, 184),
+                StringDecoder.decode(new byte[]{}, 206),
                 null,
                 4,
                 null
@@ -86,7 +85,7 @@ public abstract class TimeoutCallback {
             int i = this.label;
             if (i != 0) {
                 if (i != 1) {
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 112));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 112));
                 }
                 ResultKt.throwOnFailure(result);
             } else {
@@ -100,7 +99,7 @@ public abstract class TimeoutCallback {
             Logger.Default.log(
                     ConfigStrings.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 85),
-                    TextDecoder.decode(new byte[]{}, 239),
+                    StringDecoder.decode(new byte[]{}, 239),
                     null,
                     4,
                     null

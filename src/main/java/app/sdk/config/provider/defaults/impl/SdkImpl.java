@@ -3,8 +3,7 @@ package app.sdk.config.provider.defaults.impl;
 import sdk.core.api.host.AppIdProvider;
 import sdk.core.api.host.FeatureFlags;
 import sdk.core.api.host.SdkApi;
-import app.protect.text.codec.core.StringDecoder;
-import app.protect.text.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import app.lifecycle2.AppHolder;
@@ -79,7 +78,7 @@ public final class SdkImpl implements SdkApi {
 
     @Override
     public String getAppId() {
-        return AdContext.Companion.getString(AppHolder.Companion.getContext(), StringDecoder2.decode(new byte[]{}, 10), "");
+        return AdContext.Companion.getString(AppHolder.Companion.getContext(), StringDecoder.decode(new byte[]{}, 10), "");
     }
 
     @Override
@@ -94,7 +93,7 @@ public final class SdkImpl implements SdkApi {
 
     @Override
     public void init(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 237));
     }
 
     @Override

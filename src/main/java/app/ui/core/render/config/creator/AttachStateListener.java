@@ -1,6 +1,6 @@
 package app.ui.core.render.config.creator;
 
-import O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O;
+import app.strings.StringDecoder;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override
     public void onViewAttachedToWindow(View v) {
-        Intrinsics.checkParameterIsNotNull(v, oOO0O00O.oOO0O00O(new byte[]{}, 210));
+        Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(new byte[]{}, 210));
         view.removeOnAttachStateChangeListener(this);
         BiCallback<ViewGroup, List<View>> callback = card.getViewsCallback();
         if (callback != null) {
@@ -38,6 +38,6 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        Intrinsics.checkParameterIsNotNull(v, oOO0O00O.oOO0O00O(new byte[]{}, 118));
+        Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(new byte[]{}, 118));
     }
 }

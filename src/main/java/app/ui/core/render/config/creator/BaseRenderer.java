@@ -1,6 +1,6 @@
 package app.ui.core.render.config.creator;
 
-import O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -25,9 +25,9 @@ public abstract class BaseRenderer implements ViewCreator {
 
     @Override
     public View create(Context context, ViewGroup parent, BannerCard banner) {
-        Intrinsics.checkNotNullParameter(context, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 99));
-        Intrinsics.checkNotNullParameter(parent, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 140));
-        Intrinsics.checkNotNullParameter(banner, oOO0O00O.oOO0O00O(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(context, app.strings.StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(parent, app.strings.StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(banner, StringDecoder.decode(new byte[]{}, 229));
 
         View result = createView(context, parent, banner);
         List<View> viewList = new ArrayList<View>();
@@ -96,7 +96,7 @@ public abstract class BaseRenderer implements ViewCreator {
     }
 
     public static final void dispatchClick(BannerCard banner, View v) {
-        Intrinsics.checkNotNullParameter(banner, oOO0O00O.oOO0O00O(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(banner, StringDecoder.decode(new byte[]{}, 235));
         View.OnClickListener listener = banner.getClickListener();
         if (listener != null) {
             listener.onClick(v);

@@ -13,7 +13,7 @@ public final class ActivityHost implements ViewHost {
     public Object tag;
 
     public ActivityHost(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(activity, app.strings.StringDecoder.decode(new byte[]{}, 127));
         this.activity = activity;
     }
 
@@ -33,13 +33,13 @@ public final class ActivityHost implements ViewHost {
 
     @Override
     public void setTag(Object tag) {
-        Intrinsics.checkNotNullParameter(tag, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(tag, app.strings.StringDecoder.decode(new byte[]{}, 158));
         this.tag = tag;
     }
 
     @Override
     public boolean isTagged(Object tag) {
-        Intrinsics.checkNotNullParameter(tag, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(tag, app.strings.StringDecoder.decode(new byte[]{}, 121));
         return Intrinsics.areEqual(this.tag, tag);
     }
 

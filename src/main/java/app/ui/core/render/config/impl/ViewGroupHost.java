@@ -13,11 +13,11 @@ public final class ViewGroupHost implements ViewHost {
     public Object tag;
 
     static {
-        O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 194);
+        app.strings.StringDecoder.decode(new byte[]{}, 194);
     }
 
     public ViewGroupHost(ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(parent, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(parent, app.strings.StringDecoder.decode(new byte[]{}, 227));
         this.parent = parent;
     }
 
@@ -33,13 +33,13 @@ public final class ViewGroupHost implements ViewHost {
 
     @Override
     public void setTag(Object tag) {
-        Intrinsics.checkNotNullParameter(tag, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oo0ooOO0.oOO0O00O(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(tag, app.strings.StringDecoder.decode(new byte[]{}, 99));
         this.tag = tag;
     }
 
     @Override
     public boolean isTagged(Object tag) {
-        Intrinsics.checkNotNullParameter(tag, O0oOOO.ooO0OO0.ooO0OO0.oOO0O00O.oOO0O00O.oOO0O00O.oOO0O00O(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(tag, app.strings.StringDecoder.decode(new byte[]{}, 215));
         return Intrinsics.areEqual(this.tag, tag);
     }
 

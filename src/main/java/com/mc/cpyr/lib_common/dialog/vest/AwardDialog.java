@@ -17,8 +17,7 @@ import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.LoadState;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.Reporter;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.SpanHelper;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
-import com.textcodec.runtime.core.decode.StringDecoder;
-import com.textcodec.runtime.core.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import utils.ui.dimen.DpUtils;
 
@@ -67,7 +66,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
 
         Bundle arguments = this.getArguments();
         if (arguments != null) {
-            this.amount = arguments.getFloat(StringDecoder2.decode(new byte[] {}, 88), this.amount);
+            this.amount = arguments.getFloat(StringDecoder.decode(new byte[] {}, 88), this.amount);
             this.mode = arguments.getInt(StringDecoder.decode(new byte[] {}, 82), 1);
         }
 
@@ -199,7 +198,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
                     CacheActions.INSTANCE.reportAwardClick();
 
                     ViewLoader loader = ViewLoader.instance;
-                    String key = StringDecoder2.decode(new byte[] {}, 50);
+                    String key = StringDecoder.decode(new byte[] {}, 50);
                     FragmentManager fragmentManager = AwardDialog.this.getChildFragmentManager();
 
                     loader.fetchPage(key, fragmentManager, new Function1<AttributeEvent, Unit>() {
@@ -315,7 +314,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
         if (enabled) {
             TextView title = this.getBinding().titleText;
 
-            title.setText(StringDecoder2.decode(new byte[] {}, 252));
+            title.setText(StringDecoder.decode(new byte[] {}, 252));
             this.getBinding().titleText.setCompoundDrawables(null, null, null, null);
         } else {
             TextView title = this.getBinding().titleText;
@@ -371,9 +370,9 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
 
     static {
         // Decoded values are discarded
-        StringDecoder2.decode(new byte[] {}, 121);
+        StringDecoder.decode(new byte[] {}, 121);
         StringDecoder.decode(new byte[] {}, 186);
-        StringDecoder2.decode(new byte[] {}, 94);
+        StringDecoder.decode(new byte[] {}, 94);
     }
 
     public static final class Marker {

@@ -2,7 +2,7 @@ package com.mc.cpyr.lib_common.dialog.vest;
 
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.LoadState;
 import app.cache4.CacheActions;
-import app.util.text.crypt.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,12 +1,11 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
-import app.module.common.base.AdRequest;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.PrefixHelper;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.Reporter;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.SpanHelper;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
-import app.util.text.crypt.impl.StringDecoder;
-import app.util.text.crypt.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.attribute.model.AttributeEvent;
 import app.ui.anim.ViewAnimator;
 import app.loader.enummaps.BindingDialogFragment;
@@ -50,8 +49,8 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
 
     // The decoded values are not used.
     static {
-        StringDecoder2.decode(new byte[]{}, 171);
-        StringDecoder2.decode(new byte[]{}, 16);
+        StringDecoder.decode(new byte[]{}, 171);
+        StringDecoder.decode(new byte[]{}, 16);
         StringDecoder.decode(new byte[]{}, 198);
     }
 
@@ -66,7 +65,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
                 StateController.INSTANCE.update(EventCallback.INSTANCE);
                 break;
             case AWARD_ERROR:
-                Reporter.INSTANCE.report(getString(AdRequest.get_award_err),
+                Reporter.INSTANCE.report(getString(R.string.get_award_err),
                         getBinding().closeButton);
                 break;
         }
@@ -103,18 +102,18 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
 
     public final void updateProgressText(float currentProgress, float maxProgress) {
         final StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-        String string = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[]{}, 208),
+        String string = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 208),
                 Arrays.copyOf(new Object[]{
                         Float.valueOf(maxProgress >= currentProgress ? maxProgress - currentProgress : 0.0f)},
                         1));
         Intrinsics.oooOoOoo(string,
-                StringDecoder2.decode(new byte[]{}, 85));
+                StringDecoder.decode(new byte[]{}, 85));
         final String max = String.valueOf((int) maxProgress);
-        String obj = StringDecoder.decode(new byte[]{}, 13) + string + StringDecoder2.decode(new byte[]{}, 242) + max + "";
+        String obj = StringDecoder.decode(new byte[]{}, 13) + string + StringDecoder.decode(new byte[]{}, 242) + max + "";
 
         final TextView textView = getBinding().subTitleText;
         Intrinsics.oooOoOoo(textView,
-                StringDecoder2.decode(new byte[]{}, 132));
+                StringDecoder.decode(new byte[]{}, 132));
         textView.setText(SpanHelper.INSTANCE.highlightAll(obj, new String[]{string, max},
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 212))));
     }
@@ -124,13 +123,13 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
         String string = String.format(Locale.getDefault(),
                 StringDecoder.decode(new byte[]{}, 41), Arrays.copyOf(new Object[]{Float.valueOf(money)}, 1));
         Intrinsics.oooOoOoo(string,
-                StringDecoder2.decode(new byte[]{}, 78));
+                StringDecoder.decode(new byte[]{}, 78));
 
         final TextView textView = getBinding().titleText;
         Intrinsics.oooOoOoo(textView,
-                StringDecoder2.decode(new byte[]{}, 131));
+                StringDecoder.decode(new byte[]{}, 131));
         textView.setText(SpanHelper.INSTANCE.highlightStyled(string + "", string, 63,
-                Color.parseColor(StringDecoder2.decode(new byte[]{}, 114)), false));
+                Color.parseColor(StringDecoder.decode(new byte[]{}, 114)), false));
     }
 
     public final void setupExtras() {
@@ -177,14 +176,14 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
     public final void setupButton() {
         Button button = getBinding().confirmButton;
         Intrinsics.oooOoOoo(button,
-                StringDecoder2.decode(new byte[]{}, 11));
-        button.setText(PrefixHelper.INSTANCE.withPrefix(StringDecoder2.decode(new byte[]{}, 196)));
+                StringDecoder.decode(new byte[]{}, 11));
+        button.setText(PrefixHelper.INSTANCE.withPrefix(StringDecoder.decode(new byte[]{}, 196)));
         getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CacheActions.INSTANCE.onConfirmClicked();
                 final ViewLoader viewLoader = ViewLoader.INSTANCE;
-                String decode = StringDecoder2.decode(new byte[]{}, 246);
+                String decode = StringDecoder.decode(new byte[]{}, 246);
                 final FragmentManager childFragmentManager = MoneyTaskDialog.this.getChildFragmentManager();
                 Intrinsics.oooOoOoo(childFragmentManager,
                         StringDecoder.decode(new byte[]{}, 255));
@@ -204,7 +203,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
 
                 public final void onEvent(AttributeEvent event) {
                     Intrinsics.o0Oo0O0O(event,
-                            StringDecoder2.decode(new byte[]{}, 53));
+                            StringDecoder.decode(new byte[]{}, 53));
                     MoneyTaskDialog.dispatchAction(MoneyTaskDialog.this, event);
                 }
             }
@@ -215,7 +214,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
         Bundle arguments = getArguments();
         if (arguments != null) {
             this.money = arguments.getFloat(StringDecoder.decode(new byte[]{}, 121));
-            this.maxMoney = arguments.getFloat(StringDecoder2.decode(new byte[]{}, 255));
+            this.maxMoney = arguments.getFloat(StringDecoder.decode(new byte[]{}, 255));
         }
     }
 

@@ -2,8 +2,7 @@ package com.mc.cpyr.lib_common.dialog.vest;
 
 import app.lifecycle2.AppHolder;
 import app.lifecycle2.DisplayInfo;
-import core.guard.strings.codec.decode.StringDecoder2;
-import core.guard.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.binding3.DialogRedPacketBinding;
 import app.ui.anim.ViewAnimator;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.SpanHelper;
@@ -47,13 +46,13 @@ public final class RedPacketDialog extends BindingDialogFragment<DialogRedPacket
     static {
         StringDecoder.decode(new byte[]{}, 96);
         StringDecoder.decode(new byte[]{}, 243);
-        StringDecoder2.decode(new byte[]{}, 8);
+        StringDecoder.decode(new byte[]{}, 8);
         StringDecoder.decode(new byte[]{}, 203);
     }
 
     private static final class Constants {
-        static final String ARG_AMOUNT = StringDecoder2.decode(new byte[]{}, 83);
-        static final String ARG_CURRENCY = StringDecoder2.decode(new byte[]{}, 86);
+        static final String ARG_AMOUNT = StringDecoder.decode(new byte[]{}, 83);
+        static final String ARG_CURRENCY = StringDecoder.decode(new byte[]{}, 86);
         static final String ARG_COUNT = StringDecoder.decode(new byte[]{}, 122);
     }
 
@@ -128,8 +127,8 @@ public final class RedPacketDialog extends BindingDialogFragment<DialogRedPacket
 
         SpanHelper spanHelper = SpanHelper.instance;
 
-        String fullText = StringDecoder2.decode(new byte[]{}, 157) + formattedSpeed;
-        titleText.setText(spanHelper.highlight(fullText, formattedSpeed, 15, Color.parseColor(StringDecoder2.decode(new byte[]{}, 90))));
+        String fullText = StringDecoder.decode(new byte[]{}, 157) + formattedSpeed;
+        titleText.setText(spanHelper.highlight(fullText, formattedSpeed, 15, Color.parseColor(StringDecoder.decode(new byte[]{}, 90))));
     }
 
     public final void animateAmount(float startValue) {
@@ -149,7 +148,7 @@ public final class RedPacketDialog extends BindingDialogFragment<DialogRedPacket
                     public void onChanged(AnimationState it) {
                         if (it.isRepeating()) {
                             TextView amountText = getBinding().amountText;
-                            amountText.setText(SpanHelper.instance.highlightStyled(it.getName() + "", it.getName(), 53, Color.parseColor(StringDecoder2.decode(new byte[]{}, 232)), false));
+                            amountText.setText(SpanHelper.instance.highlightStyled(it.getName() + "", it.getName(), 53, Color.parseColor(StringDecoder.decode(new byte[]{}, 232)), false));
                         }
                     }
                 });

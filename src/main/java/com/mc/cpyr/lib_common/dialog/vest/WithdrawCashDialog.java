@@ -5,8 +5,7 @@ import app.lifecycle2.DisplayInfo;
 import app.loader.enummaps.BindingDialogFragment;
 import app.ui.anim.ViewAnimator;
 import app.ui.binding3.WithdrawCashDialogBinding;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import common.utils.display.DpUtils;
 import app.ui.common.lib.util.account.AccountInfo;
 import app.ui.common.lib.util.text.SpanUtils;
@@ -39,9 +38,9 @@ public final class WithdrawCashDialog extends BindingDialogFragment<WithdrawCash
 
     // Decodes the class's string constants
     static {
-        StringDecoder2.decode(new byte[]{}, 171);
-        StringDecoder2.decode(new byte[]{}, 237);
-        StringDecoder2.decode(new byte[]{}, 16);
+        StringDecoder.decode(new byte[]{}, 171);
+        StringDecoder.decode(new byte[]{}, 237);
+        StringDecoder.decode(new byte[]{}, 16);
     }
 
     @Override
@@ -81,8 +80,8 @@ public final class WithdrawCashDialog extends BindingDialogFragment<WithdrawCash
         if (args == null) {
             return;
         }
-        amount = args.getFloat(StringDecoder2.decode(new byte[]{}, 142));
-        maxAmount = args.getFloat(StringDecoder2.decode(new byte[]{}, 116));
+        amount = args.getFloat(StringDecoder.decode(new byte[]{}, 142));
+        maxAmount = args.getFloat(StringDecoder.decode(new byte[]{}, 116));
     }
 
     public final void setupViews() {
@@ -112,17 +111,17 @@ public final class WithdrawCashDialog extends BindingDialogFragment<WithdrawCash
     public final void updateButton(float amount, float maxAmount) {
         if (amount >= maxAmount) {
             AppCompatButton appCompatButton = getBinding().actionButton;
-            appCompatButton.setText(StringDecoder2.decode(new byte[]{}, 31));
+            appCompatButton.setText(StringDecoder.decode(new byte[]{}, 31));
         } else {
             AppCompatButton appCompatButton2 = getBinding().actionButton;
-            appCompatButton2.setText(StringDecoder2.decode(new byte[]{}, 67));
+            appCompatButton2.setText(StringDecoder.decode(new byte[]{}, 67));
         }
         AppCompatButton appCompatButton3 = getBinding().actionButton;
         ViewAnimator.startScaleAnim(appCompatButton3, WithdrawCashDialog.this, 0.0F, 0.0F, 0L, 14, null);
         getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                String text = StringDecoder2.decode(new byte[]{}, 159);
+                String text = StringDecoder.decode(new byte[]{}, 159);
                 AppCompatButton appCompatButton4 = WithdrawCashDialog.this.getBinding().actionButton;
                 // The comparison result is not used
                 text.equals(appCompatButton4.getText());
@@ -134,7 +133,7 @@ public final class WithdrawCashDialog extends BindingDialogFragment<WithdrawCash
 
     public final void setAmountText(float amount) {
         String amountText = String.valueOf((int) amount);
-        String data = StringDecoder2.decode(new byte[]{}, 254) + amountText
+        String data = StringDecoder.decode(new byte[]{}, 254) + amountText
                 + StringDecoder.decode(new byte[]{}, 191);
         TextView textView = getBinding().titleText;
         textView.setText(SpanUtils.highlight(data, amountText, 63, Color.parseColor(StringDecoder.decode(new byte[]{}, 105)), false));

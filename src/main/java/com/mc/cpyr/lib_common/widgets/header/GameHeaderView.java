@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_common.widgets.header;
 
 import app.ui.binding3.HeaderBaseBinding;
-import app.ui.common.lib.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,13 +17,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bind.util.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import runtime.jvm.checks.DefaultArgsMarker;
 import runtime.jvm.checks.Preconditions;
 
-import app.util.text.codec.bytes.StringDecoder;
-import app.util.text.codec.bytes.StringDecoder2;
+import app.strings.StringDecoder;
 import ext.view.adapters.ViewColors;
 import ext.view.adapters.ViewStyler;
 import app.ui.header.HeaderView;
@@ -42,7 +41,7 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
 
     public GameHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 149));
+        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 149));
         initBinding();
     }
 
@@ -67,8 +66,8 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
 
     public final void initBinding() {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        int fragmentHeader = LayoutIds.libcommon_fragment_header;
-        ViewDataBinding binding = DefaultBindingComponent.inflate(inflater, fragmentHeader, this, true);
+        int fragmentHeader = R.layout.libcommon_fragment_header;
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, fragmentHeader, this, true);
         Preconditions.checkValueNotNull(binding, StringDecoder.decode(new byte[]{}, 22));
         this.binding = (HeaderBaseBinding) binding;
     }
@@ -79,7 +78,7 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
         if (header == null)
             Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 61));
         AppCompatButton appCompatButton = header.headerBtn;
-        Preconditions.checkValueNotNull(appCompatButton, StringDecoder2.decode(new byte[]{}, 125));
+        Preconditions.checkValueNotNull(appCompatButton, StringDecoder.decode(new byte[]{}, 125));
         ViewStyler.setBackgroundRes(appCompatButton, backgroundRes);
     }
 
@@ -87,7 +86,7 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
     public void setGo2CornucopiaClickListener(View.OnClickListener listener) {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder2.decode(new byte[]{}, 171));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 171));
         header.headerBtn.setOnClickListener(listener);
     }
 
@@ -104,7 +103,7 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
     public void setIcon(int iconRes) {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder2.decode(new byte[]{}, 223));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 223));
         AppCompatImageView appCompatImageView = header.headerIv;
         Preconditions.checkValueNotNull(appCompatImageView, StringDecoder.decode(new byte[]{}, 210));
         ViewStyler.setImageRes(appCompatImageView, iconRes);
@@ -113,9 +112,9 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
     public void setImageBackground(int backgroundImgRes) {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder2.decode(new byte[]{}, 201));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 201));
         ConstraintLayout constraintLayout = header.rootLayout;
-        Preconditions.checkValueNotNull(constraintLayout, StringDecoder2.decode(new byte[]{}, 209));
+        Preconditions.checkValueNotNull(constraintLayout, StringDecoder.decode(new byte[]{}, 209));
         ViewStyler.setBackgroundRes(constraintLayout, backgroundImgRes);
     }
 
@@ -125,7 +124,7 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
         if (header == null)
             Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 92));
         ConstraintLayout constraintLayout = header.rootLayout;
-        Preconditions.checkValueNotNull(constraintLayout, StringDecoder2.decode(new byte[]{}, 128));
+        Preconditions.checkValueNotNull(constraintLayout, StringDecoder.decode(new byte[]{}, 128));
         ViewColors.setBackgroundColor(constraintLayout, backgroundImgColor);
     }
 
@@ -134,7 +133,7 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
         Preconditions.checkParameterNotNull(money, StringDecoder.decode(new byte[]{}, 207));
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder2.decode(new byte[]{}, 1));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 1));
         TextView textView = header.headerMoney;
         Preconditions.checkValueNotNull(textView, StringDecoder.decode(new byte[]{}, 209));
         textView.setText(money);
@@ -146,14 +145,14 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
         if (header == null)
             Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 198));
         AppCompatTextView appCompatTextView = header.headerMyMoney;
-        Preconditions.checkValueNotNull(appCompatTextView, StringDecoder2.decode(new byte[]{}, 227));
+        Preconditions.checkValueNotNull(appCompatTextView, StringDecoder.decode(new byte[]{}, 227));
         ViewStyler.setTextColorRes(appCompatTextView, textColorResId);
 
         header = binding;
         if (header == null)
             Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 153));
         appCompatTextView = header.headerMoney;
-        Preconditions.checkValueNotNull(appCompatTextView, StringDecoder2.decode(new byte[]{}, 206));
+        Preconditions.checkValueNotNull(appCompatTextView, StringDecoder.decode(new byte[]{}, 206));
         ViewStyler.setTextColorRes(appCompatTextView, textColorResId);
 
         header = binding;
@@ -168,7 +167,7 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
     public void setWithdrawClickListener(View.OnClickListener listener) {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder2.decode(new byte[]{}, 112));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 112));
         header.headerCashWithdraw.setOnClickListener(listener);
     }
 }

@@ -2,10 +2,8 @@ package com.mc.cpyr.lib_common.widgets.suspense;
 
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.SpanHelper;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ViewMorpher.DrawableProvider;
-import core.common.lib.ui.IdRes;
-import core.common.lib.ui.LayoutIds;
-import core.support.strings.StringDecoder.ByteDecoder.ByteStringDecoder;
-import core.support.strings.StringDecoder.ByteDecoder.StringDecoder2;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+import app.strings.StringDecoder;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -33,7 +31,7 @@ import kotlin.ranges.RangesKt;
 public final class SuspenseMoneyView extends ConstraintLayout implements DrawableProvider {
     public final AppCompatImageView bgImage;
     public ObjectAnimator translationYAnim;
-    public String money = StringDecoder2.decode(new byte[]{}, 98);
+    public String money = StringDecoder.decode(new byte[]{}, 98);
     public @Nullable
     MoneyClickListener listener;
     public String positionTag = "";
@@ -45,13 +43,13 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
 
     public SuspenseMoneyView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View root = inflate(context, LayoutIds.libcommon_view_cornucopia_suspense_money, this);
-        AppCompatTextView moneyText = root.findViewById(IdRes.viewMoneyTv);
-        this.bgImage = root.findViewById(IdRes.viewMoneyBg);
-        Group countDownGroup = root.findViewById(IdRes.viewMoneyCountDownGroup);
-        this.countDownText = root.findViewById(IdRes.viewMoneyCountDownTv);
+        View root = inflate(context, R.layout.libcommon_view_cornucopia_suspense_money, this);
+        AppCompatTextView moneyText = root.findViewById(R.id.viewMoneyTv);
+        this.bgImage = root.findViewById(R.id.viewMoneyBg);
+        Group countDownGroup = root.findViewById(R.id.viewMoneyCountDownGroup);
+        this.countDownText = root.findViewById(R.id.viewMoneyCountDownTv);
 
-        translationYAnim = ObjectAnimator.ofFloat(root, StringDecoder2.decode(new byte[]{}, 158), -8.0f, 8, -8);
+        translationYAnim = ObjectAnimator.ofFloat(root, StringDecoder.decode(new byte[]{}, 158), -8.0f, 8, -8);
 
         if (translationYAnim != null) {
             translationYAnim.setDuration(1500L);
@@ -92,7 +90,7 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
     public final void setCountDownGroup(int downgroup) {
         //高亮倒计时数字
         countDownText.setText(
-                SpanHelper.instance.highlightAllStyled(ByteStringDecoder.decode(new byte[]{}, 209) + downgroup + "", new String[]{String.valueOf(downgroup)}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 39)), false)
+                SpanHelper.instance.highlightAllStyled(StringDecoder.decode(new byte[]{}, 209) + downgroup + "", new String[]{String.valueOf(downgroup)}, Color.parseColor(StringDecoder.decode(new byte[]{}, 39)), false)
         );
     }
 

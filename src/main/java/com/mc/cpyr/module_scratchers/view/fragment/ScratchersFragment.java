@@ -61,8 +61,7 @@ import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 import com.mc.cpyr.scratchers.R;
 import com.mc.cpyr.scratchers.databinding.FragmentScratchersBinding;
 import com.mc.cpyr.scratchers.databinding.LayoutScratchersContentBinding;
-import com.textguard.codec.runtime.decoder.StringDecoder;
-import com.textguard.codec.runtime.decoder.TextDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,7 +158,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
             @Override
             public final void onChanged(final RewardInfo rewardInfo) {
                 RewardAdLauncher launcher = RewardAdLauncher.INSTANCE;
-                String tag = TextDecoder.decode(new byte[]{}, 90);
+                String tag = StringDecoder.decode(new byte[]{}, 90);
                 FragmentManager childFragmentManager = ScratchersFragment.this.getChildFragmentManager();
                 launcher.show(tag, childFragmentManager, new Function1<RewardState, Unit>() {
                     @Override
@@ -223,7 +222,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                                     StringBuilder builder = new StringBuilder();
                                     String money = result.getMoney();
                                     headerView.setMoney(builder.append(money == null
-                                            ? TextDecoder.decode(new byte[]{}, 197) : money)
+                                            ? StringDecoder.decode(new byte[]{}, 197) : money)
                                             .append('\u5143').toString());
                                 }
                             }
@@ -248,7 +247,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                     return Unit.INSTANCE;
                 }
                 oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<LottieComposition> compositions = new CompositionObservable(
-                        new AssetCompositionLoader(TextDecoder.decode(new byte[]{}, 175),
+                        new AssetCompositionLoader(StringDecoder.decode(new byte[]{}, 175),
                                 StringDecoder.decode(new byte[]{}, 78)))
                         .oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
                 oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(compositions, null, null,
@@ -318,17 +317,17 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                 headerView.setWithdrawClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        Object navigation = ARouter.getInstance().build(TextDecoder.decode(new byte[]{}, 99)).navigation();
+                        Object navigation = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 99)).navigation();
                         if (navigation != null && navigation instanceof DialogFragment) {
                             Bundle bundle = new Bundle();
-                            String moneyKey = TextDecoder.decode(new byte[]{}, 158);
+                            String moneyKey = StringDecoder.decode(new byte[]{}, 158);
                             UserRepository.Companion companion = UserRepository.Companion;
                             bundle.putFloat(moneyKey, companion.getInstance().getMoney());
                             bundle.putFloat(StringDecoder.decode(new byte[]{}, 199), companion.getInstance().getPoints());
                             DialogFragment dialog = (DialogFragment) navigation;
                             dialog.setArguments(bundle);
                             dialog.show(ScratchersFragment.this.getParentFragmentManager(),
-                                    TextDecoder.decode(new byte[]{}, 23));
+                                    StringDecoder.decode(new byte[]{}, 23));
                         }
                     }
                 });
@@ -351,7 +350,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
         ArticleFetcher articleFetcher = getArticleFetcher();
         AdParam adParam = AdParam.Companion.of(5);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        articleFetcher.show(adParam, parentFragmentManager, TextDecoder.decode(new byte[]{}, 241),
+        articleFetcher.show(adParam, parentFragmentManager, StringDecoder.decode(new byte[]{}, 241),
                 new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer num) {
@@ -418,7 +417,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
         ArticleFetcher articleFetcher = getArticleFetcher();
         BonusDialogParam dialogParam = BonusDialogParam.Companion.of(f);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        articleFetcher.show(dialogParam, parentFragmentManager, TextDecoder.decode(new byte[]{}, 83),
+        articleFetcher.show(dialogParam, parentFragmentManager, StringDecoder.decode(new byte[]{}, 83),
                 new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer num) {
@@ -446,7 +445,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
         ArticleFetcher articleFetcher = getArticleFetcher();
         ExtraDialogParam dialogParam = ExtraDialogParam.Companion.of(f);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        articleFetcher.show(dialogParam, parentFragmentManager, TextDecoder.decode(new byte[]{}, 110),
+        articleFetcher.show(dialogParam, parentFragmentManager, StringDecoder.decode(new byte[]{}, 110),
                 new Function1<Integer, Unit>() {
             @Override
             public Unit invoke(Integer num) {

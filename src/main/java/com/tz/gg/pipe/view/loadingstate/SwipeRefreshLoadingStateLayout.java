@@ -1,13 +1,12 @@
 package com.tz.gg.pipe.view.loadingstate;
 
 import lib.pipe.core.res.AdRequest;
-import lib.pipe.core.res.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import lib.pipe.core.res.StyleableAttrs;
 
 import app.ui.view.ViewUtils;
 
-import lib.text.codec.strings.decode.StringDecoder;
-import lib.text.codec.strings.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ext.widget.image.ViewStyler;
 
@@ -119,14 +118,14 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
                 .SwipeRefreshLoadingStateLayout, AdRequest.loadingStateStyle, 0);
         int emptyLayoutId = a.getResourceId(
                 StyleableAttrs.SwipeRefreshLoadingStateLayout_lsEmptyLayout,
-                LayoutIds.sls__layout_state_view);
+                R.layout.sls__layout_state_view);
         int errorLayoutId = a.getResourceId(
                 StyleableAttrs.SwipeRefreshLoadingStateLayout_lsErrorLayout,
-                LayoutIds.sls__layout_state_view);
+                R.layout.sls__layout_state_view);
         LayoutInflater localLayoutInflater = LayoutInflater.from(context);
-        Preconditions.checkNotNullExpressionValue(localLayoutInflater, StringDecoder2.decode(new byte[]{}, 225));
+        Preconditions.checkNotNullExpressionValue(localLayoutInflater, StringDecoder.decode(new byte[]{}, 225));
         View emptyLayoutView = localLayoutInflater.inflate(emptyLayoutId, this, false);
-        Preconditions.checkNotNullExpressionValue(emptyLayoutView, StringDecoder2.decode(new byte[]{}, 79));
+        Preconditions.checkNotNullExpressionValue(emptyLayoutView, StringDecoder.decode(new byte[]{}, 79));
         this.emptyView = new SwipeRefreshLoadingStateLayout.StateViewHolder(emptyLayoutView);
         View errorLayoutView = localLayoutInflater.inflate(errorLayoutId, this, false);
         Preconditions.checkNotNullExpressionValue(errorLayoutView, StringDecoder.decode(new byte[]{}, 163));
@@ -209,7 +208,7 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
      * 设置空视图
      */
     public final void setEmptyView(SwipeRefreshLoadingStateLayout.StateViewHolder emptyView) {
-        Preconditions.checkNotNullParameter(emptyView, StringDecoder2.decode(new byte[]{}, 208));
+        Preconditions.checkNotNullParameter(emptyView, StringDecoder.decode(new byte[]{}, 208));
         this.emptyView = emptyView;
     }
 
@@ -250,7 +249,7 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
 
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams layoutParams) {
-        Preconditions.checkNotNullParameter(layoutParams, StringDecoder2.decode(new byte[]{}, 169));
+        Preconditions.checkNotNullParameter(layoutParams, StringDecoder.decode(new byte[]{}, 169));
         return !this.checkLayoutParams(layoutParams) ? new SwipeRefreshLoadingStateLayout.StateLayoutParams(layoutParams) : layoutParams;
     }
 

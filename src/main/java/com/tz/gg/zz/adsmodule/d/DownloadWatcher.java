@@ -1,8 +1,7 @@
 package com.tz.gg.zz.adsmodule.d;
 
 import base.util.log.impl.tools.logging.Logger;
-import base.text.codec.impl.strings.StringDecoder;
-import base.text.codec.impl.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.download.impl.Downloader;
 
 import android.content.BroadcastReceiver;
@@ -39,12 +38,12 @@ public final class DownloadWatcher extends BroadcastReceiver {
             if (action != null) {
                 switch (action.hashCode()) {
                     case 1248865515:
-                        if (action.equals(TextDecoder.decode(new byte[]{}, 250))) {
-                            long id = intent.getLongExtra(TextDecoder.decode(new byte[]{},
+                        if (action.equals(StringDecoder.decode(new byte[]{}, 250))) {
+                            long id = intent.getLongExtra(StringDecoder.decode(new byte[]{},
                                 211),
                                 -1L);
                             if (id > 0L) {
-                                getDownloadManager().append(TextDecoder.decode(new byte[]{}, 0) + id);
+                                getDownloadManager().append(StringDecoder.decode(new byte[]{}, 0) + id);
                                 Downloader downloader = Downloader.INSTANCE;
                                 downloader.notifyCompleted(id, downloader.queryStatus(id));
                             }
@@ -62,7 +61,7 @@ public final class DownloadWatcher extends BroadcastReceiver {
                                 170),
                                 -1L);
                             if (id > 0L) {
-                                getDownloadManager().record(TextDecoder.decode(new byte[]{}, 20) + id);
+                                getDownloadManager().record(StringDecoder.decode(new byte[]{}, 20) + id);
                             }
                         }
                 }
@@ -77,7 +76,7 @@ public final class DownloadWatcher extends BroadcastReceiver {
         if (downloading.compareAndSet(false, true)) {
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decode(new byte[]{}, 199));
-            filter.addAction(TextDecoder.decode(new byte[]{}, 89));
+            filter.addAction(StringDecoder.decode(new byte[]{}, 89));
             context.registerReceiver(this, filter);
         }
     }

@@ -1,8 +1,7 @@
 package com.tz.gg.zz.cardscreen.flipviewpager;
 
 import base.util.log.impl.tools.logging.Logger;
-import base.text.codec.impl.strings.StringDecoder;
-import base.text.codec.impl.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -98,7 +97,7 @@ public class FlipViewPager extends ViewPager implements ViewPager.PageTransforme
 
     public final void replaceScroller(Context context, ViewPager viewPager, int duration) {
         try {
-            Field mScroll = ViewPager.class.getDeclaredField(TextDecoder.decode(new byte[]{},
+            Field mScroll = ViewPager.class.getDeclaredField(StringDecoder.decode(new byte[]{},
                 255));
             mScroll.setAccessible(true);
             FlipScroller mScroller = new FlipScroller(context, new LinearInterpolator());

@@ -3,8 +3,7 @@ package com.tz.gg.zz.popup.entity;
 import android.content.Context;
 
 import app.fragment.model.FileDao;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import o0Oo0O0O.o0O0O0OO.oOO000oo;
 import o0Oo0O0O.o0O0O0OO.oOoo00o0;
 
@@ -18,10 +17,10 @@ public abstract class ScenesBatteryDatabase extends oOO000oo {
    public static final o0Oo0O0O.o0O0O0OO.oOO00o00.oOO0O00O migration = new o0Oo0O0O.o0O0O0OO.oOO00o00.oOO0O00O(1, 2) {
       @Override
       public void oOO0O00O(o0Oo0O0O.o00OoOo0.oOO0O00O.oo0ooOO0 db) {
-         oo0o0ooO_2.o0Oo0O0O(db, StringDecoder2.decode(new byte[]{}, 134));
-         db.oOoOOOO(StringDecoder2.decode(new byte[]{}, 250));
+         oo0o0ooO_2.o0Oo0O0O(db, StringDecoder.decode(new byte[]{}, 134));
+         db.oOoOOOO(StringDecoder.decode(new byte[]{}, 250));
          db.oOoOOOO(StringDecoder.decode(new byte[]{}, 230));
-         db.oOoOOOO(StringDecoder2.decode(new byte[]{}, 50));
+         db.oOoOOOO(StringDecoder.decode(new byte[]{}, 50));
       }
    };
 
@@ -31,7 +30,7 @@ public abstract class ScenesBatteryDatabase extends oOO000oo {
 
    static {
       // The decoded value is not used.
-      StringDecoder2.decode(new byte[]{}, 126);
+      StringDecoder.decode(new byte[]{}, 126);
    }
 
    public static final void setInstance(ScenesBatteryDatabase database){
@@ -63,15 +62,15 @@ public abstract class ScenesBatteryDatabase extends oOO000oo {
          oOO0O00O builderDatabase = oOoo00o0.oOO0O00O(
                  context,
                  ScenesBatteryDatabase.class,
-                 StringDecoder2.decode(new byte[]{}, 239));
+                 StringDecoder.decode(new byte[]{}, 239));
          builderDatabase.oo0ooOO0(getMigration());
          oOO000oo build = builderDatabase.ooO0OO0();
-         oo0o0ooO_2.oooOoOoo(build, StringDecoder2.decode(new byte[]{}, 162));
+         oo0o0ooO_2.oooOoOoo(build, StringDecoder.decode(new byte[]{}, 162));
          return (ScenesBatteryDatabase)build;
       }
 
       public final synchronized ScenesBatteryDatabase getInstance(Context context) {
-         oo0o0ooO_2.o0Oo0O0O(context, StringDecoder2.decode(new byte[]{}, 123));
+         oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 123));
          if (ScenesBatteryDatabase.getInstance() == null) {
             setInstance(buildDatabase(context));
          }

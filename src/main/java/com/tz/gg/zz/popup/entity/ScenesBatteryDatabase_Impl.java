@@ -7,8 +7,7 @@ import java.util.Map;
 
 import app.fragment.model.FileDao;
 import app.fragment.model.PageDaoImpl;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import o0Oo0O0O.o0O0O0OO.o0OoOoo0;
 import o0Oo0O0O.o0O0O0OO.oO0OOO0o;
 import o0Oo0O0O.o0O0O0OO.oOO000oo;
@@ -24,8 +23,8 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
 
             @Override
             public void oOO0O00O(o0Oo0O0O.o00OoOo0.oOO0O00O.oo0ooOO0 stateViewModel) {
-                stateViewModel.oOoOOOO(StringDecoder2.decode(new byte[]{}, 103));
-                stateViewModel.oOoOOOO(StringDecoder2.decode(new byte[]{}, 3));
+                stateViewModel.oOoOOOO(StringDecoder.decode(new byte[]{}, 103));
+                stateViewModel.oOoOOOO(StringDecoder.decode(new byte[]{}, 3));
                 stateViewModel.oOoOOOO(StringDecoder.decode(new byte[]{}, 192));
             }
 
@@ -74,17 +73,17 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
             @Override
             public o0OoOoo0.oo0ooOO0 O0oOOO(o0Oo0O0O.o00OoOo0.oOO0O00O.oo0ooOO0 stateViewModel) {
                 HashMap hashMap = new HashMap(3);
-                hashMap.put(StringDecoder2.decode(new byte[]{}, 94), new O0oOOO_2.oOO0O00O(StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 6), false, 1, null, 1));
-                hashMap.put(StringDecoder2.decode(new byte[]{}, 193), new O0oOOO_2.oOO0O00O(StringDecoder.decode(new byte[]{}, 113), StringDecoder2.decode(new byte[]{}, 132), true, 0, null, 1));
+                hashMap.put(StringDecoder.decode(new byte[]{}, 94), new O0oOOO_2.oOO0O00O(StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 6), false, 1, null, 1));
+                hashMap.put(StringDecoder.decode(new byte[]{}, 193), new O0oOOO_2.oOO0O00O(StringDecoder.decode(new byte[]{}, 113), StringDecoder.decode(new byte[]{}, 132), true, 0, null, 1));
                 hashMap.put(StringDecoder.decode(new byte[]{}, 199), new O0oOOO_2.oOO0O00O(StringDecoder.decode(new byte[]{}, 101), StringDecoder.decode(new byte[]{}, 180), true, 0, null, 1));
                 O0oOOO_2 expected = new O0oOOO_2(StringDecoder.decode(new byte[]{}, 6), hashMap, new HashSet(0), new HashSet(0));
-                O0oOOO_2 existing = O0oOOO_2.oOO0O00O(stateViewModel, StringDecoder2.decode(new byte[]{}, 225));
+                O0oOOO_2 existing = O0oOOO_2.oOO0O00O(stateViewModel, StringDecoder.decode(new byte[]{}, 225));
                 if (!expected.equals(existing)) {
-                    return new o0OoOoo0.oo0ooOO0(false, StringDecoder2.decode(new byte[]{}, 110) + expected + StringDecoder2.decode(new byte[]{}, 232) + existing);
+                    return new o0OoOoo0.oo0ooOO0(false, StringDecoder.decode(new byte[]{}, 110) + expected + StringDecoder.decode(new byte[]{}, 232) + existing);
                 }
                 return new o0OoOoo0.oo0ooOO0(true, null);
             }
-        }, StringDecoder2.decode(new byte[]{}, 50), StringDecoder2.decode(new byte[]{}, 96));
+        }, StringDecoder.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 96));
         o0Oo0O0O.o00OoOo0.oOO0O00O.oO00OoOo.oo0ooOO0.oOO0O00O configBuilder = o0Oo0O0O.o00OoOo0.oOO0O00O.oO00OoOo.oo0ooOO0.oOO0O00O(reflectWrapper.oo0ooOO0);
         configBuilder.oO00OoOo(reflectWrapper.oO00OoOo);
         configBuilder.oo0ooOO0(openHelper);

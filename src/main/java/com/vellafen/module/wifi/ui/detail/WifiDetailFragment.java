@@ -4,17 +4,14 @@ import app.ui.binding7.BaseBindingFragment;
 import app.device.util.ResourceHelper;
 import app.network.connectivity.WifiNetwork;
 import app.permission.request.DebouncedClicks;
-import com.app.module.wifi.ColorIds;
-import com.app.module.wifi.DrawableIds;
-import com.app.module.wifi.LayoutIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.wifi.databinding.WifiHeaderBinding;
 import app.model.records.NavTarget;
 import com.app.module.wifi.log.Logger;
 import app.wifi.viewmodel.ViewModelFactory;
 import app.wifi.viewmodel.WifiDetailViewModel;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.secure.strings.codec.impl.StringDecoder;
-import com.secure.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import android.app.Activity;
 import android.os.Build;
@@ -60,7 +57,7 @@ public final class WifiDetailFragment extends BaseBindingFragment<WifiHeaderBind
 
     @Override
     public int getLayoutId() {
-        return LayoutIds.wifi_fragment_detail;
+        return R.layout.wifi_fragment_detail;
     }
 
     public static final void submitList(WifiDetailFragment wifiDetailFragment, List list) {
@@ -86,7 +83,7 @@ public final class WifiDetailFragment extends BaseBindingFragment<WifiHeaderBind
 
     public final void showList(List<NavTarget> items) {
         RecyclerView recyclerView = ((WifiHeaderBinding) getBinding()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 67));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((WifiHeaderBinding) getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 228));
@@ -119,11 +116,11 @@ public final class WifiDetailFragment extends BaseBindingFragment<WifiHeaderBind
             return;
         }
         Intrinsics.checkNotNullExpressionValue(arguments, StringDecoder.decode(new byte[]{}, 71));
-        Parcelable parcelable = arguments.getParcelable(TextDecoder.decode(new byte[]{}, 67));
+        Parcelable parcelable = arguments.getParcelable(StringDecoder.decode(new byte[]{}, 67));
         Intrinsics.checkNotNull(parcelable);
         this.detailInfo = (WifiNetwork) parcelable;
-        String logTag = TextDecoder.decode(new byte[]{}, 63);
-        StringBuilder message = new StringBuilder().append(TextDecoder.decode(new byte[]{}, 78));
+        String logTag = StringDecoder.decode(new byte[]{}, 63);
+        StringBuilder message = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 78));
         WifiNetwork loggedInfo = this.detailInfo;
         if (loggedInfo == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 117));
@@ -148,23 +145,23 @@ public final class WifiDetailFragment extends BaseBindingFragment<WifiHeaderBind
             Window window = activity.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
-                Intrinsics.checkNotNullExpressionValue(decorView, TextDecoder.decode(new byte[]{}, 58));
+                Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 58));
                 // Light status bar with the layout drawn behind it
                 decorView.setSystemUiVisibility(9216);
             }
         }
-        ((WifiHeaderBinding) getBinding()).itemBinding.headerView.setBackgroundResource(ColorIds.white);
+        ((WifiHeaderBinding) getBinding()).itemBinding.headerView.setBackgroundResource(R.color.white);
 
         Toolbar toolbar = ((WifiHeaderBinding) getBinding()).itemBinding.toolbar;
-        toolbar.setTitle(TextDecoder.decode(new byte[]{}, 60));
+        toolbar.setTitle(StringDecoder.decode(new byte[]{}, 60));
         ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
-        toolbar.setTitleTextColor(resourceHelper.getColor(ColorIds.OpenColorTextBlack));
-        toolbar.setNavigationIcon(resourceHelper.getDrawable(DrawableIds.wifi_icon_back_black));
+        toolbar.setTitleTextColor(resourceHelper.getColor(R.color.OpenColorTextBlack));
+        toolbar.setNavigationIcon(resourceHelper.getDrawable(R.drawable.wifi_icon_back_black));
         toolbar.setNavigationOnClickListener(view -> WifiDetailFragment.getViewModel(this).getFinishEvent().setValue(Boolean.TRUE));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = ((WifiHeaderBinding) getBinding()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 70));
         recyclerView.setLayoutManager(linearLayoutManager);
         Button button = ((WifiHeaderBinding) getBinding()).headerButton;
         WifiNetwork wifiNetwork = this.detailInfo;
@@ -174,15 +171,15 @@ public final class WifiDetailFragment extends BaseBindingFragment<WifiHeaderBind
         }
         int textColor;
         if (wifiNetwork.isConnected()) {
-            button.setBackgroundResource(DrawableIds.wifi_shape_round_bg_gray);
-            Intrinsics.checkNotNullExpressionValue(button, TextDecoder.decode(new byte[]{}, 89));
+            button.setBackgroundResource(R.drawable.wifi_shape_round_bg_gray);
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 89));
             button.setText(StringDecoder.decode(new byte[]{}, 78));
-            textColor = ColorIds.base_text_black;
+            textColor = R.color.base_text_black;
         } else {
-            button.setBackgroundResource(DrawableIds.scenes_shape_btn_green);
-            Intrinsics.checkNotNullExpressionValue(button, TextDecoder.decode(new byte[]{}, 128));
-            button.setText(TextDecoder.decode(new byte[]{}, 109));
-            textColor = ColorIds.base_text_white;
+            button.setBackgroundResource(R.drawable.scenes_shape_btn_green);
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 128));
+            button.setText(StringDecoder.decode(new byte[]{}, 109));
+            textColor = R.color.base_text_white;
         }
         OO0.oo0ooOO0.oOO0O00O.oOO0O00O.oO00OoOo(button, textColor);
         final class ButtonClickHandler extends Lambda implements Function1 {
@@ -205,7 +202,7 @@ public final class WifiDetailFragment extends BaseBindingFragment<WifiHeaderBind
                 } else {
                     WifiDetailViewModel viewModel = WifiDetailFragment.getViewModel(WifiDetailFragment.this);
                     FragmentActivity activity = WifiDetailFragment.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, TextDecoder.decode(new byte[]{}, 199));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 199));
                     viewModel.showDetailDialog(activity, WifiDetailFragment.getDetailInfo(WifiDetailFragment.this));
                 }
             }

@@ -21,8 +21,7 @@ import app.module.feature.wifi.list.viewmodel.WifiListViewModel;
 import app.module.feature.wifi.list.viewmodel.WifiViewModelFactory;
 import app.module.feature.wifi.log.core.WifiLog;
 import app.recycler.adapter.ItemAdapter;
-import app.text.codec.bytes.decoder.ByteDecoder;
-import app.text.codec.bytes.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.app.Activity;
 import android.os.Build;
@@ -101,7 +100,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
     }
 
     static {
-        StringDecoder2.decode(new byte[]{}, 36);
+        StringDecoder.decode(new byte[]{}, 36);
     }
 
     public WifiListFragment() {
@@ -110,15 +109,15 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
             @Override
             public void onItemClick(View view, int position, WifiNetwork wifiNetwork) {
                 if (view.getId() == R.id.item_wifi_info_more_iv) {
-                    WifiLog.d(ByteDecoder.decode(new byte[]{}, 21),
-                            StringDecoder2.decode(new byte[]{}, 235) + position + StringDecoder2.decode(new byte[]{}, 33) + wifiNetwork);
+                    WifiLog.d(StringDecoder.decode(new byte[]{}, 21),
+                            StringDecoder.decode(new byte[]{}, 235) + position + StringDecoder.decode(new byte[]{}, 33) + wifiNetwork);
                     BaseDialogFragment dialog = WifiDialogFragment.Companion.newInstance(wifiNetwork);
                     FragmentManager parentFragmentManager = WifiListFragment.this.getParentFragmentManager();
-                    dialog.show(parentFragmentManager, ByteDecoder.decode(new byte[]{}, 52));
+                    dialog.show(parentFragmentManager, StringDecoder.decode(new byte[]{}, 52));
                 } else {
-                    WifiLog.d(StringDecoder2.decode(new byte[]{}, 157),
-                            StringDecoder2.decode(new byte[]{}, 138) + position
-                            + ByteDecoder.decode(new byte[]{}, 119) + wifiNetwork);
+                    WifiLog.d(StringDecoder.decode(new byte[]{}, 157),
+                            StringDecoder.decode(new byte[]{}, 138) + position
+                            + StringDecoder.decode(new byte[]{}, 119) + wifiNetwork);
                     WifiConnector connector = WifiConnector.INSTANCE;
                     FragmentActivity activity = WifiListFragment.this.requireActivity();
                     connector.connect(activity, wifiNetwork);
@@ -128,8 +127,8 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
         wifiActionItemClickListener = new BaseRecyclerAdapter.OnItemClickListener<ConnectionState>() {
             @Override
             public void onItemClick(View view, int position, ConnectionState connectionState) {
-                WifiLog.d(ByteDecoder.decode(new byte[]{}, 112),
-                        ByteDecoder.decode(new byte[]{}, 173) + connectionState);
+                WifiLog.d(StringDecoder.decode(new byte[]{}, 112),
+                        StringDecoder.decode(new byte[]{}, 173) + connectionState);
                 switch (connectionState) {
                     case NO_PERMISSION:
                         {
@@ -190,7 +189,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                 long now;
                 if (label != 0) {
                     if (label != 1 && label != 2) {
-                        throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 91));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 91));
                     }
                     now = startTime;
                     ResultKt.throwOnFailure(result);
@@ -274,7 +273,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
         }
         getBinding().titleBar.titleBarLayout.setBackgroundResource(R.color.white);
         Toolbar toolbar = getBinding().titleBar.toolbar;
-        toolbar.setTitle(ByteDecoder.decode(new byte[]{}, 166));
+        toolbar.setTitle(StringDecoder.decode(new byte[]{}, 166));
         ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
         toolbar.setTitleTextColor(resourceHelper.getColor(R.color.OpenColorTextBlack));
         toolbar.setNavigationIcon(resourceHelper.getDrawable(R.drawable.wifi_icon_back_black));

@@ -11,8 +11,7 @@ import app.ui.routing.factory.FragmentFactory;
 import app.ui.routing.factory.Request2;
 import app.settings.ReportSender;
 import app.screen.tasks.StringTable;
-import app.text.encoding.codec.bytes.SecondaryStringDecoder;
-import app.text.encoding.codec.bytes.StringDecoder;
+import app.strings.StringDecoder;
 import app.config.RequestConfig;
 import app.config.ViewManager;
 import app.attribute.model.AttributeDescriptor;
@@ -35,7 +34,7 @@ public final class AppHost implements FragmentFactory {
     }
 
     public AppHost(Request2 request2) {
-        Intrinsics.o0Oo0O0O(request2, SecondaryStringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.o0Oo0O0O(request2, StringDecoder.decode(new byte[]{}, 218));
         this.host = request2;
         // Resolves the session from the host request on first access.
         final class SessionInitializer extends Lambda<AdLoader2> implements Function0<AdLoader2> {
@@ -62,11 +61,11 @@ public final class AppHost implements FragmentFactory {
         AttributeDescriptor primaryItem = RequestConfig.Companion.getInstance().getPrimaryItem(str);
         String type;
         if (primaryItem == null || (type = primaryItem.getType()) == null) {
-            type = SecondaryStringDecoder.decode(new byte[]{}, 122);
+            type = StringDecoder.decode(new byte[]{}, 122);
         }
         String status = isEnabledFor
                 ? StringDecoder.decode(new byte[]{}, 152)
-                : SecondaryStringDecoder.decode(new byte[]{}, 176);
+                : StringDecoder.decode(new byte[]{}, 176);
         ReportSender.instance.report(lookupKey, status, str, type, StringDecoder.decode(new byte[]{}, 19));
         return isEnabledFor;
     }
@@ -74,7 +73,7 @@ public final class AppHost implements FragmentFactory {
     @Override
     public Fragment createFragment(AdProvider.SettingItem settingItem, Action action) {
         Intrinsics.o0Oo0O0O(settingItem, StringDecoder.decode(new byte[]{}, 168));
-        Intrinsics.o0Oo0O0O(action, SecondaryStringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.o0Oo0O0O(action, StringDecoder.decode(new byte[]{}, 243));
         final String string = StringTable.lookup(settingItem.getLabel());
         if (!canOpen(string)) {
             ViewManager.Companion.getInstance().openByName(string);

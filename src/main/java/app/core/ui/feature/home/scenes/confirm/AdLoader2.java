@@ -2,8 +2,7 @@ package app.core.ui.feature.home.scenes.confirm;
 
 import app.ui.binding4.SettingPerRequireBinding;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
-import app.util.text.decode.strings.StringDecoder;
-import app.util.text.decode.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +30,7 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
                 StringDecoder.decode(new byte[]{}, 147));
         SettingPerRequireBinding binding = this.binding7;
         if (binding == null) {
-            oo0o0ooO_2.oOOOoO0o(StringDecoder2.decode(new byte[]{}, 174));
+            oo0o0ooO_2.oOOOoO0o(StringDecoder.decode(new byte[]{}, 174));
             throw null;
         }
 
@@ -46,7 +45,7 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
             oo0o0ooO_2.oOOOoO0o(StringDecoder.decode(new byte[]{}, 103));
             throw null;
         }
-        binding.setDescription(StringDecoder2.decode(new byte[]{}, 165));
+        binding.setDescription(StringDecoder.decode(new byte[]{}, 165));
         binding = this.binding7;
         if (binding == null) {
             oo0o0ooO_2.oOOOoO0o(StringDecoder.decode(new byte[]{}, 55));
@@ -55,7 +54,7 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
         binding.setTitle(StringDecoder.decode(new byte[]{}, 46));
         binding = this.binding7;
         if (binding == null) {
-            oo0o0ooO_2.oOOOoO0o(StringDecoder2.decode(new byte[]{}, 144));
+            oo0o0ooO_2.oOOOoO0o(StringDecoder.decode(new byte[]{}, 144));
             throw null;
         }
         binding.negativeButton.setOnClickListener(new android.view.View.OnClickListener() {
@@ -67,7 +66,7 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
         });
         binding = this.binding7;
         if (binding == null) {
-            oo0o0ooO_2.oOOOoO0o(StringDecoder2.decode(new byte[]{}, 168));
+            oo0o0ooO_2.oOOOoO0o(StringDecoder.decode(new byte[]{}, 168));
             throw null;
         }
         binding.positiveButton.setOnClickListener(new android.view.View.OnClickListener() {

@@ -18,8 +18,7 @@ import app.prompt.throttle.LogDispatcher;
 import app.feature.overlay.ui.binding.screens.FragmentPromptBinding;
 import app.feature.overlay.ui.prompt.model.PromptState;
 import app.feature.overlay.ui.prompt.screen.PromptViewModel;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.fragment.command.BiCallback;
 
 import kotlin.Lazy;
@@ -70,7 +69,7 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
                 StringDecoder.decodeText(new byte[]{}, 164));
         FragmentPromptBinding binding = FragmentPromptBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding,
-                StringDecoder2.decodeText(new byte[]{}, 107));
+                StringDecoder.decodeText(new byte[]{}, 107));
         return binding;
     }
 
@@ -78,7 +77,7 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
         PromptState model = getViewModel().getCache().getState();
         TextView subtitle = ((FragmentPromptBinding) getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitle,
-                StringDecoder2.decodeText(new byte[]{}, 252));
+                StringDecoder.decodeText(new byte[]{}, 252));
         subtitle.setText(model.getHint());
         TextView title = ((FragmentPromptBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(title,
@@ -148,8 +147,8 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
 
     public final void setupAnimation() {
         final LottieAnimationView animationView = ((FragmentPromptBinding) getBinding()).animationView;
-        Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder2.decodeText(new byte[]{}, 49));
-        animationView.setImageAssetsFolder(StringDecoder2.decodeText(new byte[]{}, 53));
+        Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decodeText(new byte[]{}, 49));
+        animationView.setImageAssetsFolder(StringDecoder.decodeText(new byte[]{}, 53));
         animationView.setAnimation(StringDecoder.decodeText(new byte[]{}, 54));
         animationView.oOo00ooO();
     }
@@ -188,7 +187,7 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
 
         public final PromptFragment newInstance(BiCallback<Fragment, Boolean> callback) {
             Intrinsics.checkNotNullParameter(callback,
-                    StringDecoder2.decodeText(new byte[]{}, 152));
+                    StringDecoder.decodeText(new byte[]{}, 152));
             final PromptFragment fragment = new PromptFragment();
             PromptFragment.setDismissCallback(fragment, callback);
             return fragment;
@@ -206,7 +205,7 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
         public final PromptViewModel invoke() {
             final ViewModel model = new ViewModelProvider(PromptFragment.this.requireActivity()).get(PromptViewModel.class);
             Intrinsics.checkNotNullExpressionValue(model,
-                    StringDecoder2.decodeText(new byte[]{}, 38));
+                    StringDecoder.decodeText(new byte[]{}, 38));
             return (PromptViewModel) model;
         }
     }

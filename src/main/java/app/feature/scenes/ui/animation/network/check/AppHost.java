@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.security.DataSourceHolder;
-import app.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.mc.cpyr.module_lottery.mvvm.view.widgets;
 
-import app.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.module.core.common.network.state.NetworkUtils;
 import app.cache4.CacheActions;
 import app.ui.anim.Toasts;
@@ -86,7 +86,7 @@ public final class LotteryView extends ConstraintLayout implements Callbacks {
 
     public final void startRotateAnim(final LotteryStage stage, float... values) {
         binding.dialImage.clearAnimation();
-        ObjectAnimator animation = ObjectAnimator.ofFloat(binding.dialImage, StringDecoder2.decode(new byte[]{}, 67), Arrays.copyOf(values, values.length));
+        ObjectAnimator animation = ObjectAnimator.ofFloat(binding.dialImage, StringDecoder.decode(new byte[]{}, 67), Arrays.copyOf(values, values.length));
         animation.setInterpolator(new AccelerateDecelerateInterpolator());
         animation.setDuration(1000L);
         animation.addListener(new Animator.AnimatorListener() {
@@ -168,7 +168,7 @@ public final class LotteryView extends ConstraintLayout implements Callbacks {
                     return Unit.INSTANCE;
                 }
                 if (LotteryView.this.lotteryNum <= 0) {
-                    Toasts.showMessage(StringDecoder2.decode(new byte[]{}, 214));
+                    Toasts.showMessage(StringDecoder.decode(new byte[]{}, 214));
                     return Unit.INSTANCE;
                 }
                 View pointerAnim = LotteryView.this.binding.pointerAnim;

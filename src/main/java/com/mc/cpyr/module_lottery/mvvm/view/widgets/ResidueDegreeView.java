@@ -1,9 +1,7 @@
 package com.mc.cpyr.module_lottery.mvvm.view.widgets;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
-import app.module.res.lottery.LotteryIds;
-import app.module.res.lottery.LotteryLayouts;
+import app.strings.StringDecoder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.module.res.lottery.LotteryStyleable;
 
 import android.content.Context;
@@ -27,16 +25,16 @@ public final class ResidueDegreeView extends ConstraintLayout {
 
     public ResidueDegreeView(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 227));
-        View view = inflate(context, LotteryLayouts.lottery_view_residue_degree, this);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 227));
+        View view = inflate(context, R.layout.lottery_view_residue_degree, this);
         TypedArray ttr = context.obtainStyledAttributes(attrs, LotteryStyleable.ResidueDegreeView);
         autoNum = ttr.getInt(LotteryStyleable.ResidueDegreeView_exchange_lottery_num, 50);
         autoLottery = ttr.getBoolean(LotteryStyleable.ResidueDegreeView_isAuto, true);
         ttr.recycle();
-        View findViewById = view.findViewById(LotteryIds.residue_degree_sv);
-        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder2.decode(new byte[]{}, 187));
+        View findViewById = view.findViewById(R.id.residue_degree_sv);
+        Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 187));
         switchView = (SwitchCompat) findViewById;
-        View findViewById2 = view.findViewById(LotteryIds.residue_degree_tv);
+        View findViewById2 = view.findViewById(R.id.residue_degree_tv);
         Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, 142));
         residueText = (AppCompatTextView) findViewById2;
         setAutoNum(autoNum);
