@@ -1,6 +1,6 @@
 package util;
 
-import app.sdk.core.internal.common.global.AppContext;
+import app.lifecycle2.AppHolder;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -39,9 +39,9 @@ public class AppUtils {
     }
 
      public static synchronized String getPackageName2() {
-        if (TextUtils.isEmpty(packageName) && AppContext.getContext() != null) {
+        if (TextUtils.isEmpty(packageName) && AppHolder.getContext() != null) {
             try {
-                packageName = AppContext.getContext().getPackageName();
+                packageName = AppHolder.getContext().getPackageName();
             } catch (Throwable unused) {
             }
         }
@@ -52,12 +52,12 @@ public class AppUtils {
      * Failures are swallowed and leave the fields unchanged. Both getters then keep retrying.
      */
     public static void loadAppInfo() {
-        if (AppContext.getContext() == null) {
+        if (AppHolder.getContext() == null) {
             return;
         }
         try {
             String packageName2 = getPackageName2();
-            PackageManager packageManager = AppContext.getContext().getPackageManager();
+            PackageManager packageManager = AppHolder.getContext().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName2, 0);
             String.valueOf(packageInfo.versionCode);
             versionName = packageInfo.versionName;

@@ -3,7 +3,7 @@ package ad.nativead;
 import app.util.common.ApkUtils;
 import app.util.common.StringResIds;
 import app.notify.NotificationHelper;
-import com.gamelib.base.common.util.AdLogger;
+import util.Logger;
 import com.gamelib.base.common.util.Registry;
 
 import android.content.Context;
@@ -52,12 +52,12 @@ public class NativeDownloader$ApkDownloadJob implements Runnable {
         }
 
         String name = Registry.toFileName(task.getUrl());
-        AdLogger.log(NativeDownloader.getTag(downloader), "apk url->"+task.getUrl());
-        AdLogger.log(NativeDownloader.getTag(downloader), "apk name->" + name);
+        Logger.log(NativeDownloader.getTag(downloader), "apk url->"+task.getUrl());
+        Logger.log(NativeDownloader.getTag(downloader), "apk name->" + name);
 
         final File file = new File(APK_DIR.getPath(), name.trim() + ".apk");
         boolean fileExists = file.exists();
-        AdLogger.log(NativeDownloader.getTag(downloader), "apk is exists->" + fileExists+",path:"+file.getPath());
+        Logger.log(NativeDownloader.getTag(downloader), "apk is exists->" + fileExists+",path:"+file.getPath());
         if(!fileExists) {
             task.setStatus(1);
             task.setPath(file.getAbsolutePath());
@@ -188,7 +188,7 @@ public class NativeDownloader$ApkDownloadJob implements Runnable {
             NativeDownloader.getHandler(downloader).post(new Runnable() {
                 @Override
                 public void run() {
-                    AdLogger.log(NativeDownloader.getTag(downloader), "----apk exists-----");
+                    Logger.log(NativeDownloader.getTag(downloader), "----apk exists-----");
                     task.setProgress(100);
                     task.setStatus(2);
                     NotificationHelper.getInstance(context).markDownloadComplete(file,task.getUrl());

@@ -3,7 +3,7 @@ package ad.nativead;
 import com.gamesdk.core.ad.Analytics;
 import app.util.common.ApkUtils;
 import app.notify.NotificationHelper;
-import com.gamelib.base.common.util.AdLogger;
+import util.Logger;
 import com.gamelib.base.common.util.Registry;
 
 import android.content.Context;
@@ -270,8 +270,8 @@ public class NativeDownloader {
         }
 
         String name = Registry.toFileName(task.getUrl());
-        AdLogger.log(tag, "video url->" + task.getUrl());
-        AdLogger.log(tag, "video name->" + name);
+        Logger.log(tag, "video url->" + task.getUrl());
+        Logger.log(tag, "video name->" + name);
         final File videoFile = new File(downloadDir.getAbsoluteFile(), name.trim() + ".mp4");
 
         if(!videoFile.exists()) {
@@ -384,7 +384,7 @@ public class NativeDownloader {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    AdLogger.log(tag, "----video exists-----");
+                    Logger.log(tag, "----video exists-----");
 
                     task.setStatus(2);
                     List<DownloadListener2> listeners = task.getListeners();

@@ -12,8 +12,8 @@ import app.ads.core.cache.host.AdParam;
 import app.ads.core.cache.host.CachedAd;
 import app.strings.StringDecoder;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamSession extends BaseChannel {
 
@@ -27,8 +27,8 @@ public final class StreamSession extends BaseChannel {
                          AttributeDescriptor descriptor,
                          Callback2<Marker<Attribute>> listener) {
         super(session, descriptor);
-        oo0o0ooO_2.o0Oo0O0O(session, StringDecoder.decode(new byte[] {}, 78));
-        oo0o0ooO_2.o0Oo0O0O(descriptor, StringDecoder.decode(new byte[] {}, 195));
+        Intrinsics.checkNotNullParameter(session, StringDecoder.decode(new byte[] {}, 78));
+        Intrinsics.checkNotNullParameter(descriptor, StringDecoder.decode(new byte[] {}, 195));
         this.session = session;
         this.descriptor = descriptor;
         this.listener = listener;
@@ -40,15 +40,15 @@ public final class StreamSession extends BaseChannel {
                          AttributeDescriptor descriptor,
                          Callback2 listener,
                          int mask,
-                         O0oOOO_2 marker) {
+                         DefaultConstructorMarker marker) {
         this(session, descriptor, (mask & 4) != 0 ? null : listener);
     }
 
     // ==================== 回调分发 ====================
     @Override
     public void onEvent(final AdParam event, final String data) {
-        oo0o0ooO_2.o0Oo0O0O(event, StringDecoder.decode(new byte[] {}, 122));
-        oo0o0ooO_2.o0Oo0O0O(data, StringDecoder.decode(new byte[] {}, 3));
+        Intrinsics.o0Oo0O0O(event, StringDecoder.decode(new byte[] {}, 122));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[] {}, 3));
         switch (event) {
             case STARTED:
                 startTimer(60000L);

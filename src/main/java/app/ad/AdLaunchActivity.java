@@ -3,13 +3,12 @@ package app.ad;
 import app.attribute.model.Attribute;
 import app.attribute.model.AttributeKind;
 import app.banner.model.TaggedValue;
-import app.base.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.fragment.command.Callback2;
 import app.fragment.parcel.PageCache;
 import app.kots.KotsCallback;
 import app.lifecycle2.BaseActivity;
 import app.lifecycle2.tasks.LifecycleTasks;
-import app.log.AppLog;
 import app.prompt.throttle.Analytics;
 import app.files.callback.PrefetchManager;
 import app.strings.StringDecoder;
@@ -170,7 +169,7 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
             instance.showDialogWithFlag(stringExtra, supportFragmentManager, false, new Callback2<TaggedValue<Attribute>>() {
                 @Override
                 public final void accept(TaggedValue<Attribute> attributesTaggedValue) {
-                    Log2.Logger logger = AppLog.Companion.getLogger();
+                    Log2.ResponseCacheEntry logger = Log2.getInstance();
                     String request = PrefetchManager.Companion.getRequest();
                     StringDecoder eventStrings = StringDecoder.INSTANCE;
                     logger.log(request + " " + eventStrings.getPrefix() + stringExtra + StringDecoder.decode(new byte[]{}, 129) + attributesTaggedValue);

@@ -1,6 +1,6 @@
 package app.agreement;
 
-import app.base.util.AdLogger;
+import util.Logger;
 import app.base.util.TrackPrefs;
 import app.base.core.BaseSingleton;
 import app.web.AdProvider;
@@ -111,7 +111,7 @@ public class AgreementManager extends BaseSingleton {
      * values, and the later ones stay as they were.
      */
     public final void parseConfig(String config) {
-        AdLogger.d("agreement", " cfg  " + config);
+        Logger.d("agreement", " cfg  " + config);
         if (!TextUtils.isEmpty(config)) {
             try {
                 JSONObject jsonObject = new JSONObject(config);

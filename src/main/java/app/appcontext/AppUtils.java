@@ -10,7 +10,7 @@ import android.content.res.Resources;
 
 import app.strings.StringDecoder;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,20 +38,20 @@ public final class AppUtils {
         ToastUtils.instance.showShort(str);
     }
 
-    public static o0Oo0O0O_2 findHost(Context context) {
+    public static FragmentActivity findHost(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 120));
-        if (context instanceof o0Oo0O0O_2) {
-            return (o0Oo0O0O_2) context;
+        if (context instanceof FragmentActivity) {
+            return (FragmentActivity) context;
         }
         // Only one level of ContextWrapper is unwrapped
         boolean z = context instanceof ContextWrapper;
         Context context2 = null;
         if (z) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            if (baseContext instanceof o0Oo0O0O_2) {
+            if (baseContext instanceof FragmentActivity) {
                 context2 = baseContext;
             }
-            return (o0Oo0O0O_2) context2;
+            return (FragmentActivity) context2;
         }
         return null;
     }

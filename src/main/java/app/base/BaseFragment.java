@@ -28,7 +28,7 @@ public abstract class BaseFragment extends BaseComponentFragment {
 
     // 加载弹层
     public final void showLoading(String msg) {
-        Intrinsics.o0Oo0O0O(msg, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 210));
         getLoadingDialog().setMessage(msg);
         if (!getLoadingDialog().isShowing()) {
             getLoadingDialog().show();
@@ -91,7 +91,7 @@ public abstract class BaseFragment extends BaseComponentFragment {
         @Override
         public final LoadingDialog invoke() {
             Context requireContext = requireContext();
-            Intrinsics.oooOoOoo(requireContext, StringDecoder.decode(new byte[]{}, 224));
+            Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 224));
             return new LoadingDialog(requireContext);
         }
 

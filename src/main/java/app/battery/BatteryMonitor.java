@@ -16,7 +16,7 @@ import app.logging.LogFactory;
 import app.broadcast.listeners.CallbackRegistry;
 import app.strings.StringDecoder;
 
-import common.livedata.Emitter;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-import oOOO0o.oOO0O00O.o00OoO0;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Tracks the battery level and charging state and notifies observers and listeners.
@@ -42,9 +42,9 @@ public final class BatteryMonitor implements Task {
 	public static final BatteryMonitor INSTANCE = new BatteryMonitor();
 
 	public static final Lazy batteryManager = LazyKt.lazy(BatteryManagerProvider.INSTANCE);
-	public static final CoroutineContext coroutineContext = Dispatchers.oOO0O00O().plus(o00OoO0.oo0ooOO0(null, 1, null));
+	public static final CoroutineContext coroutineContext = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob$default(null, 1, null));
 	public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
-	public static final Emitter<BatteryState> stateData = new Emitter<>();
+	public static final MutableLiveData<BatteryState> stateData = new MutableLiveData<>();
 	public static BatteryState state = new BatteryState();
 	public static final List<Task> observers = CollectionsKt.listOf(new ChargingStatusTracker(), new PowerConnectionTracker());
 	public static final CallbackRegistry<BatteryLevelListener> levelListeners = new CallbackRegistry<>();
@@ -74,7 +74,7 @@ public final class BatteryMonitor implements Task {
 		return levelObserver;
 	}
 
-	public static final Emitter getStateDataOf(BatteryMonitor monitor) {
+	public static final MutableLiveData getStateDataOf(BatteryMonitor monitor) {
 		return stateData;
 	}
 

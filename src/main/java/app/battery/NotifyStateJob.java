@@ -2,7 +2,7 @@ package app.battery;
 
 import app.strings.StringDecoder;
 
-import common.livedata.Emitter;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,8 +37,8 @@ public final class NotifyStateJob extends SuspendLambda implements Function2 {
 			throw new IllegalStateException(StringDecoder.applyXorChain(new byte[]{}, 126));
 		} else {
 			ResultKt.throwOnFailure(result);
-			Emitter<BatteryMonitor.BatteryState> stateData = BatteryMonitor.getStateDataOf(BatteryMonitor.INSTANCE);
-			stateData.emit(this.newState);
+			MutableLiveData<BatteryMonitor.BatteryState> stateData = BatteryMonitor.getStateDataOf(BatteryMonitor.INSTANCE);
+			stateData.setValue(this.newState);
 			return Unit.INSTANCE;
 		}
 	}

@@ -1,12 +1,12 @@
 package app.battery;
 
-import app.common.callback.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.common.dialog.result.DialogResult;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
 import app.prompt.throttle.LogDispatcher;
 import app.strings.StringDecoder;
 
-public final class SessionStateListener<T> implements Callback<DialogResult> {
+public final class SessionStateListener<T> implements Consumer<DialogResult> {
     public static final SessionStateListener INSTANCE = new SessionStateListener<>();
 
     @Override

@@ -41,22 +41,22 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 160));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 36));
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 81));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 194));
 
         DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 163),
                 StringDecoder.decode(new byte[]{}, 88) + this.pendingCheck +
@@ -73,18 +73,18 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 217));
-        Intrinsics.o0Oo0O0O(outState, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 169));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 249));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 33));
         if (!this.pendingCheck) {
             boolean isForeground = ProcessManager.INSTANCE.isAppInForeground();
             this.pendingCheck = !isForeground;
@@ -93,7 +93,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
     }
 
     public final void showDialog(FragmentActivity host) {
-        Intrinsics.o0Oo0O0O(host, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 79));
 
         DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 116),
                 StringDecoder.decode(new byte[]{}, 251));
@@ -104,7 +104,7 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
                 SessionStateListener.INSTANCE, 2, null);
 
         FragmentManager fragmentManager = host.getSupportFragmentManager();
-        Intrinsics.oooOoOoo(fragmentManager, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 236));
 
         dialog.showWithTag(fragmentManager,
                 StringDecoder.decodeString186() + "#" + tag).commit();

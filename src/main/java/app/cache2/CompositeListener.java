@@ -1,19 +1,19 @@
 package app.cache2;
 
 import app.common.base.res.values.AppConstants;
-import app.common.base.util.log.core.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeListener implements LifecycleListener {
     public final LinkedHashSet<LifecycleListener> listeners = new LinkedHashSet<>();
 
     public final void addListener(LifecycleListener lifecycleListener) {
-        oo0o0ooO_2.o0Oo0O0O(lifecycleListener, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(lifecycleListener, StringDecoder.decode(new byte[]{}, 7));
         this.listeners.add(lifecycleListener);
     }
 
@@ -75,7 +75,7 @@ public final class CompositeListener implements LifecycleListener {
 
     @Override // app.cache2.LifecycleListener
     public void onError(Throwable th) {
-        oo0o0ooO_2.o0Oo0O0O(th, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(th, StringDecoder.decode(new byte[]{}, 235));
         try {
             if (!this.listeners.isEmpty()) {
                 Iterator<LifecycleListener> it = this.listeners.iterator();

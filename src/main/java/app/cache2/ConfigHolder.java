@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
 
 import java.util.List;
 
-import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ConfigHolder {
     public static final ConfigHolder INSTANCE = new ConfigHolder();
@@ -44,7 +44,7 @@ public final class ConfigHolder {
                 }
             }
         }
-        list = oOoOOOO_2.ooOooOoo();
+        list = CollectionsKt.emptyList();
         return list;
     }
 }

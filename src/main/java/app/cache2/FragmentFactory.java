@@ -8,11 +8,11 @@ import app.strings.StringDecoder;
 
 import androidx.fragment.app.Fragment;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oO00OoOo;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentFactory implements oO00OoOo<Integer, RouteOptions, Fragment> {
+public final class FragmentFactory implements BiFunction<Integer, RouteOptions, Fragment> {
     @Override
     public Fragment oOO0O00O(Integer position, RouteOptions options) {
         if (position != null && position.intValue() == 0) {
@@ -24,7 +24,7 @@ public final class FragmentFactory implements oO00OoOo<Integer, RouteOptions, Fr
             adConfig = TabActionContracts.INSTANCE.getDefaultAdConfig();
         }
         TabbedPagerFragment.Companion companion = TabbedPagerFragment.Companion;
-        oo0o0ooO_2.ooO0OO0(options);
+        Intrinsics.checkNotNull(options);
         return companion.newInstance(adConfig, options.getRoute(), options.getTitle(), options.getArgs());
     }
 }

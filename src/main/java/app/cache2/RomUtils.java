@@ -9,8 +9,8 @@ import support.device.PropReader;
 
 import android.os.Build;
 
-import oo0o0ooO.oOooO0Oo.OO0_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RomUtils {
     public static final RomUtils instance = new RomUtils();
@@ -21,13 +21,13 @@ public final class RomUtils {
                 return false;
             }
             String str = new PropReader().getRomName();
-            oo0o0ooO_2.oooOoOoo(str, StringDecoder.decode(new byte[]{}, 137));
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{}, 137));
             if (str == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 99));
             }
             String lowerCase = str.toLowerCase();
-            oo0o0ooO_2.oooOoOoo(lowerCase, StringDecoder.decode(new byte[]{}, 161));
-            if (OO0_2.o0OOO0Oo(lowerCase, StringDecoder.decode(new byte[]{}, 106), false, 2, null)) {
+            Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, 161));
+            if (StringsKt.contains$default(lowerCase, StringDecoder.decode(new byte[]{}, 106), false, 2, null)) {
                 return false;
             }
         }
@@ -43,7 +43,7 @@ public final class RomUtils {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 155));
             }
             char[] charArray = str.toCharArray();
-            oo0o0ooO_2.oooOoOoo(charArray, StringDecoder.decode(new byte[]{}, 95));
+            Intrinsics.checkNotNullExpressionValue(charArray, StringDecoder.decode(new byte[]{}, 95));
             int sdkIndex = romUtils.getSdkIndex();
             if (sdkIndex >= 0 && sdkIndex < charArray.length) {
                 return charArray[sdkIndex] == '1';

@@ -1,16 +1,16 @@
 package app.cache2;
 
-import app.common.base.util.log.core.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeListenerDispatcher implements LifecycleListener {
     public static final SafeListenerDispatcher INSTANCE = new SafeListenerDispatcher();
     public static final CompositeListener multiListener = new CompositeListener();
 
     public final void addListener(LifecycleListener lifecycleListener) {
-        oo0o0ooO_2.o0Oo0O0O(lifecycleListener, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(lifecycleListener, StringDecoder.decode(new byte[]{}, 230));
         multiListener.addListener(lifecycleListener);
     }
 
@@ -52,7 +52,7 @@ public final class SafeListenerDispatcher implements LifecycleListener {
 
     @Override // app.cache2.LifecycleListener
     public void onError(Throwable th) {
-        oo0o0ooO_2.o0Oo0O0O(th, StringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(th, StringDecoder.decode(new byte[]{}, 148));
         try {
             multiListener.onError(th);
         } catch (Exception e) {

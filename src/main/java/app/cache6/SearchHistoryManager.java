@@ -2,7 +2,6 @@ package app.cache6;
 
 import android.content.Context;
 
-import app.lifecycle2.AppHolder;
 import app.prompt.throttle.LogDispatcher;
 import app.strings.StringDecoder;
 
@@ -22,18 +21,18 @@ public final class SearchHistoryManager {
    public static final SearchHistoryManager INSTANCE;
 
    private final Context getContext() {
-      return AppHolder.INSTANCE.app();
+      return AppHolder.INSTANCE.getApplication();
    }
 
    public final void saveKeyword(@NotNull String keyword) {
-      o0Oo0O0O.oooOoOoo.oOO0O00O<String, String> backgrounds = new o0Oo0O0O.oooOoOoo.oOO0O00O<>();
+      androidx.collection.ArrayMap<String, String> backgrounds = new androidx.collection.ArrayMap<>();
       backgrounds.put(StringDecoder.decode(new byte[]{}, 134), keyword);
       LogDispatcher.instance.broadcast(StringDecoder.decode(new byte[]{}, 234), backgrounds);
       backgrounds.clear();
    }
 
    public final void saveHotKeyword(@NotNull String keyword) {
-      o0Oo0O0O.oooOoOoo.oOO0O00O<String, String> backgrounds = new o0Oo0O0O.oooOoOoo.oOO0O00O<>();
+      androidx.collection.ArrayMap<String, String> backgrounds = new androidx.collection.ArrayMap<>();
       backgrounds.put(StringDecoder.decode(new byte[]{}, 32), keyword);
       LogDispatcher.instance.broadcast(StringDecoder.decode(new byte[]{}, 197), backgrounds);
       backgrounds.clear();

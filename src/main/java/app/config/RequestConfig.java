@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,9 +29,9 @@ public final class RequestConfig {
     public boolean noCache;
     public boolean forceRefresh;
 
-    public final O000oo00<TaggedValue<AttributeList>> primaryHolder;
+    public final MutableLiveData<TaggedValue<AttributeList>> primaryHolder;
 
-    public final O000oo00<TaggedValue<Slug>> secondaryHolder;
+    public final MutableLiveData<TaggedValue<Slug>> secondaryHolder;
     public final List<String> blockedHosts;
     public final List<String> pathPrefixes;
     public final List<String> tags;
@@ -45,8 +45,8 @@ public final class RequestConfig {
     }
 
     public RequestConfig() {
-        this.primaryHolder = new O000oo00<>();
-        this.secondaryHolder = new O000oo00<>();
+        this.primaryHolder = new MutableLiveData<>();
+        this.secondaryHolder = new MutableLiveData<>();
         this.blockedHosts = new ArrayList();
         this.pathPrefixes = new ArrayList();
         this.tags = new ArrayList();
@@ -63,7 +63,7 @@ public final class RequestConfig {
         return instanceLazy;
     }
 
-    public final O000oo00<TaggedValue<AttributeList>> getPrimaryHolder() {
+    public final MutableLiveData<TaggedValue<AttributeList>> getPrimaryHolder() {
         return this.primaryHolder;
     }
 
@@ -75,7 +75,7 @@ public final class RequestConfig {
         return taggedValue.getValue();
     }
 
-    public final O000oo00<TaggedValue<Slug>> getSecondaryHolder() {
+    public final MutableLiveData<TaggedValue<Slug>> getSecondaryHolder() {
         return this.secondaryHolder;
     }
 
@@ -100,7 +100,7 @@ public final class RequestConfig {
     }
 
     public final long getTimeout(String str) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 97));
         Long l = this.timeouts.get(str);
         return l != null ? l.longValue() : 5000L;
     }
@@ -114,13 +114,13 @@ public final class RequestConfig {
     }
 
     public final RequestConfig addPathPrefix(String str) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 206));
         this.pathPrefixes.add(str);
         return this;
     }
 
     public final RequestConfig putTimeout(String str, long j) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 250));
         this.timeouts.put(str, Long.valueOf(j));
         return this;
     }
@@ -132,7 +132,7 @@ public final class RequestConfig {
     }
 
     public final RequestConfig addCondition(Mapper<AttributeDescriptor, Boolean> mapper) {
-        Intrinsics.o0Oo0O0O(mapper, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(mapper, StringDecoder.decode(new byte[]{}, 42));
         this.conditions.add(mapper);
         return this;
     }
@@ -166,7 +166,7 @@ public final class RequestConfig {
     }
 
     public final AttributeDescriptor getPrimaryItem(String str) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 151));
         AttributeList primary = getPrimary();
         if (primary == null) {
             return null;

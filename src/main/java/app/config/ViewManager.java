@@ -3,7 +3,7 @@ package app.config;
 import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
 import sdk.ui.core.delegate.DelegateHolder;
-import sdk.ui.core.view.log.Logger;
+import app.logging.facade.BaseLogger;
 import app.ui.core.render.config.impl.ActivityHost;
 import app.ui.core.render.config.impl.ViewGroupHost;
 import app.ui.core.render.config.creator.ViewCreator;
@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewManager extends DelegateHolder<ViewProvider> implements ViewProvider {
 
@@ -37,7 +37,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
      * 把按名称打开视图的结果写入日志。
      */
     public static final void reportFailure(TaggedValue<Attribute> result) {
-        Logger.log$default(ScreenshotUtils.item, StringDecoder.decode(new byte[]{}, 152), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 176), result), (Throwable) null, 4, (Object) null);
+        BaseLogger.log$default(ScreenshotUtils.item, StringDecoder.decode(new byte[]{}, 152), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 176), result), (Throwable) null, 4, (Object) null);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
         ViewManager viewManager,
         String str,
         ViewHost viewHost,
-        oOOOoO0o_2 lifecycleOwner,
+        LifecycleOwner lifecycleOwner,
         ViewCreator viewCreator,
         int i,
         int i2,
@@ -97,7 +97,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
         Intrinsics.checkNotNullParameter(callBacks, StringDecoder.decode(new byte[]{}, 177));
         final String str = StringDecoder.decode(new byte[]{}, 156);
         String format = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 14), item);
-        Logger.log$default(ScreenshotUtils.item, str, format, (Throwable) null, 4, (Object) null);
+        BaseLogger.log$default(ScreenshotUtils.item, str, format, (Throwable) null, 4, (Object) null);
         ViewProvider b = getValue();
         if (b == null) {
             callBacks.accept(new TaggedValue<>(item, ResultStatus.NOT_READY, StringDecoder.decode(new byte[]{}, 238)));
@@ -108,7 +108,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
         });
     }
 
-    public final HostBinder showInActivity(String name, Activity activity, oOOOoO0o_2 owner, Callback2<TaggedValue<Attribute>> callBacks) {
+    public final HostBinder showInActivity(String name, Activity activity, LifecycleOwner owner, Callback2<TaggedValue<Attribute>> callBacks) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 87));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{},
                 54));
@@ -119,7 +119,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
         return createSink(attribute, new ActivityHost(activity), callBacks);
     }
 
-    public final HostBinder showInGroup(String name, ViewGroup group, oOOOoO0o_2 owner, Callback2<TaggedValue<Attribute>> callBacks) {
+    public final HostBinder showInGroup(String name, ViewGroup group, LifecycleOwner owner, Callback2<TaggedValue<Attribute>> callBacks) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 253));
         Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 50));
         Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 239));
@@ -128,7 +128,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
         return createSink(attribute, new ViewGroupHost(group), callBacks);
     }
 
-    public final HostBinder showWithOptions(String name, ViewHost node, oOOOoO0o_2 owner, ViewCreator creator, int width, int height, Callback2<TaggedValue<Attribute>> callBacks) {
+    public final HostBinder showWithOptions(String name, ViewHost node, LifecycleOwner owner, ViewCreator creator, int width, int height, Callback2<TaggedValue<Attribute>> callBacks) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 22));
         Intrinsics.checkNotNullParameter(node, StringDecoder.decode(new byte[]{}, 86));
         Intrinsics.checkNotNullParameter(callBacks, StringDecoder.decode(new byte[]{}, 184));
@@ -143,7 +143,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
      */
     public final boolean openByName(String name) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 119));
-        Logger.log$default(ScreenshotUtils.item, StringDecoder.decode(new byte[]{}, 185), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 249), name), (Throwable) null, 4, (Object) null);
+        BaseLogger.log$default(ScreenshotUtils.item, StringDecoder.decode(new byte[]{}, 185), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 249), name), (Throwable) null, 4, (Object) null);
         return isLoggable(name, value -> reportFailure(value));
     }
 
@@ -166,7 +166,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
     public boolean setGlobalEnabled(boolean wrapper) {
         ViewProvider b = getValue();
         if (b == null) {
-            Logger.log$default(ScreenshotUtils.item, StringDecoder.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 127), (Throwable) null, 4, (Object) null);
+            BaseLogger.log$default(ScreenshotUtils.item, StringDecoder.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 127), (Throwable) null, 4, (Object) null);
             return false;
         }
         return b.setGlobalEnabled(wrapper);
@@ -177,8 +177,8 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 187));
         ViewProvider b = getValue();
         if (b == null) {
-            Logger logger = ScreenshotUtils.item;
-            Logger.log$default(logger, StringDecoder.decode(new byte[]{}, 229), StringDecoder.decode(new byte[]{}, 28), (Throwable) null, 4, (Object) null);
+            BaseLogger logger = ScreenshotUtils.item;
+            BaseLogger.log$default(logger, StringDecoder.decode(new byte[]{}, 229), StringDecoder.decode(new byte[]{}, 28), (Throwable) null, 4, (Object) null);
             return false;
         }
         return b.isEnabledFor(name);

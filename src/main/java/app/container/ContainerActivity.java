@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.lang.reflect.Constructor;
 
 import app.lifecycle2.BaseActivity;
-import app.util.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 
 @Route(path = "/base/page/container")
 public class ContainerActivity extends BaseActivity {
@@ -58,8 +58,8 @@ public class ContainerActivity extends BaseActivity {
             if (target != null) {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.oo00Ooo0(containerId, target, target.getClass().getName());
-                fragmentTransaction.ooOooo0();
+                fragmentTransaction.replace(containerId, target, target.getClass().getName());
+                fragmentTransaction.commit();
             }
         }
     }

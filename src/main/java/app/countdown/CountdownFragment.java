@@ -32,9 +32,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.oOo00ooO_2;
+import androidx.fragment.app.FragmentManager;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 倒计时屏
@@ -120,7 +120,7 @@ public final class CountdownFragment extends
         return getViewModel().getSceneData().getConfig();
     }
 
-    public final oOOO0o_2<Integer> observeResult(oOo00ooO_2 fm, int requestCode, String resultKey) {
+    public final Observable<Integer> observeResult(FragmentManager fm, int requestCode, String resultKey) {
         return getObserver().observeResult(fm, requestCode, resultKey,
                 CountdownFragment.this);
     }
@@ -227,13 +227,13 @@ public final class CountdownFragment extends
 
         @Override
         public void onFinish() {
-            remainingSeconds.o0OoOO(0);
+            remainingSeconds.setValue(0);
         }
 
         @Override
         public void onTick(long millisUntilFinished) {
             int seconds = (int) (millisUntilFinished / 1000L);
-            remainingSeconds.o0OoOO(seconds);
+            remainingSeconds.setValue(seconds);
         }
     }
 }

@@ -88,7 +88,7 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
         StepRunnerHelper.addStep(this, runner, new PrimaryStepCallback());
         StepRunnerHelper.addStep(this, runner, new SecondaryStepCallback());
         StepRunnerHelper.addStep(this, runner, new TertiaryStepCallback());
-        BuildersKt.ooO0OO0(scope, null, null, new StepRunnerSuspendLambda(runner, null), 3, null);
+        BuildersKt.launch$default(scope, null, null, new StepRunnerSuspendLambda(runner, null), 3, null);
     }
 
     public final void bindPrimaryStep(Function1<? super Boolean, Unit> callback) {

@@ -1,6 +1,6 @@
 package app.deviceid;
 
-import app.base.util.AdLogger;
+import util.Logger;
 import app.base.util.TrackPrefs;
 
 import app.sdk.facade.CoreManager;
@@ -40,7 +40,7 @@ public class DeviceIdManager {
                 count++;
                 return;
             }
-            AdLogger.i("MdidManager", "获取设备唯一标识符 oaid：" + oaid);
+            Logger.i("MdidManager", "获取设备唯一标识符 oaid：" + oaid);
             if (isDeviceId(oaid)) {
                 // A name-based UUID, so the same oaid always gives the same id string.
                 deviceId = UUID.nameUUIDFromBytes(oaid.getBytes()).toString();
@@ -65,21 +65,21 @@ public class DeviceIdManager {
             if (!TextUtils.isEmpty(source)) {
                 deviceId = UUID.nameUUIDFromBytes(source.getBytes()).toString();
             }
-            AdLogger.i("MdidManager", "唯一标识方式->androidid+硬件信息：" + source);
+            Logger.i("MdidManager", "唯一标识方式->androidid+硬件信息：" + source);
         }
         if (!isDeviceId(deviceId)) {
             source = Utils.get_imei();
             if (!TextUtils.isEmpty(source)) {
                 deviceId = UUID.nameUUIDFromBytes(source.getBytes()).toString();
             }
-            AdLogger.i("MdidManager", "唯一标识方式->Imei：" + source);
+            Logger.i("MdidManager", "唯一标识方式->Imei：" + source);
         }
         if (!isDeviceId(deviceId)) {
             source = Utils.get_mac();
             if (!TextUtils.isEmpty(source)) {
                 deviceId = UUID.nameUUIDFromBytes(source.getBytes()).toString();
             }
-            AdLogger.i("MdidManager", "唯一标识方式->mac地址：" + source);
+            Logger.i("MdidManager", "唯一标识方式->mac地址：" + source);
         }
         if (!isDeviceId(deviceId)) {
             source = Utils.get_brand();
@@ -88,7 +88,7 @@ public class DeviceIdManager {
                 if (!TextUtils.isEmpty(source)) {
                     deviceId = UUID.nameUUIDFromBytes(source.getBytes()).toString();
                 }
-                AdLogger.i("MdidManager", "唯一标识方式->hostname+硬件信息：" + source);
+                Logger.i("MdidManager", "唯一标识方式->hostname+硬件信息：" + source);
             }
         }
         if (!isDeviceId(deviceId)) {
@@ -97,7 +97,7 @@ public class DeviceIdManager {
                 if (!TextUtils.isEmpty(source)) {
                     deviceId = UUID.nameUUIDFromBytes(source.getBytes()).toString();
                 }
-                AdLogger.i("MdidManager", "唯一标识方式->硬件序列号+设备版本号：" + source);
+                Logger.i("MdidManager", "唯一标识方式->硬件序列号+设备版本号：" + source);
             }
         }
         if (!isDeviceId(deviceId)) {
@@ -105,11 +105,11 @@ public class DeviceIdManager {
             if (!TextUtils.isEmpty(source)) {
                 deviceId = UUID.nameUUIDFromBytes(source.getBytes()).toString();
             }
-            AdLogger.i("MdidManager", "唯一标识方式->开机时间+硬件信息：" + source);
+            Logger.i("MdidManager", "唯一标识方式->开机时间+硬件信息：" + source);
         }
         // "000" is never stored, so a later call can try again.
         if (!isDeviceId(deviceId)) {
-            AdLogger.i("MdidManager", "唯一标识方式->000");
+            Logger.i("MdidManager", "唯一标识方式->000");
             deviceId = "000";
         }
         if (!deviceId.equals("000")) {

@@ -2,32 +2,32 @@ package app.di;
 
 import app.image.ImageManager;
 
-import OooO0oo.oOO0O00O.oOO0O00O;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import ooOooOoo.oOO0O00O.oo0ooOO0;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this factory yields an ImageManager built from the Application.
  */
-public final class AppStatusFactory implements oOO0O00O {
+public final class AppStatusFactory implements Provider {
     public static ImageManager provideAppStatus(
             AppProvider provider, 
             Application app
     ) {
         // The check that follows states that a null manager is not allowed.
         ImageManager manager = provider.createImageManager(app);
-        oo0ooOO0.oO00OoOo(manager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
         return manager;
     }
     
     public final AppProvider provider;
-    public final oOO0O00O<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
     public AppStatusFactory(
         AppProvider provider1, 
-        oOO0O00O<Application> applicationProvider1
+        Provider<Application> applicationProvider1
     ) {
         this.provider = provider1;
         this.applicationProvider = applicationProvider1;
@@ -42,7 +42,7 @@ public final class AppStatusFactory implements oOO0O00O {
     
     public static AppStatusFactory create(
             AppProvider provider, 
-            oOO0O00O<Application> applicationProvider
+            Provider<Application> applicationProvider
     ) {
         return new AppStatusFactory(provider, applicationProvider);
     }

@@ -1,19 +1,19 @@
 package app.di;
 
-import OooO0oo.oOO0O00O.oOO0O00O;
+import javax.inject.Provider;
 
 import android.app.Application;
 
-import ooOooOoo.oOO0O00O.oo0ooOO0;
+import dagger.internal.Preconditions;
 
-public final class ApplicationFactory implements oOO0O00O {
+public final class ApplicationFactory implements Provider {
 
     /**
      * Returns provider.getApplication(); the check states that a null application is not allowed.
      */
     public static Application provideApplication(AppProvider provider) {
         Application application = provider.getApplication();
-        oo0ooOO0.oO00OoOo(application, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;
     }
 

@@ -1,19 +1,19 @@
 package app.di;
 
-import OooO0oo.oOO0O00O.oOO0O00O;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import ooOooOoo.oOO0O00O.oo0ooOO0;
+import dagger.internal.Preconditions;
 
-public final class ContextFactory implements oOO0O00O {
+public final class ContextFactory implements Provider {
 
     /**
      * Returns provider.getContext(); the check states that a null context is not allowed.
      */
     public static Context provideContext(AppProvider provider) {
         Context context = provider.getContext();
-        oo0ooOO0.oO00OoOo(context, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 

@@ -1,19 +1,19 @@
 package app.di;
 
-import OooO0oo.oOO0O00O.oOO0O00O;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 
-import ooOooOoo.oOO0O00O.oo0ooOO0;
+import dagger.internal.Preconditions;
 
-public final class GsonFactory implements oOO0O00O {
+public final class GsonFactory implements Provider {
     /**
      * Builds the Gson from the provider; the check message states that a null result is not
      * allowed.
      */
     public static Gson provideGson(AppProvider provider) {
         Gson gson = provider.createGson();
-        oo0ooOO0.oO00OoOo(gson, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }
     

@@ -1,18 +1,18 @@
 package app.di;
 
-import OooO0oo.oOO0O00O.oOO0O00O;
+import javax.inject.Provider;
 
 import android.os.Handler;
 
-import ooOooOoo.oOO0O00O.oo0ooOO0;
+import dagger.internal.Preconditions;
 
-public final class HandlerFactory implements oOO0O00O {
+public final class HandlerFactory implements Provider {
     /**
      * Returns provider.createMainHandler(); the check states that a null handler is not allowed.
      */
     public static Handler provideHandler(AppProvider provider) {
         Handler handler = provider.createMainHandler();
-        oo0ooOO0.oO00OoOo(handler, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable @Provides method");
         return handler;
     }
 

@@ -1,19 +1,19 @@
 package app.di;
 
-import OooO0oo.oOO0O00O.oOO0O00O;
+import javax.inject.Provider;
 
 import android.os.HandlerThread;
 
-import ooOooOoo.oOO0O00O.oo0ooOO0;
+import dagger.internal.Preconditions;
 
-public final class HandlerThreadFactory implements oOO0O00O {
+public final class HandlerThreadFactory implements Provider {
     /**
      * The HandlerThread comes from provider.createHandlerThread(); the check states that a null
      * thread is not allowed.
      */
     public static HandlerThread provideHandlerThread(AppProvider provider) {
         HandlerThread thread = provider.createHandlerThread();
-        oo0ooOO0.oO00OoOo(thread, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(thread, "Cannot return null from a non-@Nullable @Provides method");
         return thread;
     }
 

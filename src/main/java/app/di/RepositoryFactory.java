@@ -2,11 +2,11 @@ package app.di;
 
 import app.lifecycle2.AppInitializer;
 
-import OooO0oo.oOO0O00O.oOO0O00O;
+import javax.inject.Provider;
 
-import ooOooOoo.oOO0O00O.oo0ooOO0;
+import dagger.internal.Preconditions;
 
-public final class RepositoryFactory implements oOO0O00O {
+public final class RepositoryFactory implements Provider {
 
     /**
      * The AppInitializer comes from provider.getBaseApp(); the check states that a null value is
@@ -14,7 +14,7 @@ public final class RepositoryFactory implements oOO0O00O {
      */
     public static AppInitializer provideRepository(AppProvider provider) {
         AppInitializer initializer = provider.getBaseApp();
-        oo0ooOO0.oO00OoOo(initializer, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(initializer, "Cannot return null from a non-@Nullable @Provides method");
         return initializer;
     }
 

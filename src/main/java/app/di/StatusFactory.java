@@ -2,18 +2,18 @@ package app.di;
 
 import app.lifecycle2.AppStatus;
 
-import OooO0oo.oOO0O00O.oOO0O00O;
+import javax.inject.Provider;
 
-import ooOooOoo.oOO0O00O.oo0ooOO0;
+import dagger.internal.Preconditions;
 
-public final class StatusFactory implements oOO0O00O {
+public final class StatusFactory implements Provider {
 
     /**
      * Returns provider.getAppStatus(); the check states that a null status is not allowed.
      */
     public static AppStatus provideStatus(AppProvider provider) {
         AppStatus status = provider.getAppStatus();
-        oo0ooOO0.oO00OoOo(status, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.oO00OoOo(status, "Cannot return null from a non-@Nullable @Provides method");
         return status;
     }
 

@@ -9,9 +9,9 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import app.guide.host.GuideHost;
+import androidx.fragment.app.FragmentActivity;
 import app.lifecycle.LifecycleHost;
-import app.lifecycle.StateListener;
+import androidx.lifecycle.Observer;
 
 /**
  * 字体缩放辅助类
@@ -50,7 +50,7 @@ public final class FontScaleHelper {
     /**
      * 缩放倍数变化时按新倍数更新字号
      */
-    public final StateListener<Float> scaleListener;
+    public final Observer<Float> scaleListener;
     
     /**
      * 移除字体缩放监听
@@ -90,11 +90,11 @@ public final class FontScaleHelper {
     public final LifecycleHost getHostActivity(Context context) {
         // Only the context itself or one wrapper level is checked. The cast throws if a GuideHost
         // is not also a LifecycleHost.
-        if (context instanceof GuideHost) {
+        if (context instanceof FragmentActivity) {
             return (LifecycleHost) context;
         } else if (context instanceof ContextWrapper) {
             Context base = ((ContextWrapper) context).getBaseContext();
-            if (base instanceof GuideHost) {
+            if (base instanceof FragmentActivity) {
                 return (LifecycleHost) base;
             }
         }

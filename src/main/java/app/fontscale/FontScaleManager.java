@@ -1,6 +1,6 @@
 package app.fontscale;
 
-import app.lifecycle.Emitter;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -18,7 +18,7 @@ public final class FontScaleManager {
     /**
      * Starts at 1.2, which is level 1.
      */
-    public final Emitter<Float> scaleLiveData = new Emitter<>(1.2f);
+    public final MutableLiveData<Float> scaleLiveData = new MutableLiveData<>(1.2f);
 
     /**
      * 设置缩放等级
@@ -47,7 +47,7 @@ public final class FontScaleManager {
     /**
      * 订阅缩放变化
      */
-    public final Emitter<Float> getScaleLiveData() {
+    public final MutableLiveData<Float> getScaleLiveData() {
         return scaleLiveData;
     }
     

@@ -3,16 +3,16 @@ package app.grid;
 import video.layout.model.JsBridgeTable;
 import video.layout.model.VideoModel2;
 import widget.fragment.host.PresenterWidget;
-import ad.manager.AdPlayStateListener;
-import ad.manager.AdEvent;
-import ad.manager.AdManagerHolder;
+import event.bus.AdPlayStateListener;
+import event.bus.AdEvent;
+import event.bus.AdManagerHolder;
 import util.AppUtils;
 import util.ChannelLoader;
-import util.NetworkUtils;
+import applog.core.util.NetworkUtils;
 import util.Logger;
 import util.ScreenUtils2;
 import util.ToastUtils;
-import ad.report.AppContext;
+import app.lifecycle2.AppHolder;
 import ad.report.AdFeedReporter;
 import ad.report.AdProvider;
 import ad.feed.bridge.AdInfo;
@@ -77,7 +77,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
                 public void a() {
                     adapter.b(position);
                     ToastUtils.showToast(getActivity(),
-                            AppContext.getInstance().getResources().getString(R.string.ttdp_dislike_toast));
+                            AppHolder.getContext().getResources().getString(R.string.ttdp_dislike_toast));
                 }
             });
         }
@@ -192,7 +192,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
         errorView.setRetryListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkUtils.isNetworkAvailable(AppContext.getInstance())) {
+                if (NetworkUtils.isNetworkAvailable(AppHolder.getContext())) {
                     errorView.oO00OoOo(false);
                     ((GridPresenter) presenter).refresh();
                 } else {
@@ -405,7 +405,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
         adParams.setCategory(categoryName);
         // The two-column grid makes each cell half the screen wide. A 1080 px screen gives 540
         // before px2dp.
-        int imgWidth = ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppContext.getInstance()) / 2f);
+        int imgWidth = ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppHolder.getContext()) / 2f);
         adParams.setWidth(imgWidth);
         adParams.setHeight(0);
         AdManager.getInstance().registerAdListener(2, adParams, gridParams == null ? null : gridParams.mAdListener);

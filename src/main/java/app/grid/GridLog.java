@@ -1,7 +1,7 @@
 package app.grid;
 
 import video.layout.model.VideoModel2;
-import sdk.content.core.impl.internal.utils.Logger;
+import util.Logger;
 import sdk.content.core.impl.internal.log.EventBuilder;
 
 import android.text.TextUtils;

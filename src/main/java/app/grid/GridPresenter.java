@@ -8,15 +8,15 @@ import app.video.api.VideoApiManager;
 import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdManager;
 import ad.feed.bridge.AdReporter;
-import sdk.content.core.impl.internal.bus.AdEvent;
+import event.bus.AdEvent;
 import sdk.content.core.impl.internal.bus.EventCenter;
-import sdk.content.core.impl.internal.bus.AdPlayStateListener;
+import event.bus.AdPlayStateListener;
 import sdk.content.core.impl.internal.event.AdLoadEvent;
 import video.layout.model.AdItem;
 import video.layout.model.VideoModel2;
 import widget.fragment.host.AbstractModelHolder;
 import widget.fragment.host.ModelHolder;
-import sdk.content.core.impl.internal.utils.Logger;
+import util.Logger;
 import util.MessageHandler;
 import solvevik.net.model.JsonArrayResponse;
 
@@ -67,7 +67,7 @@ public class GridPresenter extends AbstractModelHolder<GridView2>
      */
     public AdPlayStateListener feedListener = new AdPlayStateListener() {
         @Override
-        public void onAdEvent(AdEvent event) {
+        public void onEvent(AdEvent event) {
             if (event instanceof AdLoadEvent) {
                 AdLoadEvent e = (AdLoadEvent) event;
                 if (adId != null

@@ -4,9 +4,8 @@ import video.layout.model.VideoModel2;
 import adapter.BaseViewHolder2;
 import adapter.ItemDelegate;
 import util.AppUtils;
-import util.ScreenUtils2;
 import app.settings2.SettingsManager;
-import solvevik.app.AppContext;
+import app.lifecycle2.AppHolder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +44,7 @@ public class GridVideoHolder extends ItemDelegate {
     public Object createItem() {
         // Inflated against the RecyclerView without attaching, so layout params match its parent
         // type.
-        View view = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.ttdp_item_grid_video, recyclerView, false);
+        View view = LayoutInflater.from(AppHolder.getContext()).inflate(R.layout.ttdp_item_grid_video, recyclerView, false);
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         if (lp != null) {
             int recyclerWidth = recyclerView.getWidth();
@@ -104,7 +103,7 @@ public class GridVideoHolder extends ItemDelegate {
         holder.setVisible(R.id.ttdp_grid_item_cover, true);
         // Image is requested at half the screen in each direction, whatever the measured cell
         // size.
-        holder.setImage(R.id.ttdp_grid_item_cover, cover, ScreenUtils2.getScreenWidth(AppContext.getContext()) /2 , ScreenUtils2.getScreenHeight(AppContext.getContext()) /2);
+        holder.setImage(R.id.ttdp_grid_item_cover, cover, ScreenUtils2.getScreenWidth(AppHolder.getContext()) /2 , ScreenUtils2.getScreenHeight(AppHolder.getContext()) /2);
 
         holder.setText2(R.id.ttdp_grid_item_desc, video.getDescription());
         holder.setTextSize3(R.id.ttdp_grid_item_desc, SettingsManager.getInstance().getUpdateChannel());
@@ -114,8 +113,8 @@ public class GridVideoHolder extends ItemDelegate {
         holder.setImage(R.id.ttdp_grid_item_avatar, authorImg, ScreenUtils2.dp(10), ScreenUtils2.dp(10));
 
         View close = holder.findView(R.id.ttdp_grid_item_close);
-        ScreenUtils2.setSize(close, ScreenUtils2.dp(20));
-        ScreenUtils2.setSize(holder.findView(R.id.ttdp_grid_item_avatar), 10);
+        ScreenUtils2.expandTouchArea(close, ScreenUtils2.dp(20));
+        ScreenUtils2.expandTouchArea(holder.findView(R.id.ttdp_grid_item_avatar), 10);
 
         // 关闭按钮
         holder.setOnClickListener2(R.id.ttdp_grid_item_close, new View.OnClickListener() {

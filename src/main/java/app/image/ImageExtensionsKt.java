@@ -1,6 +1,6 @@
 package app.image;
 
-import O0oOOO.ooOooOoo.oOO0O00O.oOOO0o_2;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.view.View;
@@ -11,10 +11,10 @@ import android.view.View;
  */
 public final class ImageExtensionsKt {
   public static ImageManager imageManagerForView(View view) {
-    return (ImageManager) oOOO0o_2.oOOOo00(view);
+    return (ImageManager) Glide.with(view);
   }
 
   public static ImageManager imageManagerForContext(Context context) {
-    return (ImageManager) oOOO0o_2.o0O0O0o0(context);
+    return (ImageManager) Glide.with(context);
   }
 }

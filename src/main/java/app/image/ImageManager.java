@@ -1,9 +1,9 @@
 package app.image;
 
-import O0oOOO.ooOooOoo.oOO0O00O.OoooOO0.oOOOo00;
-import O0oOOO.ooOooOoo.oOO0O00O.oOOO0o_2;
-import O0oOOO.ooOooOoo.oOO0O00O.oOooO0Oo;
-import O0oOOO.ooOooOoo.oOO0O00O.oOOOO00o.o0Oo0O0O_2;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,22 +13,22 @@ import android.graphics.drawable.Drawable;
  * Every builder method returns ImageRequestBuilder, so callers keep the narrowed options and
  * chaining methods.
  */
-public class ImageManager extends oOooO0Oo {
+public class ImageManager extends RequestManager {
 
-  public ImageManager(oOOO0o_2 glide, O0oOOO.ooOooOoo.oOO0O00O.OoooOO0.oOOO0o_2 requestTracker,
-      oOOOo00 targetTracker,
+  public ImageManager(Glide glide, com.bumptech.glide.manager.Lifecycle requestTracker,
+      RequestManagerTreeNode targetTracker,
       Context context) {
     super(glide, requestTracker, targetTracker, context);
   }
 
   // Options that are not yet ImageRequestOptions are copied into one first
   @Override
-  public void OO0(o0Oo0O0O_2 options) {
+  public void OO0(RequestOptions options) {
     if(options instanceof ImageRequestOptions) {
       super.OO0(options);
     } else {
       // The cast holds because ImageRequestOptions overrides oOO0O00O to return its own type.
-      o0Oo0O0O_2 options2 = (ImageRequestOptions) new ImageRequestOptions().oOO0O00O(options);
+      RequestOptions options2 = (ImageRequestOptions) new ImageRequestOptions().oOO0O00O(options);
       super.OO0(options2);
     }
   }

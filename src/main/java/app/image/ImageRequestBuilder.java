@@ -1,14 +1,14 @@
 package app.image;
 
-import O0oOOO.ooOooOoo.oOO0O00O.o00OoOo0;
-import O0oOOO.ooOooOoo.oOO0O00O.oOOO0o_2;
-import O0oOOO.ooOooOoo.oOO0O00O.oOoOOo00;
-import O0oOOO.ooOooOoo.oOO0O00O.oOooO0Oo;
-import O0oOOO.ooOooOoo.oOO0O00O.oo000OOO;
-import O0oOOO.ooOooOoo.oOO0O00O.oOOOO00o.oooOoOoo_2;
-import O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.O00O000_2;
-import O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.O0oOOO_2;
-import O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.oOo00ooO.oOoOOOO_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -17,7 +17,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Request builder whose overrides narrow the return type so chained calls keep this type.
  */
-public class ImageRequestBuilder<TranscodeType> extends oo000OOO<TranscodeType> implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
   /**
    * @param glide          The Glide instance.
    * @param requestManager The manager that starts the request.
@@ -25,8 +25,8 @@ public class ImageRequestBuilder<TranscodeType> extends oo000OOO<TranscodeType> 
    * @param context        The context used for this request.
    * @see ImageManager#ooO0OO0(Class)
    */
-  public ImageRequestBuilder(oOOO0o_2 glide,
-      oOooO0Oo requestManager,
+  public ImageRequestBuilder(Glide glide,
+      RequestManager requestManager,
       Class<TranscodeType> transcodeClass,
       Context context) {
     super(glide, requestManager, transcodeClass, context);
@@ -47,7 +47,7 @@ public class ImageRequestBuilder<TranscodeType> extends oo000OOO<TranscodeType> 
    */
   @Override
   public ImageRequestBuilder<TranscodeType> oo0000oO(
-      oooOoOoo_2<TranscodeType> requestListener) {
+      RequestListener<TranscodeType> requestListener) {
     return (ImageRequestBuilder<TranscodeType>) super.oo0000oO(requestListener);
   }
 
@@ -83,7 +83,7 @@ public class ImageRequestBuilder<TranscodeType> extends oo000OOO<TranscodeType> 
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oo00O0o(o00OoOo0 o) {
+  public ImageRequestBuilder<TranscodeType> oo00O0o(Priority o) {
     return (ImageRequestBuilder<TranscodeType>) super.oo00O0o(o);
   }
 
@@ -100,7 +100,7 @@ public class ImageRequestBuilder<TranscodeType> extends oo000OOO<TranscodeType> 
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oOOO0OOo(O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.oOOO0o_2<Bitmap> transformation) {
+  public ImageRequestBuilder<TranscodeType> oOOO0OOo(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
     return (ImageRequestBuilder<TranscodeType>) super.oOOO0OOo(transformation);
   }
 
@@ -165,7 +165,7 @@ public class ImageRequestBuilder<TranscodeType> extends oo000OOO<TranscodeType> 
    * at load.
    */
   @Override
-  public <Y> ImageRequestBuilder<TranscodeType> oOOOoo00(O00O000_2<Y> option, Y value) {
+  public <Y> ImageRequestBuilder<TranscodeType> oOOOoo00(Option<Y> option, Y value) {
     return (ImageRequestBuilder<TranscodeType>) super.oOOOoo00(option, value);
   }
 
@@ -175,7 +175,7 @@ public class ImageRequestBuilder<TranscodeType> extends oo000OOO<TranscodeType> 
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> O00O000(O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.OO0.ooO0OO0.oOOO0o_2 strategy) {
+  public ImageRequestBuilder<TranscodeType> O00O000(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
     return (ImageRequestBuilder<TranscodeType>) super.O00O000(strategy);
   }
 
@@ -188,12 +188,12 @@ public class ImageRequestBuilder<TranscodeType> extends oo000OOO<TranscodeType> 
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> O0oOOO(oOoOOOO_2 downsampleStrategy) {
+  public ImageRequestBuilder<TranscodeType> O0oOOO(DownsampleStrategy downsampleStrategy) {
     return (ImageRequestBuilder<TranscodeType>) super.O0oOOO(downsampleStrategy);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> o0oo0o0(O0oOOO_2 key) {
+  public ImageRequestBuilder<TranscodeType> o0oo0o0(Key key) {
     return (ImageRequestBuilder<TranscodeType>) super.o0oo0o0(key);
   }
 
@@ -203,7 +203,7 @@ public class ImageRequestBuilder<TranscodeType> extends oo000OOO<TranscodeType> 
    */
   @Override
   public ImageRequestBuilder<TranscodeType> oo0O0OoO(
-          oOoOOo00<?, ? super TranscodeType> transitionOptions) {
+          TransitionOptions<?, ? super TranscodeType> transitionOptions) {
     return (ImageRequestBuilder<TranscodeType>) super.oo0O0OoO(transitionOptions);
   }
 }

@@ -1,10 +1,10 @@
 package app.image;
 
-import O0oOOO.ooOooOoo.oOO0O00O.o00OoOo0;
-import O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.O00O000_2;
-import O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.O0oOOO_2;
-import O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.oOOO0o_2;
-import O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.oOo00ooO.oOoOOOO_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Request options whose overrides narrow the return type so chained calls keep this type.
  */
-public final class ImageRequestOptions extends O0oOOO.ooOooOoo.oOO0O00O.oOOOO00o.o0Oo0O0O_2 implements Cloneable  {
+public final class ImageRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable  {
   /**
    * As in ImageRequestBuilder, each override only casts the superclass result. It depends on the
    * superclass returning this object or a same-class copy.
@@ -49,7 +49,7 @@ public final class ImageRequestOptions extends O0oOOO.ooOooOoo.oOO0O00O.oOOOO00o
   }
 
   @Override
-  public ImageRequestOptions o0oo0o0(O0oOOO_2 requestOptions) {
+  public ImageRequestOptions o0oo0o0(Key requestOptions) {
     return (ImageRequestOptions) super.o0oo0o0(requestOptions);
   }
 
@@ -92,7 +92,7 @@ public final class ImageRequestOptions extends O0oOOO.ooOooOoo.oOO0O00O.oOOOO00o
   }
 
   @Override
-  public ImageRequestOptions O0oOOO(oOoOOOO_2 downsampleStrategy) {
+  public ImageRequestOptions O0oOOO(DownsampleStrategy downsampleStrategy) {
     return (ImageRequestOptions) super.O0oOOO(downsampleStrategy);
   }
 
@@ -105,7 +105,7 @@ public final class ImageRequestOptions extends O0oOOO.ooOooOoo.oOO0O00O.oOOOO00o
   }
 
   @Override
-  public ImageRequestOptions oOOO0OOo(oOOO0o_2<Bitmap> transformation) {
+  public ImageRequestOptions oOOO0OOo(Transformation<Bitmap> transformation) {
     return (ImageRequestOptions) super.oOOO0OOo(transformation);
   }
 
@@ -116,7 +116,7 @@ public final class ImageRequestOptions extends O0oOOO.ooOooOoo.oOO0O00O.oOOOO00o
 
   @Override
   public ImageRequestOptions O00O000(
-          O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.OO0.ooO0OO0.oOOO0o_2 strategy) {
+          com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
     return (ImageRequestOptions) super.O00O000(strategy);
   }
 
@@ -138,13 +138,13 @@ public final class ImageRequestOptions extends O0oOOO.ooOooOoo.oOO0O00O.oOOOO00o
    * T ties the option to its value type, so a mismatched pair fails at compile time.
    */
   @Override
-  public <T> ImageRequestOptions oOOOoo00(O00O000_2<T> option,
+  public <T> ImageRequestOptions oOOOoo00(Option<T> option,
       T value) {
     return (ImageRequestOptions) super.oOOOoo00(option, value);
   }
 
   @Override
-  public ImageRequestOptions oo00O0o(o00OoOo0 clazz) {
+  public ImageRequestOptions oo00O0o(Priority clazz) {
     return (ImageRequestOptions) super.oo00O0o(clazz);
   }
 }

@@ -2,7 +2,6 @@ package app.launch;
 
 import android.content.Intent;
 
-import app.lifecycle2.AppHolder;
 import app.strings.StringDecoder;
 
 public final class Launcher {
@@ -42,6 +41,6 @@ public final class Launcher {
     }
 
     public final void launchActivity() {
-        o0Oo0O0O.OO0.oOO0O00O.oOO0O00O.oo0ooOO0(AppHolder.StateViewModel.getContext()).oO00OoOo(new Intent(StringDecoder.decode(new byte[]{}, 43)));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.oo0ooOO0(AppHolder.INSTANCE.getContext()).oO00OoOo(new Intent(StringDecoder.decode(new byte[]{}, 43)));
     }
 }

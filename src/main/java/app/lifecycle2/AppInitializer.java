@@ -93,7 +93,7 @@ public class AppInitializer {
         String processName = netConfig.getProcessName();
         boolean mainProcess = netConfig.isMainProcess(processName);
 
-        oOoOOOO.oOO0O00O.oOO0O00O.O00O000.oOO0O00O.o00OoOo0(new Registry());
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.o00OoOo0(new Registry());
 
         // 多进程操作
         if (!mainProcess) {

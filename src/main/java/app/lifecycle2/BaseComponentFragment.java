@@ -7,7 +7,7 @@ import com.example.app.core.base.state2.ComponentHolder;
 public abstract class BaseComponentFragment extends AdContext {
 
 
-    public final oo0o0ooO.oooOoOoo_2 componentLazy = oo0o0ooO.O0oOOO_2.oo0ooOO0(new oo0o0ooO.oo00OOO.oO00OoOo.oOO0O00O<ComponentHolder>() {
+    public final kotlin.Lazy componentLazy = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<ComponentHolder>() {
 
         @Override
         public final ComponentHolder invoke() {

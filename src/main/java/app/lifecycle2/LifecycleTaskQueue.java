@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queues Runnables and runs them only while isResumed() is true. Tasks posted at other times wait
@@ -16,7 +16,7 @@ import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
 public final class LifecycleTaskQueue {
 
 
-    public final o0Oo0O0O.oOo00ooO.oOOOoO0o_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final LinkedList<Runnable> pendingTasks;
     public final AtomicBoolean isRunning;
 
@@ -25,7 +25,7 @@ public final class LifecycleTaskQueue {
     /**
      * The observer is registered immediately so that a later resume drains tasks posted before it.
      */
-    public LifecycleTaskQueue(o0Oo0O0O.oOo00ooO.oOOOoO0o_2 lifecycleOwner) {
+    public LifecycleTaskQueue(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         this.pendingTasks = new LinkedList();
         this.isRunning = new AtomicBoolean(false);
@@ -37,12 +37,12 @@ public final class LifecycleTaskQueue {
      * 切换了生命周期回调，需要重新监听
      */
     public final void observeLifecycle() {
-        o0Oo0O0O.oOo00ooO.OooO0oo_2 lifecycle = lifecycleOwner.getLifecycle();
-        oo0o0ooO_2.oooOoOoo(lifecycle, "lifecycleOwner.lifecycle");
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         // Re-registers only when the owner's lifecycle is not the one the observer last recorded.
         // If the owner is already resumed, the queue is drained here instead of waiting for the
         // next resume.
-        if (!oo0o0ooO_2.oo0ooOO0(lifecycle, observer.getOwner())) {
+        if (!Intrinsics.areEqual(lifecycle, observer.getOwner())) {
             addObserver(lifecycleOwner);
             if (isResumed()) {
                 drainQueue();
@@ -51,7 +51,7 @@ public final class LifecycleTaskQueue {
     }
 
     public final void post(Runnable run) {
-        oo0o0ooO_2.o0Oo0O0O(run, "run");
+        Intrinsics.checkNotNullParameter(run, "run");
         // Every access to the list locks on pendingTasks, because LinkedList is not thread-safe.
         synchronized (pendingTasks) {
             pendingTasks.add(run);
@@ -62,14 +62,14 @@ public final class LifecycleTaskQueue {
     }
 
     public final boolean isResumed() {
-        o0Oo0O0O.oOo00ooO.OooO0oo_2 lifecycle = lifecycleOwner.getLifecycle();
-        oo0o0ooO_2.oooOoOoo(lifecycle, "lifecycleOwner.lifecycle");
-        return lifecycle.oo0ooOO0().oOO0O00O(o0Oo0O0O.oOo00ooO.OooO0oo_2.oO00OoOo.RESUMED);
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
+        return lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
     }
 
-    public final void addObserver(o0Oo0O0O.oOo00ooO.oOOOoO0o_2 owner) {
-        o0Oo0O0O.oOo00ooO.OooO0oo_2 lifecycle = owner.getLifecycle();
-        oo0o0ooO_2.oooOoOoo(lifecycle, "lifecycleOwner.lifecycle");
+    public final void addObserver(androidx.lifecycle.LifecycleOwner owner) {
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycleOwner.lifecycle");
         LifecycleUtils.addObserver(lifecycle, this.observer);
         this.observer.setLifecycle(lifecycle);
     }
@@ -93,7 +93,7 @@ public final class LifecycleTaskQueue {
                 return;
             }
 
-            oo0o0ooO.oOOOoO0o_2 unit = oo0o0ooO.oOOOoO0o_2.oOO0O00O;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
 
         Runnable pending;
@@ -126,48 +126,48 @@ public final class LifecycleTaskQueue {
         /**
          * 返回关联依附的生命周期
          */
-        public final o0Oo0O0O.oOo00ooO.OooO0oo_2 getOwner() {
+        public final androidx.lifecycle.Lifecycle getOwner() {
             // This is null if no lifecycle was set or if it has been cleared or collected.
             WeakReference it = this.ownerRef;
-            return it != null ? (o0Oo0O0O.oOo00ooO.OooO0oo_2) it.get() : null;
+            return it != null ? (androidx.lifecycle.Lifecycle) it.get() : null;
         }
 
-        public WeakReference<o0Oo0O0O.oOo00ooO.OooO0oo_2> ownerRef;
+        public WeakReference<androidx.lifecycle.Lifecycle> ownerRef;
 
         @Override
-        public void onCreate(o0Oo0O0O.oOo00ooO.oOOOoO0o_2 owner) {
-            oo0o0ooO_2.o0Oo0O0O(owner, "owner");
+        public void onCreate(androidx.lifecycle.LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
             DefaultObserver.DefaultImpls.onCreate(this, owner);
         }
 
         @Override
-        public void onDestroy(o0Oo0O0O.oOo00ooO.oOOOoO0o_2 owner) {
-            oo0o0ooO_2.o0Oo0O0O(owner, "owner");
+        public void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
             DefaultObserver.DefaultImpls.onDestroy(this, owner);
         }
 
         @Override
-        public void onPause(o0Oo0O0O.oOo00ooO.oOOOoO0o_2 owner) {
-            oo0o0ooO_2.o0Oo0O0O(owner, "owner");
+        public void onPause(androidx.lifecycle.LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
             DefaultObserver.DefaultImpls.onPause(this, owner);
         }
 
         @Override
-        public void onResume(o0Oo0O0O.oOo00ooO.oOOOoO0o_2 owner) {
-            oo0o0ooO_2.o0Oo0O0O(owner, "owner");
+        public void onResume(androidx.lifecycle.LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
             DefaultObserver.DefaultImpls.onResume(this, owner);
             LifecycleTaskQueue.drainOnResume(LifecycleTaskQueue.this);
         }
 
         @Override
-        public void onStart(o0Oo0O0O.oOo00ooO.oOOOoO0o_2 owner) {
-            oo0o0ooO_2.o0Oo0O0O(owner, "owner");
+        public void onStart(androidx.lifecycle.LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
             DefaultObserver.DefaultImpls.onStart(this, owner);
         }
 
         @Override
-        public void onStop(o0Oo0O0O.oOo00ooO.oOOOoO0o_2 owner) {
-            oo0o0ooO_2.o0Oo0O0O(owner, "owner");
+        public void onStop(androidx.lifecycle.LifecycleOwner owner) {
+            Intrinsics.checkNotNullParameter(owner, "owner");
             DefaultObserver.DefaultImpls.onStop(this, owner);
         }
 
@@ -175,7 +175,7 @@ public final class LifecycleTaskQueue {
         /**
          * 设置相关的生命周期，需要替换，那么就重新设置就好
          */
-        public final void setLifecycle(o0Oo0O0O.oOo00ooO.OooO0oo_2 val) {
+        public final void setLifecycle(androidx.lifecycle.Lifecycle val) {
 
             // Passing null clears the old reference and detaches the observer's record of its
             // lifecycle.

@@ -2,7 +2,7 @@ package app.logging;
 
 import androidx.annotation.NonNull;
 
-import app.support.log.core.api.facade.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.model3;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 public final class Attribute {
@@ -9,8 +9,8 @@ public final class Attribute {
    public final String value;
 
    public Attribute(int type, String name, String value) {
-      oo0o0ooO_2.o0Oo0O0O(name, StringDecoder.decode(new byte[]{}, 219));
-      oo0o0ooO_2.o0Oo0O0O(value, StringDecoder.decode(new byte[]{}, 76));
+      Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 219));
+      Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 76));
       this.type = type;
       this.name = name;
       this.value = value;
@@ -43,7 +43,7 @@ public final class Attribute {
       if (this != other) {
          if (other instanceof Attribute) {
             Attribute that = (Attribute)other;
-            if (this.type == that.type && oo0o0ooO_2.oo0ooOO0(this.name, that.name) && oo0o0ooO_2.oo0ooOO0(this.value, that.value)) {
+            if (this.type == that.type && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.value, that.value)) {
                return true;
             }
          }

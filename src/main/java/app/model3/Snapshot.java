@@ -8,18 +8,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.device.util.JsonHelper;
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 public final class Snapshot implements Parcelable {
    public final List<ItemParcel> items;
    public final long timestamp;
-   public static final Companion Companion = new Companion((O0oOOO_2)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final android.os.Parcelable.Creator<Snapshot> CREATOR = new Creator();
 
    public Snapshot(List<ItemParcel> items, long timestamp) {
-      oo0o0ooO_2.o0Oo0O0O(items, StringDecoder.decode(new byte[]{}, 73));
+      Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 73));
       this.items = items;
       this.timestamp = timestamp;
    }
@@ -45,7 +45,7 @@ public final class Snapshot implements Parcelable {
       if (this != other) {
          if (other instanceof Snapshot) {
             Snapshot that = (Snapshot)other;
-            if (oo0o0ooO_2.oo0ooOO0(this.items, that.items) && this.timestamp == that.timestamp) {
+            if (Intrinsics.areEqual(this.items, that.items) && this.timestamp == that.timestamp) {
                return true;
             }
          }
@@ -61,7 +61,7 @@ public final class Snapshot implements Parcelable {
    }
 
    public void writeToParcel(Parcel parcel, int flags) {
-      oo0o0ooO_2.o0Oo0O0O(parcel, StringDecoder.decode(new byte[]{}, 11));
+      Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 11));
       List<ItemParcel> items = this.items;
       int size = items.size();
       parcel.writeInt(size);
@@ -78,24 +78,24 @@ public final class Snapshot implements Parcelable {
       public Companion() {
       }
 
-      public Companion(O0oOOO_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       public final String toJson(Snapshot data) {
-         oo0o0ooO_2.o0Oo0O0O(data, StringDecoder.decode(new byte[]{}, 16));
+         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 16));
          return JsonHelper.INSTANCE.toJson4(data);
       }
 
       public final Snapshot fromJson(String json) {
-         oo0o0ooO_2.o0Oo0O0O(json, StringDecoder.decode(new byte[]{}, 31));
+         Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 31));
          return JsonHelper.INSTANCE.fromJson4(json, Snapshot.class);
       }
    }
 
    public static final class Creator implements android.os.Parcelable.Creator<Snapshot> {
       public final Snapshot createFromParcel(Parcel in) {
-         oo0o0ooO_2.o0Oo0O0O(in, StringDecoder.decode(new byte[]{}, 53));
+         Intrinsics.checkNotNullParameter(in, StringDecoder.decode(new byte[]{}, 53));
          int count = in.readInt();
          ArrayList<ItemParcel> list = new ArrayList<>(count);
 

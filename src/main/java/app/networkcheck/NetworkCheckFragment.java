@@ -1,9 +1,9 @@
 package app.networkcheck;
 
 import app.strings.StringDecoder;
-import app.lifecycle.livedata.StateListener;
-import app.lifecycle.viewmodel.ViewModel;
-import app.lifecycle.viewmodel.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import app.messaging.model.KeyValuePair;
 import app.permission.request.DebouncedClicks;
 import app.permission.request.RouteNavigatorKt;
@@ -54,7 +54,7 @@ public final class NetworkCheckFragment extends BaseBindingFragment<DetailBindin
   public void observeViewModel() {
     super.observeViewModel();
     ((NetworkCheckViewModel) getCurrentViewModel()).getDevices()
-        .observe(getViewLifecycleOwner(), new StateListener<List<KeyValuePair>>() {
+        .observe(getViewLifecycleOwner(), new Observer<List<KeyValuePair>>() {
           @Override
           public final void onChanged(List<KeyValuePair> list) {
             TextView textView = NetworkCheckFragment.getView(NetworkCheckFragment.this).descText;

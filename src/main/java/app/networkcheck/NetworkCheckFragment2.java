@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.view.style.ViewStyler;
+import util.view.image.ViewStyler;
 
 public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, ScenesViewModel> {
     public static final Companion companion = new Companion(null);

@@ -3,7 +3,7 @@ package app.networkcheck;
 import app.strings.StringDecoder;
 import app.device.util.ScopeUtilKt;
 import app.fragment.command.TaggedValue;
-import app.lifecycle.livedata.Emitter;
+import androidx.lifecycle.MutableLiveData;
 import app.messaging.model.KeyValuePair;
 import app.network.connectivity.WifiConnectionInfo;
 import app.scan.listener.Callback;
@@ -30,9 +30,9 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
 
   public final DataSourceHolder repository;
 
-  public final Emitter<TaggedValue<WifiConnectionInfo>> networkState;
+  public final MutableLiveData<TaggedValue<WifiConnectionInfo>> networkState;
 
-  public final Emitter<List<KeyValuePair>> devices;
+  public final MutableLiveData<List<KeyValuePair>> devices;
 
   static {
     StringDecoder.decode(new byte[]{}, 31);
@@ -42,8 +42,8 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
     super();
     Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 34));
     this.repository = repository;
-    devices = new Emitter<>();
-    networkState = new Emitter<>();
+    devices = new MutableLiveData<>();
+    networkState = new MutableLiveData<>();
     loadNetworkState();
   }
 
@@ -68,11 +68,11 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
     networkState.setValue(state);
   }
 
-  public final Emitter<TaggedValue<WifiConnectionInfo>> getNetworkState() {
+  public final MutableLiveData<TaggedValue<WifiConnectionInfo>> getNetworkState() {
     return networkState;
   }
 
-  public final Emitter<List<KeyValuePair>> getDevices() {
+  public final MutableLiveData<List<KeyValuePair>> getDevices() {
     return devices;
   }
 

@@ -37,7 +37,7 @@ public final class ObserverRegistry {
      * @param observer the observer to unregister
      */
     public synchronized void unregister(Object observer) {
-        Intrinsics.o0Oo0O0O(observer, StringDecoder.decode(new byte[]{-96, -43, -73, -60, -89, -43, -68, -34, -69, -55}, 211));
+        Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{-96, -43, -73, -60, -89, -43, -68, -34, -69, -55}, 211));
         // Removing an observer that is not registered leaves the set unchanged.
         observers.remove(observer);
     }

@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import support.fragment.FragmentManagerCompat;
-import support.fragment.FragmentTransactionCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import kt.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point that tints the status bar and hosts the fragment routed for this page.
@@ -37,11 +37,11 @@ public final class PhraseActivity extends LifecycleActivity {
         }
 
         Fragment fragment = (Fragment) provider;
-        FragmentManagerCompat fragmentManager = getSupportFragmentManager();
-        FragmentTransactionCompat commonTxn = fragmentManager
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction commonTxn = fragmentManager
                 .beginTransaction();
 
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 commonTxn,
                 StringDecoder.decode(new byte[]{}, 90)
         );

@@ -9,7 +9,7 @@ import core.kit.common.scene.params.ShownEvent;
 import app.cache.queue.TaskScheduler;
 import app.swipeback.util.WindowUtils;
 import app.prompt.throttle.LogDispatcher;
-import core.sdk.lib.base.log.print.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import core.sdk.lib.base.ui.activity.LifecycleActivity;
 import core.sdk.lib.base.ui.util.ParamStore;
 import core.sdk.lib.base.ui.util.SafeRunnable;
@@ -34,17 +34,17 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lang.Lazies;
-import lang.LazyValue;
-import lang.Pairs;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.TuplesKt;
 
-import support.collect.maps.ParamMaps;
-import support.fragments.compat.FragmentManager2;
-import support.fragments.compat.FragmentTransactionCompat;
+import kotlin.collections.MapsKt;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public class PopupActivity extends LifecycleActivity implements KHReceiver.Callback2, KotsCallback, IOutApp {
 
-    public final LazyValue receiverLazy = Lazies.of(
+    public final Lazy receiverLazy = LazyKt.lazy(
             () -> new KHReceiver(StringDecoder.decode(new byte[]{}, 28), PopupActivity.this));
     public String text = "";
     public boolean showWhenLocked;
@@ -98,7 +98,7 @@ public class PopupActivity extends LifecycleActivity implements KHReceiver.Callb
         if (charSequence == null) {
             charSequence = StringDecoder.decode(new byte[]{}, 225);
         }
-        return ParamMaps.of(Pairs.of(StringDecoder.decode(new byte[]{}, 12), charSequence));
+        return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 12), charSequence));
     }
 
     @Override
@@ -116,10 +116,10 @@ public class PopupActivity extends LifecycleActivity implements KHReceiver.Callb
     }
 
     public final void showFragment(Fragment fragment) {
-        FragmentManager2 supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         String tag = StringDecoder.decode(new byte[]{}, 110);
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
-            FragmentTransactionCompat transaction = supportFragmentManager.beginTransaction();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.add(android.R.id.content, fragment, tag);
             transaction.commit();
         }

@@ -10,7 +10,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -148,7 +148,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             return (EventChannel) lazy.getValue();
         }
 
-        public final oOOO0o_2<ConnectivityEvent> getEventLiveData() {
+        public final Observable<ConnectivityEvent> getEventLiveData() {
             return getEventFlow();
         }
     }

@@ -2,7 +2,7 @@ package app.recent;
 
 import androidx.annotation.NonNull;
 
-import app.support.log.core.api.facade.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
 import android.content.Intent;

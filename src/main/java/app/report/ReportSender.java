@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0O0O.oooOoOoo.oOO0O00O;
+import androidx.collection.ArrayMap;
 
 public final class ReportSender {
     public static final ReportSender INSTANCE = new ReportSender();
@@ -18,13 +18,13 @@ public final class ReportSender {
     }
 
     public final void send(String eventId, String pageName, String channel, String eventType, String payload) {
-        Intrinsics.o0Oo0O0O(eventId, StringDecoder.decode(new byte[]{}, 38));
-        Intrinsics.o0Oo0O0O(pageName, StringDecoder.decode(new byte[]{}, 202));
-        Intrinsics.o0Oo0O0O(channel, StringDecoder.decode(new byte[]{}, 239));
-        Intrinsics.o0Oo0O0O(eventType, StringDecoder.decode(new byte[]{}, 235));
-        Intrinsics.o0Oo0O0O(payload, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(eventId, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(pageName, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(eventType, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(payload, StringDecoder.decode(new byte[]{}, 60));
 
-        oOO0O00O<String, String> eventData = new oOO0O00O<>();
+        ArrayMap<String, String> eventData = new ArrayMap<>();
         eventData.put(StringDecoder.decode(new byte[]{}, 139), eventId);
         eventData.put(StringDecoder.decode(new byte[]{}, 3), pageName);
         eventData.put(StringDecoder.decode(new byte[]{}, 9), channel);

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import oo0o0ooO.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
-import oo0o0ooO.oooOoOoo_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 public final class SnapshotRepository {
-   public final oooOoOoo_2 storeLazy = O0oOOO_2.oo0ooOO0(StoreInitializer.INSTANCE);
+   public final Lazy storeLazy = LazyKt.lazy(StoreInitializer.INSTANCE);
 
    // Decoded once on class load; the result is not kept.
    static {
@@ -30,7 +30,7 @@ public final class SnapshotRepository {
    }
 
    public final boolean save(List<ItemParcel> items) {
-      oo0o0ooO_2.o0Oo0O0O(items, StringDecoder.decode(new byte[]{}, 43));
+      Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 43));
       Snapshot snapshot = new Snapshot(items, (new Date()).getTime());
       return this.getStore().setClipData(snapshot);
    }

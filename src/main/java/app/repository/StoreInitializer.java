@@ -1,10 +1,10 @@
 package app.repository;
 
 import app.clipboard.impl.ClipboardBridgeImpl;
-import oo0o0ooO.oo00OOO.oO00OoOo.oOO0O00O;
-import oo0o0ooO.oo00OOO.ooO0OO0.oOOO0o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreInitializer extends oOOO0o_2<ClipboardBridgeImpl> implements oOO0O00O<ClipboardBridgeImpl> {
+public final class StoreInitializer extends Lambda<ClipboardBridgeImpl> implements Function0<ClipboardBridgeImpl> {
    public static final StoreInitializer INSTANCE = new StoreInitializer();
 
    public StoreInitializer() {

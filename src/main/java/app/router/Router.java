@@ -1,6 +1,6 @@
 package app.router;
 
-import app.support.logging.core.android.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
 import java.util.HashMap;
@@ -28,13 +28,13 @@ public final class Router {
     }
 
     public final synchronized Router register(String strPattern, String asset) {
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 strPattern,
                 StringDecoder.decode(new byte[]{}, 26));
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 asset, StringDecoder.decode(new byte[]{}, 4));
         routes.put(strPattern, asset);
-        Log2.Logger log = Companion.log(companion);
+        Log2.ResponseCacheEntry log = Companion.log(companion);
         log.debug(
                 StringDecoder.decode(new byte[]{}, 220)
                         + routes);
@@ -43,10 +43,10 @@ public final class Router {
 
 
     public final void resolve(String strFormat, Function1<? super String, Unit> callback) {
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 strFormat,
                 StringDecoder.decode(new byte[]{}, 80));
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 callback,
                 StringDecoder.decode(new byte[]{}, 7));
         Iterator iterator = routes.keySet().iterator();
@@ -54,9 +54,9 @@ public final class Router {
         while (iterator.hasNext()) {
             String s = (String) iterator.next();
 
-            Intrinsics.oooOoOoo(
+            Intrinsics.checkNotNullExpressionValue(
                     s, StringDecoder.decode(new byte[]{}, 101));
-            if (StringsKt.o0OOO0Oo(
+            if (StringsKt.contains$default(
                     strFormat,
                     s,
                     false,
@@ -67,7 +67,7 @@ public final class Router {
 
                 String asset =
                         strKey != null ? strKey : "";
-                Intrinsics.oooOoOoo(
+                Intrinsics.checkNotNullExpressionValue(
                         asset,
                         StringDecoder.decode(new byte[]{}, 91));
                 boolean isEmpty = true;
@@ -114,8 +114,8 @@ public final class Router {
             return (Router) lazy.getValue();
         }
 
-        public final Log2.Logger getLog() {
-            Log2.Logger log = Log2.getLogger(
+        public final Log2.ResponseCacheEntry getLog() {
+            Log2.ResponseCacheEntry log = Log2.getLogger(
                     StringDecoder.decode(
                             new byte[]{}, 24));
             Intrinsics.oooOoOoo(
@@ -125,7 +125,7 @@ public final class Router {
             return log;
         }
 
-        public static final Log2.Logger log(Companion companion) {
+        public static final Log2.ResponseCacheEntry log(Companion companion) {
             return companion.getLog();
         }
 

@@ -38,7 +38,7 @@ public final class SheetLauncher {
             return false;
         }
         BaseBindingDialogFragment dialog = WifiPasswordDialog.Companion.instance(wifiNetwork);
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(
             dialog.showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 212)), null, null, HideCallback.INSTANCE, 3, null
         );
         return true;
@@ -65,7 +65,7 @@ public final class SheetLauncher {
             return false;
         }
         BaseBindingDialogFragment dialog = ItemListDialog.Companion.instance(wifiNetwork, "");
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(
                 dialog.showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 106)), null, null, ReloadCallback.INSTANCE, 3, null
         );
         return true;
@@ -88,7 +88,7 @@ public final class SheetLauncher {
         dialog.setMessage(StringDecoder.decode(new byte[]{}, 205) + wifiNetwork.getSsid() + StringDecoder.decode(new byte[]{}, 154));
         dialog.setPositiveListener(NoopClickListener.INSTANCE);
         dialog.setNegativeButton(StringDecoder.decode(new byte[]{}, 172), new ActionClickListener(callback, wifiNetwork));
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(
                 dialog.showForResult(
                         activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 165)
                 ), null, null, ShowCallback.INSTANCE, 3, null
@@ -110,7 +110,7 @@ public final class SheetLauncher {
         if (wifiNetwork.isConnected()) {
             Logger.logInfo(StringDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 29));
             BaseBindingDialogFragment dialog = WifiDialogFragment.Companion.instance(wifiNetwork);
-            oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(
+            io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(
                 dialog.showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 19)), null, null, DismissCallback.INSTANCE, 3, null
             );
             result = true;

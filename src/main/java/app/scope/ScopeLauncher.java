@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
-import oOOO0o.oOO0O00O.o0OoOoo0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 启动协程工具
@@ -24,7 +24,7 @@ public final class ScopeLauncher {
     public final            <T> Job launch(Function1<? super Continuation
             <? super T>, ?> block) {
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 18));
-        return BuildersKt.launch$default(GlobalScope.INSTANCE, o0OoOoo0.oO00OoOo(), null, new LaunchCoroutine
+        return BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new LaunchCoroutine
                 (block, null), 2, null);
     }
 

@@ -34,8 +34,8 @@ public final class SearchingActivity extends ContainerActivity {
     public final void replaceFragment(Fragment target) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.oo00Ooo0(getContainerId(), target, target.getClass().getName());
-        fragmentTransaction.ooOooo0();
+        fragmentTransaction.replace(getContainerId(), target, target.getClass().getName());
+        fragmentTransaction.commit();
     }
 
     public final void reattachFragment() {

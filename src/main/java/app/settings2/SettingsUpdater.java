@@ -5,7 +5,7 @@ import com.app.sdk.core.base.api.RequestCallback;
 import app.video.api.VideoApiManager;
 import video.layout.model.ConfigPayload;
 import solvevik.net.model.JsonObjectResponse;
-import com.app.sdk.core.base.util.Logger;
+import util.Logger;
 
 /**
  * Fetches remote settings and applies them to the AppConfig only when the remote version is newer

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 
-import app.base.core.runtime.logging.output.AppLog;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,15 +20,15 @@ public final class FileOpener implements Opener {
 
     @Override
     public void open(@NotNull Context context, @NotNull String uri) {
-        Intrinsics.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 235));
-        Intrinsics.o0Oo0O0O(uri, StringDecoder.decode(new byte[]{}, 219));
-        AppLog.log(StringDecoder.decode(new byte[]{}, 38) + uri);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(new byte[]{}, 219));
+        Log2.log(StringDecoder.decode(new byte[]{}, 38) + uri);
 
         File file = null;
 
         try {
             Uri parsed = Uri.parse(uri);
-            Intrinsics.oO00OoOo(parsed, StringDecoder.decode(new byte[]{}, 47));
+            Intrinsics.checkExpressionValueIsNotNull(parsed, StringDecoder.decode(new byte[]{}, 47));
 
             file = UriKt.toFile(parsed);
         } catch (Exception ex) {
@@ -44,7 +44,7 @@ public final class FileOpener implements Opener {
         }
 
         Intent i = new Intent(StringDecoder.decode(new byte[]{}, 88));
-        Intrinsics.oooOoOoo(filePath, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(filePath, StringDecoder.decode(new byte[]{}, 27));
         i.setDataAndType(toUri(context, filePath),
                 StringDecoder.decode(new byte[]{}, 212));
         i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -64,7 +64,7 @@ public final class FileOpener implements Opener {
             return FileProvider.getUriForFile(context, authority, f);
         } else {
             Uri uri = Uri.fromFile(f);
-            Intrinsics.oO00OoOo(uri,
+            Intrinsics.checkExpressionValueIsNotNull(uri,
                     StringDecoder.decode(new byte[]{}, 216)
             );
 

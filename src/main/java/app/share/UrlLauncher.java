@@ -8,18 +8,18 @@ import android.net.Uri;
 import org.jetbrains.annotations.NotNull;
 
 import app.lifecycle2.AppHolder;
-import app.base.core.runtime.logging.output.AppLog;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class UrlLauncher {
 
-    public final oooOoOoo_2<Uri> callback;
+    public final Consumer<Uri> callback;
 
-    public UrlLauncher(@NotNull oooOoOoo_2<Uri> callback) {
-        Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 170));
+    public UrlLauncher(@NotNull Consumer<Uri> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 170));
         this.callback = callback;
     }
 
@@ -28,7 +28,7 @@ public final class UrlLauncher {
     }
 
     public final int openUrl(@NotNull String url) {
-        Intrinsics.o0Oo0O0O(url, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 31));
 
         if (url.length() == 0) {
 
@@ -40,7 +40,7 @@ public final class UrlLauncher {
 
         try {
             uri = Uri.parse(url);
-            Intrinsics.oooOoOoo(uri, StringDecoder.decode(new byte[]{}, 8));
+            Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(new byte[]{}, 8));
         } catch (Exception ex) {
 
             getReporter().error(StringDecoder.decode(new byte[]{}, 138) + url);
@@ -48,8 +48,8 @@ public final class UrlLauncher {
         }
 
         getReporter().info(StringDecoder.decode(new byte[]{}, 188) + url);
-        boolean external = !StringsKt.oOo00ooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 128), true)
-                && !StringsKt.oOo00ooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 90), true);
+        boolean external = !StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 128), true)
+                && !StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 90), true);
 
         int result = 1;
 
@@ -79,7 +79,7 @@ public final class UrlLauncher {
 
         if (result != ResultCodes.STATUS_OK) {
 
-            this.callback.oO00OoOo(uri);
+            this.callback.accept(uri);
         }
 
         return result;
@@ -87,13 +87,13 @@ public final class UrlLauncher {
 
     public final boolean isHttpUri(final Uri uri) {
 
-        return uri != null && (StringsKt.oOo00ooO(uri.getScheme(),
+        return uri != null && (StringsKt.equals(uri.getScheme(),
                 StringDecoder.decode(new byte[]{}, 39), true) ||
-                StringsKt.oOo00ooO(uri.getScheme(), StringDecoder.decode(new byte[]{}, 60), true));
+                StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 60), true));
     }
 
-    public final AppLog.TaggedLog getReporter() {
-        AppLog.TaggedLog reporter = AppLog.tagged(StringDecoder.decode(new byte[]{}, 31));
+    public final Log2.ResponseCacheEntry getReporter() {
+        Log2.ResponseCacheEntry reporter = Log2.tag(StringDecoder.decode(new byte[]{}, 31));
         Intrinsics.oooOoOoo(reporter, StringDecoder.decode(new byte[]{}, 89));
         return reporter;
     }

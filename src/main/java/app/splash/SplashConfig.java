@@ -1,9 +1,9 @@
 package app.splash;
 
-import app.sdk.base.common.util.AdLogger;
+import util.Logger;
 import app.sdk.base.common.util.ScreenUtils;
 import app.sdk.base.common.util.StringTransform;
-import app.ui.toast.DensityUtils;
+import util.ScreenUtils2;
 import app.sdk.base.main.R;
 import app.agreement.AgreementManager;
 import app.sdk.base.main.config.ConfigFileResolver;
@@ -118,9 +118,9 @@ public class SplashConfig {
         if (Build.VERSION.SDK_INT >= 28) {
             int w = activity.getResources().getDisplayMetrics().widthPixels;
             int h = activity.getResources().getDisplayMetrics().heightPixels;
-            AdLogger.log("fixSpecialScreen", "w:" + w + ",h:" + h);
+            Logger.log("fixSpecialScreen", "w:" + w + ",h:" + h);
             double scale = ScreenUtils.computeRatio(w < h ? w : h, w < h ? h : w, 1);
-            AdLogger.log("fixSpecialScreen", "scale:" + scale);
+            Logger.log("fixSpecialScreen", "scale:" + scale);
             if (scale < 0.8) {
                 WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
                 // Mode 1 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES. The window extends into a
@@ -427,7 +427,7 @@ public class SplashConfig {
                 // The second pass decodes the output of the first. Both passes are needed before
                 // the bytes are valid XML.
                 data = new String(StringTransform.decode(data));
-                AdLogger.log("ConfigVigame", "config data->" + data);
+                Logger.log("ConfigVigame", "config data->" + data);
                 inputStream = new ByteArrayInputStream(data.getBytes("UTF-8"));
             } else {
                 inputStream = context.getAssets().open("ConfigVigame.xml");
@@ -571,7 +571,7 @@ public class SplashConfig {
      */
     public View createSplashView(Context context, boolean bg, boolean needLogo) {
         View v = null;
-        AdLogger.log("qqqqqq", " createSplashView  ");
+        Logger.log("qqqqqq", " createSplashView  ");
         if (bg) {
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             ImageView imageView = new ImageView(context);
@@ -627,9 +627,9 @@ public class SplashConfig {
                         } else {
                             int w = context.getResources().getDisplayMetrics().widthPixels;
                             int h = context.getResources().getDisplayMetrics().heightPixels;
-                            AdLogger.log("createSplashView", "w:" + w + ",h:" + h);
+                            Logger.log("createSplashView", "w:" + w + ",h:" + h);
                             double scale = ScreenUtils.computeRatio(w < h ? w : h, w < h ? h : w, 1);
-                            AdLogger.log("createSplashView", "scale:" + scale);
+                            Logger.log("createSplashView", "scale:" + scale);
                             // Screens with a figure below 0.8 (longer, narrower screens) use
                             // bg_splash_vigame, and squarer ones use bg_big_splash_vigame. A
                             // drawable that is not found leaves the image unset.
@@ -646,9 +646,9 @@ public class SplashConfig {
                             }
                         }
                         LinearLayout layout_tip = v.findViewById(R.id.vigame_splash_tip);
-                        int margin5 = DensityUtils.dp2px(context, 6);
+                        int margin5 = ScreenUtils2.dp2px(context, 6);
                         // This default bottom margin is used only when HealthBottom is -1.
-                        int healthBottom = DensityUtils.dp2px(context, 30);
+                        int healthBottom = ScreenUtils2.dp2px(context, 30);
                         int textSize = 12;
                         int orientation = context.getResources().getConfiguration().orientation;
                         // Landscape text is 14 sp. Portrait and any other orientation use 12 sp.
@@ -682,9 +682,9 @@ public class SplashConfig {
                             tv_msg1.setMaxLines(1);
                             tv_msg1.setGravity(Gravity.CENTER);
                             tv_msg1.setTextColor(context.getResources().getColor(android.R.color.black));
-                            tv_msg1.setmMaxTextSize(DensityUtils.dp2px(context, 14));
-                            tv_msg1.setmMinTextSize(DensityUtils.dp2px(context, 8));
-                            tv_msg1.setmMargin(DensityUtils.dp2px(context, 6));
+                            tv_msg1.setmMaxTextSize(ScreenUtils2.dp2px(context, 14));
+                            tv_msg1.setmMinTextSize(ScreenUtils2.dp2px(context, 8));
+                            tv_msg1.setmMargin(ScreenUtils2.dp2px(context, 6));
                             // The message lines start out GONE. The posted runnable shows them 100
                             // ms after the view is attached and its queue runs.
                             tv_msg1.setVisibility(View.GONE);
@@ -700,9 +700,9 @@ public class SplashConfig {
                             tv_msg2.setMaxLines(1);
                             tv_msg2.setGravity(Gravity.CENTER);
                             tv_msg2.setTextColor(context.getResources().getColor(android.R.color.black));
-                            tv_msg2.setmMaxTextSize(DensityUtils.dp2px(context, 14));
-                            tv_msg2.setmMinTextSize(DensityUtils.dp2px(context, 8));
-                            tv_msg2.setmMargin(DensityUtils.dp2px(context, 6));
+                            tv_msg2.setmMaxTextSize(ScreenUtils2.dp2px(context, 14));
+                            tv_msg2.setmMinTextSize(ScreenUtils2.dp2px(context, 8));
+                            tv_msg2.setmMargin(ScreenUtils2.dp2px(context, 6));
                             tv_msg2.setVisibility(View.GONE);
                             tv_msg2.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                             tv_msg2.postDelayed(new Runnable() {
@@ -716,9 +716,9 @@ public class SplashConfig {
                             tv_copyright_person.setMaxLines(1);
                             tv_copyright_person.setGravity(Gravity.CENTER);
                             tv_copyright_person.setTextColor(context.getResources().getColor(android.R.color.black));
-                            tv_copyright_person.setmMaxTextSize(DensityUtils.dp2px(context, 14));
-                            tv_copyright_person.setmMinTextSize(DensityUtils.dp2px(context, 8));
-                            tv_copyright_person.setmMargin(DensityUtils.dp2px(context, 6));
+                            tv_copyright_person.setmMaxTextSize(ScreenUtils2.dp2px(context, 14));
+                            tv_copyright_person.setmMinTextSize(ScreenUtils2.dp2px(context, 8));
+                            tv_copyright_person.setmMargin(ScreenUtils2.dp2px(context, 6));
                             tv_copyright_person.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                             tv_copyright_person.postDelayed(new Runnable() {
                                 @Override
@@ -730,9 +730,9 @@ public class SplashConfig {
                             tv_publication_person.setMaxLines(1);
                             tv_publication_person.setGravity(Gravity.CENTER);
                             tv_publication_person.setTextColor(context.getResources().getColor(android.R.color.black));
-                            tv_publication_person.setmMaxTextSize(DensityUtils.dp2px(context, 14));
-                            tv_publication_person.setmMinTextSize(DensityUtils.dp2px(context, 8));
-                            tv_publication_person.setmMargin(DensityUtils.dp2px(context, 6));
+                            tv_publication_person.setmMaxTextSize(ScreenUtils2.dp2px(context, 14));
+                            tv_publication_person.setmMinTextSize(ScreenUtils2.dp2px(context, 8));
+                            tv_publication_person.setmMargin(ScreenUtils2.dp2px(context, 6));
                             tv_publication_person.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                             tv_publication_person.postDelayed(new Runnable() {
                                 @Override
@@ -744,9 +744,9 @@ public class SplashConfig {
                             registered_num.setMaxLines(1);
                             registered_num.setGravity(Gravity.CENTER);
                             registered_num.setTextColor(context.getResources().getColor(android.R.color.black));
-                            registered_num.setmMaxTextSize(DensityUtils.dp2px(context, 14));
-                            registered_num.setmMinTextSize(DensityUtils.dp2px(context, 8));
-                            registered_num.setmMargin(DensityUtils.dp2px(context, 6));
+                            registered_num.setmMaxTextSize(ScreenUtils2.dp2px(context, 14));
+                            registered_num.setmMinTextSize(ScreenUtils2.dp2px(context, 8));
+                            registered_num.setmMargin(ScreenUtils2.dp2px(context, 6));
                             registered_num.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                             registered_num.postDelayed(new Runnable() {
                                 @Override
@@ -823,7 +823,7 @@ public class SplashConfig {
                                 if (health_msg1.length() > size) {
                                     float dif = health_msg1.length() - size;
                                     int len = (int) (dif / 2 + 1);
-                                    AdLogger.warn("CogfigVigame", "len:" + len);
+                                    Logger.warn("CogfigVigame", "len:" + len);
                                     if (len > 0) {
                                         StringBuffer sb = new StringBuffer();
                                         for (int i = 0; i < len; i++) {
@@ -878,10 +878,10 @@ public class SplashConfig {
                             if (!needLogo) {
                                 iv_limit.setVisibility(View.GONE);
                             }
-                            int width = DensityUtils.dp2px(context, 40);
-                            int height = DensityUtils.dp2px(context, 50);
+                            int width = ScreenUtils2.dp2px(context, 40);
+                            int height = ScreenUtils2.dp2px(context, 50);
                             LinearLayout.LayoutParams iv_params = new LinearLayout.LayoutParams(width, height);
-                            iv_params.bottomMargin = DensityUtils.dp2px(context, 20);
+                            iv_params.bottomMargin = ScreenUtils2.dp2px(context, 20);
                             iv_params.gravity = Gravity.CENTER_HORIZONTAL;
                             layout_tip.addView(iv_limit, iv_params);
                             layout_tip.addView(tv_health, params);
@@ -892,7 +892,7 @@ public class SplashConfig {
                             if (TextUtils.isEmpty(getInstance().getCopyrightPerson()) && TextUtils.isEmpty(getInstance().getCopyrightNumValue())) {
                                 tv_copyright_person.setVisibility(View.GONE);
                             } else {
-                                AdLogger.warn("ConfigVigame", "--------tv_copyright_person---------");
+                                Logger.warn("ConfigVigame", "--------tv_copyright_person---------");
                                 layout_tip.addView(tv_copyright_person, params);
                             }
                             if (TextUtils.isEmpty(getInstance().getPublicationNum()) && TextUtils.isEmpty(getInstance().getPublicationPerson())) {
@@ -922,7 +922,7 @@ public class SplashConfig {
                     if (event.getAction() == 0) {
                         float x = event.getX();
                         float y = event.getY();
-                        AdLogger.log("qqqqqq", " temp_times = " + temp_times);
+                        Logger.log("qqqqqq", " temp_times = " + temp_times);
                         // three taps in the top-left corner open the database
                         if ((x < 200) && (y < 200)) {
                             if (++temp_times >= 3) {
@@ -934,7 +934,7 @@ public class SplashConfig {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                AdLogger.log("qqqqqq", " DB = " + Utils.getDB());
+                                Logger.log("qqqqqq", " DB = " + Utils.getDB());
                             }
                         }
                     }

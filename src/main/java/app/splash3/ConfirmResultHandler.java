@@ -1,15 +1,15 @@
 package app.splash3;
 
-import kt.Empty;
-import kt.Outcome;
-import kt.coroutines.Resumable;
-import kt.jvm.functions.Fn1;
-import kt.jvm.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmResultHandler extends LambdaBase implements Fn1 {
-    public final Resumable continuation;
+public final class ConfirmResultHandler extends Lambda implements Function1 {
+    public final Continuation continuation;
 
-    public ConfirmResultHandler(Resumable continuation) {
+    public ConfirmResultHandler(Continuation continuation) {
         super(1);
         this.continuation = continuation;
     }
@@ -17,14 +17,13 @@ public final class ConfirmResultHandler extends LambdaBase implements Fn1 {
     @Override
     public Object invoke(Object o) {
         onResult(((Number) o).intValue());
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void onResult(int result) {
-        Resumable target = continuation;
+        Continuation target = continuation;
         Boolean value = Boolean.TRUE;
-        Outcome.Companion companion = Outcome.Companion;
-        Outcome.wrap(value);
+        Result.Companion companion = Result.Companion;
         target.resumeWith(value);
     }
 }

@@ -5,13 +5,13 @@ import app.feature.core.callback.StateCallback;
 import app.feature.core.state.ResultState;
 import app.open.toast.Toasts;
 
-import kt.Outcome;
-import kt.coroutines.Resumable;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 public final class RequestStateCallback<T> implements StateCallback<ResultState> {
-    public final Resumable continuation;
+    public final Continuation continuation;
 
-    public RequestStateCallback(Resumable continuation) {
+    public RequestStateCallback(Continuation continuation) {
         this.continuation = continuation;
     }
 
@@ -32,10 +32,9 @@ public final class RequestStateCallback<T> implements StateCallback<ResultState>
                 case CLOSED:
                 case DONE:
                     {
-                        Resumable target = continuation;
+                        Continuation target = continuation;
                         Boolean value = Boolean.TRUE;
-                        Outcome.Companion companion = Outcome.Companion;
-                        Outcome.wrap(value);
+                        Result.Companion companion = Result.Companion;
                         target.resumeWith(value);
                         return;
                     }

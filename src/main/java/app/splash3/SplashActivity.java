@@ -18,24 +18,23 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.vi.app.base.app.kt.ARouterContext;
 
-import support.fragment.FragmentManagerCompat;
+import androidx.fragment.app.FragmentManager;
 
-import async.core.Builders;
-import async.core.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import reactive.ext.Subscribers;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import kt.Empty;
-import kt.Outcome;
-import kt.coroutines.Resumable;
-import kt.coroutines.SafeResumable;
-import kt.coroutines.intrinsics.Interception;
-import kt.coroutines.intrinsics.SuspendMarkers;
-import kt.coroutines.jvm.internal.Boxes;
-import kt.coroutines.jvm.internal.Probes;
-import kt.jvm.functions.Fn1;
-import kt.jvm.internal.LambdaBase;
-import kt.jvm.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash host that first runs a dialog step chosen by the route key, then resolves
@@ -62,56 +61,55 @@ public final class SplashActivity extends LifecycleActivity {
 
         SystemBars visibility = SystemBars.INSTANCE;
         Window window = getWindow();
-        Preconditions.checkNotNull(
+        Intrinsics.checkNotNull(
                 window,
                 StringDecoder.decode(new byte[]{}, 71)
         );
         visibility.hideNavigationBar(window);
 
         StepRunner.Companion holder = StepRunner.Companion;
-        TaskScope scope = getTaskScope();
+        CoroutineScope scope = getTaskScope();
         StepRunner launcher = holder.create();
 
         launcher.addStep(new StepRunner.Step() {
             @Override
-            public Object execute(Resumable continuation) {
-                SafeResumable safeContinuation = new SafeResumable<>(Interception.intercepted(continuation));
-                Resumable stepContinuation = new StepRunner.StepContinuation(safeContinuation);
+            public Object execute(Continuation continuation) {
+                SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
+                Continuation stepContinuation = new StepRunner.StepContinuation(safeContinuation);
                 String routeKey = SplashActivity.this.routeKey;
-                if (Preconditions.areEqual(routeKey, PageType.CONFIRM.getKey())) {
+                if (Intrinsics.areEqual(routeKey, PageType.CONFIRM.getKey())) {
                     ConfirmDialog dialog = ConfirmDialog.Companion.create();
-                    FragmentManagerCompat supportFragmentManager = SplashActivity.this.getSupportFragmentManager();
-                    Preconditions.checkNotNull(supportFragmentManager,
+                    FragmentManager supportFragmentManager = SplashActivity.this.getSupportFragmentManager();
+                    Intrinsics.checkNotNull(supportFragmentManager,
                             StringDecoder.decode(new byte[]{}, 91));
-                    Subscribers.subscribeDefault(dialog.showFor(supportFragmentManager), null, null,
+                    SubscribersKt.subscribeDefault(dialog.showFor(supportFragmentManager), null, null,
                             new ConfirmResultHandler(stepContinuation), 3, null);
-                } else if (Preconditions.areEqual(routeKey, PageType.REQUEST.getKey())) {
+                } else if (Intrinsics.areEqual(routeKey, PageType.REQUEST.getKey())) {
                     String tag = StringDecoder.decode(new byte[]{}, 185);
                     BaseDialog dialog = RequestDialog.Companion.newInstance(RequestDialog.DEFAULT_MODE,
                             tag, false, new RequestStateCallback<>(stepContinuation), 2, null);
-                    FragmentManagerCompat supportFragmentManager = SplashActivity.this.getSupportFragmentManager();
-                    Preconditions.checkNotNull(supportFragmentManager,
+                    FragmentManager supportFragmentManager = SplashActivity.this.getSupportFragmentManager();
+                    Intrinsics.checkNotNull(supportFragmentManager,
                             StringDecoder.decode(new byte[]{}, 167));
                     dialog.display(supportFragmentManager,
                             AppStrings.INSTANCE.tagPrefix() + "#" + tag).subscribe();
                 } else {
-                    Boolean result = Boxes.boxBoolean(true);
-                    Outcome.Companion companion = Outcome.Companion;
-                    Outcome.wrap(result);
+                    Boolean result = Boxing.boxBoolean(true);
+                    Result.Companion companion = Result.Companion;
                     stepContinuation.resumeWith(result);
                 }
-                Object outcome = safeContinuation.getResult();
-                if (outcome == SuspendMarkers.suspended()) {
-                    Probes.probeSuspended(continuation);
+                Object outcome = safeContinuation.getOrThrow();
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
                 return outcome;
             }
         });
         launcher.addStep(new StepRunner.Step() {
             @Override
-            public Object execute(Resumable continuation) {
+            public Object execute(Continuation continuation) {
                 // Receives the route resolved for the fallback key
-                final class RouteCallback extends LambdaBase implements Fn1 {
+                final class RouteCallback extends Lambda implements Function1 {
                     public RouteCallback() {
                         super(1);
                     }
@@ -119,17 +117,17 @@ public final class SplashActivity extends LifecycleActivity {
                     @Override
                     public Object invoke(Object o) {
                         onRoute((String) o);
-                        return Empty.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void onRoute(String route) {
-                        Preconditions.checkParameterNotNull(route,
+                        Intrinsics.checkNotNullParameter(route,
                                 StringDecoder.decode(new byte[]{}, 61));
                         if ((route.length() > 0 ? 1 : 0) != 0) {
                             SplashActivity activity = SplashActivity.this;
                             ARouterContext context = new ARouterContext(activity);
                             Postcard postcard = context.getRouter().build(route);
-                            Preconditions.checkNotNull(postcard,
+                            Intrinsics.checkNotNull(postcard,
                                     StringDecoder.decode(new byte[]{}, 112));
                             postcard.withBoolean(StringDecoder.decode(new byte[]{}, 52),
                                     true);
@@ -140,11 +138,11 @@ public final class SplashActivity extends LifecycleActivity {
                 }
                 RouteResolver.Companion.getInstance()
                         .resolve(SplashActivity.this.fallbackKey, new RouteCallback());
-                return Boxes.boxBoolean(false);
+                return Boxing.boxBoolean(false);
             }
         });
 
-        Builders.launchDefault(
+        BuildersKt.launch$default(
                 scope,
                 null,
                 null,

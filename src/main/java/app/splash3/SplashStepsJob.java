@@ -3,54 +3,54 @@ package app.splash3;
 import app.helper.StepRunner;
 import app.strings.StringDecoder;
 
-import kt.Empty;
-import kt.Outcomes;
-import kt.coroutines.Resumable;
-import kt.coroutines.intrinsics.SuspendMarkers;
-import kt.coroutines.jvm.internal.DebugInfo;
-import kt.coroutines.jvm.internal.SuspendBlock;
-import kt.jvm.functions.Fn2;
-import kt.jvm.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@DebugInfo(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class SplashStepsJob extends SuspendBlock implements Fn2 {
+@DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
+public final class SplashStepsJob extends SuspendLambda implements Function2 {
     public int label;
     public final StepRunner runner;
 
-    public SplashStepsJob(StepRunner runner, Resumable continuation) {
+    public SplashStepsJob(StepRunner runner, Continuation continuation) {
         super(2, continuation);
         this.runner = runner;
     }
 
     @Override
-    public final Object apply(Object scope, Object continuation) {
-        return ((SplashStepsJob) (Object) create(scope, (Resumable) continuation)).invokeSuspend(Empty.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SplashStepsJob) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable<Empty> create(Object value, Resumable<?> completion) {
-        Preconditions.checkParameterNotNull(completion,
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion,
                 StringDecoder.decode(new byte[]{}, 199));
-        return (Resumable<Empty>) (Resumable) new SplashStepsJob(runner, completion);
+        return (Continuation<Unit>) (Continuation) new SplashStepsJob(runner, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = SuspendMarkers.suspended();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = label;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 191));
             }
-            Outcomes.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            Outcomes.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             StepRunner steps = runner;
             label = 1;
             if (steps.run(this) == suspended) {
                 return suspended;
             }
         }
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import state.live.Emitter;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CacheStore {
     public static final Companion Companion = new Companion(null);
     public static final Lazy<CacheStore> factory = LazyKt.lazy(() -> new CacheStore());
 
     // Kotlin default-arguments constructor: mask 7 leaves all three values at their defaults.
-    public final Emitter<EventBatch> state = new Emitter<>(new EventBatch(0, null, 0L, 7, null));
+    public final MutableLiveData<EventBatch> state = new MutableLiveData<>(new EventBatch(0, null, 0L, 7, null));
 
     static {
         StringDecoder.decode(new byte[]{}, 146);

@@ -28,9 +28,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
+import androidx.fragment.app.FragmentActivity;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,8 +49,8 @@ public final class TabBadges {
          if (tab.getFragment() == null) {
             Fragment fragment;
             try {
-               oOOO0o_2<Fragment> holder = tab.getFragmentHolder();
-               fragment = holder != null ? holder.o0Oo0O0O() : null;
+               Observable<Fragment> holder = tab.getFragmentHolder();
+               fragment = holder != null ? holder.blockingFirst() : null;
             } catch (Throwable e) {
                e.printStackTrace();
                fragment = null;
@@ -101,7 +101,7 @@ public final class TabBadges {
    }
 
    @NotNull
-   public final oOOO0o_2<Fragment> createFragment(@NotNull o0Oo0O0O_2 host, @NotNull TabConfig.Tab t, boolean preWarm) {
+   public final Observable<Fragment> createFragment(@NotNull FragmentActivity host, @NotNull TabConfig.Tab t, boolean preWarm) {
       String type = t.getType();
       switch(type.hashCode()) {
       case 51:
@@ -110,14 +110,14 @@ public final class TabBadges {
                return (new VideoFragmentLoader((LifecycleHost)host, t)).loadFragment();
             }
 
-            return oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.decode(new byte[]{}, 36)));
+            return Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 36)));
          }
          break;
       case 52:
          if (type.equals(StringDecoder.decode(new byte[]{}, 218))) {
-            oOOO0o_2<Fragment> result;
+            Observable<Fragment> result;
             if (AppProxy.instance.showSplashIfNeeded()) {
-               result = oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.decode(new byte[]{}, 188)));
+               result = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 188)));
             } else {
                NewsTabFragmentLoader loader = new NewsTabFragmentLoader(t, host, preWarm, false, false, false, 48, null);
                result = loader.createFragment();
@@ -127,7 +127,7 @@ public final class TabBadges {
          }
       }
 
-      return oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.decode(new byte[]{}, 141)));
+      return Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 141)));
    }
 
    public final void broadcastTabUpdate(@NotNull Context context, @NotNull String type, boolean hidden) {
@@ -152,7 +152,7 @@ public final class TabBadges {
    }
 
    // Uses the default preWarm value when bit 2 of the mask is set.
-   public static oOOO0o_2<Fragment> createFragment$default(TabBadges instance, o0Oo0O0O_2 host, TabConfig.Tab tab, boolean preWarm, int mask, Object marker) {
+   public static Observable<Fragment> createFragment$default(TabBadges instance, FragmentActivity host, TabConfig.Tab tab, boolean preWarm, int mask, Object marker) {
       if ((mask & 4) != 0) {
          preWarm = true;
       }

@@ -27,15 +27,15 @@ import core.app.stats.event.EventReporter;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import core.app.ui.main.screen.AdStatusSwitchMap;
 import core.app.ui.main.screen.NavigationBarHelper;
-import core.base.android.common.diag.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import core.base.android.common.kit.activity.BaseActivity;
 import core.base.android.common.kit.view.shape.DrawableFactory;
 import core.base.android.config.text.values.StringConstants;
 import app.strings.StringDecoder;
-import display.util.screen.DpUtils;
+import util.ScreenUtils2;
 import display.util.screen.WindowServices;
 import kotlin.collections.MapsKt;
-import o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class TallaRaActivity extends BaseActivity {
 
@@ -53,10 +53,10 @@ public final class TallaRaActivity extends BaseActivity {
     public static final class TallaRaCallback implements WbTallaRa.oOO0O00O {
         public String currentUrl;
         public final WbTallaRa draw;
-        public final oO00OoOo activity;
+        public final AppCompatActivity activity;
         public ViewGroup container;
 
-        public TallaRaCallback(oO00OoOo activity, WbTallaRa draw) {
+        public TallaRaCallback(AppCompatActivity activity, WbTallaRa draw) {
             this.currentUrl = "";
             this.draw = draw;
             this.activity = activity;
@@ -117,7 +117,7 @@ public final class TallaRaActivity extends BaseActivity {
             }
 
             this.currentUrl = currentCode == null ? StringConstants.defaultCode() : currentCode;
-            oO00OoOo current = this.activity;
+            AppCompatActivity current = this.activity;
             if (current != null) {
                 ViewGroup webViewContainer = (FrameLayout) current.findViewById(R.id.webViewContainer);
                 int lastIndex = webViewContainer.getChildCount() - 1;
@@ -174,7 +174,7 @@ public final class TallaRaActivity extends BaseActivity {
             }
 
             AdManager manager = AdManager.Companion.getInstance();
-            oO00OoOo current = this.activity;
+            AppCompatActivity current = this.activity;
             final String adType = type;
             final String adCode = code;
             manager.show(code, current, current, new ResultCallback<TaggedValue<Attribute>>() {
@@ -246,14 +246,14 @@ public final class TallaRaActivity extends BaseActivity {
                             int temp_width = displayMetrics.widthPixels;
                             int temp_height = displayMetrics.heightPixels;
                             int origin_height = full_height - webView.getHeight();
-                            int web_h_position = origin_height - DpUtils.dp2px(webView.getContext(), 24) - navigationHeight;
-                            int web_header = DpUtils.dp2px(webView.getContext(), 24);
-                            float ratio_height = (float) (height - DpUtils.dp2px(webView.getContext(), 40)) / temp_height;
+                            int web_h_position = origin_height - ScreenUtils2.dp2px(webView.getContext(), 24) - navigationHeight;
+                            int web_header = ScreenUtils2.dp2px(webView.getContext(), 24);
+                            float ratio_height = (float) (height - ScreenUtils2.dp2px(webView.getContext(), 40)) / temp_height;
                             float ratio_width = (float) width / temp_width;
                             float ad_h_position = ratio_height * (full_height - web_h_position - web_header - navigationHeight);
                             float ad_w_left = ratio_width * full_width;
-                            int margin = DpUtils.dp2px(webView.getContext(), 10);
-                            int bottomSpace = DpUtils.dp2px(webView.getContext(), 36);
+                            int margin = ScreenUtils2.dp2px(webView.getContext(), 10);
+                            int bottomSpace = ScreenUtils2.dp2px(webView.getContext(), 36);
                             int doubleMargin = margin * 2;
                             // Width derived from the height left below the ad position at a 4:2.3 ratio.
                             int adWidth = (int) ((full_height - (web_h_position + ad_h_position + web_header) - navigationHeight - doubleMargin) * 4 / 2.3 - bottomSpace

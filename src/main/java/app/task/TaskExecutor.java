@@ -1,6 +1,6 @@
 package app.task;
 
-import app.sdk.client.core.log.AdLogger;
+import util.Logger;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -82,7 +82,7 @@ public class TaskExecutor {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    AdLogger.log("t","thread-"+getPriority());
+                    Logger.log("t","thread-"+getPriority());
                     runnable.run();
                 }
             };

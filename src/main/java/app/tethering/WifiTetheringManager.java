@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import app.base.common.core.diagnostics.logging.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.lifecycle2.AppHolder;
 import app.strings.StringDecoder;
 import kotlin.Lazy;

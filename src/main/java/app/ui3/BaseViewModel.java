@@ -31,7 +31,7 @@ public class BaseViewModel extends ViewModel {
     /**
      * 在 onCleared 时统一释放的容器。
      */
-    public final oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O commands = new oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable commands = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     /**
      * 状态容器，用于驱动 Loading/Error/Success UI。
@@ -41,9 +41,9 @@ public class BaseViewModel extends ViewModel {
     /**
      * 非空时加入 commands，随 ViewModel 一起释放。
      */
-    public final void postCommand(oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oO00OoOo command) {
+    public final void postCommand(io.reactivex.rxjava3.disposables.Disposable command) {
         if (command != null) {
-            commands.oo0ooOO0(command);
+            commands.add(command);
         }
     }
 
@@ -61,7 +61,7 @@ public class BaseViewModel extends ViewModel {
     public void onCleared() {
         super.onCleared();
         Log.i(getClass().getSimpleName(), StringDecoder.decode(new byte[]{}, 98));
-        commands.oO00OoOo();
+        commands.clear();
     }
 
     /**
@@ -127,7 +127,7 @@ public class BaseViewModel extends ViewModel {
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.value;
                         try {
-                            BaseViewModel.this.getState().oo0o0ooO(LoadingState.INSTANCE);
+                            BaseViewModel.this.getState().postValue(LoadingState.INSTANCE);
                             Function2 block = this.$block;
                             this.label = 1;
                             if (block.invoke(scope, this) == suspended) {
@@ -139,7 +139,7 @@ public class BaseViewModel extends ViewModel {
                         }
                     }
                     try {
-                        BaseViewModel.this.getState().oo0o0ooO(SuccessState.INSTANCE);
+                        BaseViewModel.this.getState().postValue(SuccessState.INSTANCE);
                         break done;
                     } catch (Exception e) {
                         error = e;
@@ -152,7 +152,7 @@ public class BaseViewModel extends ViewModel {
                         onError.invoke(error);
                     }
                 } else {
-                    BaseViewModel.this.getState().oo0o0ooO(new ErrorState(error.getMessage()));
+                    BaseViewModel.this.getState().postValue(new ErrorState(error.getMessage()));
                 }
             }
             return Unit.INSTANCE;

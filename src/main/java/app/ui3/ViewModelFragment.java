@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import java.util.HashMap;
 
 import app.core.base.BaseFragment;
-import app.core.log.Logger;
+import app.lib.support.kit.tools.log.Log2;
 import app.toast.ToastUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +20,8 @@ public abstract class ViewModelFragment extends BaseFragment {
      */
     public abstract BaseViewModel getViewModel();
 
-    public final Logger.TaggedLogger createLogger() {
-        Logger.TaggedLogger logger = Logger.tag(getClass().getSimpleName());
+    public final Log2.ResponseCacheEntry createLogger() {
+        Log2.ResponseCacheEntry logger = Log2.tag(getClass().getSimpleName());
         return logger;
     }
 
@@ -47,7 +47,7 @@ public abstract class ViewModelFragment extends BaseFragment {
         });
     }
 
-    public static final Logger.TaggedLogger loggerOf(ViewModelFragment viewModelFragment) {
+    public static final Log2.ResponseCacheEntry loggerOf(ViewModelFragment viewModelFragment) {
         return viewModelFragment.createLogger();
     }
 
@@ -76,7 +76,7 @@ public abstract class ViewModelFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo activity = (o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo) context;
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) context;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.mc.cpyr.lib_common.http.NetworkUpdate;
 
 import java.util.concurrent.TimeUnit;
 
-import app.core.base.AppContext;
+import app.lifecycle2.AppHolder;
 import app.strings.StringDecoder;
 
 public final class UpdateScheduler {
@@ -19,7 +19,7 @@ public final class UpdateScheduler {
     public static final UpdateScheduler INSTANCE = new UpdateScheduler();
 
     private final Context getContext() {
-        return AppContext.INSTANCE.getContext();
+        return AppHolder.INSTANCE.getContext();
     }
 
     public static final void scheduleUpdate(long delaySec) {
@@ -35,7 +35,7 @@ public final class UpdateScheduler {
 
         // 同名任务已存在时替换为新任务
         WorkManager.getInstance(INSTANCE.getContext())
-                .ooO0OO0(StringDecoder.decode(new byte[]{}, 4), ExistingWorkPolicy.REPLACE, request);
+                .enqueueUniqueWork(StringDecoder.decode(new byte[]{}, 4), ExistingWorkPolicy.REPLACE, request);
     }
 
     public final boolean isEnabled() {

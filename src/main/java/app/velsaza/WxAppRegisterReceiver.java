@@ -1,6 +1,6 @@
 package app.velsaza;
 
-import com.foundation.lib.common.util.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import com.foundation.lib.common.util.storage.AdContext;
 import app.strings.StringDecoder;
 

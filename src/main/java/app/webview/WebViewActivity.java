@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WebViewActivity extends o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo {
+public final class WebViewActivity extends androidx.appcompat.app.AppCompatActivity {
    public static Callback2<Boolean> finishCallback;
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public NewsActivityBinding binding;

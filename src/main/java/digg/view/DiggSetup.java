@@ -1,6 +1,6 @@
 package digg.view;
 
-import sdk.core.internal.base.util.app.AppContext;
+import app.lifecycle2.AppHolder;
 
 import com.bytedance.sdk.dp.R;
 
@@ -66,7 +66,7 @@ public class DiggSetup {
 
             }
         });
-        DiggResourceManager.getInstance().init(AppContext.getContext());
+        DiggResourceManager.getInstance().init(AppHolder.getContext());
         // Set only after both steps finish, so a call that throws can be repeated.
         initialized.set(true);
     }

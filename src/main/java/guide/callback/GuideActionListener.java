@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 
 import android.view.View;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideActionListener implements ToggleListener {
     private final View.OnClickListener focusedListener;
@@ -19,7 +19,7 @@ public final class GuideActionListener implements ToggleListener {
 
     @Override
     public boolean onFocusChanged(View view, boolean hasFocus) {
-        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 25));
 
         View.OnClickListener callback = hasFocus ? focusedListener : unfocusedListener;
         if (callback != null) {

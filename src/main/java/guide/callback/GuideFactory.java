@@ -11,9 +11,9 @@ import app.ui.titlesearch.main.banner.item.ImageItem;
 
 import com.mc.cpyr.guide.Guide;
 
-import platform.ui.host.GuideHost;
+import androidx.fragment.app.FragmentActivity;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideFactory {
 
@@ -25,13 +25,13 @@ public final class GuideFactory {
     }
 
     public final Guide createGuide(
-            GuideHost host,
+            FragmentActivity host,
             View anchor,
             View.OnClickListener clickListener,
             Callback2<Boolean> shownCallback,
             Callback2<Boolean> dismissCallback) {
-        Preconditions.checkNotNull(host, StringDecoder.decode(new byte[]{}, 253));
-        Preconditions.checkNotNull(anchor, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNull(host, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNull(anchor, StringDecoder.decode(new byte[]{}, 188));
 
         Guide.Builder builder = new Guide.Builder();
         builder.setTargetView(anchor);
@@ -78,15 +78,15 @@ public final class GuideFactory {
     }
 
     public final Guide createGuideWithActions(
-            GuideHost host,
+            FragmentActivity host,
             View anchor,
             View.OnClickListener focusedListener,
             View.OnClickListener unfocusedListener,
             View.OnClickListener clickListener,
             Callback2<Boolean> shownCallback,
             Callback2<Boolean> dismissCallback) {
-        Preconditions.checkNotNull(host, StringDecoder.decode(new byte[]{}, 180));
-        Preconditions.checkNotNull(anchor, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNull(host, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNull(anchor, StringDecoder.decode(new byte[]{}, 210));
 
         Guide.Builder builder = new Guide.Builder();
         builder.setTargetView(anchor);

@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 
 import android.view.View;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideFocusListener implements ToggleListener {
     private final View.OnClickListener clickListener;
@@ -17,7 +17,7 @@ public final class GuideFocusListener implements ToggleListener {
 
     @Override
     public boolean onFocusChanged(View view, boolean hasFocus) {
-        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 228));
         if (hasFocus && clickListener != null) {
             clickListener.onClick(view);
         }

@@ -92,7 +92,7 @@ public class LotteryFragmentBindingImpl extends LotteryFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(o0Oo0O0O.oOo00ooO.oOOOoO0o_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includedDial.setLifecycleOwner(lifecycleOwner);
     }

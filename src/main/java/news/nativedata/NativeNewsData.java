@@ -1,6 +1,6 @@
 package news.nativedata;
 
-import app.context.AppContext;
+import app.lifecycle2.AppHolder;
 import util.CipherUtil;
 import util.EncodeUtil;
 import util.JsonUtils;
@@ -39,7 +39,7 @@ public class NativeNewsData implements IDPNativeData {
         // An item with an empty title gets a localized placeholder, so callers always receive some
         // text when an item exists.
         if (TextUtils.isEmpty(newsItem.getTitleText())) {
-            return AppContext.getContext().getString(R.string.ttdp_news_draw_video_text);
+            return AppHolder.getContext().getString(R.string.ttdp_news_draw_video_text);
         }
         return newsItem.getTitleText();
     }

@@ -1,6 +1,6 @@
 package support.device;
 
-import app.framework.core.base.utils.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -9,7 +9,7 @@ import android.content.Intent;
 
 public class ActivityLauncher {
 
-    public static Log2.item logger = Log2.getLogger(app.strings.StringDecoder.decode(new byte[]{}, 120));
+    public static Log2.ResponseCacheEntry logger = Log2.getLogger(app.strings.StringDecoder.decode(new byte[]{}, 120));
 
     public static int requestCode;
 

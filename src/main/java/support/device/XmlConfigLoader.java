@@ -1,7 +1,6 @@
 package support.device;
 
-import app.lifecycle2.AppHolder;
-import app.framework.core.base.utils.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 
 import android.content.Context;
 
@@ -51,7 +50,7 @@ public abstract class XmlConfigLoader {
     }
 
     public final Context getContext() {
-        return AppHolder.Companion.getAppContext();
+        return AppHolder.Companion.getContext();
     }
 
     public final List<Entry> parseEntries(XmlPullParser parser) {
@@ -70,7 +69,7 @@ public abstract class XmlConfigLoader {
                             skip(parser);
                         }
                         String name = parser.getName();
-                        Intrinsics.oooOoOoo(name,
+                        Intrinsics.checkNotNullExpressionValue(name,
                                 app.strings.StringDecoder.decode(new byte[]{}, 48));
                         entry = new Entry(name, "");
                     } else if (eventType == XmlPullParser.END_TAG) {
@@ -112,7 +111,7 @@ public abstract class XmlConfigLoader {
                 parser.setInput(reader);
                 while (parser.next() != XmlPullParser.START_TAG) {
                 }
-                Intrinsics.oooOoOoo(parser,
+                Intrinsics.checkNotNullExpressionValue(parser,
                         app.strings.StringDecoder.decode(new byte[]{}, 244));
                 List<Entry> list = parseEntries(parser);
                 synchronized (this) {
@@ -129,7 +128,7 @@ public abstract class XmlConfigLoader {
     }
 
     public final String getValue(String name) {
-        Intrinsics.o0Oo0O0O(name, app.strings.StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(name, app.strings.StringDecoder.decode(new byte[]{}, 87));
         Entry entry = entryMap.get(name);
         if (entry != null) {
             String value = entry.getValue();
@@ -151,8 +150,8 @@ public abstract class XmlConfigLoader {
         public String value;
 
         public Entry(String name, String value) {
-            Intrinsics.o0Oo0O0O(name, app.strings.StringDecoder.decode(new byte[]{}, 102));
-            Intrinsics.o0Oo0O0O(value, app.strings.StringDecoder.decode(new byte[]{}, 24));
+            Intrinsics.checkNotNullParameter(name, app.strings.StringDecoder.decode(new byte[]{}, 102));
+            Intrinsics.checkNotNullParameter(value, app.strings.StringDecoder.decode(new byte[]{}, 24));
             this.name = name;
             this.value = value;
         }
@@ -166,7 +165,7 @@ public abstract class XmlConfigLoader {
         }
 
         public final void setValue(String value) {
-            Intrinsics.o0Oo0O0O(value, app.strings.StringDecoder.decode(new byte[]{}, 149));
+            Intrinsics.checkNotNullParameter(value, app.strings.StringDecoder.decode(new byte[]{}, 149));
             this.value = value;
         }
 
@@ -206,8 +205,8 @@ public abstract class XmlConfigLoader {
 
         public AssetXmlLoader(String fileName, String rootTag) {
             super();
-            Intrinsics.o0Oo0O0O(fileName, app.strings.StringDecoder.decode(new byte[]{}, 114));
-            Intrinsics.o0Oo0O0O(rootTag, app.strings.StringDecoder.decode(new byte[]{}, 185));
+            Intrinsics.checkNotNullParameter(fileName, app.strings.StringDecoder.decode(new byte[]{}, 114));
+            Intrinsics.checkNotNullParameter(rootTag, app.strings.StringDecoder.decode(new byte[]{}, 185));
             this.fileName = fileName;
             this.rootTag = rootTag;
         }
@@ -215,7 +214,7 @@ public abstract class XmlConfigLoader {
         @Override public InputStream openStream() {
             try {
                 InputStream inputStream = getContext().getAssets().open(fileName);
-                Intrinsics.oooOoOoo(inputStream,
+                Intrinsics.checkNotNullExpressionValue(inputStream,
                         app.strings.StringDecoder.decode(new byte[]{}, 124));
                 return inputStream;
             } catch (Throwable error) {
@@ -231,8 +230,8 @@ public abstract class XmlConfigLoader {
     public static final class Factory {
 
         public final XmlConfigLoader create(String fileName, String rootTag) {
-            Intrinsics.o0Oo0O0O(fileName, app.strings.StringDecoder.decode(new byte[]{}, 155));
-            Intrinsics.o0Oo0O0O(rootTag, app.strings.StringDecoder.decode(new byte[]{}, 80));
+            Intrinsics.checkNotNullParameter(fileName, app.strings.StringDecoder.decode(new byte[]{}, 155));
+            Intrinsics.checkNotNullParameter(rootTag, app.strings.StringDecoder.decode(new byte[]{}, 80));
             return new AssetXmlLoader(fileName, rootTag);
         }
 

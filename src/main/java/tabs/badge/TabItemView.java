@@ -13,9 +13,9 @@ import app.strings.StringDecoder;
 import app.ui.kits.tabs.R;
 import app.ui.bottomtabs.TabConfig;
 import app.ui.binding.ItemTabBinding;
-import core.lang.internal.DefaultArgsMarker;
-import core.lang.internal.Preconditions;
-import extras.view.styling.ViewStyler;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import util.view.image.ViewStyler;
 import androidx.databinding.DataBindingUtil;
 
 public final class TabItemView extends FrameLayout implements Badgeable {
@@ -28,7 +28,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
 
     public TabItemView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 6));
     }
 
     public final int getMBadgeNumber() {
@@ -51,16 +51,16 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         this.resId = resId;
         if (binding == null) return;
         var image = binding.tabIcon;
-        Preconditions.checkNotNullExpressionValue(image, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(new byte[]{}, 217));
         ViewStyler.setImageResource(image, resId);
     }
 
     public final void setText(CharSequence text) {
-        Preconditions.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 250));
         name = text;
         if (binding == null) return;
         var title = binding.tabText;
-        Preconditions.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 195));
         title.setText(text);
     }
 
@@ -73,7 +73,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
     }
 
     public final void setMName(CharSequence sequence) {
-        Preconditions.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(sequence, StringDecoder.decode(new byte[]{}, 43));
         name = sequence;
     }
 
@@ -87,14 +87,14 @@ public final class TabItemView extends FrameLayout implements Badgeable {
 
         var layoutInflater = LayoutInflater.from(getContext());
         var binding = DataBindingUtil.inflate(layoutInflater, R.layout.kits_item_tab, this, true);
-        Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 48));
         this.binding = (ItemTabBinding) binding;
 
         var textSize = TabConfig.INSTANCE.getTextSize();
 
         if (textSize >= 0) {
             var text = this.binding.tabText;
-            Preconditions.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 121));
+            Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 121));
             text.setTextSize(TabConfig.INSTANCE.getTextSize());
         }
 
@@ -105,7 +105,7 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         }
 
         var text = this.binding.tabText;
-        Preconditions.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 99));
 
         Typeface typeface = switch (TabConfig.INSTANCE.getSelectedIndex()) {
             case 0 -> Typeface.DEFAULT;
@@ -117,15 +117,15 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         text.setTypeface(typeface);
 
         var image = this.binding.tabIcon;
-        Preconditions.checkNotNullExpressionValue(image, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullExpressionValue(image, StringDecoder.decode(new byte[]{}, 129));
         ViewStyler.setImageResource(image, resId);
 
         var title = this.binding.tabText;
-        Preconditions.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 63));
+        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 63));
         title.setText(name);
 
         var root = this.binding.getRoot();
-        Preconditions.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 88));
         root.setSelected(isSelected());
         setBadge(badgeNumber);
         setBadge(badgeShow);
@@ -143,21 +143,21 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         if (binding == null) return;
 
         var digitBadge = binding.badgeView;
-        Preconditions.checkNotNullExpressionValue(digitBadge, StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullExpressionValue(digitBadge, StringDecoder.decode(new byte[]{}, 100));
         digitBadge.setVisibility(View.GONE);
 
         if (number > 0) {
 
             var digitBadgeView = binding.badgeText;
-            Preconditions.checkNotNullExpressionValue(digitBadgeView, StringDecoder.decode(new byte[]{}, 130));
+            Intrinsics.checkNotNullExpressionValue(digitBadgeView, StringDecoder.decode(new byte[]{}, 130));
             digitBadgeView.setVisibility(View.VISIBLE);
 
             var text = binding.badgeText;
-            Preconditions.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 86));
+            Intrinsics.checkNotNullExpressionValue(text, StringDecoder.decode(new byte[]{}, 86));
             text.setText(String.valueOf(number));
         } else {
             var digitBadgeView = binding.badgeText;
-            Preconditions.checkNotNullExpressionValue(digitBadgeView, StringDecoder.decode(new byte[]{}, 13));
+            Intrinsics.checkNotNullExpressionValue(digitBadgeView, StringDecoder.decode(new byte[]{}, 13));
             digitBadgeView.setVisibility(View.GONE);
         }
     }
@@ -168,22 +168,22 @@ public final class TabItemView extends FrameLayout implements Badgeable {
         if (binding == null) return;
 
         var textBadgeView = binding.badgeText;
-        Preconditions.checkNotNullExpressionValue(textBadgeView, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullExpressionValue(textBadgeView, StringDecoder.decode(new byte[]{}, 88));
         textBadgeView.setVisibility(View.GONE);
 
         if (empty) {
             var badgeView = binding.badgeView;
-            Preconditions.checkNotNullExpressionValue(badgeView, StringDecoder.decode(new byte[]{}, 24));
+            Intrinsics.checkNotNullExpressionValue(badgeView, StringDecoder.decode(new byte[]{}, 24));
             badgeView.setVisibility(View.VISIBLE);
         } else {
             var badgeView = binding.badgeView;
-            Preconditions.checkNotNullExpressionValue(badgeView, StringDecoder.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNullExpressionValue(badgeView, StringDecoder.decode(new byte[]{}, 14));
             badgeView.setVisibility(View.GONE);
         }
     }
 
     // Default-arguments constructor: mask bit 2 drops attrs, mask bit 4 drops defStyle.
-    public TabItemView(Context context, AttributeSet attrs, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public TabItemView(Context context, AttributeSet attrs, int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this(context, (i2 & 2) != 0 ? null : attrs, (i2 & 4) != 0 ? 0 : i);
     }
 }

@@ -5,7 +5,7 @@ import app.video.api.ApiErrorMessages;
 import app.video.api.ResultCallback;
 import app.video.api.VideoApiManager;
 import app.digg.api.FeedRequest;
-import sdk.content.video.widget.internal.utils.Logger;
+import util.Logger;
 import solvevik.net.model.JsonArrayResponse;
 
 import com.bytedance.sdk.dp.DPWidgetVideoSingleCardParams;

@@ -1,7 +1,7 @@
 package track.manager;
 
 import sdk.lib.core.common.util.TrackDeviceIds;
-import sdk.lib.core.common.util.AdLogger;
+import util.Logger;
 import sdk.lib.core.common.util.ParamEncoder;
 import sdk.lib.core.common.util.TrackPrefs;
 
@@ -133,13 +133,13 @@ public class TrackManager2 extends BaseSingleton {
     public void event(String event, HashMap<String,String> extra) {
         // Only "dnwx_ad" with extras is handled; every other event is ignored here.
         if(event.equals("dnwx_ad") && extra!=null){
-            AdLogger.d("track-manager","event     eventId = " + event);
+            Logger.d("track-manager","event     eventId = " + event);
             checkAd(extra);
         }
 
     }
     public void trackEvent(String eventId, HashMap<String,String> extra) {
-        AdLogger.d("track-manager","trackEvent = " + eventId);
+        Logger.d("track-manager","trackEvent = " + eventId);
         checkCustomEvent(eventId, extra);
         checkLevelEvent(eventId);
     }
@@ -186,7 +186,7 @@ public class TrackManager2 extends BaseSingleton {
                     e.printStackTrace();
                 }
                 if (!TextUtils.isEmpty(personUrl)) {
-                    AdLogger.d("track-manager"," updatePersona  ");
+                    Logger.d("track-manager"," updatePersona  ");
                     HttpClient httpClient = new HttpClient();
                     httpClient.request(personUrl);
                 }
@@ -208,7 +208,7 @@ public class TrackManager2 extends BaseSingleton {
         // 拉取投放事件配置
         new Thread(){
             public void run(){
-                AdLogger.d("track-manager"," getLaunchCfg  run  "+Utils.get_net_state());
+                Logger.d("track-manager"," getLaunchCfg  run  "+Utils.get_net_state());
                 if(Utils.get_net_state() != 0) {
                     String requestUrl = "";
                     JSONObject jobj = new JSONObject();
@@ -225,12 +225,12 @@ public class TrackManager2 extends BaseSingleton {
                         // A 200 reply whose body does not parse stops the loop.
                         int times = 3;
                         while (times > 0) {
-                            AdLogger.d("track-manager"," getLaunchCfg  times  "+times);
+                            Logger.d("track-manager"," getLaunchCfg  times  "+times);
                             HttpClient httpClient = new HttpClient();
                             HttpResponse response = httpClient.request(requestUrl);
                             if (response.getStatusCode() == 200){
                                 try{
-                                    AdLogger.d("track-manager"," body  = "+response.getBody());
+                                    Logger.d("track-manager"," body  = "+response.getBody());
                                     JSONObject dataObj = new JSONObject(response.getBody());
                                     if (dataObj.has("data")) {
                                         JSONArray jsonArray = dataObj.getJSONArray("data");
@@ -290,7 +290,7 @@ public class TrackManager2 extends BaseSingleton {
     }
 
     public void dispatchEvent(String event, Map<String, String> extra) {
-        AdLogger.i("track-manager", " report  event = "+ event + "  , map = "+(extra!=null?extra.toString():"null"));
+        Logger.i("track-manager", " report  event = "+ event + "  , map = "+(extra!=null?extra.toString():"null"));
         for (EventListener listener : this.listeners) {
             // uploadPersonInfo is reached only through "launch" with at least one listener.
             // Repeated calls return early on its own flag.
@@ -326,7 +326,7 @@ public class TrackManager2 extends BaseSingleton {
 
                 JSONArray arr = new JSONArray(configData);
                 if (arr.length() > 0) {
-                    AdLogger.d("track-manager", "parseCfg     jsonArray = " + arr.length());
+                    Logger.d("track-manager", "parseCfg     jsonArray = " + arr.length());
                     for (int i = 0; i < arr.length(); i++) {
                         JSONObject obj = (JSONObject) arr.get(i);
                         if (obj != null) {
@@ -465,14 +465,14 @@ public class TrackManager2 extends BaseSingleton {
      */
     public void checkOnlineTimeEvents() {
         Vector list = this.events.get(1);
-        AdLogger.e("track-manager","checkOnlineTimeEvents     timeEvents.size =  "+list.size());
+        Logger.e("track-manager","checkOnlineTimeEvents     timeEvents.size =  "+list.size());
         if ((list != null) && (list.size() > 0)) {
             for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
                 EventRule rule = (EventRule) iterator.next();
                 int times = rule.getTimes();
                 int timeType = rule.getTimeType();
-                AdLogger.d("track-manager","checkOnlineTimeEvents   times = "+times+"  , timeType = "+timeType);
-                AdLogger.d("track-manager","checkOnlineTimeEvents   onLineTime = "+onlineTime+"  , dayTotalOnlineTime = "+dayTotalOnlineTime+"  , totalOnlineTime24H = "+totalOnlineTime24H+"  , totalOnlineTime = "+totalOnlineTime);
+                Logger.d("track-manager","checkOnlineTimeEvents   times = "+times+"  , timeType = "+timeType);
+                Logger.d("track-manager","checkOnlineTimeEvents   onLineTime = "+onlineTime+"  , dayTotalOnlineTime = "+dayTotalOnlineTime+"  , totalOnlineTime24H = "+totalOnlineTime24H+"  , totalOnlineTime = "+totalOnlineTime);
 
                 // Type 1 uses lifetime seconds, type 2 the launch-day total, type 3 this session
                 // since init, and type 4 the first 24 hours with a strict greater-than. times is
@@ -506,7 +506,7 @@ public class TrackManager2 extends BaseSingleton {
             level_name = event.replace("sdk_start_level_", "");
         }
 
-        AdLogger.d("track-manager","checkLevel     s_lv = "+ level_name +" , level_type = "+level_type);
+        Logger.d("track-manager","checkLevel     s_lv = "+ level_name +" , level_type = "+level_type);
         if (!TextUtils.isEmpty(level_name)) {
             try {
                 Vector list = this.events.get(5);
@@ -550,11 +550,11 @@ public class TrackManager2 extends BaseSingleton {
             type = -1;
         }
         if (type == -1){
-            AdLogger.e("track-manager","adType is error ,type is "+adType);
+            Logger.e("track-manager","adType is error ,type is "+adType);
             return;
         }
 
-        AdLogger.d("track-manager","checkAD   ");
+        Logger.d("track-manager","checkAD   ");
         String countKey = "reyun_wb_ad_type_"+type;
         // Lifetime count per ad type, bumped before the rules are checked, so the first impression
         // has count 1.
@@ -569,7 +569,7 @@ public class TrackManager2 extends BaseSingleton {
         if (extras == null || !extras.containsKey("ecpm")){
             return;
         }
-        AdLogger.d("track-manager","checkArpu ");
+        Logger.d("track-manager","checkArpu ");
         int ecpm = Integer.parseInt(extras.get("ecpm"));
         int totalArpu = TrackPrefs.getInt("reyun_total_arpu",0);
         totalArpu = totalArpu+ecpm;
@@ -589,7 +589,7 @@ public class TrackManager2 extends BaseSingleton {
     }
 
     public void checkAdEvent(int adType, int adCount, Map<String, String> extras){
-        AdLogger.d("track-manager","checkADEvent    ");
+        Logger.d("track-manager","checkADEvent    ");
         Vector list = this.events.get(3);
         if ((list != null) && (list.size() > 0)) {
             for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
@@ -604,7 +604,7 @@ public class TrackManager2 extends BaseSingleton {
     }
 
     public void checkEcpm(int adType, int adCount, Map<String, String> extras) {
-        AdLogger.d("track-manager", "checkEcpm      ");
+        Logger.d("track-manager", "checkEcpm      ");
         Vector list = this.events.get(2);
         if ((list != null) && (list.size() > 0)) {
             for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
@@ -671,14 +671,14 @@ public class TrackManager2 extends BaseSingleton {
                             // threshold 100, running sums of 200, 250, 550 fire on the third
                             // impression, since 550 / 5 = 110.
                             case 3:
-                                AdLogger.d("track-manager", "checkEcpm     totalCounts = " + counts + " ,getTimes = " + rule.getTimes());
+                                Logger.d("track-manager", "checkEcpm     totalCounts = " + counts + " ,getTimes = " + rule.getTimes());
                                 if (counts > rule.getTimes()){
                                     break;
                                 }
 
                                 int totalEcpm = TrackPrefs.getInt("reyun_"+rule.getEventName()+"_ecpm",0)+ecpm;
 
-                                AdLogger.d("track-manager", "checkEcpm   AVGRAGE   totalEcpm = " + totalEcpm + " totalCounts = " + counts + " times = " + rule.getTimes() + " ,getEcpmValue = " + rule.getThreshold());
+                                Logger.d("track-manager", "checkEcpm   AVGRAGE   totalEcpm = " + totalEcpm + " totalCounts = " + counts + " times = " + rule.getTimes() + " ,getEcpmValue = " + rule.getThreshold());
 
                                 TrackPrefs.putInt("reyun_"+rule.getEventName()+"_ecpm",totalEcpm);
 
@@ -708,7 +708,7 @@ public class TrackManager2 extends BaseSingleton {
                                     if (last_counts1 >= 0){
                                         last_counts1 = last_counts1+1;
                                         TrackPrefs.putInt("reyun_"+rule.getEventName()+"_ecpm_counts",last_counts1);
-                                        AdLogger.d("track-manager","checkEcpm     any_counts = "+last_counts1+" ,times "+rule.getTimes());
+                                        Logger.d("track-manager","checkEcpm     any_counts = "+last_counts1+" ,times "+rule.getTimes());
                                         if (last_counts1 >= rule.getTimes()){
                                             if (counts >= rule.getMinTotal()) {
                                                 this.checkLoopEvent(rule.getEventName(), rule.getFrequencyType(),rule.getProbability(), extras);
@@ -743,7 +743,7 @@ public class TrackManager2 extends BaseSingleton {
                                 int last_ecpm1 = TrackPrefs.getInt("reyun_" + rule.getEventName() + "_ecpm", 0);
                                 if (counts <= rule.getTimes()){
                                     last_ecpm1 += ecpm;
-                                    AdLogger.d("track-manager", "checkECPM   _COUNTS_AVGRAGE  totalEcpm = " + last_ecpm1 + " totalCounts = " + counts + " times = " + rule.getTimes());
+                                    Logger.d("track-manager", "checkECPM   _COUNTS_AVGRAGE  totalEcpm = " + last_ecpm1 + " totalCounts = " + counts + " times = " + rule.getTimes());
                                     TrackPrefs.putInt("reyun_" + rule.getEventName() + "_ecpm",last_ecpm1);
                                 }
                                 if (counts >= rule.getMinTotal()) {
@@ -771,7 +771,7 @@ public class TrackManager2 extends BaseSingleton {
     }
 
     public void checkCustomEvent(String event, Map<String, String> extras) {
-        AdLogger.d("track-manager","checkCustomer     event = "+ event);
+        Logger.d("track-manager","checkCustomer     event = "+ event);
         // The count key keeps the case of the event name, but the trigger match ignores case. So
         // "Win" and "win" are counted apart, yet both can match one rule. The count grows even
         // when no rule matches.
@@ -793,7 +793,7 @@ public class TrackManager2 extends BaseSingleton {
     public void checkLoopEvent(final String event, int frequencyType, int probability, final Map<String, String> extras) {
         // Frequency decides how often a matched rule may dispatch. The persisted "reyun_"+event
         // counter marks the once-only kinds as used across launches.
-        AdLogger.d("track-manager","checkLoop     event =  "+ event);
+        Logger.d("track-manager","checkLoop     event =  "+ event);
         String countKey = "reyun_"+ event;
         int counts = TrackPrefs.getInt(countKey,0);
         boolean enable = false;
@@ -867,7 +867,7 @@ public class TrackManager2 extends BaseSingleton {
         // answer, on this worker thread.
         new Thread(){
             public void run(){
-                AdLogger.d("track-manager"," checkReportEnable  get_net_state = "+Utils.get_net_state());
+                Logger.d("track-manager"," checkReportEnable  get_net_state = "+Utils.get_net_state());
                 if(Utils.get_net_state() != 0) {
                     String requestUrl = "";
                     JSONObject jobj = new JSONObject();
@@ -878,7 +878,7 @@ public class TrackManager2 extends BaseSingleton {
                         jobj.put("imei", Utils.get_imei());
                         jobj.put("oaid", Utils.get_oaid());
                         jobj.put("event", event);
-                        AdLogger.d("track-manager"," jobj  toString  : "+jobj.toString());
+                        Logger.d("track-manager"," jobj  toString  : "+jobj.toString());
                         requestUrl = "https://settings.example/v1/checkReyunEvent?value=" + ParamEncoder.encode(jobj.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -891,7 +891,7 @@ public class TrackManager2 extends BaseSingleton {
                             HttpResponse response = httpClient.request(requestUrl);
                             if (response.getStatusCode() == 200){
                                 try{
-                                    AdLogger.d("track-manager"," body  = "+response.getBody());
+                                    Logger.d("track-manager"," body  = "+response.getBody());
                                     JSONObject dataObj = new JSONObject(response.getBody());
                                     if (dataObj.has("code") && dataObj.getInt("code") == 200) {
                                         enable = true;
@@ -923,7 +923,7 @@ public class TrackManager2 extends BaseSingleton {
         new Thread() {
             @Override
             public void run() {
-                AdLogger.d("track-manager"," initCfg  run  "+Utils.get_net_state());
+                Logger.d("track-manager"," initCfg  run  "+Utils.get_net_state());
                 // With no network, waits 30 s and starts over on a new thread, repeating until
                 // online.
                 if (Utils.get_net_state() != 0) {
@@ -935,7 +935,7 @@ public class TrackManager2 extends BaseSingleton {
                         jobj.put("cha", Utils.getSubChannel());
                         jobj.put("buy_id", Utils.getBuyID());
                         jobj.put("buy_act", Utils.getBuyAct());
-                        AdLogger.d("track-manager"," jobj  toString  : "+jobj.toString());
+                        Logger.d("track-manager"," jobj  toString  : "+jobj.toString());
                         requestUrl = "https://settings.example/v3/reyunCfg?value=" + ParamEncoder.encode(jobj.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -951,7 +951,7 @@ public class TrackManager2 extends BaseSingleton {
                             if (response.getStatusCode() == 200) {
                                 UmengNative.event("sdk_track_cfg_resp");
                                 try {
-                                    AdLogger.d("track-manager"," body  = "+response.getBody());
+                                    Logger.d("track-manager"," body  = "+response.getBody());
                                     JSONObject dataObj = new JSONObject(response.getBody());
                                     if (dataObj.has("data")) {
                                         final JSONArray array = dataObj.getJSONArray("data");
@@ -1028,7 +1028,7 @@ public class TrackManager2 extends BaseSingleton {
             CoreManager.getManager().addBuyChannelListener(new CoreManager.ActionListener() {
                 @Override
                 public void onAction(String channel,String buyid) {
-                    AdLogger.d("track-manager"," addAlwaysChResultListener  onResult , channel1 = "+channel);
+                    Logger.d("track-manager"," addAlwaysChResultListener  onResult , channel1 = "+channel);
                     if (!TextUtils.isEmpty(channel) && !TextUtils.equals(channel, "notMatch")){
                         fetchChannelConfig();
                     }

@@ -14,7 +14,7 @@ import app.lifecycle.host.LifecycleHost;
 import app.strings.StringDecoder;
 import app.share.Task;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,18 +23,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ClockViewModel extends LifecycleHost implements Task {
     public final AtomicBoolean registered;
-    public final O000oo00<CharSequence> primaryText;
+    public final MutableLiveData<CharSequence> primaryText;
     public final Logs.Logger logger = Logs.logger(StringDecoder.decode(new byte[]{}, 2));
-    public final O000oo00<CharSequence> secondaryText;
-    public final O000oo00<CharSequence> tertiaryText;
+    public final MutableLiveData<CharSequence> secondaryText;
+    public final MutableLiveData<CharSequence> tertiaryText;
     public final ClockFormats formats = new ClockFormats();
-    public final O000oo00<Calendar> calendarLive = new O000oo00<>();
+    public final MutableLiveData<Calendar> calendarLive = new MutableLiveData<>();
     public final Lazy calendar = LazyKt.lazy(new Function0<Calendar>() {
 
         @Override
         public Calendar invoke() {
             Calendar instance = Calendar.getInstance();
-            ClockViewModel.this.getCalendarLive().oo0o0ooO(instance);
+            ClockViewModel.this.getCalendarLive().postValue(instance);
             return instance;
         }
 
@@ -51,19 +51,19 @@ public final class ClockViewModel extends LifecycleHost implements Task {
     };
 
     public ClockViewModel() {
-        this.secondaryText = new O000oo00<>();
-        this.tertiaryText = new O000oo00<>();
+        this.secondaryText = new MutableLiveData<>();
+        this.tertiaryText = new MutableLiveData<>();
         this.registered = new AtomicBoolean();
-        this.primaryText = new O000oo00<>();
+        this.primaryText = new MutableLiveData<>();
         updateTime();
         start();
     }
 
-    public final O000oo00<CharSequence> getPrimaryText() {
+    public final MutableLiveData<CharSequence> getPrimaryText() {
         return this.primaryText;
     }
 
-    public final O000oo00<Calendar> getCalendarLive() {
+    public final MutableLiveData<Calendar> getCalendarLive() {
         return this.calendarLive;
     }
 
@@ -71,11 +71,11 @@ public final class ClockViewModel extends LifecycleHost implements Task {
         return (Calendar) this.calendar.getValue();
     }
 
-    public final O000oo00<CharSequence> getSecondaryText() {
+    public final MutableLiveData<CharSequence> getSecondaryText() {
         return this.secondaryText;
     }
 
-    public final O000oo00<CharSequence> getTertiaryText() {
+    public final MutableLiveData<CharSequence> getTertiaryText() {
         return this.tertiaryText;
     }
 
@@ -105,9 +105,9 @@ public final class ClockViewModel extends LifecycleHost implements Task {
 
     public final void updateTime() {
         getCalendar().setTimeInMillis(System.currentTimeMillis());
-        this.calendarLive.o0OoOO(getCalendar());
-        this.primaryText.o0OoOO(DateFormat.format(this.formats.getPrimaryFormat(), getCalendar()));
-        this.secondaryText.o0OoOO(DateFormat.format(this.formats.getSecondaryFormat(), getCalendar()));
-        this.tertiaryText.o0OoOO(DateFormat.format(this.formats.getTertiaryFormat(), getCalendar()));
+        this.calendarLive.setValue(getCalendar());
+        this.primaryText.setValue(DateFormat.format(this.formats.getPrimaryFormat(), getCalendar()));
+        this.secondaryText.setValue(DateFormat.format(this.formats.getSecondaryFormat(), getCalendar()));
+        this.tertiaryText.setValue(DateFormat.format(this.formats.getTertiaryFormat(), getCalendar()));
     }
 }

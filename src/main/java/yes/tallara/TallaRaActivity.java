@@ -4,8 +4,8 @@ import ad.common.report.AdError2;
 import ad.common.report.AdSession2;
 import ad.common.report.LoadResult;
 import ad.common.report.SplashContainer;
-import app.ui.toast.DensityUtils;
-import app.ad.util.core.log.AdLogger;
+import util.ScreenUtils2;
+import util.Logger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -45,20 +45,20 @@ public class TallaRaActivity extends Activity implements SplashContainer {
         ADNative.setConfigCallback(new ADNative.ADConfigCallback() {
             @Override
             public void onLoaded() {
-                AdLogger.log(tag," ADNative  onResultLoaded ");
+                Logger.log(tag," ADNative  onResultLoaded ");
                 ADManager.getInstance().loadAllAD();
             }
 
             @Override
             public void onResult(int i) {
-                AdLogger.log(tag,i+"");
+                Logger.log(tag,i+"");
             }
         });
         ADManager.getInstance().setADParamCallback(new ADManager.oOO0O00O() {
             @Override
             public void oOO0O00O(AdSession2 id) {
                 if (id != null) {
-                    AdLogger.log(tag,id.getType() + "");
+                    Logger.log(tag,id.getType() + "");
                     if (id.getType().equals("splash")) {
                         ADManager.getInstance().closeAD(id.getPositionName());
                     }
@@ -74,7 +74,7 @@ public class TallaRaActivity extends Activity implements SplashContainer {
             @Override
             public void oO00OoOo(AdSession2 id, LoadResult openResult, AdError2 adError) {
                 if (id != null) {
-                    AdLogger.log(tag,"onOpenResult:" + id.getCode() + ",name:" + id.getPositionName() + ",openResult:" + openResult);
+                    Logger.log(tag,"onOpenResult:" + id.getCode() + ",name:" + id.getPositionName() + ",openResult:" + openResult);
                     if(openResult== LoadResult.SUCCESS){
                         if(id.getType().equals("msg")||id.getType().equals("yuans")){
                             ADManager.getInstance().closeAD("banner");
@@ -184,7 +184,7 @@ public class TallaRaActivity extends Activity implements SplashContainer {
                 //加入当前位置
                 WbLuckyDrawWeb.getInstance(TallaRaActivity.this, WbLuckyDrawWeb.ooO0OO0).positionSet.add(positionName);
                 //显示广告，并限制在屏幕范围内
-                int offsetHeight = x + DensityUtils.dp2px(TallaRaActivity.this, 40.0F);
+                int offsetHeight = x + ScreenUtils2.dp2px(TallaRaActivity.this, 40.0F);
                 int adHeight = offsetHeight + height >= screenHeight ? screenHeight - offsetHeight : height;
                 int doubleMargin = rightMargin * 2;
                 int translatey = y + doubleMargin >= screenWidth ? screenWidth - doubleMargin : y;

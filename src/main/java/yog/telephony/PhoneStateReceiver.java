@@ -1,6 +1,6 @@
 package yog.telephony;
 
-import app.base.common.util.log.core.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import app.screen.state.call.tasks.ApplicationHolder;
 import core.task.executor.TaskDispatcher;

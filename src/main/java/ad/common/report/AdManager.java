@@ -1,7 +1,7 @@
 package ad.common.report;
 
 import ad.sdk.core.base.singleton.BaseSingleton;
-import ad.sdk.core.base.util.AdLogger;
+import util.Logger;
 
 import android.text.TextUtils;
 
@@ -63,7 +63,7 @@ public class AdManager extends BaseSingleton {
     // An empty strategy name means an unknown position. It is reported as -1 "no this position"
     // without calling the loader.
     String code = ADNative.getStrategyName(viewId);
-    AdLogger.info("ad-manager", " loadAD -- " + code);
+    Logger.info("ad-manager", " loadAD -- " + code);
     if (!TextUtils.isEmpty(code)) {
       // A null listener still triggers the load. The registered listener stays in the map even
       // when the load fails.
@@ -71,7 +71,7 @@ public class AdManager extends BaseSingleton {
         loadListeners.put(code, adLoadListener);
       }
       int backLoadAd = ADManager.getInstance().loadAD(viewId, width, height);
-      AdLogger.info("ad-manager", " loadAD --   sessionId = " + backLoadAd);
+      Logger.info("ad-manager", " loadAD --   sessionId = " + backLoadAd);
 
       // Codes -1 to -5 get fixed descriptions. Any other negative value is passed through as the
       // code with an empty description. Every error path calls onAdLoadError and then
@@ -91,7 +91,7 @@ public class AdManager extends BaseSingleton {
         } else {
           adError = new AdError2(backLoadAd + "", "", "", "");
         }
-        AdLogger.info("ad-manager", " loadAD --   error ： " + adError.toJson());
+        Logger.info("ad-manager", " loadAD --   error ： " + adError.toJson());
         if (adLoadListener != null) {
           adLoadListener.onAdLoadError(adError);
           adLoadListener.onAdDismissed();
@@ -117,13 +117,13 @@ public class AdManager extends BaseSingleton {
    */
   public void loadAd(String viewId, AdLoadListener adLoadListener) {
     String code = ADNative.getStrategyName(viewId);
-    AdLogger.info("ad-manager", " loadAD -- " + code);
+    Logger.info("ad-manager", " loadAD -- " + code);
     if (!TextUtils.isEmpty(code)) {
       if (adLoadListener != null) {
         loadListeners.put(code, adLoadListener);
       }
       int backLoadAd = ADManager.getInstance().loadAD(viewId);
-      AdLogger.info("ad-manager", " loadAD --   sessionId = " + backLoadAd);
+      Logger.info("ad-manager", " loadAD --   sessionId = " + backLoadAd);
 
       if (backLoadAd < 0) {
         AdError2 adError = null;
@@ -140,7 +140,7 @@ public class AdManager extends BaseSingleton {
         } else {
           adError = new AdError2(backLoadAd + "", "", "", "");
         }
-        AdLogger.info("ad-manager", " loadAD --   error ： " + adError.toJson());
+        Logger.info("ad-manager", " loadAD --   error ： " + adError.toJson());
         if (adLoadListener != null) {
           adLoadListener.onAdLoadError(adError);
           adLoadListener.onAdDismissed();
@@ -165,8 +165,8 @@ public class AdManager extends BaseSingleton {
    */
   public void openAd(String posId, AdSession2 adParam, SplashContainer container, AdOpenListener adOpenListener) {
     String code = ADNative.getStrategyName(posId);
-    AdLogger.info("ad-manager", "openAD   strategyName = " + code);
-    AdLogger.info("ad-manager", "openAD   listener = " + adOpenListener);
+    Logger.info("ad-manager", "openAD   strategyName = " + code);
+    Logger.info("ad-manager", "openAD   listener = " + adOpenListener);
     if (!TextUtils.isEmpty(code)) {
       if (adOpenListener != null) {
         openListeners.put(code, adOpenListener);
@@ -176,7 +176,7 @@ public class AdManager extends BaseSingleton {
         // The open type is the strategy name up to its first "_", so "splash_a" gives "splash".
         // Without a "_", indexOf returns -1 and substring throws StringIndexOutOfBoundsException.
         String strategyType = strategyName.substring(0, strategyName.indexOf("_"));
-        AdLogger.info("ad-manager", "openAD   openType = " + strategyType);
+        Logger.info("ad-manager", "openAD   openType = " + strategyType);
         // These are set on the session before dispatchOpen so dispatch sees them.
         adParam.setOpenType(strategyType);
         adParam.putParam("strategyType", strategyType);
@@ -283,11 +283,11 @@ public class AdManager extends BaseSingleton {
   }
 
   public void onAdClosing(AdSession2 adParam) {
-    AdLogger.info("ad-manager", "close   " + openListeners.size());
+    Logger.info("ad-manager", "close   " + openListeners.size());
 
     AdOpenListener adOpenListener = getOpenListener(adParam);
     if (adOpenListener != null) {
-      AdLogger.info("ad-manager", "close  111111 ");
+      Logger.info("ad-manager", "close  111111 ");
       adOpenListener.onAdClosed(adParam);
     }
   }

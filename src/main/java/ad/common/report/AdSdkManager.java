@@ -1,8 +1,8 @@
 package ad.common.report;
 
 import app.sdk.core.common.base.BaseSingleton;
-import app.sdk.core.common.utils.AdLogger;
-import app.sdk.core.common.utils.MainThreadHandler;
+import util.Logger;
+import app.sdk.util.MainThreadHandler;
 import app.sdk.core.common.utils.ThreadUtils;
 
 import android.app.Activity;
@@ -152,7 +152,7 @@ public final class AdSdkManager extends BaseSingleton {
     }
 
     public void activityOnResume(Activity activity) {
-        AdLogger.log("ad-manager", "activityOnResume   ------------   ");
+        Logger.log("ad-manager", "activityOnResume   ------------   ");
         Iterator iterator = adapters.iterator();
 
         while (iterator.hasNext()) {
@@ -306,7 +306,7 @@ public final class AdSdkManager extends BaseSingleton {
                 removeExpiredParams();
             }
 
-            AdLogger.log("ad-manager", "SDKManager openAD  param = " + cacheSession);
+            Logger.log("ad-manager", "SDKManager openAD  param = " + cacheSession);
             if (cacheSession.getType().equalsIgnoreCase("yuans")) {
                 getSdkInstance().getNativeData(cacheSession);
             }
@@ -327,15 +327,15 @@ public final class AdSdkManager extends BaseSingleton {
                     return true;
                 }
 
-                AdLogger.logError("SDKManager", "--原生广告打开失败--");
+                Logger.logError("SDKManager", "--原生广告打开失败--");
             } else {
                 // This is scheduled before the adapter lookup, so the delayed probe runs even when
                 // the platform is not found.
                 scheduleDelayedCheck(cacheSession);
                 final BaseAdapter adapter = findAdapterByName(platform);
-                AdLogger.logError("SDKManager", "openType:" + cacheSession.getOpenType() + ",type:" + cacheSession.getType());
+                Logger.logError("SDKManager", "openType:" + cacheSession.getOpenType() + ",type:" + cacheSession.getType());
                 if (adapter != null) {
-                    AdLogger.logError("SDKManager", "openAD:   getId " + cacheSession.getId());
+                    Logger.logError("SDKManager", "openAD:   getId " + cacheSession.getId());
                     // Three paths: msg shown as banner goes to a MixNativeBannerView, msg shown as
                     // plaque goes to a NativePlaqueView, and everything else goes to
                     // adapter.openAD.
@@ -363,7 +363,7 @@ public final class AdSdkManager extends BaseSingleton {
                                 plaqueView.bindAd(cacheSession, callback);
                             } else {
                                 cacheSession.failOpen("", "NewNativePlaqueView is showing");
-                                AdLogger.log("ad-manager", "NewNativePlaqueView is showing");
+                                Logger.log("ad-manager", "NewNativePlaqueView is showing");
                                 this.nativeDataMap.remove(cacheSession.getId());
                             }
                         } else {
@@ -399,7 +399,7 @@ public final class AdSdkManager extends BaseSingleton {
                                 bv = (MixNativeBannerView) this.nativeBannerViews.get(cacheSession.getId());
                             } else {
                                 Activity context = callback.getActivity();
-                                AdLogger.logError("SDKManager", "context:" + context);
+                                Logger.logError("SDKManager", "context:" + context);
                                 bv = new MixNativeBannerView(context);
                                 this.nativeBannerViews.put(cacheSession.getId(), bv);
                             }
@@ -431,7 +431,7 @@ public final class AdSdkManager extends BaseSingleton {
                 }
 
                 cacheSession.failOpen("", "not find this platform : " + platform);
-                AdLogger.log("ad-manager", "openAD  not find this platform : " + platform);
+                Logger.log("ad-manager", "openAD  not find this platform : " + platform);
                 this.nativeDataMap.remove(cacheSession.getId());
             }
         }
@@ -520,14 +520,14 @@ public final class AdSdkManager extends BaseSingleton {
      * changed agent in the request selects the adapter. closeMsg is called for every type.
      */
     public void closeAdParam(AdSession2 session) {
-        AdLogger.log("ad-manager", "closeAD   adParam = " + session);
+        Logger.log("ad-manager", "closeAD   adParam = " + session);
         AdSession2 adParam = findAdParamById(session.getId());
         if (adParam != null) {
             adParam.copyFrom(session);
             String platform = adParam.getAgent();
             NativeAdRenderer.getInstance().closeMsg(session.getPositionName());
             BaseAdapter adapter = findAdapterByName(platform);
-            AdLogger.log("ad-manager", "closeAD   platform : " + platform + "  positionName = " + session.getPositionName() + " type = " + session.getType() + " openType = " + session.getOpenType());
+            Logger.log("ad-manager", "closeAD   platform : " + platform + "  positionName = " + session.getPositionName() + " type = " + session.getType() + " openType = " + session.getOpenType());
             if (adParam.getType().equalsIgnoreCase("msg") && adParam.getType().equalsIgnoreCase("msg") && this.nativeBannerViews.containsKey(adParam.getId())) {
                 MixNativeBannerView bv = (MixNativeBannerView) this.nativeBannerViews.get(adParam.getId());
                 if (bv != null) {
@@ -546,7 +546,7 @@ public final class AdSdkManager extends BaseSingleton {
                     adapter.closeAD(adParam);
                 }
             } else {
-                AdLogger.log("ad-manager", "closeAD  not find this platform : " + platform);
+                Logger.log("ad-manager", "closeAD  not find this platform : " + platform);
             }
         }
 
@@ -614,7 +614,7 @@ public final class AdSdkManager extends BaseSingleton {
                         DisplayMetrics dm = new DisplayMetrics();
                         bannerLayout.getDefaultDisplay().getMetrics(dm);
                         this.bannerWidth = dm.widthPixels / 2;
-                        AdLogger.log("ad-manager", "create bannerLayout bannerW=" + bannerWidth + " -- h=" + dm.heightPixels);
+                        Logger.log("ad-manager", "create bannerLayout bannerW=" + bannerWidth + " -- h=" + dm.heightPixels);
                         bannerLayoutParams = new LayoutParams(this.bannerWidth, -2);
                     } else {
                         bannerLayoutParams = new LayoutParams(-1, -2);
@@ -770,7 +770,7 @@ public final class AdSdkManager extends BaseSingleton {
                         if (adapter != null) {
                             adapter.checkAD(param);
                         } else {
-                            AdLogger.log("ad-manager", "closeAD  not find this platform : " + platform);
+                            Logger.log("ad-manager", "closeAD  not find this platform : " + platform);
                         }
 
                     }
@@ -786,7 +786,7 @@ public final class AdSdkManager extends BaseSingleton {
      * loadAD is called.
      */
     public void loadAndShowAD(String adParam) {
-        AdLogger.log("ad-manager", "loadAndShowAD   adParam = " + adParam);
+        Logger.log("ad-manager", "loadAndShowAD   adParam = " + adParam);
         AdSession2 param = new AdSession2();
         if (param.updateParams(adParam)) {
             synchronized (this) {
@@ -802,12 +802,12 @@ public final class AdSdkManager extends BaseSingleton {
                             if (param.getType().equals("msg") || param.getType().equals("yuans") || param.getType().contains("nat")) {
                                 param.setNativeListener(new AdSession2.NativeListener() {
                                     public void onEvent(String positionName, String event) {
-                                        AdLogger.log("ad-manager", " onDataLoadFailed  id : " + param.getId());
+                                        Logger.log("ad-manager", " onDataLoadFailed  id : " + param.getId());
                                     }
 
                                     public void onNativeData(NativeData nativeData) {
                                         getNativeDataMap(AdSdkManager.this).put(param.getId(), nativeData);
-                                        AdLogger.log("ad-manager", " onDataLoadSuccess  id : " + param.getId());
+                                        Logger.log("ad-manager", " onDataLoadSuccess  id : " + param.getId());
                                     }
                                 });
                             }
@@ -815,7 +815,7 @@ public final class AdSdkManager extends BaseSingleton {
                             // Opens the ad once loading succeeds.
                             param.setStatusListener(new AdSession2.StatusListener() {
                                 public void onStatus(int status) {
-                                    AdLogger.log("ad-manager", "BannerStatusListener  onStatus   status : " + status);
+                                    Logger.log("ad-manager", "BannerStatusListener  onStatus   status : " + status);
                                     if (status == AdSession2.STATUS_LOADED) {
                                         openAD(adParam);
                                     } else if (status == AdSession2.STATUS_FAILED) {
@@ -831,7 +831,7 @@ public final class AdSdkManager extends BaseSingleton {
                             AdLoader2.getInstance().recordLoad(param.getType());
                         } else {
                             param.failOpen("", "not find this platform : " + platform);
-                            AdLogger.log("ad-manager", "loadAD   not find this platform : " + platform);
+                            Logger.log("ad-manager", "loadAD   not find this platform : " + platform);
                         }
                     }
                 });
@@ -856,12 +856,12 @@ public final class AdSdkManager extends BaseSingleton {
                             if (param.getType().equals("msg") || param.getType().equals("yuans") || param.getType().contains("nat")) {
                                 param.setNativeListener(new AdSession2.NativeListener() {
                                     public void onEvent(String positionName, String event) {
-                                        AdLogger.log("ad-manager", " onDataLoadFailed  id : " + param.getId());
+                                        Logger.log("ad-manager", " onDataLoadFailed  id : " + param.getId());
                                     }
 
                                     public void onNativeData(NativeData nativeData) {
                                         getNativeDataMap(AdSdkManager.this).put(param.getId(), nativeData);
-                                        AdLogger.log("ad-manager", " onDataLoadSuccess  id : " + param.getId());
+                                        Logger.log("ad-manager", " onDataLoadSuccess  id : " + param.getId());
                                     }
                                 });
                             }
@@ -871,7 +871,7 @@ public final class AdSdkManager extends BaseSingleton {
                             AdLoader2.getInstance().recordLoad(param.getType());
                         } else {
                             param.failLoadWith("", "not find this platform : " + platform);
-                            AdLogger.log("ad-manager", "loadAD   not find this platform : " + platform);
+                            Logger.log("ad-manager", "loadAD   not find this platform : " + platform);
                         }
 
                     }
@@ -980,7 +980,7 @@ public final class AdSdkManager extends BaseSingleton {
      * that container if it is absent.
      */
     public void showBanner() {
-        AdLogger.log("ad-manager", "showBanner -- ");
+        Logger.log("ad-manager", "showBanner -- ");
         bannerState = 1;
         ThreadUtils.runOnMain(new Runnable() {
             public void run() {
@@ -1002,7 +1002,7 @@ public final class AdSdkManager extends BaseSingleton {
                                 params.width = getBannerWidth(AdSdkManager.this) > 0 ? getBannerWidth(AdSdkManager.this) : dm.widthPixels / 2;
                                 params.height = -2;
                                 params.gravity = 81;
-                                AdLogger.log("ad-manager", "showBanner bannerLayout bannerW=" + getBannerWidth(AdSdkManager.this) + " w=" + params.width + " -- h=" + dm.heightPixels);
+                                Logger.log("ad-manager", "showBanner bannerLayout bannerW=" + getBannerWidth(AdSdkManager.this) + " w=" + params.width + " -- h=" + dm.heightPixels);
                             } else {
                                 params.height = -2;
                                 params.width = -1;
@@ -1023,7 +1023,7 @@ public final class AdSdkManager extends BaseSingleton {
      * Mode 1 shrinks the banner to 1x1 px; otherwise it is set to GONE.
      */
     public void hideBanner() {
-        AdLogger.log("ad-manager", "hideBanner -- ");
+        Logger.log("ad-manager", "hideBanner -- ");
         bannerState = 0;
         ThreadUtils.runOnMain(new Runnable() {
             public void run() {
@@ -1050,7 +1050,7 @@ public final class AdSdkManager extends BaseSingleton {
     public void handleOpenResult(String openResult, int pt) {
         String newOpenResult = openResult.replaceAll(" ", "");
         newOpenResult = newOpenResult.replaceAll("\n", "");
-        AdLogger.log("ad-manager", "openResult --  " + newOpenResult);
+        Logger.log("ad-manager", "openResult --  " + newOpenResult);
         HashMap paramsMap = parseParams(newOpenResult);
         AdSession2 param = new AdSession2(paramsMap);
         nativeDataMap.remove(param.getId());
@@ -1059,15 +1059,15 @@ public final class AdSdkManager extends BaseSingleton {
 
     public NativeData getNativeData(AdSession2 param) {
         if (param != null) {
-            AdLogger.logError("ad-manager", "get id:" + param.getId() + ",name:" + param.getType());
-            AdLogger.logError("ad-manager", "nativeDataArray:" + nativeDataMap.toString());
+            Logger.logError("ad-manager", "get id:" + param.getId() + ",name:" + param.getType());
+            Logger.logError("ad-manager", "nativeDataArray:" + nativeDataMap.toString());
             NativeData nativeData = nativeDataMap.get(param.getId());
             if (nativeData != null) {
                 nativeData.oOO0O00O().ooOooOoo(param);
             }
             return nativeData;
         } else {
-            AdLogger.log("ad-manager", "getNativeData error :  param is null");
+            Logger.log("ad-manager", "getNativeData error :  param is null");
             return null;
         }
     }

@@ -6,8 +6,8 @@ import android.util.Log;
 
 import app.splash.AdInfo;
 import app.task.TaskExecutor;
-import ad.common.base.util.misc.AdLogger;
-import ad.common.base.util.misc.MainThreadHandler;
+import util.Logger;
+import app.sdk.util.MainThreadHandler;
 
 import com.vimedia.ad.common.ADManager;
 import com.vimedia.ad.nat.NativeData;
@@ -249,7 +249,7 @@ public class AdSession2 implements Serializable {
                 changeState(AdState.LOADFAIL);
             }
             e.setFields(getSid(), getAgent(), getType(), getId());
-            AdLogger.log("ad-" + getAgent(), "openFail -- " + e.toJson());
+            Logger.log("ad-" + getAgent(), "openFail -- " + e.toJson());
             ADManager.getInstance().openFail(this, e);
         }
         // Set even when the report above was skipped. After any failure, failOpen, setOpenFailed
@@ -291,7 +291,7 @@ public class AdSession2 implements Serializable {
             e.setFields(getSid(), getAgent(), getType(), getId());
             lastError = e;
             setStatusSafe(STATUS_FAILED);
-            AdLogger.log("ad-" + getAgent(), "loadFail -- " + e.toJson());
+            Logger.log("ad-" + getAgent(), "loadFail -- " + e.toJson());
             ADManager.getInstance().onLoadFail(this, e);
         }
         if(nativeListener != null){
@@ -352,7 +352,7 @@ public class AdSession2 implements Serializable {
     }
 
     public int getPauseTime() {
-        AdLogger.log("onAdCacheStatusChanged"," pauseTime = " + pauseTime);
+        Logger.log("onAdCacheStatusChanged"," pauseTime = " + pauseTime);
         return pauseTime;
     }
 
@@ -593,7 +593,7 @@ public class AdSession2 implements Serializable {
 
     public String getPositionName() {
         String res = getParam("positionName");
-        AdLogger.log("ad_skay","getPositionName pos = " + res);
+        Logger.log("ad_skay","getPositionName pos = " + res);
         return res;
     }
 
@@ -732,7 +732,7 @@ public class AdSession2 implements Serializable {
             eventId = "dnwx_load_ad";
             str = "report";
         }
-        AdLogger.log("splashTrack", "eventId : " + eventId + "，eventId2 : " + str);
+        Logger.log("splashTrack", "eventId : " + eventId + "，eventId2 : " + str);
         if (str.length() > 0) {
             AdInfo info = AdProvider.getInstance().getAdInfo(AdContext.getSdkInstance().getApplication());
             // Nothing is reported when no ad info or no matching item with a sid exists.

@@ -6,7 +6,7 @@ import ad.feed.bridge.AdManager;
 import ad.feed.bridge.AdReporter;
 import ad.feed.bridge.AdRequestBuilder;
 import ad.feed.sdk.mix.core.bridge.BaseLoadResult;
-import ad.feed.sdk.mix.core.util.Logger;
+import util.Logger;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -2,7 +2,7 @@ package ad.splash.headline;
 
 import ad.common.core.report.SdkEnvironment;
 import ad.common.utils.base.device.PrefsStore;
-import app.ui.toast.DensityUtils;
+import util.ScreenUtils2;
 
 import android.util.Log;
 import android.view.View;
@@ -32,16 +32,16 @@ public class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
 
         // Converts pixels to dp, e.g. 1080 px at density 3 gives 360 dp; loadAd uses this when the
         // requested width is 0.
-        HeadlineExpressAd.setOriginalWidth(interactionListener.plaqueListener.expressAd,DensityUtils.pxToDp(SdkEnvironment.getSdkInstance().getCurrentActivity(),view.getWidth()));
+        HeadlineExpressAd.setOriginalWidth(interactionListener.plaqueListener.expressAd,ScreenUtils2.pxToDp(SdkEnvironment.getSdkInstance().getCurrentActivity(),view.getWidth()));
 
         PrefsStore.putInt("headline", "yuansWidth", HeadlineExpressAd.getOriginalWidth(interactionListener.plaqueListener.expressAd));
 
         Log.i(HeadlineAdapter.TAG, "HeadlineMessageM    width = "+ view.getWidth()
                 +"--height = "+ view.getHeight());
 
-        Log.i(HeadlineAdapter.TAG, "HeadlineMessageM    width = "+ DensityUtils.pxToDp
+        Log.i(HeadlineAdapter.TAG, "HeadlineMessageM    width = "+ ScreenUtils2.pxToDp
                 (SdkEnvironment.getSdkInstance().getCurrentActivity(),view.getWidth())
-                +"--height = "+ DensityUtils.pxToDp
+                +"--height = "+ ScreenUtils2.pxToDp
                 (SdkEnvironment.getSdkInstance().getCurrentActivity(),view.getHeight()));
     }
 }

@@ -22,7 +22,7 @@ import app.common.adapter.ItemDelegate;
 import app.strings.StringDecoder;
 
 import support.core.defaults.Unit;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class NativeAdAdapter extends ItemDelegate<OptionItem, NativeAdAdapter.NativeAdViewHolder> {
 

@@ -7,7 +7,7 @@ import app.ads.loader.StatusInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
@@ -19,16 +19,16 @@ public final class ItemLoaderB implements EventUploader.PageSource {
 
     // Paged loading is not supported; always yields an error.
     @Override
-    public oOOO0o_2<List<PostInfo>> fetchPage(int i, int i2) {
-        oOOO0o_2<List<PostInfo>> failed = oOOO0o_2.oo0OoOoo(new IllegalStateException(StringDecoder.decode(new byte[]{}, 30)));
-        Intrinsics.oooOoOoo(failed, StringDecoder.decode(new byte[]{}, 157));
+    public Observable<List<PostInfo>> fetchPage(int i, int i2) {
+        Observable<List<PostInfo>> failed = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 30)));
+        Intrinsics.checkNotNullExpressionValue(failed, StringDecoder.decode(new byte[]{}, 157));
         return failed;
     }
 
     @Override
-    public oOOO0o_2<List<StatusInfo>> fetchAll() {
-        oOOO0o_2<List<StatusInfo>> immediate = oOOO0o_2.oOoOOo00(buildItemList());
-        Intrinsics.oooOoOoo(immediate, StringDecoder.decode(new byte[]{}, 154));
+    public Observable<List<StatusInfo>> fetchAll() {
+        Observable<List<StatusInfo>> immediate = Observable.just(buildItemList());
+        Intrinsics.checkNotNullExpressionValue(immediate, StringDecoder.decode(new byte[]{}, 154));
         return immediate;
     }
 

@@ -9,11 +9,10 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.stats.sdk.core.event.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oo0o0ooO.oo0OoOoo.OooO0oo_2;
-import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NativeAdWrapper extends ListItem {
     public final CpuAdItem nativeAd;
@@ -21,18 +20,18 @@ public final class NativeAdWrapper extends ListItem {
 
     public NativeAdWrapper(String str, CpuAdItem cpuAdItem) {
         super(str);
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 249));
-        Intrinsics.o0Oo0O0O(cpuAdItem, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(cpuAdItem, StringDecoder.decode(new byte[]{}, 165));
         this.nativeAd = cpuAdItem;
         Iterable<String> urls = cpuAdItem.getUrls();
         List<ViewBinder2> pDRecordList;
         if (urls != null) {
-            pDRecordList = new ArrayList<>(OooO0oo_2.o0O0O00o(urls, 10));
+            pDRecordList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urls, 10));
             for (String imageUrlLoader : urls) {
                 pDRecordList.add(new ImageUrlLoader(imageUrlLoader));
             }
         } else {
-            pDRecordList = oOoOOOO_2.ooOooOoo();
+            pDRecordList = CollectionsKt.emptyList();
         }
         this.urls = pDRecordList;
     }

@@ -18,7 +18,7 @@ import java.util.List;
 public final class CameraCheckSceneTask extends SceneGuideBase {
     @Override
     public List<String> getFilterNames() {
-        return CollectionsKt.ooO0OO0(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class CameraCheckSceneTask extends SceneGuideBase {
     @Override
     public List<Integer> getSceneIds() {
         if (RouteChecker.isSessionActive()) {
-            return CollectionsKt.ooO0OO0(new Integer[]{11});
+            return CollectionsKt.listOf(new Integer[]{11});
         } else {
-            return CollectionsKt.ooO0OO0(new Integer[]{13});
+            return CollectionsKt.listOf(new Integer[]{13});
         }
     }
 

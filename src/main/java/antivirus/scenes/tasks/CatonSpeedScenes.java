@@ -36,12 +36,12 @@ public final class CatonSpeedScenes extends SceneGuideBase {
 
     @Override
     public List<Integer> getSceneIds() {
-        return RouteChecker.isSessionActive() ? oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooO0OO0(new Integer[]{8}) : oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooO0OO0(new Integer[]{7});
+        return RouteChecker.isSessionActive() ? kotlin.collections.CollectionsKt.listOf(new Integer[]{8}) : kotlin.collections.CollectionsKt.listOf(new Integer[]{7});
     }
 
     @Override
     public List<String> getFilterNames() {
-        return oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooO0OO0(new String[0]);
+        return kotlin.collections.CollectionsKt.listOf(new String[0]);
     }
 
     @Override

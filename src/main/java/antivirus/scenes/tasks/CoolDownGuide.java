@@ -16,12 +16,12 @@ import app.messaging.model.RouteTarget;
 import app.scenes.cooldown.CoolDownFragment;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
 import app.strings.StringDecoder;
-import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CoolDownGuide extends SceneGuideBase {
    @Override
    public List<String> getFilterNames() {
-      return oOoOOOO_2.ooO0OO0(new String[]{});
+      return CollectionsKt.listOf(new String[]{});
    }
 
    @Override
@@ -52,7 +52,7 @@ public final class CoolDownGuide extends SceneGuideBase {
 
    @Override
    public List<Integer> getSceneIds() {
-      return oOoOOOO_2.ooO0OO0(new Integer[]{5, 33});
+      return CollectionsKt.listOf(new Integer[]{5, 33});
    }
 
    @Override

@@ -6,7 +6,7 @@ import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.messaging.model.NotificationMessage;
 import app.scene.guide.ui.SceneGuideBase;
 import app.permission.request.RouteNavigatorKt;
-import core.util.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File manager guide module.
@@ -35,7 +35,7 @@ public final class FileManagerGuideModule extends SceneGuideBase {
 
     @Override
     public boolean launchScene(Context context) {
-        Preconditions.check(context, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 188));
         RouteNavigatorKt.navigateWithTag(context, StringDecoder.decode(new byte[]{}, 255));
         // mask 1: the first optional argument takes its default value
         SceneGuideBase.showFragmentDefault(this, null, 1, null);

@@ -25,8 +25,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
-import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
-import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class PhoneSpeedScenes
         extends SceneGuideBase {
     @Override
     public List<String> getFilterNames() {
-        return oOoOOOO_2.ooO0OO0(new String[0]);
+        return CollectionsKt.listOf(new String[0]);
     }
 
     @Override
@@ -50,22 +50,22 @@ public class PhoneSpeedScenes
 
     @Override
     public List<Integer> getSceneIds() {
-        return RouteChecker.isSessionActive() ? oOoOOOO_2.ooO0OO0(new Integer[]{Integer.valueOf(2) }) : oOoOOOO_2.ooO0OO0(new Integer[]{Integer.valueOf(3) });
+        return RouteChecker.isSessionActive() ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(2) }) : CollectionsKt.listOf(new Integer[]{Integer.valueOf(3) });
     }
 
     // The given type is ignored; the default type is always shown.
     @Override
-    public void showFragmentByType(o0Oo0O0O_2 guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
-        Intrinsics.o0Oo0O0O(guideHost, StringDecoder.decode(new byte[0], 27));
-        Intrinsics.o0Oo0O0O(parentView, StringDecoder.decode(new byte[0], 111));
+    public void showFragmentByType(FragmentActivity guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
+        Intrinsics.checkNotNullParameter(guideHost, StringDecoder.decode(new byte[0], 27));
+        Intrinsics.checkNotNullParameter(parentView, StringDecoder.decode(new byte[0], 111));
         Intrinsics.o0Oo0O0O(taskItemInfo, StringDecoder.decode(new byte[0], 45));
         super.showFragmentByType(guideHost, parentView, DownloadStatus.DEFAULT);
     }
 
     @Override
-    public void showFragmentOfType(o0Oo0O0O_2 guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
-        Intrinsics.o0Oo0O0O(guideHost, StringDecoder.decode(new byte[0], 70));
-        Intrinsics.o0Oo0O0O(parentView, StringDecoder.decode(new byte[0], 158));
+    public void showFragmentOfType(FragmentActivity guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
+        Intrinsics.checkNotNullParameter(guideHost, StringDecoder.decode(new byte[0], 70));
+        Intrinsics.checkNotNullParameter(parentView, StringDecoder.decode(new byte[0], 158));
         Intrinsics.o0Oo0O0O(taskItemInfo, StringDecoder.decode(new byte[0], 120));
         super.showFragmentOfType(guideHost, parentView, DownloadStatus.DEFAULT);
     }
@@ -100,7 +100,7 @@ public class PhoneSpeedScenes
 
         @Override
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o0Oo0O0O(completion, StringDecoder.decode(new byte[0], 226));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 226));
             return (Continuation<Unit>) (Continuation) new CleanStepOne(completion);
         }
 
@@ -117,7 +117,7 @@ public class PhoneSpeedScenes
                 if (i == 1) {
                     ResultKt.throwOnFailure(obj);
                     this.label = 2;
-                    if (DelayKt.oOO0O00O(1000L, this) == suspended) {
+                    if (DelayKt.delay(1000L, this) == suspended) {
                         return suspended;
                     }
                     return Boxing.boxBoolean(true);
@@ -135,7 +135,7 @@ public class PhoneSpeedScenes
                     return suspended;
                 }
                 this.label = 2;
-                if (DelayKt.oOO0O00O(1000L, this) == suspended) {
+                if (DelayKt.delay(1000L, this) == suspended) {
                     return suspended;
                 }
                 return Boxing.boxBoolean(true);
@@ -154,7 +154,7 @@ public class PhoneSpeedScenes
 
         @Override
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o0Oo0O0O(completion, StringDecoder.decode(new byte[0], 221));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 221));
             return (Continuation<Unit>) (Continuation) new WaitStep(completion);
         }
 
@@ -176,7 +176,7 @@ public class PhoneSpeedScenes
             } else {
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (DelayKt.oOO0O00O(1000L, this) == suspended) {
+                if (DelayKt.delay(1000L, this) == suspended) {
                     return suspended;
                 }
             }
@@ -195,7 +195,7 @@ public class PhoneSpeedScenes
 
         @Override
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o0Oo0O0O(completion, StringDecoder.decode(new byte[0], 106));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 106));
             return (Continuation<Unit>) (Continuation) new CleanStepTwo(completion);
         }
 
@@ -212,7 +212,7 @@ public class PhoneSpeedScenes
                 if (i == 1) {
                     ResultKt.throwOnFailure(obj);
                     this.label = 2;
-                    if (DelayKt.oOO0O00O(1000L, this) == suspended) {
+                    if (DelayKt.delay(1000L, this) == suspended) {
                         return suspended;
                     }
                     return Boxing.boxBoolean(true);
@@ -230,7 +230,7 @@ public class PhoneSpeedScenes
                     return suspended;
                 }
                 this.label = 2;
-                if (DelayKt.oOO0O00O(1000L, this) == suspended) {
+                if (DelayKt.delay(1000L, this) == suspended) {
                     return suspended;
                 }
                 return Boxing.boxBoolean(true);

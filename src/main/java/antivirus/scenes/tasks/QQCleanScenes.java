@@ -12,7 +12,7 @@ import app.scene.guide.ui.SceneGuideBase;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 用途：QQ清理场景
@@ -25,7 +25,7 @@ public class QQCleanScenes extends SceneGuideBase {
      */
     @Override
     public List<String> getFilterNames() {
-        return oOoOOOO_2.ooO0OO0(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override
@@ -55,7 +55,7 @@ public class QQCleanScenes extends SceneGuideBase {
      */
     @Override
     public List<Integer> getSceneIds() {
-        return RouteChecker.isSessionActive() ? null : oOoOOOO_2.ooO0OO0(new Integer[]{13, 6});
+        return RouteChecker.isSessionActive() ? null : CollectionsKt.listOf(new Integer[]{13, 6});
     }
 
     /**

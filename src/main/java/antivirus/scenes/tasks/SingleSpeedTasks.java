@@ -14,7 +14,7 @@ import java.util.List;
 public final class SingleSpeedTasks extends SceneGuideBase {
     @Override
     public List<String> getFilterNames() {
-        return oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooO0OO0(new String[]{});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{});
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SingleSpeedTasks extends SceneGuideBase {
 
     @Override
     public List<Integer> getSceneIds() {
-        return oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooO0OO0(new Integer[]{1});
+        return kotlin.collections.CollectionsKt.listOf(new Integer[]{1});
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TaskDataCoroutine1 extends SuspendLambda implements Function1
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 250));
         return (Continuation<Unit>) (Continuation) new TaskDataCoroutine1(continuation);
     }
 

@@ -26,7 +26,7 @@ public final class TaskDataCoroutine2 extends SuspendLambda implements Function1
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 65));
         return (Continuation<Unit>) (Continuation) new TaskDataCoroutine2(continuation);
     }
 

@@ -22,7 +22,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1<Cont
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.o0Oo0O0O(continuation, StringDecoder.decode(new byte[0], 239));
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[0], 239));
         return (Continuation<Unit>) (Continuation) new TaskDataStep1(continuation);
     }
 

@@ -21,7 +21,7 @@ public final class TaskDataStep3 extends SuspendLambda implements Function1<Cont
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.o0Oo0O0O(continuation, StringDecoder.decode(new byte[0], 191));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 191));
         return (Continuation<Unit>) (Continuation) new TaskDataStep3(continuation);
     }
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 public final class UninstallCleanScenes extends SceneGuideBase {
     @Override
     public List<String> getFilterNames() {
-        return oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooO0OO0(new String[0]);
+        return kotlin.collections.CollectionsKt.listOf(new String[0]);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class UninstallCleanScenes extends SceneGuideBase {
     @Override
     public List<Integer> getSceneIds() {
         if (RouteChecker.isSessionActive()) {
-            return oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooO0OO0(new Integer[]{14});
+            return kotlin.collections.CollectionsKt.listOf(new Integer[]{14});
         }
-        return oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooO0OO0(new Integer[]{6});
+        return kotlin.collections.CollectionsKt.listOf(new Integer[]{6});
     }
 
     @Override

@@ -8,7 +8,7 @@ import ad.common.report.AdSession2;
 import app.sdk.open.listener.AppHost;
 import app.strings.StringDecoder;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class EventSource extends BaseAdCallback implements AppHost.AdOpenListener {
 
@@ -16,7 +16,7 @@ public class EventSource extends BaseAdCallback implements AppHost.AdOpenListene
     public final String logTag;
 
     public EventSource(String tag) {
-        oo0o0ooO_2.o0Oo0O0O(tag, StringDecoder.decode(new byte[] {}, 165));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[] {}, 165));
         this.tag = tag;
         this.logTag = StringDecoder.decode(new byte[] {}, 180) + tag + "]";
     }
@@ -35,13 +35,13 @@ public class EventSource extends BaseAdCallback implements AppHost.AdOpenListene
     }
 
     public final void sendMessage(String str) {
-        oo0o0ooO_2.o0Oo0O0O(str, StringDecoder.decode(new byte[] {}, 253));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {}, 253));
         BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 128) + getTag() + StringDecoder.decode(new byte[] {}, 69), null, 4, null);
         postEvent(AdParam.CLOSED, str);
     }
 
     public final void sendError(String str) {
-        oo0o0ooO_2.o0Oo0O0O(str, StringDecoder.decode(new byte[] {}, 195));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {}, 195));
         BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 143) + getTag() + StringDecoder.decode(new byte[] {}, 27), null, 4, null);
         postEvent(AdParam.FAILED, str);
     }

@@ -5,21 +5,21 @@ package app.ad.config;
  */
 public final class AdCodeConfig {
 
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("interstitialCodeId")
+    @com.google.gson.annotations.SerializedName("interstitialCodeId")
     private String interstitialCodeId = "";
 
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("preAdCodeId")
+    @com.google.gson.annotations.SerializedName("preAdCodeId")
     private String preAdCodeId = "";
 
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("excitingAdCodeId")
+    @com.google.gson.annotations.SerializedName("excitingAdCodeId")
     private String excitingAdCodeId = "";
 
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("bannerCodeId")
+    @com.google.gson.annotations.SerializedName("bannerCodeId")
     private String bannerCodeId = "";
 
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("minAdCodeId")
+    @com.google.gson.annotations.SerializedName("minAdCodeId")
     private String minAdCodeId = "";
 
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("sdkAppid")
+    @com.google.gson.annotations.SerializedName("sdkAppid")
     private String sdkAppid = "";
 }

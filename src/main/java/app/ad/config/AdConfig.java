@@ -11,33 +11,33 @@ public final class AdConfig {
         StringDecoder.decode(new byte[]{}, 40);
     }
 
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("sdkType")
+    @com.google.gson.annotations.SerializedName("sdkType")
     private String sdkType = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("appid")
+    @com.google.gson.annotations.SerializedName("appid")
     private String appId = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("code")
+    @com.google.gson.annotations.SerializedName("code")
     private String code = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("appkey")
+    @com.google.gson.annotations.SerializedName("appkey")
     private String appKey = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("list_msg")
+    @com.google.gson.annotations.SerializedName("list_msg")
     private String listMsg = "";
     @ConfigKey("s1")
     private String s1 = "";
     @ConfigKey("t1")
     private String t1 = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("video_back")
+    @com.google.gson.annotations.SerializedName("video_back")
     private String videoBack = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("video_base")
+    @com.google.gson.annotations.SerializedName("video_base")
     private String videoBase = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("related_msg")
+    @com.google.gson.annotations.SerializedName("related_msg")
     private String relatedMsg = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("useNewsAd")
+    @com.google.gson.annotations.SerializedName("useNewsAd")
     private String useNewsAd = StringDecoder.decode(new byte[]{}, 85);
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("newsFirstAd")
+    @com.google.gson.annotations.SerializedName("newsFirstAd")
     private String newsFirstAd = StringDecoder.decode(new byte[]{}, 164);
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("newsAdInterval")
+    @com.google.gson.annotations.SerializedName("newsAdInterval")
     private String newsAdInterval = StringDecoder.decode(new byte[]{}, 14);
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("newsFont")
+    @com.google.gson.annotations.SerializedName("newsFont")
     private String newsFont = StringDecoder.decode(new byte[]{}, 226);
 
     public final String getSdkType() {
@@ -85,12 +85,12 @@ public final class AdConfig {
     }
 
     public final boolean isUseNewsAd() {
-        Integer value = oo0o0ooO.oOooO0Oo.oOo00ooO_2.ooOooo0(useNewsAd);
+        Integer value = kotlin.text.StringsKt.toIntOrNull(useNewsAd);
         return (value != null ? value.intValue() : 0) == 1;
     }
 
     public final int getNewsFirstAd() {
-        Integer value = oo0o0ooO.oOooO0Oo.oOo00ooO_2.ooOooo0(newsFirstAd);
+        Integer value = kotlin.text.StringsKt.toIntOrNull(newsFirstAd);
         if (value != null) {
             return value.intValue();
         }
@@ -98,7 +98,7 @@ public final class AdConfig {
     }
 
     public final int getNewsAdInterval() {
-        Integer value = oo0o0ooO.oOooO0Oo.oOo00ooO_2.ooOooo0(newsAdInterval);
+        Integer value = kotlin.text.StringsKt.toIntOrNull(newsAdInterval);
         if (value != null) {
             return value.intValue();
         }
@@ -106,7 +106,7 @@ public final class AdConfig {
     }
 
     public final int getNewsFont() {
-        Integer value = oo0o0ooO.oOooO0Oo.oOo00ooO_2.ooOooo0(newsFont);
+        Integer value = kotlin.text.StringsKt.toIntOrNull(newsFont);
         if (value != null) {
             return value.intValue();
         }

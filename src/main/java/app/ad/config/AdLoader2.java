@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import DataBindingUtils.maps.MapUtils;
 import app.strings.StringDecoder;
 import kotlin.TuplesKt;
 import kotlin.collections.ArraysKt;
@@ -104,7 +103,7 @@ public final class AdLoader2 implements Serializable{
     }
 
     public final Map<String, String> toMap() {
-        return MapUtils.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 206), this.getLookupKey()));
+        return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 206), this.getLookupKey()));
     }
 
     // Splits the entries into key/value pairs and builds the lookup key, each only once.

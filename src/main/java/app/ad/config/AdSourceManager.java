@@ -41,11 +41,11 @@ public final class AdSourceManager extends AppHost {
         List<String> list;
         String json = OnlineConfig.INSTANCE.getValue(StringDecoder.decode(new byte[]{}, 159));
         if (json == null || json.length() == 0) {
-            list = oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooOooo0(new String[]{});
+            list = kotlin.collections.CollectionsKt.mutableListOf(new String[]{});
         } else {
             Iterable parsed = JsonListParser.parseList(json, String.class);
             if (parsed != null) {
-                ArrayList arrayList = new ArrayList(oo0o0ooO.oo0OoOoo.OooO0oo_2.o0O0O00o(parsed, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parsed, 10));
                 Iterator it = parsed.iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
@@ -54,7 +54,7 @@ public final class AdSourceManager extends AppHost {
                 }
                 list = arrayList;
             } else {
-                list = oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooOooo0(new String[]{});
+                list = kotlin.collections.CollectionsKt.mutableListOf(new String[]{});
             }
         }
         return list;

@@ -29,7 +29,7 @@ public final class LowerCaseTagList extends AppHost {
         if (jsonArray != null && jsonArray.length() != 0) {
             Iterable jsonArrayIterable = JsonArrays.fromJson(jsonArray, String.class);
             if (jsonArrayIterable != null) {
-                tagList = new ArrayList<>(oo0o0ooO.oo0OoOoo.OooO0oo_2.collectionSizeOrDefault(jsonArrayIterable, 10));
+                tagList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jsonArrayIterable, 10));
                 for (Object anArray : jsonArrayIterable) {
                     Intrinsics.checkNotNullExpressionValue(anArray, StringDecoder.unmask(new byte[]{}, 237));
                     if (anArray == null) {
@@ -40,10 +40,10 @@ public final class LowerCaseTagList extends AppHost {
                     tagList.add(item);
                 }
             } else {
-                tagList = oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooOooo0(new String[]{});
+                tagList = kotlin.collections.CollectionsKt.mutableListOf(new String[]{});
             }
         } else {
-            tagList = oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooOooo0(new String[]{});
+            tagList = kotlin.collections.CollectionsKt.mutableListOf(new String[]{});
         }
         return tagList;
     }
@@ -71,7 +71,7 @@ public final class LowerCaseTagList extends AppHost {
                         : StringDecoder.decode(new byte[]{}, 116));
             }
         }
-        return oo0o0ooO.oo0OoOoo.oOOOo00.joinToString$default(getTags(), null, null,
+        return kotlin.collections.CollectionsKt.joinToString$default(getTags(), null, null,
                 null, 0, null, new TagFormatter(), 31, null);
     }
 }

@@ -10,25 +10,25 @@ public final class MsgConfig implements Serializable {
         StringDecoder.decode(new byte[]{}, 57);
     }
 
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("msgId")
+    @com.google.gson.annotations.SerializedName("msgId")
     private String msgId = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("msgType")
+    @com.google.gson.annotations.SerializedName("msgType")
     private String msgType = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("icon1")
+    @com.google.gson.annotations.SerializedName("icon1")
     private String icon1 = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("text1")
+    @com.google.gson.annotations.SerializedName("text1")
     private String text1 = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("icon2")
+    @com.google.gson.annotations.SerializedName("icon2")
     private String icon2 = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("text2")
+    @com.google.gson.annotations.SerializedName("text2")
     private String text2 = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("btnText")
+    @com.google.gson.annotations.SerializedName("btnText")
     private String btnText = "";
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("per")
+    @com.google.gson.annotations.SerializedName("per")
     private String perText = StringDecoder.decode(new byte[]{}, 33);
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("loadingMsg")
+    @com.google.gson.annotations.SerializedName("loadingMsg")
     private String loadingMsg;
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("finshMsg")
+    @com.google.gson.annotations.SerializedName("finshMsg")
     private String finishMsg;
 
     public final String getMsgType() {

@@ -16,7 +16,7 @@ import ad.common.report.AdSdkManager;
 import ad.common.report.AdSession2;
 import ad.common.report.SplashContainer;
 import app.splash.SplashConfig;
-import app.common.util.thread.main.MainThreadHandler;
+import app.sdk.util.MainThreadHandler;
 
 /**
  * Single shared manager for two flows: loadSplash followed by showSplash, driven by AdSession2,

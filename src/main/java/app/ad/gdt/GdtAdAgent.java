@@ -21,8 +21,8 @@ import org.json.JSONObject;
 import ad.common.report.AdSdkManager;
 import ad.common.report.AdSession2;
 import ad.common.report.SplashContainer;
-import app.common.util.android.tools.AdLogger;
-import app.common.util.android.tools.MainThreadHandler;
+import util.Logger;
+import app.sdk.util.MainThreadHandler;
 
 public class GdtAdAgent {
     public SparseArray<SplashAD> splashAds = new SparseArray<>();
@@ -276,7 +276,7 @@ public class GdtAdAgent {
                     .setCustomData(extraInfo.toString())
                     .build());
         }catch (Throwable e){
-            AdLogger.logError("ServerSideVerificationOptions", "ServerSideVerificationOptions 闪退");
+            Logger.logError("ServerSideVerificationOptions", "ServerSideVerificationOptions 闪退");
         }
 
         rewardVideoAD.loadAD();

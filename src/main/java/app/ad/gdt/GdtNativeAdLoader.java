@@ -4,7 +4,7 @@ import app.ad.render.NativeAdData;
 import ad.common.report.AdSdkManager;
 import ad.common.report.AdSession2;
 import app.common.utils.base.prefs.PrefsStore;
-import app.ui.toast.DensityUtils;
+import util.ScreenUtils2;
 import app.ui.toast.ViewUtils;
 
 import android.os.Handler;
@@ -274,10 +274,10 @@ public class GdtNativeAdLoader {
                                     // The listener is removed first so that the width is measured
                                     // and saved only once per container.
                                     viewGroup.getViewTreeObserver().removeOnGlobalLayoutListener(this);// 移除监听，避免重复回调
-                                    GdtNativeAdLoader.this.width = DensityUtils.pxToDp(AdSdkManager.getSdkInstance().getCurrentActivity(), viewGroup.getWidth());
+                                    GdtNativeAdLoader.this.width = ScreenUtils2.pxToDp(AdSdkManager.getSdkInstance().getCurrentActivity(), viewGroup.getWidth());
                                     PrefsStore.putInt( "gdt","yuansWidth",GdtNativeAdLoader.this.width);
                                     Log.i(TAG, nativeExpressADView.getHeight()+"gdtyuan    width = "+viewGroup.getWidth()+"--height = "+ viewGroup.getHeight());
-                                    Log.i(TAG, "gdtyuan    width = "+(DensityUtils.pxToDp(AdSdkManager.getSdkInstance().getCurrentActivity(), viewGroup.getWidth()))+"--height = "+  (DensityUtils.pxToDp(AdSdkManager.getSdkInstance().getCurrentActivity(), viewGroup.getHeight())));
+                                    Log.i(TAG, "gdtyuan    width = "+(ScreenUtils2.pxToDp(AdSdkManager.getSdkInstance().getCurrentActivity(), viewGroup.getWidth()))+"--height = "+  (ScreenUtils2.pxToDp(AdSdkManager.getSdkInstance().getCurrentActivity(), viewGroup.getHeight())));
 
                                 }
                             });

@@ -5,7 +5,7 @@ import com.vimedia.ad.common.ADManager;
 import java.util.HashMap;
 
 import ad.common.report.AdSession2;
-import app.core.util.base.log.AdLogger;
+import util.Logger;
 
 /**
  * Desc: 视频广告关闭回调
@@ -22,7 +22,7 @@ public class VideoCloseAgent {
                 session.markOpenSuccess();
             else
                 session.failOpen("", "Video is not complete or reward");
-            AdLogger.log("ad-gdt", "Video onAdClosed:" + session.getCode());
+            Logger.log("ad-gdt", "Video onAdClosed:" + session.getCode());
             // The result is reported before the position is closed. onRemove runs last.
             ADManager.getInstance().closeAD(session.getPositionName());
             session.onRemove();

@@ -2,7 +2,7 @@ package app.ad.manager;
 
 import app.ads.base.common.config.AppHost;
 import app.config.RequestConfig;
-import app.ads.base.common.log.Logger;
+import util.Logger;
 import app.fragment.command.Mapper;
 import app.cache.channel.Channel;
 import app.cache.queue2.TaskQueue;
@@ -67,7 +67,7 @@ public final class AdRequestManager {
     }
 
     public final void enqueue(Channel channel) {
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 channel,
                 StringDecoder.decode(
                         new byte[]{},
@@ -89,7 +89,7 @@ public final class AdRequestManager {
             Object element = iterator.next();
             Mapper filter = (Mapper) element;
             Boolean matches = (Boolean) filter.apply(channel.getState());
-            Intrinsics.oooOoOoo(
+            Intrinsics.checkNotNullExpressionValue(
                     matches,
                     StringDecoder.decode(
                             new byte[]{},
@@ -125,7 +125,7 @@ public final class AdRequestManager {
     }
 
     public final void requestLoad(Channel channel) {
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 channel,
                 StringDecoder.decode(
                         new byte[]{},
@@ -138,7 +138,7 @@ public final class AdRequestManager {
     }
 
     public final void requestLoadFront(Channel channel) {
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 channel,
                 StringDecoder.decode(
                         new byte[]{},

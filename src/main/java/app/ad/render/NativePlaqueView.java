@@ -1,9 +1,9 @@
 package app.ad.render;
 
-import app.ad.base.utils.common.AdLogger;
+import util.Logger;
 import app.ad.base.utils.common.AdViewFactory;
 import app.picture.loader.PictureLoader2;
-import app.ui.toast.DensityUtils;
+import util.ScreenUtils2;
 import app.ui.toast.ViewUtils;
 import app.ad.common.graphics.BitmapUtil;
 import ad.common.report.AdSession2;
@@ -165,7 +165,7 @@ public class NativePlaqueView extends FrameLayout {
      */
     private void setDialog15TopLayoutParams(RatioFrameLayout mediaContainer) {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mediaContainer.getLayoutParams();
-        params.topMargin = DensityUtils.dp2px(getContext(), 42) + params.topMargin;
+        params.topMargin = ScreenUtils2.dp2px(getContext(), 42) + params.topMargin;
         mediaContainer.setLayoutParams(params);
         RelativeLayout topLayout = (RelativeLayout) rootView.findViewById(R.id.top_layout);
         LinearLayout.LayoutParams topLayoutParams = (LinearLayout.LayoutParams) topLayout.getLayoutParams();
@@ -184,7 +184,7 @@ public class NativePlaqueView extends FrameLayout {
     private void setGGLogo(final FrameLayout reLayout) {
         ImageView img_ggLogo = new ImageView(hostContext);
         img_ggLogo.setImageResource(R.drawable.bg_guanggao_vigame);
-        LayoutParams params_img_gglogo = new LayoutParams(DensityUtils.dp2px(hostContext, 30), DensityUtils.dp2px(hostContext, 15));
+        LayoutParams params_img_gglogo = new LayoutParams(ScreenUtils2.dp2px(hostContext, 30), ScreenUtils2.dp2px(hostContext, 15));
         params_img_gglogo.gravity = Gravity.BOTTOM | Gravity.RIGHT;
         img_ggLogo.setId(R.id.img_logo);
         reLayout.addView(img_ggLogo, params_img_gglogo);
@@ -262,7 +262,7 @@ public class NativePlaqueView extends FrameLayout {
     public final void showMedia(RatioFrameLayout mediaContainer, Bitmap bitmap) {
         // A null bitmap leaves mediaReady false, so a later bindAd shows nothing.
         if (bitmap == null) {
-            AdLogger.d("NewNativePlaqueView", "load img failed: bitmap is null");
+            Logger.d("NewNativePlaqueView", "load img failed: bitmap is null");
             mediaReady = false;
             adPresenter.failOpen("-13", "");
         } else {
@@ -286,12 +286,12 @@ public class NativePlaqueView extends FrameLayout {
             if (style < 9) {
                 mediaContainer.setRatio(ratio);
             } else if (style == 15) {
-                int vPadding = DensityUtils.dp2px(getContext(), 4);
-                int hPadding = DensityUtils.dp2px(getContext(), 2);
+                int vPadding = ScreenUtils2.dp2px(getContext(), 4);
+                int hPadding = ScreenUtils2.dp2px(getContext(), 2);
                 mediaImg.setPadding(hPadding, vPadding, hPadding, vPadding);
                 mediaImg.setBackgroundResource(R.drawable.plaque_media_bg15);
             }
-            AdLogger.d("NewNativePlaqueView", "substyle=" + style + " -- Ratio=" + mediaContainer.getRatio());
+            Logger.d("NewNativePlaqueView", "substyle=" + style + " -- Ratio=" + mediaContainer.getRatio());
             // The background is added before the image, so the image is drawn on top.
             if (style != 15) {
                 addBackground(mediaContainer, bitmap);
@@ -345,7 +345,7 @@ public class NativePlaqueView extends FrameLayout {
         List<View> clickViewList = new ArrayList<>();
         //判断是竖屏还是横屏
         if (dm.widthPixels > (screenHeight = dm.heightPixels)) {//横屏
-            AdLogger.d("NewNativePlaqueView", "横屏");
+            Logger.d("NewNativePlaqueView", "横屏");
             screenOrientation = SCREEN_ORIENTATION_LANDSCAPE;
             ViewGroup.LayoutParams ratioParams = mediaContainer.getLayoutParams();
             // In landscape the container fills the height, and its width is derived later in the
@@ -353,7 +353,7 @@ public class NativePlaqueView extends FrameLayout {
             ratioParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             mediaContainer.setLayoutParams(ratioParams);
         } else {//竖屏
-            AdLogger.d("NewNativePlaqueView", "竖屏");
+            Logger.d("NewNativePlaqueView", "竖屏");
             screenOrientation = SCREEN_ORIENTATION_PORTRAIT;
         }
         mediaContainer.setScreenOrientation(screenOrientation);
@@ -424,7 +424,7 @@ public class NativePlaqueView extends FrameLayout {
             mediaParams.gravity = Gravity.CENTER;
             ratio = 16f / 10f;
             mediaContainer.setRatio(ratio);
-            AdLogger.d("NewNativePlaqueView", "createView has mediaView, ratio=" + ratio);
+            Logger.d("NewNativePlaqueView", "createView has mediaView, ratio=" + ratio);
             addBackground(mediaContainer, null);
             mediaContainer.addView(mediaViewAdView, mediaParams);
             setGGLogo(mediaContainer);
@@ -443,14 +443,14 @@ public class NativePlaqueView extends FrameLayout {
 
                     @Override
                     public void onError(String url, String msg) {
-                        AdLogger.d("NewNativePlaqueView", "load img failed: " + msg);
+                        Logger.d("NewNativePlaqueView", "load img failed: " + msg);
                         mediaReady = false;
                         adPresenter.setOpenFailed("-13", msg, "", "");
                     }
 
                     @Override
                     public void onSuccess(String url, Bitmap bitmap) {
-                        AdLogger.d("NewNativePlaqueView", "load img Success url:" + url);
+                        Logger.d("NewNativePlaqueView", "load img Success url:" + url);
                         showMedia(mediaContainer, bitmap);
                     }
                 });
@@ -568,7 +568,7 @@ public class NativePlaqueView extends FrameLayout {
         // measured media container.
         if (screenOrientation == SCREEN_ORIENTATION_LANDSCAPE) {//横屏，dialog宽度自适应
             layoutParams.width = LayoutParams.WRAP_CONTENT;
-            AdLogger.d("NewNativePlaqueView", "mediaLayout.getViewTreeObserver");
+            Logger.d("NewNativePlaqueView", "mediaLayout.getViewTreeObserver");
             preDrawCount = 0;
             // This runs for the first three frames: the listener is removed on the third call,
             // once preDrawCount has passed 1. Returning false cancels each of those frames so the
@@ -586,23 +586,23 @@ public class NativePlaqueView extends FrameLayout {
                         int w = mediaContainer.getWidth() + paddingLeft + paddingRight;
                         // Styles 9 and above reserve 10dp on each side, e.g. 20dp in total.
                         if (style >= 9) {
-                            w = w + DensityUtils.dp2px(NativePlaqueView.this.getContext(), 10) * 2;//两侧各加10dp
+                            w = w + ScreenUtils2.dp2px(NativePlaqueView.this.getContext(), 10) * 2;//两侧各加10dp
                         }
                         // For example, a 600px tall content area gives a minimum dialog width of
                         // 540px.
                         int layoutMinWidth = reLayout.getHeight() * 9 / 10;//最小宽度为容器高度的9/10
                         ViewGroup.LayoutParams params = mediaContainer.getLayoutParams();
-                        AdLogger.d("NewNativePlaqueView", "mediaLayout.getWidth=" + w + " -- getHeight=" + mediaContainer.getHeight() + " -- ratio=" + mediaContainer.getRatio());
-                        AdLogger.d("NewNativePlaqueView", "w=" + w + " -- layoutMinWidth=" + layoutMinWidth);
+                        Logger.d("NewNativePlaqueView", "mediaLayout.getWidth=" + w + " -- getHeight=" + mediaContainer.getHeight() + " -- ratio=" + mediaContainer.getRatio());
+                        Logger.d("NewNativePlaqueView", "w=" + w + " -- layoutMinWidth=" + layoutMinWidth);
                         // The container is widened so that the dialog reaches the minimum. Its
                         // ratio becomes width/height, e.g. 500/300 ≈ 1.67.
                         if (w < layoutMinWidth) {//媒体view过小，扩展到最小宽度
                             w = layoutMinWidth - paddingLeft - paddingRight;
                             if (style >= 9) {
-                                w -= DensityUtils.dp2px(NativePlaqueView.this.getContext(), 10) * 2;
+                                w -= ScreenUtils2.dp2px(NativePlaqueView.this.getContext(), 10) * 2;
                             }
                             params.width = w;
-                            AdLogger.d("NewNativePlaqueView", "mediaLayout.width=" + params.width);
+                            Logger.d("NewNativePlaqueView", "mediaLayout.width=" + params.width);
                             mediaContainer.setRatio(params.width * 1f / mediaContainer.getHeight());
                             mediaContainer.setLayoutParams(params);
                             w = layoutMinWidth;
@@ -617,7 +617,7 @@ public class NativePlaqueView extends FrameLayout {
                                     if (style < 9) {
                                         w = params.width + paddingLeft + paddingRight;
                                     } else {
-                                        w = params.width + paddingLeft + paddingRight + DensityUtils.dp2px(NativePlaqueView.this.getContext(), 10) * 2;//两侧各加10dp
+                                        w = params.width + paddingLeft + paddingRight + ScreenUtils2.dp2px(NativePlaqueView.this.getContext(), 10) * 2;//两侧各加10dp
                                     }
                                 }
                             }
@@ -654,7 +654,7 @@ public class NativePlaqueView extends FrameLayout {
                     float newRatio = w / h;
                     if (newRatio < 1.25f || w < 150 || h < 150) {
                         float ratio = 1.25f;
-                        AdLogger.d("NewNativePlaqueView", "screenOrientation is SCREEN_ORIENTATION_PORTRAIT, ratio=" + ratio);
+                        Logger.d("NewNativePlaqueView", "screenOrientation is SCREEN_ORIENTATION_PORTRAIT, ratio=" + ratio);
                         mediaContainer.setRatio(ratio);
                         bgImg = createBackgroundImage(hostContext, bitmap);
                         bgParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -681,17 +681,17 @@ public class NativePlaqueView extends FrameLayout {
 
                     @Override
                     public void onError(String url, String msg) {
-                        AdLogger.d("NewNativePlaqueView", "load bgimg failed: " + msg);
+                        Logger.d("NewNativePlaqueView", "load bgimg failed: " + msg);
                         mediaContainer.setBackgroundColor(Color.parseColor("#80000000"));
                     }
 
                     @Override
                     public void onSuccess(String url, Bitmap bitmap) {
                         if (bitmap == null) {
-                            AdLogger.d("NewNativePlaqueView", "load bgimg failed: bitmap is null");
+                            Logger.d("NewNativePlaqueView", "load bgimg failed: bitmap is null");
                             mediaContainer.setBackgroundColor(Color.parseColor("#80000000"));
                         } else {
-                            AdLogger.d("NewNativePlaqueView", "load bgimg Success");
+                            Logger.d("NewNativePlaqueView", "load bgimg Success");
                             bgImg.setImageBitmap(BitmapUtil.blur(hostContext, bitmap, 1, 0.125f));
                         }
                     }
@@ -700,6 +700,6 @@ public class NativePlaqueView extends FrameLayout {
                 mediaContainer.setBackgroundColor(Color.parseColor("#80000000"));
             }
         }
-        AdLogger.d("NewNativePlaqueView", "setMediaBG end");
+        Logger.d("NewNativePlaqueView", "setMediaBG end");
     }
 }

@@ -26,38 +26,38 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 133));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 124));
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 36));
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 4));
-        Intrinsics.o0Oo0O0O(bundle, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, 132));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 191));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 250));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 66));
         // The config is fetched once, on the first resumed FragmentCommand activity.
         if (!this.initialized.get() && (activity instanceof FragmentCommand)) {
             this.initialized.set(true);

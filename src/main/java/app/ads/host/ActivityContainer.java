@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 
 import app.ui.core.render.config.host.ViewHost;
 import app.sdk.ad.report.AdContainer;
-import runtime.jvm.internal.Preconditions;
-import support.app.guide.GuideHost;
-import support.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 // 广告容器，把广告视图挂到宿主的父容器里
 public final class ActivityContainer implements AdContainer {
@@ -23,7 +23,7 @@ public final class ActivityContainer implements AdContainer {
     }
 
     public ActivityContainer(ViewHost host) {
-        Preconditions.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 248));
         this.host = host;
     }
 
@@ -97,7 +97,7 @@ public final class ActivityContainer implements AdContainer {
     public final LifecycleOwner getSupportActivity() {
         LifecycleOwner lifecycleOwner;
         Activity activity = getActivity();
-        if (activity instanceof GuideHost) {
+        if (activity instanceof FragmentActivity) {
             lifecycleOwner = (LifecycleOwner) activity;
         } else {
             lifecycleOwner = null;

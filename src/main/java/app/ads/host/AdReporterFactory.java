@@ -1,7 +1,7 @@
 package app.ads.host;
 
-import runtime.jvm.functions.Function0;
-import runtime.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // AdStatusReporter 的工厂单例
 public final class AdReporterFactory extends Lambda<AdStatusReporter> implements Function0<AdStatusReporter> {

@@ -3,16 +3,16 @@ package app.ads.host;
 import app.strings.StringDecoder;
 
 import app.config.ConfigStrings;
-import app.ads.core.base.logging.Logger;
+import app.logging.facade.BaseLogger;
 import ad.common.report.AdError2;
 import ad.common.report.AdSession2;
 import ad.common.report.LoadResult;
 
 import com.vimedia.ad.common.ADManager;
 
-import runtime.Lazy;
-import runtime.LazyKt;
-import runtime.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // 广告状态上报器，负责把广告生命周期事件写到日志里
 public final class AdStatusReporter implements ADManager.AdStatusListener {
@@ -61,10 +61,10 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
     @Override
     public void onLoadResult(AdSession2 session, LoadResult result, AdError2 error) {
         if (result == LoadResult.SUCCESS) {
-            Logger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 153),
-                    Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, 23), describeAd(session)), null, 4, null);
+            BaseLogger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 153),
+                    Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 23), describeAd(session)), null, 4, null);
         } else {
-            Logger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 93),
+            BaseLogger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 93),
                     new StringBuilder()
                             .append(StringDecoder.decode(new byte[]{}, 243)).append(describeAd(session))
                             .append(StringDecoder.decode(new byte[]{}, 84))
@@ -74,13 +74,13 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
 
     @Override
     public void onAdOpened(AdSession2 session) {
-        Logger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 200),
-                Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, 127), describeAd(session)), null, 4, null);
+        BaseLogger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 200),
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 127), describeAd(session)), null, 4, null);
     }
 
     @Override
     public void onAdFailed(AdSession2 session, int errorCode) {
-        Logger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 137),
+        BaseLogger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 137),
                 StringDecoder.decode(new byte[]{}, 159) + describeAd(session) + " " + describeErrorCode(errorCode)
                         + " " + buildErrorDetail(session, errorCode), null, 4, null);
     }
@@ -151,7 +151,7 @@ public final class AdStatusReporter implements ADManager.AdStatusListener {
         }
         builder.append(StringDecoder.decode(new byte[]{}, 100));
         String string = builder.toString();
-        Preconditions.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 73));
         return string;
     }
 

@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
-import ui.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A concrete implementation of [BaseAdView] to handle Native Ads.

@@ -2,10 +2,10 @@ package app.ads.loader;
 
 import app.common.ui.base.page.lifecycle.ContextProvider;
 import app.strings.StringDecoder;
-import inject.api.ValueProvider;
-import inject.support.InjectChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class Analytics implements ValueProvider {
+public final class Analytics implements Provider {
     public final AdProvider provider;
 
     public Analytics(final AdProvider provider) {
@@ -14,7 +14,7 @@ public final class Analytics implements ValueProvider {
 
     public static ContextProvider resolve(final AdProvider provider) {
         final ContextProvider contextProvider = provider.getContextProvider();
-        InjectChecks.requireProvided(contextProvider, StringDecoder.decode(new byte[]{}, 86));
+        Preconditions.requireProvided(contextProvider, StringDecoder.decode(new byte[]{}, 86));
         return contextProvider;
     }
 

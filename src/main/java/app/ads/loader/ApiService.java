@@ -7,7 +7,7 @@ import retrofit2.http.Query;
 
 public interface ApiService {
     @GET("qihooApi/v4")
-    oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ApiResponse<List<PostInfo>>> getFeed(
+    io.reactivex.rxjava3.core.Observable<ApiResponse<List<PostInfo>>> getFeed(
             @Query("lsn") String lsn,
             @Query("appVer") String appVer,
             @Query("pid") String pid,
@@ -16,7 +16,7 @@ public interface ApiService {
     );
 
     @GET("msgApi/v4?vgtype=getMsg")
-    oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ApiResponse<List<PostInfo>>> getMessages(
+    io.reactivex.rxjava3.core.Observable<ApiResponse<List<PostInfo>>> getMessages(
             @Query("lsn") String lsn,
             @Query("appVer") String appVer,
             @Query("ctype") String ctype,
@@ -26,7 +26,7 @@ public interface ApiService {
     );
 
     @GET("msgApi/v4?vgtype=getTab")
-    oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ApiResult<List<StatusInfo>>> getTabs(
+    io.reactivex.rxjava3.core.Observable<ApiResult<List<StatusInfo>>> getTabs(
             @Query("lsn") String lsn,
             @Query("appVer") String appVer,
             @Query("pid") String pid,

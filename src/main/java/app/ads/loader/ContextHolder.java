@@ -27,9 +27,9 @@ public final class ContextHolder {
     }
 
     public ContextHolder(String str, ContextProvider source, String str2) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 116));
-        Intrinsics.o0Oo0O0O(source, StringDecoder.decode(new byte[]{}, 155));
-        Intrinsics.o0Oo0O0O(str2, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 88));
         this.name = str;
         this.source = source;
         this.kind = str2;

@@ -2,9 +2,9 @@ package app.ads.loader;
 
 import app.cache2.CacheUrls;
 import app.strings.StringDecoder;
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorHandler<T> implements oooOoOoo_2<Throwable> {
+public final class ErrorHandler<T> implements Consumer<Throwable> {
     public static final ErrorHandler instance;
     
     static {

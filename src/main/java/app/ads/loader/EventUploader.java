@@ -25,10 +25,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.o0O0O00o_2;
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOo00ooO_2;
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.o0Oo0O0O_2;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.functions.Function;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -45,7 +45,7 @@ public final class EventUploader {
    static {
       new AtomicReference<>();
       // restore the batches saved on disk into the pending queue
-      oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(INSTANCE.loadEvents(), ErrorLogger.INSTANCE, null, CacheAddAction.INSTANCE, 2, null);
+      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(INSTANCE.loadEvents(), ErrorLogger.INSTANCE, null, CacheAddAction.INSTANCE, 2, null);
       cacheKey = StringDecoder.INSTANCE.getCacheKey();
       memoryCache = new ExpiringCache<>(TimeUnit.MINUTES.toMillis(10L));
    }
@@ -66,15 +66,15 @@ public final class EventUploader {
       uploader.enqueue(list);
    }
 
-   public final oOOO0o_2<List<StatusInfo>> load() {
+   public final Observable<List<StatusInfo>> load() {
       AppProxy appProxy = AppProxy.INSTANCE;
       String platformId = appProxy.getPlatformId();
       String appVersion = appProxy.getAppVersion();
       String oaid = appProxy.getOaid();
       List<StatusInfo> cached = memoryCache.get();
-      oOOO0o_2 observable;
+      Observable observable;
       if (cached != null) {
-         observable = oOOO0o_2.oOoOOo00(cached);
+         observable = Observable.just(cached);
          if (observable != null) {
             return observable;
          }
@@ -101,32 +101,32 @@ public final class EventUploader {
       if (list.isEmpty()) {
          return;
       }
-      oOOO0o_2 observable = oOOO0o_2.oOOO0o(new EventSaver<>(list))
-            .o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0());
-      oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(observable, null, null, SizeLogger.INSTANCE, 3, null);
+      Observable observable = Observable.create(new EventSaver<>(list))
+            .o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io());
+      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(observable, null, null, SizeLogger.INSTANCE, 3, null);
    }
 
-   public final oOOO0o_2<List<PostInfo>> loadEvents() {
-      oOOO0o_2 observable = oOOO0o_2.oOOO0o(EventLoader.INSTANCE)
-            .o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0());
+   public final Observable<List<PostInfo>> loadEvents() {
+      Observable observable = Observable.create(EventLoader.INSTANCE)
+            .o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io());
       return observable;
    }
 
-   public final oOOO0o_2<List<PostInfo>> fetchEvents(String type) {
+   public final Observable<List<PostInfo>> fetchEvents(String type) {
       AppProxy appProxy = AppProxy.INSTANCE;
       String platformId = appProxy.getPlatformId();
       String appVersion = appProxy.getAppVersion();
       String oaid = appProxy.getOaid();
-      oOOO0o_2 observable = this.getApi().queryEvents(platformId, appVersion, type, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).o0O0O0o(EventListMapper.INSTANCE);
+      Observable observable = this.getApi().queryEvents(platformId, appVersion, type, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).o0O0O0o(EventListMapper.INSTANCE);
       return observable;
    }
 
-   public final oOOO0o_2<List<PostInfo>> fetchBatch() {
+   public final Observable<List<PostInfo>> fetchBatch() {
       AppProxy appProxy = AppProxy.INSTANCE;
       String platformId = appProxy.getPlatformId();
       String appVersion = appProxy.getAppVersion();
       String oaid = appProxy.getOaid();
-      oOOO0o_2 observable = this.getApi().queryEventBatch(platformId.toString(), appVersion, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).o0O0O0o(EventUnwrapMapper.INSTANCE);
+      Observable observable = this.getApi().queryEventBatch(platformId.toString(), appVersion, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).o0O0O0o(EventUnwrapMapper.INSTANCE);
       return observable;
    }
 
@@ -143,7 +143,7 @@ public final class EventUploader {
          }
       }
 
-      oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(this.fetchBatch(), ErrorIgnoringHandler.INSTANCE, null, EnqueueAction.INSTANCE, 2, null);
+      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(this.fetchBatch(), ErrorIgnoringHandler.INSTANCE, null, EnqueueAction.INSTANCE, 2, null);
    }
 
    public static final class ErrorLogger extends Lambda implements Function1 {
@@ -212,16 +212,16 @@ public final class EventUploader {
       }
    }
 
-   public static final class EventLoader<T> implements o0O0O00o_2 {
+   public static final class EventLoader<T> implements ObservableOnSubscribe {
       public static final EventLoader INSTANCE = new EventLoader<>();
 
       @Override
-      public final void oOO0O00O(oOo00ooO_2 emitter) {
+      public final void oOO0O00O(ObservableEmitter emitter) {
          try {
             EventUploader uploader = EventUploader.INSTANCE;
             String json = EventUploader.access$getKvStore(uploader).get(EventUploader.access$getCacheKey(uploader));
             if (json == null || json.length() == 0) {
-               if (!emitter.ooO0OO0()) {
+               if (!emitter.isDisposed()) {
                   emitter.onError(new NoSuchElementException(EventUploader.access$getCacheKey(uploader)
                         + StringDecoder.decrypt(new byte[]{}, 229)));
                }
@@ -238,9 +238,9 @@ public final class EventUploader {
                   list = CollectionsKt.emptyList();
                }
 
-               if (!emitter.ooO0OO0()) {
-                  emitter.oooOoOoo(list);
-                  emitter.oOO0O00O();
+               if (!emitter.isDisposed()) {
+                  emitter.onNext(list);
+                  emitter.onComplete();
                   LogReporter.INSTANCE.createCacheRequest()
                         .log(StringDecoder.INSTANCE.getLogPrefix()
                         + StringDecoder.decrypt(new byte[]{}, 51)
@@ -248,7 +248,7 @@ public final class EventUploader {
                }
             }
          } catch (Exception e) {
-            if (!emitter.ooO0OO0()) {
+            if (!emitter.isDisposed()) {
                emitter.onError(e);
             }
          }
@@ -273,7 +273,7 @@ public final class EventUploader {
       }
    }
 
-   public static final class ListOrEmptyMapper<T, R> implements o0Oo0O0O_2 {
+   public static final class ListOrEmptyMapper<T, R> implements Function {
       public static final ListOrEmptyMapper INSTANCE = new ListOrEmptyMapper<>();
 
       @Override
@@ -287,7 +287,7 @@ public final class EventUploader {
       }
    }
 
-   public static final class EventListMapper<T, R> implements o0Oo0O0O_2 {
+   public static final class EventListMapper<T, R> implements Function {
       public static final EventListMapper INSTANCE = new EventListMapper<>();
 
       @Override
@@ -311,7 +311,7 @@ public final class EventUploader {
       }
    }
 
-   public static final class EventUnwrapMapper<T, R> implements o0Oo0O0O_2 {
+   public static final class EventUnwrapMapper<T, R> implements Function {
       public static final EventUnwrapMapper INSTANCE = new EventUnwrapMapper<>();
 
       @Override
@@ -362,7 +362,7 @@ public final class EventUploader {
       }
    }
 
-   public static final class EventSaver<T> implements o0O0O00o_2<Integer> {
+   public static final class EventSaver<T> implements ObservableOnSubscribe<Integer> {
       public final List val$list;
 
       public EventSaver(List list) {
@@ -370,19 +370,19 @@ public final class EventUploader {
       }
 
       @Override
-      public final void oOO0O00O(oOo00ooO_2<Integer> emitter) {
+      public final void oOO0O00O(ObservableEmitter<Integer> emitter) {
          try {
             EventUploader uploader = EventUploader.INSTANCE;
             KeyValueStore store = EventUploader.access$getKvStore(uploader);
             String key = EventUploader.access$getCacheKey(uploader);
             String json = JsonUtils.getGson().toJson(this.val$list);
             store.put(key, json);
-            if (!emitter.ooO0OO0()) {
-               emitter.oooOoOoo(this.val$list.size());
-               emitter.oOO0O00O();
+            if (!emitter.isDisposed()) {
+               emitter.onNext(this.val$list.size());
+               emitter.onComplete();
             }
          } catch (Exception e) {
-            if (!emitter.ooO0OO0()) {
+            if (!emitter.isDisposed()) {
                emitter.onError(e);
             }
          }
@@ -408,7 +408,7 @@ public final class EventUploader {
          }
 
          return new Retrofit.Builder().baseUrl(StringDecoder.INSTANCE.getBaseUrl())
-               .addCallAdapterFactory(ooOooo0.oOO0O00O.oOO0O00O.oOO0O00O.O0oOOO_2.oOO0O00O(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0()))
+               .addCallAdapterFactory(ooOooo0.oOO0O00O.oOO0O00O.oOO0O00O.O0oOOO_2.oOO0O00O(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                .addConverterFactory(GsonConverterFactory.create()).client(httpClientBuilder.build()).build()
                .create(ApiService.class);
       }
@@ -437,8 +437,8 @@ public final class EventUploader {
    }
 
    public interface PageSource {
-      oOOO0o_2<List<PostInfo>> fetchPage(int page, int size);
+      Observable<List<PostInfo>> fetchPage(int page, int size);
 
-      oOOO0o_2<List<StatusInfo>> fetchAll();
+      Observable<List<StatusInfo>> fetchAll();
    }
 }

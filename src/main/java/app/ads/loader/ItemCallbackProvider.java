@@ -1,14 +1,14 @@
 package app.ads.loader;
 
 import app.strings.StringDecoder;
-import inject.api.ValueProvider;
-import inject.support.InjectChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class ItemCallbackProvider implements ValueProvider {
+public final class ItemCallbackProvider implements Provider {
     public final ResultHandler handler;
-    public final ValueProvider<SettingsActions> settingsProvider;
+    public final Provider<SettingsActions> settingsProvider;
 
-    public ItemCallbackProvider(final ResultHandler handler, final ValueProvider<SettingsActions> valueProvider) {
+    public ItemCallbackProvider(final ResultHandler handler, final Provider<SettingsActions> valueProvider) {
         super();
         this.handler = handler;
         this.settingsProvider = valueProvider;
@@ -16,11 +16,11 @@ public final class ItemCallbackProvider implements ValueProvider {
 
     public static TabActionContracts.ItemActionCallback resolve(final ResultHandler resultHandler, final SettingsActions settingsActions) {
         resultHandler.handle(settingsActions);
-        InjectChecks.requireProvided(settingsActions, StringDecoder.decode(new byte[]{}, 223));
+        Preconditions.checkNotNull(settingsActions, StringDecoder.decode(new byte[]{}, 223));
         return (TabActionContracts.ItemActionCallback) settingsActions;
     }
 
-    public static ItemCallbackProvider of(final ResultHandler resultHandler, final ValueProvider<SettingsActions> valueProvider) {
+    public static ItemCallbackProvider of(final ResultHandler resultHandler, final Provider<SettingsActions> valueProvider) {
         return new ItemCallbackProvider(resultHandler, valueProvider);
     }
 

@@ -3,8 +3,8 @@ package app.ads.loader;
 import app.ui.route.SheetLauncher;
 import app.common.ui.base.page.lifecycle.ContextProvider;
 import app.strings.StringDecoder;
-import runtime.jvm.checks.Preconditions;
-import support.ui.host.GuideHost;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.view.View;
@@ -13,16 +13,16 @@ public final class ItemClickListener implements ViewBinder {
     public final ContextProvider view;
 
     public ItemClickListener(ContextProvider contextProvider) {
-        Preconditions.checkParameterNotNull(contextProvider, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkParameterNotNull(contextProvider, StringDecoder.decode(new byte[]{}, 229));
         this.view = contextProvider;
     }
 
     @Override
     public void bindView(ListItem item, View view) {
-        Preconditions.checkParameterNotNull(item, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 185));
         Context context = this.view.getContext();
-        if (context instanceof GuideHost) {
-            SheetLauncher.navigate((GuideHost) context, item);
+        if (context instanceof FragmentActivity) {
+            SheetLauncher.navigate((FragmentActivity) context, item);
         }
     }
 }

@@ -3,21 +3,21 @@ package app.ads.loader;
 import ads.nativead.items.CpuAdSession;
 import ads.nativead.items.CpuAdSessionProvider;
 import app.common.ui.base.page.lifecycle.ContextProvider;
-import inject.api.ValueProvider;
-import inject.support.CachedProvider;
-import inject.support.InjectChecks;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 public final class ItemModule extends BaseModule {
-    public ValueProvider<TabActionContracts.ItemActionCallback> itemCallback$app_debug;
-    public ValueProvider<String> placementId$app_debug;
-    public ValueProvider<String> appId$app_debug;
-    public ValueProvider<Context> context$app_debug;
-    public ValueProvider<CpuAdSession> session$app_debug;
-    public ValueProvider<FeedFragment.AdResponse> adResponse$app_debug;
-    public ValueProvider<ItemPresenter> itemPresenter$app_debug;
-    public ValueProvider<ContextProvider> contextSource$app_debug;
+    public Provider<TabActionContracts.ItemActionCallback> itemCallback$app_debug;
+    public Provider<String> placementId$app_debug;
+    public Provider<String> appId$app_debug;
+    public Provider<Context> context$app_debug;
+    public Provider<CpuAdSession> session$app_debug;
+    public Provider<FeedFragment.AdResponse> adResponse$app_debug;
+    public Provider<ItemPresenter> itemPresenter$app_debug;
+    public Provider<ContextProvider> contextSource$app_debug;
 
     public ItemModule(final ApplicationHolder applicationHolder, final JsonUtils jsonUtils) {
         this.initialize(applicationHolder, jsonUtils);
@@ -33,11 +33,11 @@ public final class ItemModule extends BaseModule {
         appId$app_debug = StringProvider.of(application);
         context$app_debug = AppHost.of(application);
         AdParam placementParam = (AdParam) (placementId$app_debug = AdParam.of(application));
-        session$app_debug = CachedProvider.wrap(CpuAdSessionProvider.of(appId$app_debug, context$app_debug, placementParam));
+        session$app_debug = DoubleCheck.wrap(CpuAdSessionProvider.of(appId$app_debug, context$app_debug, placementParam));
         itemPresenter$app_debug = StringProvider2.fromProvider(this.appId$app_debug);
-        itemCallback$app_debug = CachedProvider.wrap(Logger.of(jsonUtils, itemPresenter$app_debug));
+        itemCallback$app_debug = DoubleCheck.wrap(Logger.of(jsonUtils, itemPresenter$app_debug));
         AdLoader2 contextLoader = (AdLoader2) (contextSource$app_debug = AdLoader2.of(application));
-        adResponse$app_debug = CachedProvider.wrap(ItemProvider.of((ValueProvider) session$app_debug, itemCallback$app_debug, contextLoader));
+        adResponse$app_debug = DoubleCheck.provider(ItemProvider.of((Provider) session$app_debug, itemCallback$app_debug, contextLoader));
     }
 
     @Override
@@ -59,19 +59,19 @@ public final class ItemModule extends BaseModule {
         }
 
         public Builder jsonUtils(final JsonUtils jsonUtils) {
-            InjectChecks.requireNonNull(jsonUtils);
+            Preconditions.requireNonNull(jsonUtils);
             this.jsonUtils = jsonUtils;
             return this;
         }
 
         public Builder application(final ApplicationHolder application) {
-            InjectChecks.requireNonNull(application);
+            Preconditions.requireNonNull(application);
             this.application = application;
             return this;
         }
 
         public BaseModule build() {
-            InjectChecks.requireSet(this.application, ApplicationHolder.class);
+            Preconditions.requireSet(this.application, ApplicationHolder.class);
             if (this.jsonUtils == null) {
                 this.jsonUtils = new JsonUtils();
             }

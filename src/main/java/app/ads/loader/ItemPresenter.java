@@ -4,11 +4,11 @@ import app.cache2.CacheUrls;
 import app.common.ui.event.keys.EventNames;
 import app.strings.StringDecoder;
 import app.prompt.throttle.LogDispatcher;
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemPresenter implements TabActionContracts.ItemActionCallback {
     public ItemPresenter(final String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 46));
     }
 
     @Override
@@ -31,14 +31,14 @@ public final class ItemPresenter implements TabActionContracts.ItemActionCallbac
 
     @Override
     public void onSelect(final String newsItem) {
-        Preconditions.checkParameterNotNull(newsItem, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(newsItem, StringDecoder.decode(new byte[]{}, 153));
         CacheUrls.defaultRequest().setCacheKey(EventNames.INSTANCE.selectEvent());
         LogDispatcher.INSTANCE.dispatch(EventNames.INSTANCE.selectEvent());
     }
 
     @Override
     public void onShare(final String newsItem) {
-        Preconditions.checkParameterNotNull(newsItem, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(newsItem, StringDecoder.decode(new byte[]{}, 170));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.ads.loader;
 
 import app.common.ui.base.page.lifecycle.ContextProvider;
-import inject.api.ValueProvider;
+import javax.inject.Provider;
 
-public final class ItemProvider implements ValueProvider {
-    public final ValueProvider<EventUploader.PageSource> pageSourceProvider;
-    public final ValueProvider<TabActionContracts.ItemActionCallback> callbackProvider;
-    public final ValueProvider<ContextProvider> contextProvider;
+public final class ItemProvider implements Provider {
+    public final Provider<EventUploader.PageSource> pageSourceProvider;
+    public final Provider<TabActionContracts.ItemActionCallback> callbackProvider;
+    public final Provider<ContextProvider> contextProvider;
 
-    public ItemProvider(final ValueProvider<EventUploader.PageSource> valueProvider, final ValueProvider<TabActionContracts.ItemActionCallback> valueProvider2, final ValueProvider<ContextProvider> valueProvider3) {
+    public ItemProvider(final Provider<EventUploader.PageSource> valueProvider, final Provider<TabActionContracts.ItemActionCallback> valueProvider2, final Provider<ContextProvider> valueProvider3) {
         super();
         this.pageSourceProvider = valueProvider;
         this.callbackProvider = valueProvider2;
@@ -19,7 +19,7 @@ public final class ItemProvider implements ValueProvider {
         return new FeedFragment.AdResponse(pageSource, itemActionCallback, contextProvider);
     }
 
-    public static ItemProvider of(final ValueProvider<EventUploader.PageSource> valueProvider, final ValueProvider<TabActionContracts.ItemActionCallback> valueProvider2, final ValueProvider<ContextProvider> valueProvider3) {
+    public static ItemProvider of(final Provider<EventUploader.PageSource> valueProvider, final Provider<TabActionContracts.ItemActionCallback> valueProvider2, final Provider<ContextProvider> valueProvider3) {
         return new ItemProvider(valueProvider, valueProvider2, valueProvider3);
     }
 

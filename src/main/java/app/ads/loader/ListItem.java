@@ -1,7 +1,7 @@
 package app.ads.loader;
 
 import app.strings.StringDecoder;
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public abstract class ListItem {
     public final String url = "";
 
     public ListItem(final String str) {
-        Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 141));
         this.name = str;
     }
 

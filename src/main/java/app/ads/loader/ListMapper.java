@@ -1,10 +1,10 @@
 package app.ads.loader;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.o0Oo0O0O_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
-public final class ListMapper<T, R> implements o0Oo0O0O_2<List<? extends PostInfo>, List<? extends ListItem>> {
+public final class ListMapper<T, R> implements Function<List<? extends PostInfo>, List<? extends ListItem>> {
     public static final ListMapper instance;
     
     static {

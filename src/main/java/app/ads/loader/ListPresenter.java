@@ -8,23 +8,23 @@ import app.lifecycle2.ContextProvider;
 import app.logging.Logger;
 import app.model.feed.ad.AdItem;
 import app.strings.StringDecoder;
-import o0Oo0O0O.oOo00ooO.O000oo00;
-import o0Oo0O0O.oOo00ooO.oOOOO00o;
-import oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oO00OoOo;
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-public final class ListPresenter extends oOOOO00o {
+public final class ListPresenter extends ViewModel {
 
     public final EventUploader.PageSource scheduler;
     public final TabActionContracts.ItemActionCallback view;
     public final ContextProvider source;
     public final LifecycleValue<List<Object>> cache = new LifecycleValue<>();
-    public final O000oo00<Integer> indexSubject = new O000oo00<>();
+    public final MutableLiveData<Integer> indexSubject = new MutableLiveData<>();
     public final IndexStack indexStack = new IndexStack();
-    public final oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposables = new oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O();
-    public oO00OoOo subscription;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    public Disposable subscription;
     public int position;
 
     public ListPresenter(final EventUploader.PageSource scheduler, final TabActionContracts.ItemActionCallback view, final ContextProvider source) {
@@ -41,49 +41,49 @@ public final class ListPresenter extends oOOOO00o {
         return this.cache;
     }
 
-    public final O000oo00<Integer> getIndexSubject() {
+    public final MutableLiveData<Integer> getIndexSubject() {
         return this.indexSubject;
     }
 
     @Override
     public void O0oOOO() {
         super.O0oOOO();
-        this.disposables.O0oOOO();
+        this.disposables.dispose();
     }
 
     public final void flushIndex() {
-        final Integer index = this.indexSubject.o0Oo0O0O();
+        final Integer index = this.indexSubject.getValue();
         if (index != null) {
             final int intValue = index;
-            this.indexSubject.o0OoOO(null);
+            this.indexSubject.setValue(null);
             this.insertAt(intValue);
         }
     }
 
     public final void insertAt(final int n) {
-        final oO00OoOo disposable = PollingHelper.INSTANCE.pollWithDelay().o0O0O0o0(SaveAction.instance).oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0()).o0OoOO(new oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oOO0O00O() {
+        final Disposable disposable = PollingHelper.INSTANCE.pollWithDelay().o0O0O0o0(SaveAction.instance).oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).o0OoOO(new io.reactivex.rxjava3.functions.Action() {
             @Override
             public final void run() {
                 emitPendingIndex();
             }
-        }).o000000O(new oooOoOoo_2<ListItem>() {
+        }).o000000O(new Consumer<ListItem>() {
             @Override
             public final void oO00OoOo(final ListItem listItem) {
                 CacheUrls.INSTANCE.createCacheRequest().log(StringDecoder.INSTANCE.itemLoadedMessage());
                 final LoadState<List<Object>> state = ListPresenter.this.getCache().o0Oo0O0O();
                 List<Object> data = state.getData();
                 if (data == null) {
-                    data = oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooOooOoo();
+                    data = kotlin.collections.CollectionsKt.emptyList();
                 }
                 final LifecycleValue<List<Object>> cacheData = ListPresenter.this.getCache();
-                final List<Object> items = oo0o0ooO.oo0OoOoo.oOOOo00.oOoo0oO(data);
+                final List<Object> items = kotlin.collections.CollectionsKt.toMutableList(data);
                 if (n < items.size()) {
                     items.add(n, listItem);
                 }
                 cacheData.o0OoOO(new LoadState.Success<>(items));
             }
         }, ErrorHandler.instance);
-        this.disposables.oo0ooOO0(disposable);
+        this.disposables.add(disposable);
     }
 
     public final void refresh(final boolean b) {
@@ -91,9 +91,9 @@ public final class ListPresenter extends oOOOO00o {
         if (b) {
             this.position = 0;
             this.indexStack.clear();
-            final oO00OoOo subscription = this.subscription;
+            final Disposable subscription = this.subscription;
             if (subscription != null) {
-                subscription.O0oOOO();
+                subscription.dispose();
             }
             final LoadState<List<Object>> state = this.cache.o0Oo0O0O();
             if (state != null) {
@@ -106,29 +106,29 @@ public final class ListPresenter extends oOOOO00o {
                 b2 = true;
             }
         }
-        final oO00OoOo subscription2 = this.subscription;
-        if (subscription2 != null && !subscription2.ooO0OO0()) {
+        final Disposable subscription2 = this.subscription;
+        if (subscription2 != null && !subscription2.isDisposed()) {
             return;
         }
         // A refresh over an empty cache starts again from page 0
         final int page = b2 ? 0 : this.nextPosition();
-        final oO00OoOo disposable = this.subscription = this.scheduler.loadPage(page, 10).o0O0O0o0(DisposeAction.instance).o0O0O0o(ListMapper.instance).oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0()).o0OoOO(new oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oOO0O00O() {
+        final Disposable disposable = this.subscription = this.scheduler.loadPage(page, 10).o0O0O0o0(DisposeAction.instance).o0O0O0o(ListMapper.instance).oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).o0OoOO(new io.reactivex.rxjava3.functions.Action() {
             @Override
             public final void run() {
                 ListPresenter.this.subscription = null;
             }
-        }).o0O0O0o0(new oooOoOoo_2<oO00OoOo>() {
+        }).o0O0O0o0(new Consumer<Disposable>() {
             @Override
-            public final void oO00OoOo(final oO00OoOo started) {
+            public final void oO00OoOo(final Disposable started) {
                 if (b) {
                     ListPresenter.this.getView().showLoading();
                 }
             }
-        }).o000000O(new oooOoOoo_2<List<? extends ListItem>>() {
+        }).o000000O(new Consumer<List<? extends ListItem>>() {
             @Override
             public final void oO00OoOo(final List<? extends ListItem> list) {
                 ListPresenter.this.setPosition(ListPresenter.this.nextPosition());
-                final List<Object> items = oo0o0ooO.oo0OoOoo.oOOOo00.oOoo0oO(list);
+                final List<Object> items = kotlin.collections.CollectionsKt.toMutableList(list);
                 final StringDecoder strings = StringDecoder.INSTANCE;
                 final String label = strings.adSlotLabel();
                 ListPresenter.this.insertRow(items, 2, label);
@@ -143,10 +143,10 @@ public final class ListPresenter extends oOOOO00o {
                     final LoadState<List<Object>> state = ListPresenter.this.getCache().o0Oo0O0O();
                     List<Object> list2;
                     if (state == null || (list2 = state.getData()) == null) {
-                        list2 = oo0o0ooO.oo0OoOoo.oOoOOOO_2.ooOooOoo();
+                        list2 = kotlin.collections.CollectionsKt.emptyList();
                     }
                     final LifecycleValue<List<Object>> cacheData = ListPresenter.this.getCache();
-                    final List<Object> merged = oo0o0ooO.oo0OoOoo.oOOOo00.oOoo0oO(list2);
+                    final List<Object> merged = kotlin.collections.CollectionsKt.toMutableList(list2);
                     merged.addAll(items);
                     cacheData.o0OoOO(new LoadState.Success<>(merged));
                 }
@@ -168,7 +168,7 @@ public final class ListPresenter extends oOOOO00o {
                 sb.append(size);
                 logger.log(sb.toString());
             }
-        }, new oooOoOoo_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void oO00OoOo(final Throwable t) {
                 CacheUrls.INSTANCE.createCacheRequest().logException(t, app.strings.StringDecoder.decode(new byte[]{}, 79));
@@ -185,7 +185,7 @@ public final class ListPresenter extends oOOOO00o {
                 }
             }
         });
-        this.disposables.oo0ooOO0(disposable);
+        this.disposables.add(disposable);
     }
 
     // Puts a slot row at the given position, or at the end when the list is shorter
@@ -205,7 +205,7 @@ public final class ListPresenter extends oOOOO00o {
                 n = (Integer)value;
             }
             if (n != null) {
-                this.indexSubject.o0OoOO(n);
+                this.indexSubject.setValue(n);
             }
         }
     }

@@ -53,8 +53,8 @@ public final class MenuGroup extends ListItem {
 
     public MenuGroup(String str, PostInfo postInfo) {
         super(str);
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 163));
-        Intrinsics.o0Oo0O0O(postInfo, StringDecoder.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(postInfo, StringDecoder.decode(new byte[]{}, 71));
         this.source = postInfo;
         Iterable tags = postInfo.getTags();
         List list;

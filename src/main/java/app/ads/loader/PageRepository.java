@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.core.FragmentSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class PageRepository implements EventUploader.PageSource {
 
@@ -17,12 +17,12 @@ public final class PageRepository implements EventUploader.PageSource {
 
     // The paging arguments are not used; the whole list is fetched by name.
     @Override
-    public FragmentSupplier<List<PostInfo>> fetchPage(int page, int pageSize) {
+    public Observable<List<PostInfo>> fetchPage(int page, int pageSize) {
         return EventUploader.instance.fetchEvents(name);
     }
 
     @Override
-    public FragmentSupplier<List<StatusInfo>> fetchAll() {
+    public Observable<List<StatusInfo>> fetchAll() {
         return EventUploader.instance.loadCachedEvents();
     }
 }

@@ -2,71 +2,71 @@ package app.ads.loader;
 
 import app.strings.StringDecoder;
 
-import app.common.base.core.util.log.Logger;
+import app.lib.support.kit.tools.log.Log2;
 
 public final class PollingHelper {
     public static final PollingHelper INSTANCE = new PollingHelper();
 
-    public static final Logger.Tagged TIMER_TAG = Logger.tag(app.strings.StringDecoder.decode(new byte[]{}, 200));
+    public static final Log2.ResponseCacheEntry TIMER_TAG = Log2.tag(app.strings.StringDecoder.decode(new byte[]{}, 200));
 
-    public final Logger.Tagged getTimerTag() {
+    public final Log2.ResponseCacheEntry getTimerTag() {
         return TIMER_TAG;
     }
 
     // Accessor used by PollMapper.
-    public static final oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ListItem> callPollOnce(PollingHelper instance) {
+    public static final io.reactivex.rxjava3.core.Observable<ListItem> callPollOnce(PollingHelper instance) {
         return instance.pollOnce();
     }
 
-    public final oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ListItem> pollWithDelay() {
-        oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<Long> timerFlowable = timer();
-        oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ListItem> result2 = timerFlowable.o0O0O0OO(PollMapper.INSTANCE);
-        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.oooOoOoo(result2, StringDecoder.decode(new byte[]{}, 190));
+    public final io.reactivex.rxjava3.core.Observable<ListItem> pollWithDelay() {
+        io.reactivex.rxjava3.core.Observable<Long> timerFlowable = timer();
+        io.reactivex.rxjava3.core.Observable<ListItem> result2 = timerFlowable.o0O0O0OO(PollMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2, StringDecoder.decode(new byte[]{}, 190));
 
         return result2;
     }
 
-    public final oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<Long> timer() {
-        oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<Long> result2 = oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2.oOOO0o(ElapsedTimer.INSTANCE)
-                .o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0());
-        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.oooOoOoo(result2,
+    public final io.reactivex.rxjava3.core.Observable<Long> timer() {
+        io.reactivex.rxjava3.core.Observable<Long> result2 = io.reactivex.rxjava3.core.Observable.create(ElapsedTimer.INSTANCE)
+                .o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2,
                 app.strings.StringDecoder.decode(new byte[]{}, 252));
 
         return result2;
     }
 
-    public final oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ListItem> pollOnce() {
-        oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<ListItem> result2 = oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2.oOOOoO0o();
-        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.oooOoOoo(result2, StringDecoder.decode(new byte[]{}, 154));
+    public final io.reactivex.rxjava3.core.Observable<ListItem> pollOnce() {
+        io.reactivex.rxjava3.core.Observable<ListItem> result2 = io.reactivex.rxjava3.core.Observable.oOOOoO0o();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2, StringDecoder.decode(new byte[]{}, 154));
 
         return result2;
     }
 
-    public static final class ElapsedTimer<T> implements oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.o0O0O00o_2<Long> {
+    public static final class ElapsedTimer<T> implements io.reactivex.rxjava3.core.ObservableOnSubscribe<Long> {
         public static final ElapsedTimer INSTANCE = new ElapsedTimer();
 
         @Override
-        public final void oOO0O00O(oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOo00ooO_2<Long> emitter) {
+        public final void oOO0O00O(io.reactivex.rxjava3.core.ObservableEmitter<Long> emitter) {
             long start = System.currentTimeMillis();
             long elapsed = System.currentTimeMillis() - start;
 
             PollingHelper.INSTANCE.getTimerTag()
                     .log(app.strings.StringDecoder.decode(new byte[]{}, 225) + elapsed);
-            oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.oooOoOoo(emitter,
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emitter,
                     app.strings.StringDecoder.decode(new byte[]{}, 170));
-            if (!emitter.ooO0OO0()) {
-                emitter.oooOoOoo(Long.valueOf(elapsed));
-                emitter.oOO0O00O();
+            if (!emitter.isDisposed()) {
+                emitter.onNext(Long.valueOf(elapsed));
+                emitter.onComplete();
             }
         }
     }
 
     public static final class PollMapper<T, R>
-            implements oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.o0Oo0O0O_2<Long, oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.OO0_2<? extends ListItem>> {
+            implements io.reactivex.rxjava3.functions.Function<Long, io.reactivex.rxjava3.core.ObservableSource<? extends ListItem>> {
         public static final PollMapper INSTANCE = new PollMapper();
 
         @Override
-        public final oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.OO0_2<? extends ListItem> apply(Long it2) {
+        public final io.reactivex.rxjava3.core.ObservableSource<? extends ListItem> apply(Long it2) {
             return PollingHelper.callPollOnce(PollingHelper.INSTANCE);
         }
     }

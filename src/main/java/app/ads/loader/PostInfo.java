@@ -6,8 +6,7 @@ import java.util.List;
 import app.json.annotations.JsonName;
 import app.strings.StringDecoder;
 
-import lang.text.NumberParsing;
-import lang.text.StringTools;
+import kotlin.text.StringsKt;
 
 public class PostInfo {
 
@@ -53,7 +52,7 @@ public class PostInfo {
      * Turns the epoch-seconds timestamp in {@code page} into {@link #displayDate}.
      */
     public final void parseDate() {
-        Long page = NumberParsing.parseLongOrNull(this.page);
+        Long page = StringsKt.toLongOrNull(this.page);
         if (page != null) {
             long seconds = page.longValue();
             long l = seconds * 1000L;
@@ -64,7 +63,7 @@ public class PostInfo {
     public final void parseTags() {
 
         if (!(itemId == null || itemId.length() == 0)) {
-            List split = StringTools.split(itemId, new char[]{}, false, 0, 6, (Object) null);
+            List split = StringsKt.split(itemId, new char[]{}, false, 0, 6, (Object) null);
             if (!(split == null || split.isEmpty())) {
                 tags = split;
             }

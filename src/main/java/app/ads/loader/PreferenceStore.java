@@ -17,10 +17,10 @@ public final class PreferenceStore implements KeyValueStore {
 
     @Override
     public String get(String str) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 172));
         try {
             Object value = getPrefs().get(str).await();
-            Intrinsics.oooOoOoo(value, StringDecoder.decode(new byte[]{}, 130));
+            Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 130));
             return (String) value;
         } catch (Exception unused) {
             throw new NoSuchElementException(StringDecoder.decode(new byte[]{}, 177) + str);
@@ -29,8 +29,8 @@ public final class PreferenceStore implements KeyValueStore {
 
     @Override
     public void put(String str, String str2) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 92));
-        Intrinsics.o0Oo0O0O(str2, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 130));
         try {
             getPrefs().put(str, str2).await();
         } catch (Exception unused) {

@@ -2,10 +2,10 @@ package app.ads.loader;
 
 import app.cache2.CacheUrls;
 import app.strings.StringDecoder;
-import oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oO00OoOo;
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class SaveAction<T> implements oooOoOoo_2<oO00OoOo> {
+public final class SaveAction<T> implements Consumer<Disposable> {
     public static final SaveAction instance;
     
     static {
@@ -13,7 +13,7 @@ public final class SaveAction<T> implements oooOoOoo_2<oO00OoOo> {
     }
     
     @Override
-    public final void oO00OoOo(final oO00OoOo disposable) {
+    public final void oO00OoOo(final Disposable disposable) {
         CacheUrls.INSTANCE.createCacheRequest().log(StringDecoder.INSTANCE.itemLoadStartMessage());
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import OooO0oo.oOO0O00O.oOO0O00O;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,19 +10,19 @@ import app.common.base.core.data.context.ContextProvider;
 
 public final class ServiceComponent extends FeedComponent {
 
-    public oOO0O00O<String> baseUrlProvider;
+    public Provider<String> baseUrlProvider;
 
-    public oOO0O00O<Context> contextProvider;
+    public Provider<Context> contextProvider;
 
-    public oOO0O00O<String> endpointProvider;
+    public Provider<String> endpointProvider;
 
-    public oOO0O00O<CpuAdSession> serviceProvider;
+    public Provider<CpuAdSession> serviceProvider;
 
-    public oOO0O00O<TabActionContracts.ItemActionCallback> clientProvider;
+    public Provider<TabActionContracts.ItemActionCallback> clientProvider;
 
-    public oOO0O00O<ContextProvider> pollingProvider;
+    public Provider<ContextProvider> pollingProvider;
 
-    public oOO0O00O<FeedFragment.FeedAdapter> interceptorProvider;
+    public Provider<FeedFragment.FeedAdapter> interceptorProvider;
 
     public static final class Builder {
         public ApplicationHolder module;
@@ -30,7 +30,7 @@ public final class ServiceComponent extends FeedComponent {
         public ResultHandler resultHandler;
 
         public FeedComponent build() {
-            ooOooOoo.oOO0O00O.oo0ooOO0.oOO0O00O(this.module, ApplicationHolder.class);
+            dagger.internal.Preconditions.oOO0O00O(this.module, ApplicationHolder.class);
             if (this.resultHandler == null) {
                 this.resultHandler = new ResultHandler();
             }
@@ -38,13 +38,13 @@ public final class ServiceComponent extends FeedComponent {
         }
 
         public Builder setResultHandler(ResultHandler resultHandler) {
-            ooOooOoo.oOO0O00O.oo0ooOO0.oo0ooOO0(resultHandler);
+            dagger.internal.Preconditions.checkNotNull(resultHandler);
             this.resultHandler = resultHandler;
             return this;
         }
 
         public Builder setModule(ApplicationHolder module) {
-            ooOooOoo.oOO0O00O.oo0ooOO0.oo0ooOO0(module);
+            dagger.internal.Preconditions.oo0ooOO0(module);
             this.module = module;
             return this;
         }
@@ -65,10 +65,10 @@ public final class ServiceComponent extends FeedComponent {
         this.baseUrlProvider = StringSupplier.of(module);
         this.contextProvider = ContextProvider2.of(module);
         this.endpointProvider = AdParam.of(module);
-        this.serviceProvider = ooOooOoo.oOO0O00O.oOO0O00O.oOO0O00O(CpuAdSessionProvider.create(this.baseUrlProvider, this.contextProvider, this.endpointProvider));
-        this.clientProvider = ooOooOoo.oOO0O00O.oOO0O00O.oOO0O00O(ItemActionCallbackFactory.create(resultHandler, SingletonFactory.create()));
+        this.serviceProvider = dagger.internal.DoubleCheck.oOO0O00O(CpuAdSessionProvider.create(this.baseUrlProvider, this.contextProvider, this.endpointProvider));
+        this.clientProvider = dagger.internal.DoubleCheck.oOO0O00O(ItemActionCallbackFactory.create(resultHandler, SingletonFactory.create()));
         this.pollingProvider = AdLoader2.create(module);
-        this.interceptorProvider = ooOooOoo.oOO0O00O.oOO0O00O.oOO0O00O(FeedAdapterFactory.create(this.serviceProvider, this.clientProvider, this.pollingProvider));
+        this.interceptorProvider = dagger.internal.DoubleCheck.oOO0O00O(FeedAdapterFactory.create(this.serviceProvider, this.clientProvider, this.pollingProvider));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import app.cache2.CacheUrls;
 import app.console.props.DayGate;
-import app.core.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.prompt.throttle.LogDispatcher;
 import app.strings.StringDecoder;
 import app.ui.adapter.ListState;
@@ -23,7 +23,7 @@ public final class SettingsActions implements TabActionContracts.ItemActionCallb
         LogDispatcher dispatcher = LogDispatcher.instance;
         StringDecoder decoder = StringDecoder.INSTANCE;
         dispatcher.log(decoder.getRefreshMessage());
-        oOOO0o.oOO0O00O.oooOoOoo_2.ooO0OO0(oOOO0o.oOO0O00O.o0Oo00oO.o0Oo0O0O, null, null, new DebouncedTask(null), 3, null);
+        kotlinx.coroutines.BuildersKt.ooO0OO0(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new DebouncedTask(null), 3, null);
         dispatcher.log(DayGate.INSTANCE.isOpen() ? decoder.getRefreshOpenMessage() : decoder.getRefreshClosedMessage());
         StateStore.INSTANCE.setState(ListState.REFRESHING);
     }

@@ -6,10 +6,10 @@ import app.module.feature.ad.cache.click.ClickCache;
 import app.ad.config.AdConfig;
 import app.ad.config.SourceWrapper;
 import app.strings.StringDecoder;
-import reactive.stream.base.source.Emitter;
-import reactive.stream.base.source.FragmentSupplier;
-import reactive.stream.base.source.OnSubscribe;
-import runtime.ClassMappings.check.Preconditions;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -25,9 +25,9 @@ public final class SplashAdSource implements Tagged {
             String placementId,
             AdConfig appInfo,
             boolean showWhenLocked) {
-        Preconditions.checkNotNull(activity, StringDecoder.byte2Char(new byte[]{}, 39));
-        Preconditions.checkNotNull(placementId, StringDecoder.byte2Char(new byte[]{}, 36));
-        Preconditions.checkNotNull(appInfo, StringDecoder.decodeBytes(new byte[]{}, 253));
+        Intrinsics.checkNotNull(activity, StringDecoder.byte2Char(new byte[]{}, 39));
+        Intrinsics.checkNotNull(placementId, StringDecoder.byte2Char(new byte[]{}, 36));
+        Intrinsics.checkNotNull(appInfo, StringDecoder.decodeBytes(new byte[]{}, 253));
 
         this.activity = activity;
         this.placementId = placementId;
@@ -40,10 +40,10 @@ public final class SplashAdSource implements Tagged {
     public final Context getActivity() {
         return activity;
     }
-    public FragmentSupplier<AdBuilder> createObservable() {
+    public Observable<AdBuilder> createObservable() {
 
-        FragmentSupplier<AdBuilder> observable = FragmentSupplier.create(new OnSubscribe<AdBuilder>() {
-            @Override public final void subscribe(Emitter<AdBuilder> it) {
+        Observable<AdBuilder> observable = Observable.create(new ObservableOnSubscribe<AdBuilder>() {
+            @Override public final void subscribe(ObservableEmitter<AdBuilder> it) {
 
                 ClickCache.createCacheRequest().setConfig(AppConfig.getConfig());
 
@@ -54,7 +54,7 @@ public final class SplashAdSource implements Tagged {
                 builder.setShowWhenLocked(isShowWhenLocked());
                 if (bidding) builder.setAppInfo(new SourceWrapper(getAppInfo()));
                 builder.setPlacementId(getPlacementId());
-                Preconditions.checkValid(it, StringDecoder.decodeBytes(new byte[]{}, 129));
+                Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decodeBytes(new byte[]{}, 129));
                 if (!it.isDisposed()) {
                     it.onSuccess(builder);
                     it.onComplete();
@@ -62,7 +62,7 @@ public final class SplashAdSource implements Tagged {
 
             }
         });
-        Preconditions.checkValid(observable, StringDecoder.decodeBytes(new byte[]{}, 57));
+        Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decodeBytes(new byte[]{}, 57));
         return observable;
     }
 

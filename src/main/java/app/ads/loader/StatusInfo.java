@@ -5,11 +5,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusInfo {
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("c")
+    @com.google.gson.annotations.SerializedName("c")
     private final String code;
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo("status")
+    @com.google.gson.annotations.SerializedName("status")
     private final String status;
 
     public StatusInfo() {
@@ -62,9 +62,9 @@ public final class StatusInfo {
     }
 
     public StatusInfo(String str, String str2, String str3) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 35));
-        Intrinsics.o0Oo0O0O(str2, StringDecoder.decode(new byte[]{}, 207));
-        Intrinsics.o0Oo0O0O(str3, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, 224));
         this.name = str;
         this.code = str2;
         this.status = str3;

@@ -1,8 +1,8 @@
 package app.ads.loader;
 
-import OooO0oo.oOO0O00O.oOO0O00O;
+import javax.inject.Provider;
 
-public final class StringProvider implements oOO0O00O<String> {
+public final class StringProvider implements Provider<String> {
     public final AdProvider source;
 
     public StringProvider(AdProvider source) {
@@ -11,7 +11,7 @@ public final class StringProvider implements oOO0O00O<String> {
 
     public static String readString(AdProvider instance) {
         String baseUrl = instance.getSource();
-        ooOooOoo.oOO0O00O.oo0ooOO0.oO00OoOo(baseUrl,
+        dagger.internal.Preconditions.checkNotNull(baseUrl,
                 app.strings.StringDecoder.decode(new byte[]{}, 117));
         return baseUrl;
     }

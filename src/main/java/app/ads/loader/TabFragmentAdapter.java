@@ -8,8 +8,8 @@ import app.lifecycle2.ContextProvider;
 
 import java.util.List;
 
-import support.fragment.FragmentManager2;
-import support.lifecycle.HostLifecycle;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 public final class TabFragmentAdapter extends FragmentStateAdapter {
     public final List<StatusInfo> tabItems;
@@ -17,7 +17,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
     public final AdConfig args;
     public final boolean lazyLoad;
 
-    public TabFragmentAdapter(FragmentManager2 fragmentManager, HostLifecycle lifecycle, List<StatusInfo> tabItems, ContextProvider fragment, AdConfig args, boolean lazyLoad) {
+    public TabFragmentAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<StatusInfo> tabItems, ContextProvider fragment, AdConfig args, boolean lazyLoad) {
         super(fragmentManager, lifecycle);
         this.tabItems = tabItems;
         this.fragment = fragment;

@@ -25,7 +25,7 @@ import app.lifecycle2.AppProcessInfo;
 import app.foundation.kit.ui.base.fragment.PagerHosts;
 import app.foundation.kit.ui.base.fragment.UiTaskRunner;
 import app.foundation.kit.ui.base.view.border.BorderHelper;
-import app.foundation.kit.ui.util.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import app.ad.config.AdConfig;
 import ui.textscale.TextScaler;

@@ -8,15 +8,15 @@ import androidx.core.content.ContextCompat;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import app.strings.StringDecoder;
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public final class TextViewFactory {
     public static final TextViewFactory instance = new TextViewFactory();
 
     public final View createTextView(Context context, CharSequence text) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 226));
-        Preconditions.checkParameterNotNull(text, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 113));
         TextScaleTextView textView = new TextScaleTextView(context, null, 0, 6, null);
         textView.setTextSizeWithUnit(1, 18.0F);
         textView.setText(text);

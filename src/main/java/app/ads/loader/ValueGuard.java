@@ -2,12 +2,12 @@ package app.ads.loader;
 
 import app.strings.StringDecoder;
 import network.NetworkResult;
-import runtime.ClassMappings.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueGuard{
 
     public final NetworkResult requireValid(NetworkUtils source) {
-        Preconditions.checkNotNull(source,  StringDecoder.byte2Char(new byte[]{}, 30));
+        Intrinsics.checkNotNull(source,  StringDecoder.byte2Char(new byte[]{}, 30));
         return source;
     }
 

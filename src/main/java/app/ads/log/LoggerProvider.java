@@ -1,6 +1,6 @@
 package app.ads.log;
 
-import app.base.lib.common.log.tree.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;

@@ -5,8 +5,8 @@ import app.strings.StringDecoder;
 
 import core.state.ComponentOwner;
 
-import runtime.support.internal.DefaultArgsMarker;
-import runtime.support.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Attribute {
 
@@ -21,7 +21,7 @@ public final class Attribute {
     public int flags;
 
     public Attribute(String name, ComponentOwner owner, ViewCreator target, long timestamp, int count) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 110));
         this.name = name;
         this.owner = owner;
         this.target = target;
@@ -31,7 +31,7 @@ public final class Attribute {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public Attribute(String attribute, ComponentOwner owner, ViewCreator viewCreator, long timestamp, int count, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public Attribute(String attribute, ComponentOwner owner, ViewCreator viewCreator, long timestamp, int count, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this(attribute, (mask & 2) != 0 ? null : owner, (mask & 4) != 0 ? null : viewCreator, (mask & 8) != 0 ? 0L : timestamp, (mask & 16) != 0 ? 0 : count);
     }
 
@@ -48,7 +48,7 @@ public final class Attribute {
     }
 
     public final void setState(AttributeState attributeState) {
-        Preconditions.checkNotNull(attributeState, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNull(attributeState, StringDecoder.decode(new byte[]{}, 149));
         this.state = attributeState;
     }
 
@@ -114,13 +114,13 @@ public final class Attribute {
             return false;
         }
         Attribute other = (Attribute) o;
-        if (!Preconditions.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.owner, other.owner)) {
+        if (!Intrinsics.areEqual(this.owner, other.owner)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.target, other.target)) {
+        if (!Intrinsics.areEqual(this.target, other.target)) {
             return false;
         }
         return this.timestamp == other.timestamp && this.count == other.count;

@@ -2,7 +2,7 @@ package app.attribute.model;
 
 import app.strings.StringDecoder;
 
-import runtime.support.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributeDescriptor {
     public final String name;
@@ -10,9 +10,9 @@ public final class AttributeDescriptor {
     public final String value;
 
     public AttributeDescriptor(String name, String type, String value) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 219));
-        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, 224));
-        Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, 210));
         this.name = name;
         this.type = type;
         this.value = value;
@@ -46,6 +46,6 @@ public final class AttributeDescriptor {
             return false;
         }
         AttributeDescriptor attributeDescriptor = (AttributeDescriptor) obj;
-        return Preconditions.areEqual(this.name, attributeDescriptor.name) && Preconditions.areEqual(this.type, attributeDescriptor.type) && Preconditions.areEqual(this.value, attributeDescriptor.value);
+        return Intrinsics.areEqual(this.name, attributeDescriptor.name) && Intrinsics.areEqual(this.type, attributeDescriptor.type) && Intrinsics.areEqual(this.value, attributeDescriptor.value);
     }
 }

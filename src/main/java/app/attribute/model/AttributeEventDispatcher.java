@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 import core.state.StateListener;
 
-import runtime.support.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AttributeEventDispatcher implements StateListener<AttributeEvent> {
 
@@ -43,7 +43,7 @@ public class AttributeEventDispatcher implements StateListener<AttributeEvent> {
 
     // Only verifies that the event is present.
     public void recordEvent(AttributeEvent event) {
-        Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 50));
     }
 
     public void onResume() {

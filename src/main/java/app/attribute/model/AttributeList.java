@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-import runtime.support.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttributeList {
     public final List<AttributeDescriptor> items;
@@ -14,7 +14,7 @@ public final class AttributeList {
     }
 
     public AttributeList(List<AttributeDescriptor> list) {
-        Preconditions.checkNotNull(list, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNull(list, StringDecoder.decode(new byte[]{}, 168));
         this.items = list;
     }
 
@@ -24,7 +24,7 @@ public final class AttributeList {
 
     // 1 selects the type, 2 the value, anything else the name.
     public final String selectField(AttributeDescriptor descriptor, int field) {
-        Preconditions.checkNotNull(descriptor, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNull(descriptor, StringDecoder.decode(new byte[]{}, 16));
         if (field == 1) {
             return descriptor.getType();
         }
@@ -35,13 +35,13 @@ public final class AttributeList {
     }
 
     public final AttributeDescriptor findDescriptor(String string, int i) {
-        Preconditions.checkNotNull(string, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNull(string, StringDecoder.decode(new byte[]{}, 155));
         Iterator it = this.items.iterator();
         Object obj = null;
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Preconditions.areEqual(selectField((AttributeDescriptor) next, i), string)) {
+                if (Intrinsics.areEqual(selectField((AttributeDescriptor) next, i), string)) {
                     obj = next;
                     break;
                 }
@@ -53,9 +53,9 @@ public final class AttributeList {
     }
 
     public final boolean hasDescriptorType(String string, int i) {
-        Preconditions.checkNotNull(string, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNull(string, StringDecoder.decode(new byte[]{}, 252));
         AttributeDescriptor descriptor = findDescriptor(string, i);
-        return Preconditions.areEqual(descriptor != null ? descriptor.getType() : null, StringDecoder.decode(new byte[]{}, 112));
+        return Intrinsics.areEqual(descriptor != null ? descriptor.getType() : null, StringDecoder.decode(new byte[]{}, 112));
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class AttributeList {
         if (!(o instanceof AttributeList)) {
             return false;
         }
-        return Preconditions.areEqual(this.items, ((AttributeList) o).items);
+        return Intrinsics.areEqual(this.items, ((AttributeList) o).items);
     }
 }

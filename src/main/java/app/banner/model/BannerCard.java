@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.fragment.command.BiCallback;
 import app.strings.StringDecoder;
-import support.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerCard {
     public BiCallback<ViewGroup, List<View>> childViews;
@@ -28,11 +28,11 @@ public final class BannerCard {
     }
 
     public BannerCard(String title, String imageUrl, View view, int index, List<String> tags, String label, String description, Bitmap thumbnail) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 65));
-        Preconditions.checkNotNull(imageUrl, StringDecoder.decode(new byte[]{}, 228));
-        Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 226));
-        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 241));
-        Preconditions.checkNotNull(description, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNull(imageUrl, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNull(label, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNull(description, StringDecoder.decode(new byte[]{}, 13));
         this.title = title;
         this.imageUrl = imageUrl;
         this.view = view;
@@ -111,28 +111,28 @@ public final class BannerCard {
             return false;
         }
         BannerCard other = (BannerCard) obj;
-        if (!Preconditions.equal(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Preconditions.equal(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!Preconditions.equal(this.view, other.view)) {
+        if (!Intrinsics.areEqual(this.view, other.view)) {
             return false;
         }
         if (this.index != other.index) {
             return false;
         }
-        if (!Preconditions.equal(this.tags, other.tags)) {
+        if (!Intrinsics.areEqual(this.tags, other.tags)) {
             return false;
         }
-        if (!Preconditions.equal(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!Preconditions.equal(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!Preconditions.equal(this.thumbnail, other.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, other.thumbnail)) {
             return false;
         }
         return true;

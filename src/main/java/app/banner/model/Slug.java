@@ -1,13 +1,13 @@
 package app.banner.model;
 
 import app.strings.StringDecoder;
-import support.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Slug {
     public final String slug;
 
     public Slug(String slug) {
-        Preconditions.checkNotNull(slug, StringDecoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNull(slug, StringDecoder.decode(new byte[]{}, 26));
         this.slug = slug;
     }
 
@@ -15,7 +15,7 @@ public final class Slug {
         if (this == other) {
             return true;
         }
-        if ((other instanceof Slug) && Preconditions.equal(this.slug, ((Slug) other).slug)) {
+        if ((other instanceof Slug) && Intrinsics.areEqual(this.slug, ((Slug) other).slug)) {
             return true;
         }
         return false;

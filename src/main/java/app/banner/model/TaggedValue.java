@@ -2,7 +2,7 @@ package app.banner.model;
 
 import app.attribute.model.AttributeEvent;
 import app.strings.StringDecoder;
-import support.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedValue<T> {
     public final String key;
@@ -10,8 +10,8 @@ public final class TaggedValue<T> {
     public final T value;
 
     public TaggedValue(T value, AttributeEvent kind, String key) {
-        Preconditions.checkNotNull(kind, StringDecoder.decode(new byte[]{}, 187));
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNull(kind, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 139));
         this.value = value;
         this.kind = kind;
         this.key = key;
@@ -33,7 +33,7 @@ public final class TaggedValue<T> {
         if (this == other) {
             return true;
         }
-        if ((other instanceof TaggedValue) && Preconditions.equal(this.value, ((TaggedValue) other).value) && this.kind == ((TaggedValue) other).kind && Preconditions.equal(this.key, ((TaggedValue) other).key)) {
+        if ((other instanceof TaggedValue) && Intrinsics.areEqual(this.value, ((TaggedValue) other).value) && this.kind == ((TaggedValue) other).kind && Intrinsics.areEqual(this.key, ((TaggedValue) other).key)) {
             return true;
         }
         return false;

@@ -8,7 +8,7 @@ import app.attribute.model.AttributeDescriptor;
 import app.config.remote.ImageActionHandler;
 import app.strings.StringDecoder;
 
-import lib.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseChannel extends EventSource implements Channel {
 
@@ -29,8 +29,8 @@ public abstract class BaseChannel extends EventSource implements Channel {
     public abstract AttributeDescriptor getSecondary();
 
     public BaseChannel(Attribute attribute, AttributeDescriptor attributeDescriptor) {
-        Preconditions.checkNotNull(attribute, StringDecoder.decode(new byte[]{}, 94));
-        Preconditions.checkNotNull(attributeDescriptor, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNull(attribute, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNull(attributeDescriptor, StringDecoder.decode(new byte[]{}, 55));
         super(attributeDescriptor.getName());
     }
 
@@ -51,8 +51,8 @@ public abstract class BaseChannel extends EventSource implements Channel {
 
     @Override
     public void reportStatus(AdParam adParam, String str) {
-        Preconditions.checkNotNull(adParam, StringDecoder.decode(new byte[]{}, 129));
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNull(adParam, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 87));
         postEvent(adParam, str);
     }
 

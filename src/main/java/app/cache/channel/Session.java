@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 import app.fragment.command.BiCallback;
 import app.logging.facade.BaseLogger;
 
-import lib.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Session extends BaseChannel {
     public final Attribute primary;
@@ -19,9 +19,9 @@ public final class Session extends BaseChannel {
     public final BiCallback<AdParam, String> handlers;
 
     public Session(Attribute attribute, AttributeDescriptor attributeDescriptor, BiCallback<AdParam, String> biCallback) {
-        Preconditions.checkNotNull(attribute, StringDecoder.decode(new byte[]{}, 238));
-        Preconditions.checkNotNull(attributeDescriptor, StringDecoder.decode(new byte[]{}, 215));
-        Preconditions.checkNotNull(biCallback, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNull(attribute, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNull(attributeDescriptor, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNull(biCallback, StringDecoder.decode(new byte[]{}, 73));
         super(attribute, attributeDescriptor);
         this.primary = attribute;
         this.secondary = attributeDescriptor;
@@ -43,8 +43,8 @@ public final class Session extends BaseChannel {
 
     @Override
     public void onEvent(AdParam adParam, String str) {
-        Preconditions.checkNotNull(adParam, StringDecoder.decode(new byte[]{}, 184));
-        Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNull(adParam, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 45));
         if (adParam == AdParam.LOADED) {
             resolve();
         } else {

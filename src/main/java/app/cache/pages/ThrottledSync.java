@@ -7,7 +7,7 @@ import app.cache.data.CacheManager;
 import app.cache.data.settings.Settings;
 import app.cache.data.settings.SettingsHolder;
 import app.cache.data.settings.model.ThrottleSettings;
-import app.core.logging.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.core.messages.Messages;
 import app.core.usage.UsageRepository;
 import app.core.usage.UsageStats;
@@ -24,8 +24,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.rx3.RxAwaitKt;
-import oo0o0ooO.oOooO0Oo.OO0_2;
-import oo0o0ooO.oOooO0Oo.oOo00ooO_2;
+import kotlin.text.StringsKt;
 
 /**
  * Decides whether a throttled operation may run, based on elapsed time, a daily limit and stored counters.
@@ -33,15 +32,15 @@ import oo0o0ooO.oOooO0Oo.oOo00ooO_2;
 public final class ThrottledSync {
     public final ThrottleConfig config;
     public final CounterStore store;
-    public final Log2 logger;
+    public final Log2.ResponseCacheEntry logger;
 
-    public ThrottledSync(ThrottleConfig config, CounterStore store, Log2 logger) {
+    public ThrottledSync(ThrottleConfig config, CounterStore store, Log2.ResponseCacheEntry logger) {
         this.config = config;
         this.store = store;
         this.logger = logger;
     }
 
-    public static final Log2 getLogger(ThrottledSync sync) {
+    public static final Log2.ResponseCacheEntry getLogger(ThrottledSync sync) {
         return sync.logger;
     }
 
@@ -211,7 +210,7 @@ public final class ThrottledSync {
         last.setTimeInMillis(lastTime);
         if (now.get(Calendar.DAY_OF_YEAR) != last.get(Calendar.DAY_OF_YEAR)) {
             // A new day has begun: reset the counter in the background and let the call pass.
-            oOOO0o.oOO0O00O.oooOoOoo_2.ooO0OO0(GlobalScope.INSTANCE, null, null, new ExpireAction(self, key, null),
+            kotlinx.coroutines.BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new ExpireAction(self, key, null),
                     3, null);
             return Boxing.boxBoolean(true);
         }
@@ -272,7 +271,7 @@ public final class ThrottledSync {
                                 case 0:
                                     {
                                         ResultKt.throwOnFailure(result);
-                                        Long configured = oOo00ooO_2.OooO0oo(config.getRawValue());
+                                        Long configured = StringsKt.toLongOrNull(config.getRawValue());
                                         interval = (configured != null ? configured.longValue() : 0L) * 1000L;
                                         CounterStore counterStore = this.store;
                                         continuation.self = this;
@@ -496,8 +495,8 @@ public final class ThrottledSync {
                     } else {
                         ResultKt.throwOnFailure(result);
                         Pair<Integer, Integer> rule = config.getIndexRule();
-                        minIndex = ((Number) rule.oO00OoOo()).intValue();
-                        step = ((Number) rule.ooO0OO0()).intValue();
+                        minIndex = ((Number) rule.getFirst()).intValue();
+                        step = ((Number) rule.getSecond()).intValue();
                         CounterStore counterStore = this.store;
                         continuation.self = this;
                         continuation.isSync = isSync;
@@ -677,15 +676,15 @@ public final class ThrottledSync {
             CharSequence value = getRawValue();
             List list;
             if (!(value == null || value.length() == 0)) {
-                list = OO0_2.oO00O(value, new char[]{}, false, 0, 6, null);
+                list = StringsKt.split$default(value, new char[]{}, false, 0, 6, null);
             } else {
                 list = null;
             }
             Pair<Integer, Integer> pair;
             if (list != null && list.size() >= 2) {
-                Integer first = oOo00ooO_2.ooOooo0((String) list.get(0));
+                Integer first = StringsKt.toIntOrNull((String) list.get(0));
                 int minIndex = first != null ? first.intValue() : 0;
-                Integer second = oOo00ooO_2.ooOooo0((String) list.get(1));
+                Integer second = StringsKt.toIntOrNull((String) list.get(1));
                 int step = second != null ? second.intValue() : 0;
                 pair = new Pair<>(minIndex, step);
             } else {
@@ -713,13 +712,13 @@ public final class ThrottledSync {
                 return keyState.getName();
             }
             String mode = StringDecoder.decode(new byte[]{}, 23);
-            if (OO0_2.o0oo0oo0(value, '#', 0, false, 6, null) != -1) {
+            if (StringsKt.indexOf$default(value, '#', 0, false, 6, null) != -1) {
                 String hashMode = StringDecoder.decode(new byte[]{}, 208);
                 keyState.setKey(value);
                 keyState.setName(hashMode);
                 return hashMode;
             }
-            Long seconds = oOo00ooO_2.OooO0oo(value);
+            Long seconds = StringsKt.toLongOrNull(value);
             if (seconds != null && seconds > 0L) {
                 mode = StringDecoder.decode(new byte[]{}, 245);
                 keyState.setKey(value);

@@ -2,15 +2,15 @@ package app.clean.after;
 
 import app.strings.StringDecoder;
 
-import o0Oo0O0O.oOo00ooO.o000000O;
-import o0Oo0O0O.oOo00ooO.oOOOO00o;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppHost implements o000000O.oo0ooOO0 {
+public final class AppHost implements ViewModelProvider.Factory {
     @Override
-    public <T extends oOOOO00o> T oOO0O00O(Class<T> cls) {
-        oo0o0ooO_2.o0Oo0O0O(cls, StringDecoder.applyXorChain(new byte[]{}, 228));
+    public <T extends ViewModel> T create(Class<T> cls) {
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.applyXorChain(new byte[]{}, 228));
         if (cls.isAssignableFrom(CleanViewModel.class)) {
             return (T) new CleanViewModel();
         }

@@ -14,26 +14,26 @@ import app.clean.after.ui.CleanAfterFragment;
 import app.ui.cleaning.CleaningFragment;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
 import com.base.common.res.text.Strings;
-import com.base.common.util.log.tree.Logger;
+import app.lib.support.kit.tools.log.Log2;
 import com.core.sdk.api.Tracker;
 import app.ad.config.KeyValueIndex;
 import com.core.sdk.util.text.ValueDecoder;
 import app.strings.StringDecoder;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
-import o0Oo0O0O.oOOO0o.ooO0OO0.oOo00ooO_2;
-import o0Oo0O0O.oOo00ooO.OooO0oo_2;
-import o0Oo0O0O.oOo00ooO.oOOOO00o;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
 
-import oOOO0o.oOO0O00O.o0OoOoo0;
-import oOOO0o.oOO0O00O.oooOoOoo_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
-import oo0o0ooO.o0O0O0OO.ooO0OO0_2;
-import oo0o0ooO.oOOOoO0o_2;
-import oo0o0ooO.oo00OOO.oO00OoOo.OO0_2;
-import oo0o0ooO.oo00OOO.oO00OoOo.oo0o0ooO_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class CleanViewModel extends oOOOO00o {
+public final class CleanViewModel extends ViewModel {
 
     /**
      * 配置信息
@@ -59,8 +59,8 @@ public final class CleanViewModel extends oOOOO00o {
         this.state = state;
     }
 
-    public final Object cleaning(ooO0OO0_2<? super Boolean> continuation) {
-        return oooOoOoo_2.oooOoOoo(o0OoOoo0.oo0ooOO0(), new CleaningCoroutine(null), continuation);
+    public final Object cleaning(Continuation<? super Boolean> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new CleaningCoroutine(null), continuation);
     }
 
     public final void setSession(SceneInfo session) {
@@ -70,8 +70,8 @@ public final class CleanViewModel extends oOOOO00o {
     /**
      * 广告不可用时直接回调 true，否则加载并展示广告
      */
-    public final void cleanWithCheck(o0Oo0O0O_2 host, oOo00ooO_2 fm,
-            oo0o0ooO_2<? super Boolean, oOOOoO0o_2> callback) {
+    public final void cleanWithCheck(FragmentActivity host, FragmentManager fm,
+            Function1<? super Boolean, Unit> callback) {
         String id = ValueDecoder.decode(state.valueAt(2));
         if (id == null) {
             id = Strings.INSTANCE.cleanAdDefault();
@@ -87,7 +87,7 @@ public final class CleanViewModel extends oOOOO00o {
                 new ResultListener<AdResult>() {
             @Override
             public final void onResult(AdResult result) {
-                Logger.Tree log = CleanViewModel.this.getLog();
+                Log2.ResponseCacheEntry log = CleanViewModel.this.getLog();
                 Strings strings = Strings.INSTANCE;
                 log.i(strings.adResultLog() + ":" + result);
                 if (result != null) {
@@ -116,18 +116,18 @@ public final class CleanViewModel extends oOOOO00o {
     }
 
     public final void logState() {
-        Logger.Tree log = getLog();
+        Log2.ResponseCacheEntry log = getLog();
         StringBuilder builder = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, 209));
         log.i(builder.append(state.getLookupKey()).toString());
     }
 
-    public final Logger.Tree getLog() {
-        return Logger.tag(StringDecoder.decode(new byte[]{}, 25));
+    public final Log2.ResponseCacheEntry getLog() {
+        return Log2.tag(StringDecoder.decode(new byte[]{}, 25));
     }
 
-    public final void startScan(oOo00ooO_2 fm, int containerViewId,
-            OO0_2<? super Fragment, ? super Boolean, oOOOoO0o_2> callback) {
+    public final void startScan(FragmentManager fm, int containerViewId,
+            Function2<? super Fragment, ? super Boolean, Unit> callback) {
         getLog().i(Strings.INSTANCE.scanStartLog());
         CleanAfterFragment fragment = new CleanAfterFragment();
         fragment.setOnResultListener(new StateCallback(fragment, callback));
@@ -138,13 +138,13 @@ public final class CleanViewModel extends oOOOO00o {
     /**
      * 广告不可用时直接回调 true，否则加载并展示广告
      */
-    public final void runCleanTask(o0Oo0O0O_2 host, oOo00ooO_2 fm,
-            oo0o0ooO_2<? super Boolean, oOOOoO0o_2> callback) {
+    public final void runCleanTask(FragmentActivity host, FragmentManager fm,
+            Function1<? super Boolean, Unit> callback) {
         String id = ValueDecoder.decode(state.valueAt(4));
         if (id == null) {
             id = Strings.INSTANCE.resultAdDefault();
         }
-        Logger.Tree log = getLog();
+        Log2.ResponseCacheEntry log = getLog();
         Strings strings = Strings.INSTANCE;
         log.i(strings.resultAdStartLog());
         if (!canClean(host, id)) {
@@ -157,7 +157,7 @@ public final class CleanViewModel extends oOOOO00o {
                 new ResultListener<AdResult>() {
             @Override
             public final void onResult(AdResult result) {
-                Logger.Tree resultLog = CleanViewModel.this.getLog();
+                Log2.ResponseCacheEntry resultLog = CleanViewModel.this.getLog();
                 Strings resultStrings = Strings.INSTANCE;
                 resultLog.i(resultStrings.resultAdResultLog() + result);
                 if (result != null) {
@@ -192,7 +192,7 @@ public final class CleanViewModel extends oOOOO00o {
     /**
      * 上报广告检查结果，返回广告是否可用
      */
-    public final boolean canClean(o0Oo0O0O_2 host, String configId) {
+    public final boolean canClean(FragmentActivity host, String configId) {
         boolean enabled = AdManager.COMPANION.getInstance().isEnabledFor(configId);
         String adKey = (String) state.toMap()
                 .get(StringDecoder.decode(new byte[]{}, 234));
@@ -208,16 +208,16 @@ public final class CleanViewModel extends oOOOO00o {
         String enabledTag = enabled
                 ? StringDecoder.decode(new byte[]{}, 148)
                 : StringDecoder.decode(new byte[]{}, 210);
-        OooO0oo_2 lifecycle = host.getLifecycle();
-        String lifecycleState = lifecycle.oo0ooOO0() == OooO0oo_2.oO00OoOo.RESUMED
+        Lifecycle lifecycle = host.getLifecycle();
+        String lifecycleState = lifecycle.getCurrentState() == Lifecycle.State.RESUMED
                 ? StringDecoder.decode(new byte[]{}, 179)
                 : StringDecoder.decode(new byte[]{}, 180);
         ReportSender.send(adKeyTag, enabledTag, configId, type, lifecycleState);
         return enabled;
     }
 
-    public final void startClean(oOo00ooO_2 fm, int containerViewId,
-            OO0_2<? super Fragment, ? super Boolean, oOOOoO0o_2> callback) {
+    public final void startClean(FragmentManager fm, int containerViewId,
+            Function2<? super Fragment, ? super Boolean, Unit> callback) {
         getLog().i(Strings.INSTANCE.cleanStartLog());
         CleaningFragment fragment = new CleaningFragment();
         fragment.setOnResultListener(new ResultCallback(fragment, callback));

@@ -1,8 +1,8 @@
 package app.clean.after;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.o0Oo0O0O_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MinusOneFilter<T, R> implements o0Oo0O0O_2<Integer, Boolean> {
+public final class MinusOneFilter<T, R> implements Function<Integer, Boolean> {
     public static final MinusOneFilter INSTANCE = new MinusOneFilter();
 
     @Override // oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.o0Oo0O0O_2

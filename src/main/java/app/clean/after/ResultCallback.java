@@ -3,13 +3,13 @@ package app.clean.after;
 import com.app.openlib.callback.Callback2;
 import app.ui.cleaning.CleaningFragment;
 
-import oo0o0ooO.oo00OOO.oO00OoOo.OO0_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ResultCallback implements Callback2 {
     public final CleaningFragment fragment;
-    public final OO0_2 callback;
+    public final Function2 callback;
 
-    public ResultCallback(CleaningFragment fragment, OO0_2 callback) {
+    public ResultCallback(CleaningFragment fragment, Function2 callback) {
         this.fragment = fragment;
         this.callback = callback;
     }
@@ -20,6 +20,6 @@ public final class ResultCallback implements Callback2 {
     }
 
     public void notifyResult(boolean success) {
-        callback.O00O000(fragment, success);
+        callback.invoke(fragment, success);
     }
 }

@@ -7,10 +7,10 @@ import app.video.api.VideoApiManager;
 import app.video.player.VideoEngineManager;
 import com.app.sdk.feed.core.util.JsonUtils;
 import util.KeyValueStore;
-import com.app.sdk.feed.core.util.NetworkUtils;
+import applog.core.util.NetworkUtils;
 import video.layout.model.VideoModel2;
 
-import com.app.sdk.feed.core.base.AppContext;
+import app.lifecycle2.AppHolder;
 import com.app.sdk.feed.core.base.CacheManager;
 import solvevik.net.model.JsonArrayResponse;
 
@@ -122,7 +122,7 @@ public class ConfigCache {
     // 按网络类型选择缓存时长
     public long getCacheDuration() {
         // Network types not listed fall back to the time zone offset setting.
-        switch (NetworkUtils.getNetworkType(AppContext.getContext())) {
+        switch (NetworkUtils.getNetworkType(AppHolder.getContext())) {
             case 1:
                 return SettingsManager.getInstance().getFlagMask();
             case 5:

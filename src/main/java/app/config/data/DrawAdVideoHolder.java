@@ -5,14 +5,14 @@ import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdManager;
 import ad.feed.bridge.AdReporter;
 import ad.feed.bridge.AdView;
-import app.sdk.content.core.module.bus.AdEvent;
-import app.sdk.content.core.module.bus.AdManagerHolder;
-import app.sdk.content.core.module.bus.AdPlayStateListener;
+import event.bus.AdEvent;
+import event.bus.AdManagerHolder;
+import event.bus.AdPlayStateListener;
 import app.sdk.content.core.module.event.DrawAdPlayEvent;
-import app.sdk.content.core.module.global.AppContext;
+import app.lifecycle2.AppHolder;
 import app.sdk.content.core.module.image.ImageRequestBuilder;
 import app.settings2.SettingsManager;
-import app.sdk.content.core.module.utils.Logger;
+import util.Logger;
 import util.ScreenUtils2;
 
 import android.text.TextUtils;
@@ -223,11 +223,11 @@ public class DrawAdVideoHolder extends DrawHolderBase<AppHost> {
             // URL nothing is shown.
             if (adModel != null && !TextUtils.isEmpty(adModel.getCoverUrl())) {
                 coverView.setVisibility(View.VISIBLE);
-                ImageRequestBuilder builder = s_2.oOO0O00O(AppContext.getContext())
+                ImageRequestBuilder builder = s_2.oOO0O00O(AppHolder.getContext())
                         .ooO0OO0(adModel.getCoverUrl());
                 builder.applyDefaults();
-                builder.resize(ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppContext.getContext()) / 2f),
-                        ScreenUtils2.px2dp(ScreenUtils2.getScreenHeight(AppContext.getContext()) / 2f));
+                builder.resize(ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppHolder.getContext()) / 2f),
+                        ScreenUtils2.px2dp(ScreenUtils2.getScreenHeight(AppHolder.getContext()) / 2f));
                 builder.into(coverView);
             }
 
@@ -327,7 +327,7 @@ public class DrawAdVideoHolder extends DrawHolderBase<AppHost> {
             offset = 0;
         }
 
-        int screenHalf = ScreenUtils2.getScreenHeight(AppContext.getContext()) / 2;
+        int screenHalf = ScreenUtils2.getScreenHeight(AppHolder.getContext()) / 2;
         offset = Math.min(offset, screenHalf);
 
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) smallCardLayout.getLayoutParams();
@@ -524,7 +524,7 @@ public class DrawAdVideoHolder extends DrawHolderBase<AppHost> {
 
     public final void bindMusicCover(AdView model) {
         if (commLayout.getMusicImgView() != null) {
-            ImageRequestBuilder builder = s_2.oOO0O00O(AppContext.getContext())
+            ImageRequestBuilder builder = s_2.oOO0O00O(AppHolder.getContext())
                     .ooO0OO0(model.getIconUrl());
             builder.placeholder(R.drawable.ttdp_music_avatar_default);
             builder.applyDefaults();
@@ -1146,7 +1146,7 @@ public class DrawAdVideoHolder extends DrawHolderBase<AppHost> {
     public final void bindAvatar(AdView model) {
         avatarView = commLayout.getAvatarView();
         if (avatarView != null) {
-            ImageRequestBuilder builder = s_2.oOO0O00O(AppContext.getContext())
+            ImageRequestBuilder builder = s_2.oOO0O00O(AppHolder.getContext())
                     .ooO0OO0(model.getIconUrl());
             builder.placeholder(R.drawable.ttdp_head);
             builder.applyDefaults();

@@ -2,7 +2,7 @@ package app.config.data;
 
 import util.ActivityHelper;
 import util.Logger;
-import util.NetworkUtils;
+import applog.core.util.NetworkUtils;
 import util.ScreenUtils2;
 
 import android.app.FragmentManager;
@@ -30,8 +30,7 @@ import com.bytedance.sdk.dp.core.web.DPWebView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import DataBindingUtils.fragment.compat.FragmentManager2;
-import DataBindingUtils.fragment.compat.FragmentTransactionCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 import video.layout.model.VideoModel2;
 import web.callback.CallbackWebChromeClient;
@@ -125,9 +124,9 @@ public class DrawComment2Fragment extends FragmentWidget {
     /**
      * The support manager takes precedence. If both managers are null, nothing is shown.
      */
-    public void showIn(FragmentManager2 fm2, FragmentManager fm, int containerId) {
+    public void showIn(androidx.fragment.app.FragmentManager fm2, FragmentManager fm, int containerId) {
         if (fm2 != null) {
-            FragmentTransactionCompat tc = fm2.beginTransaction();
+            FragmentTransaction tc = fm2.beginTransaction();
             tc.replace(containerId, getFragment(), "dp_draw_comment2_tag");
             tc.commitAllowingStateLoss();
         } else if (fm != null) {
@@ -341,7 +340,7 @@ public class DrawComment2Fragment extends FragmentWidget {
             if (supportFragment.getFragmentManager() != null) {
                 Fragment f = supportFragment.getFragmentManager().findFragmentByTag("dp_draw_comment2_tag");
                 if (f != null) {
-                    FragmentTransactionCompat tc = supportFragment.getFragmentManager().beginTransaction();
+                    FragmentTransaction tc = supportFragment.getFragmentManager().beginTransaction();
                     tc.remove(f);
                     tc.commitAllowingStateLoss();
                 }
@@ -349,7 +348,7 @@ public class DrawComment2Fragment extends FragmentWidget {
             if (supportFragment.getChildFragmentManager() != null) {
                 Fragment f = supportFragment.getChildFragmentManager().findFragmentByTag("dp_draw_comment2_tag");
                 if (f != null) {
-                    FragmentTransactionCompat tc = supportFragment.getChildFragmentManager().beginTransaction();
+                    FragmentTransaction tc = supportFragment.getChildFragmentManager().beginTransaction();
                     tc.remove(f);
                     tc.commitAllowingStateLoss();
                 }

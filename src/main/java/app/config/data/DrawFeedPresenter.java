@@ -6,9 +6,9 @@ import ad.feed.bridge.AdReporter;
 import app.video.api.ApiErrorMessages;
 import app.video.api.ResultCallback;
 import app.video.api.VideoApiManager;
-import app.feed.sdk.core.internal.bus.AdEvent;
-import app.feed.sdk.core.internal.bus.AdManagerHolder;
-import app.feed.sdk.core.internal.bus.AdPlayStateListener;
+import event.bus.AdEvent;
+import event.bus.AdManagerHolder;
+import event.bus.AdPlayStateListener;
 import app.feed.sdk.core.internal.event.AdPlayEvent;
 import widget.fragment.host.AbstractModelHolder;
 import widget.fragment.host.ModelHolder;
@@ -18,7 +18,7 @@ import solvevik.net.model.JsonArrayResponse;
 import app.settings2.SettingsManager;
 import app.feed.sdk.core.internal.util.AdUtils;
 import app.feed.sdk.core.internal.util.JsonUtils;
-import app.feed.sdk.core.internal.util.Logger;
+import util.Logger;
 import util.MessageHandler;
 
 import android.os.Looper;
@@ -57,7 +57,7 @@ public class DrawFeedPresenter extends AbstractModelHolder<DrawFeedView> impleme
     // Releases the held-back items as soon as the awaited ad has arrived
     public AdPlayStateListener feedCallback = new AdPlayStateListener() {
         @Override
-        public void onAdEvent(AdEvent event) {
+        public void onEvent(AdEvent event) {
             if (event instanceof AdPlayEvent) {
                 AdPlayEvent pe = (AdPlayEvent) event;
                 if (adKey != null && adKey.equals(pe.getAdKey())) {

@@ -7,15 +7,15 @@ import ad.feed.bridge.AdManager;
 import ad.feed.bridge.AdReporter;
 import ad.feed.bridge.AdRequestBuilder;
 import ad.feed.bridge.AdView;
-import media.content.feed.core.ui.app.AppContext;
-import media.content.feed.core.ui.bus.AdEvent;
-import media.content.feed.core.ui.bus.AdManagerHolder;
-import media.content.feed.core.ui.bus.AdPlayStateListener;
+import app.lifecycle2.AppHolder;
+import event.bus.AdEvent;
+import event.bus.AdManagerHolder;
+import event.bus.AdPlayStateListener;
 import media.content.feed.core.ui.event.DrawAdPlayEvent;
 import media.content.feed.core.ui.image.ImageRequestBuilder;
 import video.layout.model.VideoModel2;
 import app.settings2.SettingsManager;
-import media.content.feed.core.ui.util.Logger;
+import util.Logger;
 import util.ScreenUtils2;
 
 import android.text.TextUtils;
@@ -180,7 +180,7 @@ public class DrawVideoAdHolder extends DrawHolderBase<VideoModel2> {
         if (pixOffset < 0) {
             pixOffset = 0;
         }
-        int max = ScreenUtils2.getScreenHeight(AppContext.getContext()) / 2;
+        int max = ScreenUtils2.getScreenHeight(AppHolder.getContext()) / 2;
         int bottoMargin = Math.min(pixOffset, max);
 
         ViewGroup.MarginLayoutParams smallCardLp = (ViewGroup.MarginLayoutParams) smallCardLayout.getLayoutParams();
@@ -445,14 +445,14 @@ public class DrawVideoAdHolder extends DrawHolderBase<VideoModel2> {
         public void onError(int what, String extra, Throwable e) {
             if (adData != null && !TextUtils.isEmpty(adData.getCoverUrl())) {
                 coverView.setVisibility(View.VISIBLE);
-                ImageRequestBuilder builder = s_2.oOO0O00O(AppContext.getContext())
+                ImageRequestBuilder builder = s_2.oOO0O00O(AppHolder.getContext())
                         .ooO0OO0(adData.getCoverUrl());
                 builder.centerCrop();
                 // The cover is decoded at half the screen size, converted to dp. For example, a
                 // 1080×2340px screen gives 540×1170px before conversion.
                 builder.resize(
-                        ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppContext.getContext()) / 2.0f),
-                        ScreenUtils2.px2dp(ScreenUtils2.getScreenHeight(AppContext.getContext()) / 2.0f));
+                        ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppHolder.getContext()) / 2.0f),
+                        ScreenUtils2.px2dp(ScreenUtils2.getScreenHeight(AppHolder.getContext()) / 2.0f));
                 builder.into(coverView);
             }
 
@@ -1143,7 +1143,7 @@ public class DrawVideoAdHolder extends DrawHolderBase<VideoModel2> {
     public final void bindAvatar(AdView ad) {
         avatarView = commLayout.getAvatarView();
         if (avatarView != null) {
-            ImageRequestBuilder builder = s_2.oOO0O00O(AppContext.getContext()).ooO0OO0(ad.getIconUrl());
+            ImageRequestBuilder builder = s_2.oOO0O00O(AppHolder.getContext()).ooO0OO0(ad.getIconUrl());
             builder.placeholder(R.drawable.ttdp_head);
             builder.centerCrop();
             builder.resize(ScreenUtils2.dp2px(30),
@@ -1156,7 +1156,7 @@ public class DrawVideoAdHolder extends DrawHolderBase<VideoModel2> {
 
     public final void bindMusicAvatar(AdView ad) {
         if (commLayout.getMusicImgView() != null) {
-            ImageRequestBuilder builder = s_2.oOO0O00O(AppContext.getContext()).ooO0OO0(ad.getIconUrl());
+            ImageRequestBuilder builder = s_2.oOO0O00O(AppHolder.getContext()).ooO0OO0(ad.getIconUrl());
             builder.placeholder(R.drawable.ttdp_music_avatar_default);
             builder.centerCrop();
             builder.resize(

@@ -4,10 +4,10 @@ import app.video.player.PlayerCallback;
 import app.config.dp.sdk.core.widget.SingleClickListener;
 import app.config.dp.sdk.core.widget.like.OnLikeListener;
 import app.config.dp.sdk.feed.action.FeedEvent;
-import app.config.dp.sdk.feed.event.AdEvent;
-import app.config.dp.sdk.feed.event.AdManagerHolder;
-import app.config.dp.sdk.feed.event.AdPlayStateListener;
-import app.config.dp.sdk.feed.global.AppContext;
+import event.bus.AdEvent;
+import event.bus.AdManagerHolder;
+import event.bus.AdPlayStateListener;
+import app.lifecycle2.AppHolder;
 import app.config.dp.sdk.feed.global.LuckListenerHolder;
 import app.config.dp.sdk.feed.image.ImageRequestBuilder;
 import app.config.dp.sdk.feed.model.VideoModel;
@@ -18,7 +18,7 @@ import app.config.dp.sdk.feed.response.VideoInfoResponse;
 import app.settings2.SettingsManager;
 import util.ActivityHelper;
 import util.AppUtils;
-import app.config.dp.sdk.feed.util.NetworkUtils;
+import applog.core.util.NetworkUtils;
 import util.ScreenUtils2;
 import app.config.dp.sdk.feed.util.StringUtils;
 
@@ -204,8 +204,8 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
                 // not undone.
                 float bufferedProgress = (playerView.getBufferedPercentage() / 100f) * seekBar.getMax();
                 if (seekBar.getProgress() > bufferedProgress) {
-                    if (!NetworkUtils.isNetworkAvailable(AppContext.getContext())) {
-                        ActivityHelper.showToast(AppContext.getContext(),
+                    if (!NetworkUtils.isNetworkAvailable(AppHolder.getContext())) {
+                        ActivityHelper.showToast(AppHolder.getContext(),
                                 seekBar.getResources().getString(R.string.ttdp_str_seek_net_tip));
                     }
                 }
@@ -338,8 +338,8 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
                 if (TextUtils.isEmpty(url)) {
                     return;
                 }
-                AppUtils.copyToClipboard(AppContext.getContext(), url);
-                Context context = AppContext.getContext();
+                AppUtils.copyToClipboard(AppHolder.getContext(), url);
+                Context context = AppHolder.getContext();
                 ActivityHelper.showToast(context, context.getResources().getString(R.string.ttdp_str_copy_success));
             }
         });
@@ -507,7 +507,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
 
         errorView.setRetryListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                Context context = AppContext.getContext();
+                Context context = AppHolder.getContext();
                 // Retry needs network. It resets the player and, as bindData does, prefers the
                 // cached source. It then calls pauseVideo so the next render is reported.
                 if (NetworkUtils.isNetworkAvailable(context)) {
@@ -761,7 +761,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
     public final void updateSeekMargins() {
         int bottomMargin = ScreenUtils2.dp2px(StateViewModel.getBottomOffset(sceneType, drawParams.mBottomOffset));
         bottomMargin = bottomMargin < 0 ? 0 : bottomMargin;
-        bottomMargin = Math.min(bottomMargin, ScreenUtils2.getScreenHeight(AppContext.getContext()) / 2);
+        bottomMargin = Math.min(bottomMargin, ScreenUtils2.getScreenHeight(AppHolder.getContext()) / 2);
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) controlLayout.getLayoutParams();
         layoutParams.bottomMargin = bottomMargin;
         controlLayout.setLayoutParams(layoutParams);
@@ -1174,7 +1174,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
     }
 
     public AdPlayStateListener adPlayStateListener = new AdPlayStateListener() {
-        @Override public void onAdEvent(AdEvent event) {
+        @Override public void onEvent(AdEvent event) {
             if (event instanceof FeedEvent) {
                 FeedEvent feedEvent = (FeedEvent) event;
                 // Only events for this item's group id apply. The button is updated only when its

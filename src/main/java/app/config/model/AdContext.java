@@ -1,14 +1,14 @@
 package app.config.model;
 
-import o0Oo0O0O.oOo00ooO.o000000O;
-import o0Oo0O0O.oOo00ooO.oOOOO00o;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AdContext implements o000000O.oo0ooOO0 {
+public final class AdContext implements ViewModelProvider.Factory {
     @Override
-    public <T extends oOOOO00o> T oOO0O00O(Class<T> modelClass) {
-        oo0o0ooO_2.o0Oo0O0O(modelClass, app.strings.StringDecoder.decode(new byte[]{}, 171));
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, app.strings.StringDecoder.decode(new byte[]{}, 171));
         if (modelClass.isAssignableFrom(PermissionFragment.class)) {
             return (T) new PermissionFragment();
         }

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharSequencePair implements Parcelable {
     public static final Creator<CharSequencePair> CREATOR = new CharSequencePairCreator();
@@ -17,13 +17,13 @@ public final class CharSequencePair implements Parcelable {
     }
 
     public CharSequencePair(CharSequence first, CharSequence second) {
-        oo0o0ooO_2.o0Oo0O0O(first, app.strings.StringDecoder.decode(new byte[]{}, 58));
-        oo0o0ooO_2.o0Oo0O0O(second, app.strings.StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(first, app.strings.StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(second, app.strings.StringDecoder.decode(new byte[]{}, 88));
         this.first = first;
         this.second = second;
     }
 
-    public CharSequencePair(CharSequence charSequence1, CharSequence charSequence2, int flags, O0oOOO_2 marker) {
+    public CharSequencePair(CharSequence charSequence1, CharSequence charSequence2, int flags, DefaultConstructorMarker marker) {
         this((flags & 1) != 0 ? "" : charSequence1, (flags & 2) != 0 ? "" : charSequence2);
     }
 
@@ -42,7 +42,7 @@ public final class CharSequencePair implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        oo0o0ooO_2.o0Oo0O0O(dest, app.strings.StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(dest, app.strings.StringDecoder.decode(new byte[]{}, 49));
         TextUtils.writeToParcel(first, dest, 0);
         TextUtils.writeToParcel(second, dest, 0);
     }
@@ -50,7 +50,7 @@ public final class CharSequencePair implements Parcelable {
     public static final class CharSequencePairCreator implements Creator<CharSequencePair> {
         @Override
         public final CharSequencePair createFromParcel(Parcel source) {
-            oo0o0ooO_2.o0Oo0O0O(source, app.strings.StringDecoder.decode(new byte[]{}, 124));
+            Intrinsics.checkNotNullParameter(source, app.strings.StringDecoder.decode(new byte[]{}, 124));
             return new CharSequencePair(
                     TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(source),
                     TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(source)

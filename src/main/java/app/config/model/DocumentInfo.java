@@ -3,8 +3,8 @@ package app.config.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DocumentInfo implements Parcelable {
     public static final Creator<DocumentInfo> CREATOR = new DocumentInfoCreator();
@@ -20,11 +20,11 @@ public class DocumentInfo implements Parcelable {
     }
 
     public DocumentInfo(String title, String subtitle, String author, String url, int pageCount, String description) {
-        oo0o0ooO_2.o0Oo0O0O(title, app.strings.StringDecoder.decode(new byte[]{}, 145));
-        oo0o0ooO_2.o0Oo0O0O(subtitle, app.strings.StringDecoder.decode(new byte[]{}, 39));
-        oo0o0ooO_2.o0Oo0O0O(author, app.strings.StringDecoder.decode(new byte[]{}, 238));
-        oo0o0ooO_2.o0Oo0O0O(url, app.strings.StringDecoder.decode(new byte[]{}, 101));
-        oo0o0ooO_2.o0Oo0O0O(description, app.strings.StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(title, app.strings.StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(subtitle, app.strings.StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(author, app.strings.StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(url, app.strings.StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(description, app.strings.StringDecoder.decode(new byte[]{}, 136));
         this.title = title;
         this.subtitle = subtitle;
         this.author = author;
@@ -33,7 +33,7 @@ public class DocumentInfo implements Parcelable {
         this.description = description;
     }
 
-    public DocumentInfo(String title, String subtitle, String author, String url, int pageCount, String description, int flags, O0oOOO_2 marker) {
+    public DocumentInfo(String title, String subtitle, String author, String url, int pageCount, String description, int flags, DefaultConstructorMarker marker) {
         this(
                 (flags & 1) != 0 ? "" : title,
                 (flags & 2) != 0 ? "" : subtitle,
@@ -67,7 +67,7 @@ public class DocumentInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        oo0o0ooO_2.o0Oo0O0O(dest, app.strings.StringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(dest, app.strings.StringDecoder.decode(new byte[]{}, 160));
         dest.writeString(title);
         dest.writeString(subtitle);
         dest.writeString(author);
@@ -79,7 +79,7 @@ public class DocumentInfo implements Parcelable {
     public static final class DocumentInfoCreator implements Creator<DocumentInfo> {
         @Override
         public final DocumentInfo createFromParcel(Parcel source) {
-            oo0o0ooO_2.o0Oo0O0O(source, app.strings.StringDecoder.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNullParameter(source, app.strings.StringDecoder.decode(new byte[]{}, 193));
             return new DocumentInfo(
                     source.readString(),
                     source.readString(),

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedBundle implements Parcelable {
     public static final Creator<IndexedBundle> CREATOR = new IndexedBundleCreator();
@@ -16,8 +16,8 @@ public final class IndexedBundle implements Parcelable {
     public final int[] sizes;
 
     public IndexedBundle(String name, String label, int[] ids, int[] sizes, int[] offsets) {
-        oo0o0ooO_2.o0Oo0O0O(name, app.strings.StringDecoder.decode(new byte[]{}, 55));
-        oo0o0ooO_2.o0Oo0O0O(label, app.strings.StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(name, app.strings.StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(label, app.strings.StringDecoder.decode(new byte[]{}, 159));
         this.name = name;
         this.label = label;
         this.ids = ids;
@@ -34,14 +34,14 @@ public final class IndexedBundle implements Parcelable {
     public boolean equals(Object other) {
         if (this == other) return true;
         Class<?> otherClass = other != null ? other.getClass() : null;
-        if (!oo0o0ooO_2.oo0ooOO0(IndexedBundle.class, otherClass)) return false;
+        if (!Intrinsics.areEqual(IndexedBundle.class, otherClass)) return false;
         if (other == null) {
             throw new NullPointerException(app.strings.StringDecoder.decode(new byte[]{}, 35));
         }
         IndexedBundle bundle = (IndexedBundle) other;
 
-        if (!oo0o0ooO_2.oo0ooOO0(name, bundle.name)) return false;
-        if (!oo0o0ooO_2.oo0ooOO0(label, bundle.label)) return false;
+        if (!Intrinsics.areEqual(name, bundle.name)) return false;
+        if (!Intrinsics.areEqual(label, bundle.label)) return false;
 
         // Compare arrays by content
         if (ids != null) {
@@ -101,7 +101,7 @@ public final class IndexedBundle implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        oo0o0ooO_2.o0Oo0O0O(dest, app.strings.StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(dest, app.strings.StringDecoder.decode(new byte[]{}, 207));
         dest.writeString(name);
         dest.writeString(label);
         dest.writeIntArray(ids);
@@ -112,7 +112,7 @@ public final class IndexedBundle implements Parcelable {
     public static final class IndexedBundleCreator implements Creator<IndexedBundle> {
         @Override
         public final IndexedBundle createFromParcel(Parcel source) {
-            oo0o0ooO_2.o0Oo0O0O(source, app.strings.StringDecoder.decode(new byte[]{}, 225));
+            Intrinsics.checkNotNullParameter(source, app.strings.StringDecoder.decode(new byte[]{}, 225));
             return new IndexedBundle(
                     source.readString(),
                     source.readString(),

@@ -1,6 +1,6 @@
 package app.config.model;
 
-import app.common.lib.log.core.tree.AppLog;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import app.config.ViewManager;
 import app.attribute.model.AttributeDescriptor;
@@ -26,8 +26,8 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
-import o0Oo0O0O.oOOO0o.ooO0OO0.oOo00ooO_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * 权限引导: 检查/请求权限并展示对应页面
@@ -102,8 +102,8 @@ public final class PermissionFragment extends ViewModel {
         return getCachedHeaders();
     }
 
-    public final AppLog.Tree getLogger() {
-        return AppLog.tag(StringDecoder.INSTANCE.logTag());
+    public final Log2.ResponseCacheEntry getLogger() {
+        return Log2.tag(StringDecoder.INSTANCE.logTag());
     }
 
     public final void openPage(String appName) {
@@ -123,7 +123,7 @@ public final class PermissionFragment extends ViewModel {
     /**
      * 判断是否需要请求, 并上报当前状态
      */
-    public final boolean checkPermission(o0Oo0O0O_2 host, String appName) {
+    public final boolean checkPermission(FragmentActivity host, String appName) {
         boolean isLoggable = ViewManager.Companion.getInstance().isLoggable(appName);
         String value = getAppHost().getHeaders().get(StringDecoder.decode(new byte[]{}, 251));
         String appName2 = value == null ? StringDecoder.decode(new byte[]{}, 121) : value;
@@ -146,9 +146,9 @@ public final class PermissionFragment extends ViewModel {
     /**
      * 不需要请求时直接回调 true, 否则弹出引导对话框
      */
-    public final void requestPermission(o0Oo0O0O_2 host, oOo00ooO_2 fm, Function1<? super Boolean, Unit> callback) {
+    public final void requestPermission(FragmentActivity host, FragmentManager fm, Function1<? super Boolean, Unit> callback) {
         String appName = RouteResolver.resolve(getAppHost().getPrimary().getUrl());
-        AppLog.Tree logger = getLogger();
+        Log2.ResponseCacheEntry logger = getLogger();
         StringDecoder strings = StringDecoder.INSTANCE;
         logger.d(strings.requestLogPrefix() + StringDecoder.decode(new byte[]{}, 116) + appName);
         if (!checkPermission(host, appName)) {
@@ -190,9 +190,9 @@ public final class PermissionFragment extends ViewModel {
     /**
      * 不需要请求时直接回调 true, 否则弹出引导对话框
      */
-    public final void requestPermissionOnce(o0Oo0O0O_2 host, oOo00ooO_2 fm, Function1<? super Boolean, Unit> callback) {
+    public final void requestPermissionOnce(FragmentActivity host, FragmentManager fm, Function1<? super Boolean, Unit> callback) {
         String appName = RouteResolver.resolve(getAppHost().getSecondary().getUrl());
-        AppLog.Tree logger = getLogger();
+        Log2.ResponseCacheEntry logger = getLogger();
         StringDecoder strings = StringDecoder.INSTANCE;
         logger.d(strings.onceLogPrefix() + appName);
         if (!checkPermission(host, appName)) {
@@ -205,7 +205,7 @@ public final class PermissionFragment extends ViewModel {
                 new ResultCallback<AttributeEvent>() {
             @Override
             public final void onResult(AttributeEvent event) {
-                AppLog.Tree logger2 = getLogger();
+                Log2.ResponseCacheEntry logger2 = getLogger();
                 StringDecoder strings2 = StringDecoder.INSTANCE;
                 logger2.d(strings2.onceResultLogPrefix()
                         + StringDecoder.decode(new byte[]{}, 31) + event);
@@ -232,7 +232,7 @@ public final class PermissionFragment extends ViewModel {
     }
 
     public final void showPermissionPage(
-            oOo00ooO_2 fm,
+            FragmentManager fm,
             int containerId,
             Function2<? super Fragment, ? super Boolean, Unit> callback) {
         getLogger().d(StringDecoder.INSTANCE.pageLogMessage());
@@ -242,7 +242,7 @@ public final class PermissionFragment extends ViewModel {
     }
 
     public final void showFragmentWithCallback(
-            oOo00ooO_2 fm,
+            FragmentManager fm,
             int containerId,
             Function2<? super Fragment, ? super Boolean, Unit> callback) {
         getLogger().d(StringDecoder.INSTANCE.detailLogMessage());
@@ -281,7 +281,7 @@ public final class PermissionFragment extends ViewModel {
 
     // 对话框返回 0 时回调 true
     private static final class RequestResultObserver
-            implements oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2<Integer> {
+            implements io.reactivex.rxjava3.functions.Consumer<Integer> {
         private final Function1<? super Boolean, Unit> callback;
 
         RequestResultObserver(Function1<? super Boolean, Unit> callback) {
@@ -289,7 +289,7 @@ public final class PermissionFragment extends ViewModel {
         }
 
         @Override
-        public final void oO00OoOo(Integer value) {
+        public final void accept(Integer value) {
             if (value != null && value.intValue() == 0) {
                 callback.invoke(Boolean.TRUE);
             }
@@ -298,7 +298,7 @@ public final class PermissionFragment extends ViewModel {
 
     // 对话框返回 0 时回调 true
     private static final class OnceResultObserver
-            implements oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2<Integer> {
+            implements io.reactivex.rxjava3.functions.Consumer<Integer> {
         private final Function1<? super Boolean, Unit> callback;
 
         OnceResultObserver(Function1<? super Boolean, Unit> callback) {
@@ -306,7 +306,7 @@ public final class PermissionFragment extends ViewModel {
         }
 
         @Override
-        public final void oO00OoOo(Integer value) {
+        public final void accept(Integer value) {
             if (value != null && value.intValue() == 0) {
                 callback.invoke(Boolean.TRUE);
             }

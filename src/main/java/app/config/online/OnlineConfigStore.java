@@ -2,7 +2,7 @@ package app.config.online;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oo00Ooo0;
+import io.reactivex.rxjava3.core.Single;
 
 import app.common.data.keys.config.ConfigKeys;
 import app.common.data.store.kv.core.KvStore;
@@ -38,7 +38,7 @@ public final class OnlineConfigStore {
     }
 
     public final Object setUpdateTime(Continuation<? super Unit> completion) {
-        Object result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(KvStore.INSTANCE.getAsync()
+        Object result = kotlinx.coroutines.rx3.RxAwaitKt.oo0ooOO0(KvStore.INSTANCE.getAsync()
                 .setLong(KEY_UPDATE_TIME, System.currentTimeMillis()), completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
@@ -188,9 +188,9 @@ public final class OnlineConfigStore {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            oo00Ooo0 pending = KvStore.INSTANCE.getAsync().getLong(KEY_RESP_AT, 0L);
+            Single pending = KvStore.INSTANCE.getAsync().getLong(KEY_RESP_AT, 0L);
             continuation.label = 1;
-            result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(pending, continuation);
+            result = kotlinx.coroutines.rx3.RxAwaitKt.await(pending, continuation);
             if (result == suspended) {
                 return suspended;
             }
@@ -338,9 +338,9 @@ public final class OnlineConfigStore {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            oo00Ooo0 pending = KvStore.INSTANCE.getAsync().getLong(KEY_UPDATE_TIME, 0L);
+            Single pending = KvStore.INSTANCE.getAsync().getLong(KEY_UPDATE_TIME, 0L);
             continuation.label = 1;
-            result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(pending, continuation);
+            result = kotlinx.coroutines.rx3.RxAwaitKt.await(pending, continuation);
             if (result == suspended) {
                 return suspended;
             }
@@ -350,7 +350,7 @@ public final class OnlineConfigStore {
 
     public final Object setRespAt(long value, Continuation<? super Unit> completion) {
         long time = value <= 0L ? System.currentTimeMillis() : value;
-        Object result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(KvStore.INSTANCE.getAsync()
+        Object result = kotlinx.coroutines.rx3.RxAwaitKt.oo0ooOO0(KvStore.INSTANCE.getAsync()
                 .setLong(KEY_RESP_AT, time), completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.core.common.util.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import app.prompt.throttle.AppProxy;
 import app.config.EnvironmentConfig;

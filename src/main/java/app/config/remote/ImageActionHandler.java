@@ -7,7 +7,7 @@ import app.attribute.model.Attribute;
 import app.attribute.model.AttributeDescriptor;
 import app.attribute.model.AttributeList;
 import app.attribute.model.AttributeState;
-import com.app.api.service.logging.Logger;
+import app.logging.facade.BaseLogger;
 import app.ads.host.AdEvent;
 import app.strings.StringDecoder;
 
@@ -27,7 +27,7 @@ public final class ImageActionHandler {
     public final void dispatchAction(AdSession2 request, AdEvent event) {
         Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 143));
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 147));
-        Logger.log$default(IndexCompat.item, StringDecoder.decode(new byte[]{}, 230), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 64), event), null, 4, null);
+        BaseLogger.log$default(IndexCompat.item, StringDecoder.decode(new byte[]{}, 230), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 64), event), null, 4, null);
         switch (event) {
             case SHOW:
                 request.onShow();
@@ -53,8 +53,8 @@ public final class ImageActionHandler {
         Intrinsics.checkNotNullParameter(attribute, StringDecoder.decode(new byte[]{}, 70));
         if (request != null) {
             String agent = request.getAgent();
-            Logger.log$default(IndexCompat.item, StringDecoder.decode(new byte[]{}, 85), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 237), agent), null, 4, null);
-            attribute.setState(StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 143), agent, true) ? AttributeState.ALPHA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 37), agent, true) ? AttributeState.BETA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 118), agent, true) ? AttributeState.GAMMA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 179), agent, true) ? AttributeState.DELTA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 151), agent, true) ? AttributeState.EPSILON : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 230), agent, true) ? AttributeState.ZETA : StringsKt.oOo00ooO(StringDecoder.decode(new byte[]{}, 175), agent, true) ? AttributeState.ETA : AttributeState.OTHER);
+            BaseLogger.log$default(IndexCompat.item, StringDecoder.decode(new byte[]{}, 85), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 237), agent), null, 4, null);
+            attribute.setState(StringsKt.equals(StringDecoder.decode(new byte[]{}, 143), agent, true) ? AttributeState.ALPHA : StringsKt.equals(StringDecoder.decode(new byte[]{}, 37), agent, true) ? AttributeState.BETA : StringsKt.equals(StringDecoder.decode(new byte[]{}, 118), agent, true) ? AttributeState.GAMMA : StringsKt.equals(StringDecoder.decode(new byte[]{}, 179), agent, true) ? AttributeState.DELTA : StringsKt.equals(StringDecoder.decode(new byte[]{}, 151), agent, true) ? AttributeState.EPSILON : StringsKt.equals(StringDecoder.decode(new byte[]{}, 230), agent, true) ? AttributeState.ZETA : StringsKt.equals(StringDecoder.decode(new byte[]{}, 175), agent, true) ? AttributeState.ETA : AttributeState.OTHER);
             attribute.setEcpm(request.getEcpm());
         }
     }

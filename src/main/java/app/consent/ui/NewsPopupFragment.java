@@ -148,9 +148,9 @@ public final class NewsPopupFragment
         super.loadAnimation();
 
         LottieSource source = new LottieSource(Constants.keys.chargeAnimation(), "");
-        oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2 loadTask = new LottieLoader(source).load(getHostContext());
+        io.reactivex.rxjava3.core.Observable loadTask = new LottieLoader(source).load(getHostContext());
         // subscribe with the default error and completion handlers
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(loadTask, null, null,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(loadTask, null, null,
                 (Function1<LottieComposition, Unit>) composition -> {
                     getBinding().animationView.setComposition(composition);
                     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.ui.list.click.PositionClickListener;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import lib.live.Emitter;
+import androidx.lifecycle.MutableLiveData;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -56,7 +56,7 @@ public class ConsoleLayoutBindingImpl extends ConsoleLayoutBinding implements It
           // viewModel
           ConsoleViewModel viewModel = mViewModel;
           // viewModel.liveData
-          Emitter<Boolean> viewModelLiveData = null;
+          MutableLiveData<Boolean> viewModelLiveData = null;
           // viewModel != null
           boolean viewModelJavaLangObjectNull = false;
           // viewModel.liveData != null
@@ -133,7 +133,7 @@ public class ConsoleLayoutBindingImpl extends ConsoleLayoutBinding implements It
             mDirtyFlags = 0;
         }
         boolean viewModelLiveDataAndroidBoolean = false;
-        Emitter<Boolean> viewModelLiveData = null;
+        MutableLiveData<Boolean> viewModelLiveData = null;
         ClickHandler viewModelClickHandler = null;
         ConsoleViewModel viewModel = mViewModel;
 
@@ -238,11 +238,11 @@ public class ConsoleLayoutBindingImpl extends ConsoleLayoutBinding implements It
         // Slot 0 is the only observed field. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveData((Emitter<Boolean>) object, fieldId);
+                return onChangeLiveData((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLiveData(Emitter<Boolean> ConsoleViewModel, int fieldId) {
+    public final boolean onChangeLiveData(MutableLiveData<Boolean> ConsoleViewModel, int fieldId) {
         // Only a change of the whole value (BR._all) sets 0x1 and returns true to request a
         // rebind. Other property ids are ignored.
         if (fieldId == BR._all) {

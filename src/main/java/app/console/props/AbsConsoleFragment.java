@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import tools.display.util.DpUtils;
+import util.ScreenUtils2;
 import widgets.recycler.decoration.DividerDecoration;
 
 public abstract class AbsConsoleFragment extends ItemBinder {
@@ -64,7 +64,7 @@ public abstract class AbsConsoleFragment extends ItemBinder {
 	public int getContentWidth() {
 		int screenHeight = DisplayInfo.INSTANCE.getScreenHeight();
 		Context context = getContext();
-		return screenHeight - (context != null ? DpUtils.dpToPx(context, 48) : 48);
+		return screenHeight - (context != null ? ScreenUtils2.dpToPx(context, 48) : 48);
 	}
 
 	public final void setAdapter(ContextListAdapter<ItemViewHolder, ConsoleItem> adapter) {
@@ -233,7 +233,7 @@ public abstract class AbsConsoleFragment extends ItemBinder {
 				ResultKt.throwOnFailure(result);
 			} else {
 				ResultKt.throwOnFailure(result);
-				CoroutineDispatcher dispatcher = Dispatchers.oo0ooOO0();
+				CoroutineDispatcher dispatcher = Dispatchers.getIO();
 				CheckStateLambda lambda = new CheckStateLambda(item, null);
 				stateContinuation.item = item;
 				stateContinuation.owner = item;

@@ -3,7 +3,7 @@ package app.console.props;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import app.net.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.net.util.TimedCache;
 import app.prompt.throttle.AppProxy;
 import app.strings.StringDecoder;

@@ -36,7 +36,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oo00Ooo0;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ConsoleFragment extends AbsConsoleFragment {
 
@@ -443,9 +443,9 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                oo00Ooo0 status = AppProxy.loadTimestamp().oo0o0ooO(new TimeLabelFunction<>(delay, key));
+                Single status = AppProxy.loadTimestamp().oo0o0ooO(new TimeLabelFunction<>(delay, key));
                 cont.label = 1;
-                result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(status, cont);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(status, cont);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -507,12 +507,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 interval = value.getHomeMaxCount();
-                oo00Ooo0 counter = CounterStore.DefaultImpls.getCount$default(CounterStore.Holder.getInstance(),
+                Single counter = CounterStore.DefaultImpls.getCount$default(CounterStore.Holder.getInstance(),
                         CounterKeys.homeCountKey(), 0, 2, null);
                 we$label.owner = value;
                 we$label.interval = interval;
                 we$label.label = 1;
-                result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(counter, we$label);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(counter, we$label);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -587,12 +587,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 interval = value.getMaxRetries();
-                oo00Ooo0 counter = CounterStore.DefaultImpls.getCount$default(CounterStore.Holder.getInstance(),
+                Single counter = CounterStore.DefaultImpls.getCount$default(CounterStore.Holder.getInstance(),
                         CounterKeys.lockScreenCountKey(), 0, 2, null);
                 we$label.owner = value;
                 we$label.interval = interval;
                 we$label.label = 1;
-                result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(counter, we$label);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(counter, we$label);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -663,12 +663,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 } else {
                     keys = null;
                 }
-                oo00Ooo0 counter = CounterStore.DefaultImpls.getCount$default(CounterStore.Holder.getInstance(),
+                Single counter = CounterStore.DefaultImpls.getCount$default(CounterStore.Holder.getInstance(),
                         CounterKeys.unlockCountKey(), 0, 2, null);
                 we$label.owner = value;
                 we$label.subtitle = keys;
                 we$label.label = 1;
-                result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(counter, we$label);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(counter, we$label);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -757,26 +757,26 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                         keys = null;
                     }
                     batteryText = value.getBatteryText();
-                    oo00Ooo0 counter = CounterStore.DefaultImpls.getCount$default(CounterStore.Holder.getInstance(),
+                    Single counter = CounterStore.DefaultImpls.getCount$default(CounterStore.Holder.getInstance(),
                             CounterKeys.batteryCountKey(), 0, 2, null);
                     we$label.owner = value;
                     we$label.subtitle = keys;
                     we$label.title = batteryText;
                     we$label.label = 1;
-                    result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(counter, we$label);
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(counter, we$label);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 batCount = (Integer) result;
-                oo00Ooo0 counter = CounterStore.Holder.getInstance()
+                Single counter = CounterStore.Holder.getInstance()
                         .readCount(CounterKeys.batteryWindowCountKey(), 0);
                 we$label.owner = value;
                 we$label.subtitle = keys;
                 we$label.title = batteryText;
                 we$label.count = batCount;
                 we$label.label = 2;
-                result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(counter, we$label);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(counter, we$label);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -851,12 +851,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 } else {
                     keys = null;
                 }
-                oo00Ooo0 counter = CounterStore.DefaultImpls.getCount$default(CounterStore.Holder.getInstance(),
+                Single counter = CounterStore.DefaultImpls.getCount$default(CounterStore.Holder.getInstance(),
                         CounterKeys.powerCountKey(), 0, 2, null);
                 we$label.owner = value;
                 we$label.subtitle = keys;
                 we$label.label = 1;
-                result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(counter, we$label);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(counter, we$label);
                 if (result == suspended) {
                     return suspended;
                 }

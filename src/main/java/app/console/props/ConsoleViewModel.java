@@ -120,7 +120,7 @@ public final class ConsoleViewModel extends LifecycleHost {
                 return Unit.INSTANCE;
             }
         }
-        Object result = BuildersKt.withContext(Dispatchers.oO00OoOo(), new SyncDataLambda(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new SyncDataLambda(null), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
@@ -135,7 +135,7 @@ public final class ConsoleViewModel extends LifecycleHost {
         BaseBindingDialogFragment dialog = AdContext.companion.newInstance();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 145));
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(dialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 92)), null, null, DialogResultHandler.INSTANCE, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(dialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 92)), null, null, DialogResultHandler.INSTANCE, 3, null);
     }
 
     public static final class DialogResultHandler extends Lambda implements Function1 {

@@ -1,9 +1,9 @@
 package app.console.props;
 
 import app.ad.config.AppSettings;
-import oo0o0ooO.oo00OOO.oO00OoOo.oo0o0ooO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oOOO0o_2;
-import oo0o0ooO.oo0OoOoo.oOOOo00;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 将配置项格式化为文本，存在可选项时一并列出
  */
-public final class FieldFormatter extends oOOO0o_2<CharSequence> implements oo0o0ooO_2<AppSettings.SettingItem, CharSequence> {
+public final class FieldFormatter extends Lambda<CharSequence> implements Function1<AppSettings.SettingItem, CharSequence> {
     public static final FieldFormatter INSTANCE = new FieldFormatter();
 
     public FieldFormatter() {
@@ -21,7 +21,7 @@ public final class FieldFormatter extends oOOO0o_2<CharSequence> implements oo0o
     @Override
     public final CharSequence invoke(AppSettings.SettingItem model) {
         String build;
-        oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.o0Oo0O0O(model,
+        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(model,
                 app.strings.StringDecoder.decode(new byte[]{}, 122));
         Collection options = model.getOptions();
         if (options == null || options.isEmpty()) {
@@ -32,11 +32,11 @@ public final class FieldFormatter extends oOOO0o_2<CharSequence> implements oo0o
             String value = model.getValue();
             String note = model.getNote();
             List optionList = model.getOptions();
-            oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2.ooO0OO0(optionList);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(optionList);
             build = name + ":" + value
                     + app.strings.StringDecoder.decode(new byte[]{}, 84) + note
                     + app.strings.StringDecoder.decode(new byte[]{}, 105)
-                    + oOOOo00.oOooO0Oo(optionList,
+                    + CollectionsKt.joinToString$default(optionList,
                             app.strings.StringDecoder.decode(new byte[]{}, 157), null, null, 0,
                             null, StringIdentityLambda.INSTANCE, 30, null) + ")";
         }

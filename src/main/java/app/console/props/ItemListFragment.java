@@ -20,17 +20,17 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import oo0o0ooO.o0O0O0OO.ooO0OO0_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListFragment extends AbsConsoleFragment {
-    public static final Factory FACTORY = new Factory((O0oOOO_2) null);
+    public static final Factory FACTORY = new Factory((DefaultConstructorMarker) null);
     public ConsoleSelectorBinding binding;
     public HashMap viewCache;
 
     @Override
-    public Object createItems(ooO0OO0_2<? super ArrayList<ConsoleItem>> continuation) {
+    public Object createItems(Continuation<? super ArrayList<ConsoleItem>> continuation) {
         ArrayList arrayList = new ArrayList(2);
         addItem(arrayList, new CountItem());
         addItem(arrayList, new TextItem());
@@ -40,16 +40,16 @@ public final class ItemListFragment extends AbsConsoleFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oo0o0ooO_2.o0Oo0O0O(layoutInflater,
+        Intrinsics.checkNotNullParameter(layoutInflater,
                 app.strings.StringDecoder.decode(new byte[]{}, 225));
         ConsoleSelectorBinding inflate = ConsoleSelectorBinding.inflate(layoutInflater, viewGroup, false);
-        oo0o0ooO_2.oooOoOoo(inflate,
+        Intrinsics.checkNotNullExpressionValue(inflate,
                 app.strings.StringDecoder.decode(new byte[]{}, 32));
         this.binding = inflate;
         bindCheckBox();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            oo0o0ooO_2.oOOOoO0o(app.strings.StringDecoder.decode(new byte[]{}, 152));
+            Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 152));
         }
         return viewDataBinding;
     }
@@ -58,10 +58,10 @@ public final class ItemListFragment extends AbsConsoleFragment {
     public RecyclerView getRecyclerView() {
         ConsoleSelectorBinding consoleSelectorBinding = this.binding;
         if (consoleSelectorBinding == null) {
-            oo0o0ooO_2.oOOOoO0o(app.strings.StringDecoder.decode(new byte[]{}, 135));
+            Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 135));
         }
         RecyclerView recyclerView = consoleSelectorBinding.recycler;
-        oo0o0ooO_2.oooOoOoo(recyclerView,
+        Intrinsics.checkNotNullExpressionValue(recyclerView,
                 app.strings.StringDecoder.decode(new byte[]{}, 2));
         return recyclerView;
     }
@@ -75,15 +75,15 @@ public final class ItemListFragment extends AbsConsoleFragment {
     public final void bindCheckBox() {
         ConsoleSelectorBinding consoleSelectorBinding = this.binding;
         if (consoleSelectorBinding == null) {
-            oo0o0ooO_2.oOOOoO0o(app.strings.StringDecoder.decode(new byte[]{}, 102));
+            Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 102));
         }
         CheckBox checkBox = consoleSelectorBinding.checkbox;
-        oo0o0ooO_2.oooOoOoo(checkBox,
+        Intrinsics.checkNotNullExpressionValue(checkBox,
                 app.strings.StringDecoder.decode(new byte[]{}, 117));
         checkBox.setChecked(PromptPrefs.isPrimaryFlag());
         ConsoleSelectorBinding consoleSelectorBinding2 = this.binding;
         if (consoleSelectorBinding2 == null) {
-            oo0o0ooO_2.oOOOoO0o(app.strings.StringDecoder.decode(new byte[]{}, 7));
+            Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 7));
         }
         consoleSelectorBinding2.checkbox.setOnCheckedChangeListener(CheckedChangeListener.INSTANCE);
     }
@@ -100,7 +100,7 @@ public final class ItemListFragment extends AbsConsoleFragment {
         public Factory() {
         }
 
-        public Factory(O0oOOO_2 defaultArgsMarker) {
+        public Factory(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
@@ -115,20 +115,20 @@ public final class ItemListFragment extends AbsConsoleFragment {
     public static abstract class BaseItem<F> extends SimpleConsoleItem {
         public abstract F getSource(RemoteConfig config);
 
-        public abstract Object formatValue(RemoteConfig config, F source, ooO0OO0_2<? super CharSequence> continuation);
+        public abstract Object formatValue(RemoteConfig config, F source, Continuation<? super CharSequence> continuation);
 
         public BaseItem(CharSequence title) {
             super(title);
-            oo0o0ooO_2.o0Oo0O0O(title, app.strings.StringDecoder.decode(new byte[]{}, 160));
+            Intrinsics.checkNotNullParameter(title, app.strings.StringDecoder.decode(new byte[]{}, 160));
         }
 
         @Override
-        public Object loadValue(ooO0OO0_2<? super CharSequence> continuation) {
+        public Object loadValue(Continuation<? super CharSequence> continuation) {
             return loadValueImpl(this, continuation);
         }
 
         // 当前配置或其取值缺失时返回提示文本
-        public static Object loadValueImpl(BaseItem item, ooO0OO0_2 continuation) {
+        public static Object loadValueImpl(BaseItem item, Continuation continuation) {
             RemoteConfig config = OnlineConfig.INSTANCE.getCurrentConfig();
             if (config == null) {
                 return app.strings.StringDecoder.decode(new byte[]{}, 132);
@@ -143,14 +143,14 @@ public final class ItemListFragment extends AbsConsoleFragment {
 
     public static final class DateItem extends ValueItem {
         @Override
-        public Object formatValue(RemoteConfig remoteConfig, AppSettings sessionConfig, ooO0OO0_2<? super CharSequence> continuation) {
+        public Object formatValue(RemoteConfig remoteConfig, AppSettings sessionConfig, Continuation<? super CharSequence> continuation) {
             return String.valueOf(formatDate(PromptPrefs.getTimestamp()));
         }
 
         public final String formatDate(long time) {
             String format = new SimpleDateFormat(app.strings.StringDecoder.decode(new byte[]{}, 251))
                     .format(new Date(time));
-            oo0o0ooO_2.oooOoOoo(format, app.strings.StringDecoder.decode(new byte[]{}, 44));
+            Intrinsics.checkNotNullExpressionValue(format, app.strings.StringDecoder.decode(new byte[]{}, 44));
             return format;
         }
 
@@ -161,7 +161,7 @@ public final class ItemListFragment extends AbsConsoleFragment {
 
     public static final class TextItem extends ValueItem {
         @Override
-        public Object formatValue(RemoteConfig remoteConfig, AppSettings sessionConfig, ooO0OO0_2<? super CharSequence> continuation) {
+        public Object formatValue(RemoteConfig remoteConfig, AppSettings sessionConfig, Continuation<? super CharSequence> continuation) {
             return sessionConfig.getUserId() + "";
         }
 
@@ -172,7 +172,7 @@ public final class ItemListFragment extends AbsConsoleFragment {
 
     public static final class CountItem extends ValueItem {
         @Override
-        public Object formatValue(RemoteConfig remoteConfig, AppSettings sessionConfig, ooO0OO0_2<? super CharSequence> continuation) {
+        public Object formatValue(RemoteConfig remoteConfig, AppSettings sessionConfig, Continuation<? super CharSequence> continuation) {
             return String.valueOf(FeatureFlags.getCount());
         }
 
@@ -184,13 +184,13 @@ public final class ItemListFragment extends AbsConsoleFragment {
     public static abstract class ValueItem extends BaseItem<AppSettings> {
         @Override
         public AppSettings getSource(RemoteConfig config) {
-            oo0o0ooO_2.o0Oo0O0O(config, app.strings.StringDecoder.decode(new byte[]{}, 56));
+            Intrinsics.checkNotNullParameter(config, app.strings.StringDecoder.decode(new byte[]{}, 56));
             return config.getSession();
         }
 
         public ValueItem(CharSequence title) {
             super(title);
-            oo0o0ooO_2.o0Oo0O0O(title, app.strings.StringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.checkNotNullParameter(title, app.strings.StringDecoder.decode(new byte[]{}, 75));
         }
     }
 }

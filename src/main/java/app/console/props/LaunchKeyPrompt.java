@@ -23,12 +23,12 @@ public final class LaunchKeyPrompt implements Runnable {
     public AlertDialog launchDialog;
 
     public LaunchKeyPrompt(FragmentActivity activity) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 110));
         this.activity = activity;
         this.prefKey = ((StringDecoder) null).decode(new byte[]{}, 101);
         this.maxRuns = 8;
         MMKV mmkv = MMKV.ooOooo0();
-        Intrinsics.oooOoOoo(mmkv, ((StringDecoder) null).decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullExpressionValue(mmkv, ((StringDecoder) null).decode(new byte[]{}, 45));
         this.store = mmkv;
     }
 
@@ -46,7 +46,7 @@ public final class LaunchKeyPrompt implements Runnable {
             dlg = createDialog();
             launchDialog = dlg;
         } else {
-            Intrinsics.ooO0OO0(dlg);
+            Intrinsics.checkNotNull(dlg);
             if (dlg.isShowing()) return;
             dlg = launchDialog;
         }
@@ -72,14 +72,14 @@ public final class LaunchKeyPrompt implements Runnable {
                     showFragmentDialog();
                 });
         AlertDialog built = builder.oOO0O00O();
-        Intrinsics.oooOoOoo(built, ((StringDecoder) null).decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullExpressionValue(built, ((StringDecoder) null).decode(new byte[]{}, 113));
         return built;
     }
 
     public final void showFragmentDialog() {
         FragmentManager slot = activity.getSupportFragmentManager();
-        Intrinsics.oooOoOoo(slot, ((StringDecoder) null).decode(new byte[]{}, 133));
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(new ConsoleFragment2()
+        Intrinsics.checkNotNullExpressionValue(slot, ((StringDecoder) null).decode(new byte[]{}, 133));
+        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(new ConsoleFragment2()
              .show(slot, ((StringDecoder) null).decode(new byte[]{}, 139)),
         null, null, NoOpIntCallback.INSTANCE, 0x3, (Object) null);
     }

@@ -14,7 +14,7 @@ public final class StringPassThrough extends Lambda implements Function1 {
     }
 
     public final CharSequence passThrough(String text) {
-        Intrinsics.o0Oo0O0O(text, ((StringDecoder) null).decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(text, ((StringDecoder) null).decode(new byte[]{}, 38));
         return text;
     }
 

@@ -9,7 +9,7 @@ package app.console.props;
  * @param duration 时间窗口阈值（秒）
  * @param label 功能标签名称
  */
-public final class TimeLabelFunction<T, R> implements oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.o0Oo0O0O_2<Long, String> {
+public final class TimeLabelFunction<T, R> implements io.reactivex.rxjava3.functions.Function<Long, String> {
     public final long duration;
     public final String label;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
-public final class TimestampFormatter<T, R> implements oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.o0Oo0O0O_2<Long, String> {
+public final class TimestampFormatter<T, R> implements io.reactivex.rxjava3.functions.Function<Long, String> {
     public final long ttlSeconds;
     public final String label;
 
@@ -19,7 +19,7 @@ public final class TimestampFormatter<T, R> implements oOoOOOO.oOO0O00O.oOO0O00O
         String status = ((StringDecoder) null).decode(new byte[]{}, 117);
         if (ttl > 0) {
             long nowMs = System.currentTimeMillis();
-            Intrinsics.oooOoOoo(timestampMillis, ((StringDecoder) null).decode(new byte[]{}, 34));
+            Intrinsics.checkNotNullExpressionValue(timestampMillis, ((StringDecoder) null).decode(new byte[]{}, 34));
             // Age of the timestamp in seconds, compared with the time-to-live
             long deltaSec = Math.abs(nowMs - timestampMillis.longValue()) / 1000L;
             if (deltaSec < ttl) status = ((StringDecoder) null).decode(new byte[]{}, 154);

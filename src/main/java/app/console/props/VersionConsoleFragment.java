@@ -119,7 +119,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
                 );
                 state.fragment = this;
                 state.label = 1;
-                result = BuildersKt.withContext(Dispatchers.oo0ooOO0(), lister, state);
+                result = BuildersKt.withContext(Dispatchers.getIO(), lister, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -148,7 +148,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
             state.items = items;
             state.loaderRef = loaderRef;
             state.label = 2;
-            result = BuildersKt.withContext(Dispatchers.oo0ooOO0(), valuesLoader, state);
+            result = BuildersKt.withContext(Dispatchers.getIO(), valuesLoader, state);
             if (result == suspended) {
                 return suspended;
             }

@@ -3,7 +3,7 @@ package app.data.model;
 import app.strings.StringDecoder;
 
 
-import runtime.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final  class ContentItem {
     public final long timestamp;
@@ -17,15 +17,15 @@ public final  class ContentItem {
     public ContentItem(long timestamp,  String title,
                        String author,  String content,  String link,
                        String source,  String summary) {
-        Preconditions.checkNotNull(title,
+        Intrinsics.checkNotNull(title,
                 StringDecoder.decode(new byte[]{}, 112));
-        Preconditions.checkNotNull(author,
+        Intrinsics.checkNotNull(author,
                 StringDecoder.decode(new byte[]{}, 216));
-        Preconditions.checkNotNull(content,
+        Intrinsics.checkNotNull(content,
                 StringDecoder.decode(new byte[]{}, 104));
-        Preconditions.checkNotNull(link,
+        Intrinsics.checkNotNull(link,
                 StringDecoder.decode(new byte[]{}, 110));
-        Preconditions.checkNotNull(source,
+        Intrinsics.checkNotNull(source,
                 StringDecoder.decode(new byte[]{}, 244));
         this.timestamp = timestamp;
         this.title = title;
@@ -41,7 +41,7 @@ public final  class ContentItem {
         if (this != o) {
             if (o instanceof ContentItem) {
                 ContentItem other = (ContentItem)o;
-                if (this.timestamp == other.timestamp && Preconditions.areEqual(this.title, other.title) && Preconditions.areEqual(this.author, other.author) && Preconditions.areEqual(this.content, other.content) && Preconditions.areEqual(this.link, other.link) && Preconditions.areEqual(this.source, other.source) && Preconditions.areEqual(this.summary, other.summary)) {
+                if (this.timestamp == other.timestamp && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.author, other.author) && Intrinsics.areEqual(this.content, other.content) && Intrinsics.areEqual(this.link, other.link) && Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.summary, other.summary)) {
                     return true;
                 }
             }

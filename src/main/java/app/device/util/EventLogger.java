@@ -1,6 +1,6 @@
 package app.device.util;
 
-import app.platform.base.kit.log.core.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
 /**
@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
 public final class EventLogger {
 
     public static final EventLogger INSTANCE = new EventLogger();
-    public static final Log2.Logger logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 120));
+    public static final Log2.ResponseCacheEntry logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 120));
 
     /**
      * 记录事件。

@@ -1,7 +1,7 @@
 package app.device.util;
 
 import app.strings.StringDecoder;
-import stdlib.collections.JsBridgeTable;
+import kotlin.collections.CollectionsKt;
 
 public final class LogHelper {
     public static final LogHelper INSTANCE = new LogHelper();
@@ -10,7 +10,7 @@ public final class LogHelper {
         EventLogger eventLogger = EventLogger.INSTANCE;
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[0], 149));
-        sb.append(iterable != null ? Integer.valueOf(JsBridgeTable.count(iterable)) : null);
+        sb.append(iterable != null ? Integer.valueOf(CollectionsKt.count(iterable)) : null);
         sb.append(StringDecoder.decode(new byte[0], 1));
         eventLogger.logError(tag, sb.toString());
         if (iterable != null) {

@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import app.device.core.context.AppContext;
+import app.lifecycle2.AppHolder;
 import app.strings.StringDecoder;
 
 /**
@@ -30,7 +30,7 @@ public final class NetworkUtils {
      * @return ConnectivityManager
      */
     public final ConnectivityManager getConnectivityManager() {
-        Object systemService = AppContext.getApplicationContext2().getSystemService(StringDecoder.decode(new byte[]{}, 206));
+        Object systemService = AppHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 206));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 209));
         } else {
@@ -52,7 +52,7 @@ public final class NetworkUtils {
         if (isWifiConnected()) {
             return 6;
         }
-        Object systemService = AppContext.getApplicationContext2().getSystemService(StringDecoder.decode(new byte[]{}, 114));
+        Object systemService = AppHolder.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 114));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 138));
         }

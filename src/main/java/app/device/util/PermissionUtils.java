@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
 
-import app.device.core.context.AppContext;
+import app.lifecycle2.AppHolder;
 import app.strings.StringDecoder;
 
 /**
@@ -27,7 +27,7 @@ public final class PermissionUtils {
     public final void launchActivity() {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 49));
         intent.addFlags(268435456);
-        AppContext.getApplicationContext2().startActivity(intent);
+        AppHolder.getContext().startActivity(intent);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class PermissionUtils {
      * @return 权限状态
      */
     public final boolean isPermissionGranted() {
-        return ContextCompat.checkSelfPermission(AppContext.getApplication(), StringDecoder.decode(new byte[]{}, 137)) == 0;
+        return ContextCompat.checkSelfPermission(AppHolder.getApplication(), StringDecoder.decode(new byte[]{}, 137)) == 0;
     }
 
     /**
@@ -45,7 +45,7 @@ public final class PermissionUtils {
      * @return LocationManager
      */
     public final LocationManager getLocationManager() {
-        Object systemService = AppContext.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 187));
+        Object systemService = AppHolder.getApplication().getSystemService(StringDecoder.decode(new byte[]{}, 187));
         if (systemService == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 170));
         } else {
@@ -80,7 +80,7 @@ public final class PermissionUtils {
     public final void launchPackageActivity() {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 194));
         intent.addFlags(268435456);
-        intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, 156), AppContext.getApplication().getPackageName(), null));
-        AppContext.getApplicationContext2().startActivity(intent);
+        intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, 156), AppHolder.getApplication().getPackageName(), null));
+        AppHolder.getContext().startActivity(intent);
     }
 }

@@ -25,8 +25,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
-import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
 
@@ -53,22 +53,22 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         TextView rightView = getBinding().rightView;
-        oo0o0ooO_2.oooOoOoo(rightView, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullExpressionValue(rightView, StringDecoder.decode(new byte[]{}, 55));
         rightView.setText(StringDecoder.decode(new byte[]{}, 223));
         TextView leftView = getBinding().leftView;
-        oo0o0ooO_2.oooOoOoo(leftView, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullExpressionValue(leftView, StringDecoder.decode(new byte[]{}, 162));
         leftView.setText(StringDecoder.decode(new byte[]{}, 108));
         LifecycleValue<HotspotConfig> configValue = getViewModel().getHotspotState().getConfigValue();
         HotspotConfig config = configValue != null ? configValue.value() : null;
         if (config != null) {
             TextView titleView = getBinding().titleView;
-            oo0o0ooO_2.oooOoOoo(titleView, StringDecoder.decode(new byte[]{}, 43));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 43));
             titleView.setText(StringDecoder.decode(new byte[]{}, 241) + config.getSsid());
             CharSequence pwd = config.getPassword();
             boolean isEmpty = pwd == null || pwd.length() == 0;
             if (isEmpty) {
                 TextView subtitleView = getBinding().subtitleView;
-                oo0o0ooO_2.oooOoOoo(subtitleView, StringDecoder.decode(new byte[]{}, 100));
+                Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 100));
                 subtitleView.setText(StringDecoder.decode(new byte[]{}, 207));
                 // 设置下划线
                 getBinding().subtitleView.setPaintFlags(getBinding().subtitleView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -76,24 +76,24 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
                     @Override // android.view.View.OnClickListener
                     public final void onClick(View it) {
                         HelpFragment thiz = HelpFragment.this;
-                        oo0o0ooO_2.oooOoOoo(it, StringDecoder.decode(new byte[]{}, 187));
+                        Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 187));
                         Context context = it.getContext();
-                        oo0o0ooO_2.oooOoOoo(context, StringDecoder.decode(new byte[]{}, 217));
+                        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 217));
                         HelpFragment.access$launchFallback(thiz, context);
                     }
                 });
             } else {
                 TextView subtitleView2 = getBinding().subtitleView;
-                oo0o0ooO_2.oooOoOoo(subtitleView2, StringDecoder.decode(new byte[]{}, 163));
+                Intrinsics.checkNotNullExpressionValue(subtitleView2, StringDecoder.decode(new byte[]{}, 163));
                 subtitleView2.setText(StringDecoder.decode(new byte[]{}, 102) + config.getPassword());
             }
         } else {
             TextView titleView2 = getBinding().titleView;
-            oo0o0ooO_2.oooOoOoo(titleView2, StringDecoder.decode(new byte[]{}, 219));
+            Intrinsics.checkNotNullExpressionValue(titleView2, StringDecoder.decode(new byte[]{}, 219));
             titleView2.setText(StringDecoder.decode(new byte[]{}, 234));
 
             TextView subtitleView3 = getBinding().subtitleView;
-            oo0o0ooO_2.oooOoOoo(subtitleView3, StringDecoder.decode(new byte[]{}, 189));
+            Intrinsics.checkNotNullExpressionValue(subtitleView3, StringDecoder.decode(new byte[]{}, 189));
             subtitleView3.setText(StringDecoder.decode(new byte[]{}, 72));
         }
         HeaderBinding binding = getBinding();
@@ -114,7 +114,7 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
         ActivityLauncher launcher = new ActivityLauncher() {
             @Override
             public boolean startActivity(Context context) {
-                oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 35));
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 35));
                 Intent intent = new Intent();
                 intent.setClassName(StringDecoder.decode(new byte[]{}, 153), StringDecoder.decode(new byte[]{}, 75));
                 try {
@@ -125,10 +125,10 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
                 }
             }
         };
-        Iterator<ActivityLauncher> iter = oOoOOOO_2.ooOooo0(new ActivityLauncher[]{new ActivityLauncher() {
+        Iterator<ActivityLauncher> iter = CollectionsKt.mutableListOf(new ActivityLauncher[]{new ActivityLauncher() {
             @Override
             public boolean startActivity(Context context) {
-                oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 119));
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 119));
                 Intent intent = new Intent();
                 intent.setClassName(StringDecoder.decode(new byte[]{}, 55), StringDecoder.decode(new byte[]{}, 233));
                 try {
@@ -141,7 +141,7 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
         }, launcher, new ActivityLauncher() {
             @Override
             public boolean startActivity(Context context) {
-                oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 169));
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 169));
                 try {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 232));
                     HelpFragment.this.startActivity(intent);
@@ -174,9 +174,9 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
 
     @Override
     public HeaderBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        oo0o0ooO_2.o0Oo0O0O(inflater, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 214));
         HeaderBinding inflate = HeaderBinding.inflate(inflater, container, false);
-        oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 78));
         return inflate;
     }
 

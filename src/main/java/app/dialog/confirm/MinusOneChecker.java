@@ -1,8 +1,8 @@
 package app.dialog.confirm;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.o0Oo0O0O_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class MinusOneChecker<T, R> implements o0Oo0O0O_2<Integer, Boolean> {
+public final class MinusOneChecker<T, R> implements Function<Integer, Boolean> {
     public static final MinusOneChecker INSTANCE = new MinusOneChecker();
 
     public MinusOneChecker() {

@@ -23,7 +23,6 @@ public final class ResumeBooleanLambda extends Lambda implements Function1 {
     public final void invoke2(Boolean bl) {
         Continuation target = this.continuation;
         Result.Companion companion = Result.Companion;
-        Result.oOO0O00O(bl);
         target.resumeWith(bl);
     }
 }

@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import oo0o0ooO.oo00OOO.oO00OoOo.OO0_2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class StepRunnerCoroutine extends SuspendLambda implements OO0_2 {
+public final class StepRunnerCoroutine extends SuspendLambda implements Function2 {
     public final StepRunner $step;
     public int label;
 
@@ -24,7 +24,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements OO0_2 {
     }
 
     @Override
-    public final Object O00O000(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((StepRunnerCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -50,7 +50,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements OO0_2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 122));
         return (Continuation<Unit>) (Continuation) new StepRunnerCoroutine(this.$step, continuation);
     }
 }

@@ -53,9 +53,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oo0o0ooO.oo00OOO.oO00OoOo.OO0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 热点分享页面
@@ -72,16 +72,16 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
     @Override
     public ScenesViewModel createViewModel2() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(ScenesViewModel.class);
-        Intrinsics.oooOoOoo(viewModel, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 220));
         return (ScenesViewModel) viewModel;
     }
 
     @Override
     public void runFirstStep(Callback2<Boolean> callback) {
-        Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 224));
         ScenesViewModel scenesViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 75));
         scenesViewModel.observe(lottieAnimationView, callback);
     }
 
@@ -92,10 +92,10 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
 
     @Override
     public void runSecondStep(Callback2<Boolean> enabledState) {
-        Intrinsics.o0Oo0O0O(enabledState, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(enabledState, StringDecoder.decode(new byte[]{}, 85));
         ScenesViewModel scenesViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 52));
         scenesViewModel.observeState(lottieAnimationView, enabledState);
         StepRunner.Companion companion = StepRunner.Companion;
         CoroutineScope scope = getScope();
@@ -112,7 +112,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
             public final void run() {
                 ScenesViewModel r0 = WifiApFragment.this.getSceneViewModel();
                 LottieAnimationView lottieAnimationView = WifiApFragment.this.getBinding().animationView;
-                Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder.decode(new byte[]{}, 128));
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 128));
                 r0.observeError(lottieAnimationView, enabledState);
             }
         });
@@ -130,21 +130,20 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
             }
 
             public final void invoke2(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 0));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 0));
                 if (WifiApFragment.this.callback == null) {
                     Boolean bl = Boolean.TRUE;
                     Result.Companion companion = Result.Companion;
-                    Result.oOO0O00O(bl);
                     continuation.resumeWith(bl);
                     return;
                 }
                 FragmentRequester requester = RequesterProvider.Companion.getInstance();
                 FragmentManager childFragmentManager = WifiApFragment.this.getChildFragmentManager();
-                Intrinsics.oooOoOoo(childFragmentManager, StringDecoder.decode(new byte[]{}, 165));
-                oOOO0o_2 request = requester.request(childFragmentManager, StringDecoder.decode(new byte[]{}, 122))
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 165));
+                Observable request = requester.request(childFragmentManager, StringDecoder.decode(new byte[]{}, 122))
                         .o0O0O0o(ResultMapper.INSTANCE);
-                Intrinsics.oooOoOoo(request, StringDecoder.decode(new byte[]{}, 190));
-                oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(request, null, null,
+                Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 190));
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(request, null, null,
                         new ResumeBooleanLambda(continuation), 3, null);
             }
         }
@@ -162,24 +161,23 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
             }
 
             public final void invoke2(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 158));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 158));
                 WifiApViewModel r0 = WifiApFragment.this.getViewModel5();
                 r0.clearTags();
 
                 r0.getState().observe(WifiApFragment.this, new Observer<LifecycleValue<Boolean>>() {
                     @Override
                     public final void onChanged(LifecycleValue<Boolean> lifecycleValue) {
-                        Intrinsics.oooOoOoo(lifecycleValue, StringDecoder.decode(new byte[]{}, 105));
+                        Intrinsics.checkNotNullExpressionValue(lifecycleValue, StringDecoder.decode(new byte[]{}, 105));
                         if (lifecycleValue instanceof LifecycleValue.Active) {
                             Object value = ((LifecycleValue.Active) lifecycleValue).getValue();
-                            Intrinsics.ooO0OO0(value);
+                            Intrinsics.checkNotNull(value);
                             boolean booleanValue = (Boolean) value;
                             boolean it = !booleanValue ? WifiApFragment.this.getViewModel5().isLoading() : booleanValue;
 
                             Continuation target = continuation;
                             Boolean bl = it;
                             Result.Companion companion = Result.Companion;
-                            Result.oOO0O00O(bl);
                             target.resumeWith(bl);
                         } else if (lifecycleValue instanceof LifecycleValue.Failed) {
                             LifecycleValue.Failed<Boolean> failed = (LifecycleValue.Failed) lifecycleValue;
@@ -206,21 +204,21 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
             }
 
             public final void invoke2(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 247));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 247));
                 WifiApViewModel r0 = WifiApFragment.this.getViewModel5();
                 r0.resetState();
                 RecyclerView recyclerView = WifiApFragment.this.getBinding().recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(WifiApFragment.this
                         .requireContext(), 1, false));
                 ListDecorator decorator = new ListDecorator();
-                Intrinsics.oooOoOoo(recyclerView, StringDecoder.decode(new byte[]{}, 199));
+                Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 199));
                 decorator.attach(recyclerView).setEnabled(false);
                 recyclerView.setItemAnimator(null);
                 recyclerView.setAdapter(WifiApFragment.this.getAdapter());
                 WifiApFragment.this.getViewModel5().getPages().observe(WifiApFragment.this, new Observer<LifecycleValue<List<MediaItem>>>() {
                     @Override
                     public final void onChanged(LifecycleValue<List<MediaItem>> lifecycleValue) {
-                        Intrinsics.oooOoOoo(lifecycleValue, StringDecoder.decode(new byte[]{}, 153));
+                        Intrinsics.checkNotNullExpressionValue(lifecycleValue, StringDecoder.decode(new byte[]{}, 153));
                         if (lifecycleValue instanceof LifecycleValue.Active) {
                             LifecycleValue active = (LifecycleValue.Active) lifecycleValue;
                             WifiApFragment.this.getViewModel5().getLogger()
@@ -235,7 +233,6 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
                 });
                 Boolean bl = Boolean.TRUE;
                 Result.Companion companion = Result.Companion;
-                Result.oOO0O00O(bl);
                 continuation.resumeWith(bl);
             }
         }
@@ -253,11 +250,11 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
             }
 
             public final void invoke2(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 70));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 70));
 
                 // 开启热点，失败时同样进入下一步
                 @DebugMetadata(c = "", f = "WifiApFragment.kt", l = 159, m = "invokeSuspend")
-                final class StartHotspotCoroutine extends SuspendLambda implements OO0_2 {
+                final class StartHotspotCoroutine extends SuspendLambda implements Function2 {
                     public int label;
 
                     public StartHotspotCoroutine(Continuation completion) {
@@ -265,14 +262,14 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
                     }
 
                     @Override
-                    public final Object O00O000(Object p1, Object p2) {
+                    public final Object invoke(Object p1, Object p2) {
                         return ((StartHotspotCoroutine) (Object) create(p1, (Continuation) p2))
                                 .invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
                     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                        Intrinsics.o0Oo0O0O(completion, StringDecoder.decode(new byte[]{}, 14));
+                        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 14));
                         return (Continuation<Unit>) (Continuation) new StartHotspotCoroutine(completion);
                     }
 
@@ -305,18 +302,17 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
                         Continuation target = continuation;
                         Boolean bl = Boxing.boxBoolean(true);
                         Result.Companion companion = Result.Companion;
-                        Result.oOO0O00O(bl);
                         target.resumeWith(bl);
                         return Unit.INSTANCE;
                     }
                 }
-                oOOO0o.oOO0O00O.oooOoOoo_2.ooO0OO0(WifiApFragment.this.getScope(), null, null,
+                kotlinx.coroutines.BuildersKt.ooO0OO0(WifiApFragment.this.getScope(), null, null,
                         new StartHotspotCoroutine(null), 3, null);
             }
         }
         StepHelper.addStep(this, runner, new HotspotStep());
 
-        oOOO0o.oOO0O00O.oooOoOoo_2.ooO0OO0(scope, null, null, new StepRunnerCoroutine(runner, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new StepRunnerCoroutine(runner, null), 3, null);
     }
 
     @Override
@@ -337,10 +333,10 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
 
     @Override
     public void runThirdStep(Callback2<Boolean> callback) {
-        Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 88));
         ScenesViewModel scenesViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animationView;
-        Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 94));
         scenesViewModel.observeCallback(lottieAnimationView, callback);
     }
 
@@ -362,7 +358,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 224));
         super.onAttach(context);
         callback = getViewModel5().attach(this);
     }
@@ -376,7 +372,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
     @Override
     public void setupToolbar() {
         Toolbar toolbar = getBinding().toolbar;
-        Intrinsics.oooOoOoo(toolbar, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 56));
         toolbar.setTitle(getSceneViewModel().getStatus().getTitle());
         getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -407,7 +403,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
         }
 
         public final WifiApFragment newInstance(Callback2<Boolean> callback) {
-            Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 172));
             WifiApFragment wifiApFragment = new WifiApFragment();
             wifiApFragment.enabledState = callback;
             return wifiApFragment;

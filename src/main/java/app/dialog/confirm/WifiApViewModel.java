@@ -18,11 +18,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-import oo0o0ooO.oo0OoOoo.oOOOo00;
-import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
+import kotlin.collections.CollectionsKt;
 
 import app.lifecycle2.AppHolder;
-import app.base.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import app.tethering.WifiTetheringManager;
 
@@ -207,7 +206,7 @@ public final class WifiApViewModel extends LifecycleHost {
       if (current != null) {
          List<MediaItem> items = current.getValue();
          if (items != null) {
-            List pages = oOOOo00.oOoo0oO(items);
+            List pages = CollectionsKt.toMutableList(items);
             if (pages != null) {
                pages.set(index, MediaItem.copyWithDefaults$default((MediaItem) pages.get(index), 0, 0, null, 3, 7, null));
                this.pages.setValue(new LifecycleValue.Active(pages));
@@ -218,7 +217,7 @@ public final class WifiApViewModel extends LifecycleHost {
    }
 
    public final void clearPages() {
-      List pageList = oOoOOOO_2.OooO0oo(new MediaItem[]{});
+      List pageList = CollectionsKt.arrayListOf(new MediaItem[]{});
       this.pages.setValue(new LifecycleValue.Active(pageList));
    }
 

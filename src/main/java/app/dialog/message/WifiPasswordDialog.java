@@ -9,13 +9,13 @@ import app.cache5.CacheActions;
 import app.wifi.databinding.WifiPasswordDialogBinding;
 import app.modules.features.wifi.dialog.password.connect.WifiConnectDialog;
 import app.ui4.KeyboardHelper;
-import app.modules.features.wifi.util.Logger;
+import app.ui4.Logger;
 import app.network.connectivity.NetworkSource;
 import app.network.connectivity.WifiNetwork;
 import app.permission.request.DebouncedClicks;
 import app.strings.StringDecoder;
 
-import lib.widget.image.ViewStyler;
+import util.view.image.ViewStyler;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package app.dislike.dialog;
 
 import util.ScreenUtils2;
-import app.common.context.AppContext;
+import app.lifecycle2.AppHolder;
 import lib.anim.AnimInterpolators;
 
 import android.animation.ValueAnimator;
@@ -79,8 +79,8 @@ public class DislikeDialog extends SafeDialog
         this.controller = controller;
         this.anchorView = anchorView;
         this.holder = new ControllerHolder(controller);
-        resources = AppContext.getContext().getResources();
-        LayoutInflater inflater = (LayoutInflater) AppContext.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        resources = AppHolder.getContext().getResources();
+        LayoutInflater inflater = (LayoutInflater) AppHolder.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         dialogLayout = (DPDislikeDialogLinear) inflater.inflate(R.layout.ttdp_dislike_dialog_layout, null);
         contentView = dialogLayout.findViewById(R.id.content_view);
         // Must follow the contentView lookup. It also builds the pages and calls setPage during
@@ -238,7 +238,7 @@ public class DislikeDialog extends SafeDialog
         // Worked example: xPosition 200, icon 24, content margin 16 gives 200 - 12 - 16 = 172.
         // With radius 8, a result of 5 becomes 4.
         layoutParams.rightMargin = xPosition - iconSize / 2 - getContentRightMargin();
-        int minContentRightPadding = AppContext.getContext().getResources()
+        int minContentRightPadding = AppHolder.getContext().getResources()
                 .getDimensionPixelSize(R.dimen.ttdp_dislike_dialog_radius);
         if (layoutParams.rightMargin < minContentRightPadding) {
             layoutParams.rightMargin = minContentRightPadding / 2;
@@ -317,7 +317,7 @@ public class DislikeDialog extends SafeDialog
         final int height = getContentHeight() + (to - from);
         // dislikeInfo is read again after this call, because positioning may change its flipped
         // and offset.
-        DislikePopupManager.getInstance().positionOnScreenSafe(AppContext.getContext(), DislikeDialog.this, anchorView, isAbove, height);
+        DislikePopupManager.getInstance().positionOnScreenSafe(AppHolder.getContext(), DislikeDialog.this, anchorView, isAbove, height);
         // True only when the popup was flipped before and is no longer flipped. The arrows are
         // hidden since they would point the wrong way.
         final boolean needFlip = needInitialFlip && !dislikeInfo.flipped;
@@ -365,7 +365,7 @@ public class DislikeDialog extends SafeDialog
     public void updateWidth() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) pageFlipper.getLayoutParams();
         int fixedWidth = resources.getDimensionPixelSize(R.dimen.ttdp_dislike_dialog_max_width);
-        int selfWidth = ScreenUtils2.getScreenWidth(AppContext.getContext());
+        int selfWidth = ScreenUtils2.getScreenWidth(AppHolder.getContext());
         int borderWidth = resources.getDimensionPixelSize(R.dimen.ttdp_dislike_list_item_horizontal_outside_padding);
         int width = RelativeLayout.LayoutParams.MATCH_PARENT;
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -399,7 +399,7 @@ public class DislikeDialog extends SafeDialog
         // Same rule as positionTopArrow: centre the arrow on location, and clamp to half the
         // corner radius.
         layoutParams.rightMargin = (location - iconSize / 2) - getContentRightMargin();
-        int minContentRightPadding = AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_dislike_dialog_radius);
+        int minContentRightPadding = AppHolder.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_dislike_dialog_radius);
         if (layoutParams.rightMargin < minContentRightPadding) {
             layoutParams.rightMargin = minContentRightPadding / 2;
         }

@@ -1,7 +1,7 @@
 package app.dislike.dialog;
 
 import app.dislike.dialog.DislikeDialog.DislikeController;
-import global.AppContext;
+import app.lifecycle2.AppHolder;
 import util.ScreenUtils2;
 
 import android.app.Activity;
@@ -247,10 +247,10 @@ public class DislikePopupManager {
      */
     public final DislikeController.DislikeInfo buildSizeInfo() {
         DislikeController.DislikeInfo info = new DislikeController.DislikeInfo();
-        int barHeight = AppContext.getInstance().getResources()
+        int barHeight = AppHolder.getContext().getResources()
                 .getDimensionPixelSize(R.dimen.ttdp_dislike_detail_default_bar_height);
-        int h = ScreenUtils2.getScreenHeight(AppContext.getInstance());
-        info.top = ScreenUtils2.getStatusBarHeight(AppContext.getInstance()) + barHeight;
+        int h = ScreenUtils2.getScreenHeight(AppHolder.getContext());
+        info.top = ScreenUtils2.getStatusBarHeight(AppHolder.getContext()) + barHeight;
         info.right = h - barHeight;
         return info;
     }

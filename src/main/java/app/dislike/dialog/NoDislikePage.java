@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bytedance.sdk.dp.R;
-import app.common.context.AppContext;
+import app.lifecycle2.AppHolder;
 
 /**
  * The first page of the dislike dialog. Its single item submits the dislike through the shared
@@ -19,7 +19,7 @@ public class NoDislikePage implements DislikeAnchor {
 
     public View noDislikeItem;
 
-    public Context context = AppContext.getContext();
+    public Context context = AppHolder.getContext();
 
     public DislikeDialog dialog;
 

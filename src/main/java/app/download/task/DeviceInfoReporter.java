@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oo0o0ooO.oo0OoOoo.oOOOo00;
 
 /**
  * 组装设备信息载荷，加密后写入请求。
@@ -60,7 +59,7 @@ public final class DeviceInfoReporter implements Interceptor {
                 }
             }
         }
-        return oOOOo00.oOooO0Oo(filtered, StringDecoder.decode(new byte[]{}, 194), null, null, 0, null, PairFormatter.INSTANCE, 30, null);
+        return CollectionsKt.joinToString$default(filtered, StringDecoder.decode(new byte[]{}, 194), null, null, 0, null, PairFormatter.INSTANCE, 30, null);
     }
 
     private static final class PairKeyComparator implements Comparator<Pair<String, String>> {

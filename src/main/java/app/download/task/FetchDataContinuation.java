@@ -54,7 +54,7 @@ public final class FetchDataContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 193));
         return (Continuation<Unit>) (Continuation) new FetchDataContinuation(this.label, continuation, this.interceptor, this.request, this.chain);
     }
 
@@ -99,8 +99,8 @@ public final class FetchDataContinuation extends SuspendLambda implements Functi
                             try {
                                 Type type = new ResponseTypeToken().getType();
                                 JsonUtils interact = JsonUtils.INSTANCE;
-                                Intrinsics.oooOoOoo(decrypt, StringDecoder.decode(new byte[]{}, 170));
-                                Intrinsics.oooOoOoo(type, StringDecoder.decode(new byte[]{}, 58));
+                                Intrinsics.checkNotNullExpressionValue(decrypt, StringDecoder.decode(new byte[]{}, 170));
+                                Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 58));
                                 RecordInfo recordInfo = (RecordInfo) interact.fromJson(decrypt, type);
                                 if (recordInfo != null) {
                                     request.setSuccess(true);

@@ -29,10 +29,10 @@ public final class FetchDataInterceptor implements Interceptor2 {
 
     @Override
     public void intercept(Interceptor2.Chain chain) {
-        Intrinsics.o0Oo0O0O(chain, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 48));
         Settings2 request = chain.getRequest();
         final String label = request.getLabel();
-        BuildersKt.ooO0OO0(GlobalScope.INSTANCE, null, null, new FetchDataContinuation(label, null, this, request, chain), 3, null);
+        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new FetchDataContinuation(label, null, this, request, chain), 3, null);
     }
 
     public final CleanDbApi getService() {

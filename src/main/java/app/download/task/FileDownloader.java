@@ -14,14 +14,14 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import runtime.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.net.api.ApiClient;
 import app.core.data.settings.Settings2;
 import app.data.local.StoragePaths;
 import app.data.local.storage.RecordSource.ItemKey;
 import app.data.remote.api.model.RecordInfo;
 import app.common.lib.base.util.file.FileUtils;
-import app.common.lib.base.util.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
 public final class FileDownloader implements Interceptor {
@@ -114,7 +114,7 @@ public final class FileDownloader implements Interceptor {
         RecordInfo mode = task.getMode();
         String title = mode != null ? mode.getTitle() : null;
         boolean r = title != null && title.length() != 0;
-        boolean valid = r && Preconditions.areEqual(checksum, title);
+        boolean valid = r && Intrinsics.areEqual(checksum, title);
         if (valid) {
             fileUtils.copyFile(cachePath, paths.getDataDir());
             deleteFile(cachePath);
@@ -139,7 +139,7 @@ public final class FileDownloader implements Interceptor {
 
     @Override
     public void intercept(Chain chain) {
-        Preconditions.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 89));
         task = chain.getRequest();
         this.listener = chain;
         if (task.getVisible() && task.getMode() != null) {
@@ -154,7 +154,7 @@ public final class FileDownloader implements Interceptor {
     }
 
     public final void checkCompletion(RecordInfo mode) {
-        Preconditions.checkNotNullParameter(mode, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(mode, StringDecoder.decode(new byte[]{}, 178));
         boolean available = isFileReady();
         if (!available) {
             startDownload();
@@ -181,7 +181,7 @@ public final class FileDownloader implements Interceptor {
         task.setVisible(true);
         Chain chain = this.listener;
         if (chain == null) {
-            Preconditions.throwNull(StringDecoder.decode(new byte[]{}, 248));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 248));
         }
         chain.proceed(task);
     }

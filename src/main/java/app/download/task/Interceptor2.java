@@ -20,7 +20,7 @@ public interface Interceptor2 {
 
         public final void proceed(Settings2 entry) {
             try {
-                Intrinsics.o0Oo0O0O(entry, StringDecoder.decode(new byte[]{}, 65));
+                Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 65));
                 boolean z = true;
                 if (this.index >= this.interceptors.size()) {
                     z = false;
@@ -43,15 +43,15 @@ public interface Interceptor2 {
         }
 
         public Chain(List<? extends Interceptor2> list, int i, Settings2 settings) {
-            Intrinsics.o0Oo0O0O(list, StringDecoder.decode(new byte[]{}, 44));
-            Intrinsics.o0Oo0O0O(settings, StringDecoder.decode(new byte[]{}, 76));
+            Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 44));
+            Intrinsics.checkNotNullParameter(settings, StringDecoder.decode(new byte[]{}, 76));
             this.interceptors = list;
             this.index = i;
             this.request = settings;
         }
 
         public final Chain copy(int i, Settings2 settings) {
-            Intrinsics.o0Oo0O0O(settings, StringDecoder.decode(new byte[]{}, 20));
+            Intrinsics.checkNotNullParameter(settings, StringDecoder.decode(new byte[]{}, 20));
             return new Chain(this.interceptors, i, settings);
         }
 

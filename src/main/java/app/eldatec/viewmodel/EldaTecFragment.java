@@ -10,7 +10,7 @@ import app.device.util.TextSpanHelper;
 
 import app.strings.StringDecoder;
 
-import ui.theme.styler.ViewStyler;
+import util.view.image.ViewStyler;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -27,15 +27,15 @@ import widget.fragment.host.PresenterWidget;
 import app.video.api.ResultCallback;
 import app.video.api.VideoApiManager;
 import solvevik.net.model.ModelResponse;
-import app.feed.news.core.base.runtime.AppContext;
+import app.lifecycle2.AppHolder;
 import app.feed.news.core.base.runtime.LuckListenerHolder;
 import app.feed.news.core.base.settings.AppConfig;
 import util.AppUtils;
 import util.InteractionManager;
 import app.feed.news.core.base.utils.JsonUtils;
-import app.feed.news.core.base.utils.Logger;
-import app.feed.news.core.base.utils.NetworkUtils;
-import app.feed.news.core.base.utils.ScreenUtils;
+import util.Logger;
+import applog.core.util.NetworkUtils;
+import util.ScreenUtils2;
 import app.feed.news.core.base.utils.ToastUtils;
 import app.feed.news.core.base.web.NewsWebChromeClient;
 import app.feed.news.core.base.web.NewsWebViewClient;
@@ -623,7 +623,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
         ImageRequestBuilder requestBuilder = s_2.oOO0O00O(getContext()).ooO0OO0(newsParams.getAvatarUrl());
         requestBuilder.config(Bitmap.Config.RGB_565);
         requestBuilder.placeholder(R.drawable.ttdp_head);
-        requestBuilder.resize(ScreenUtils.dp2px(14.0F), ScreenUtils.dp2px(14.0F));
+        requestBuilder.resize(ScreenUtils2.dp2px(14.0F), ScreenUtils2.dp2px(14.0F));
         requestBuilder.centerCrop();
         requestBuilder.into(avatarView);
         // 操作
@@ -848,7 +848,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
         errorLayer.setOnClickRetry(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Context context = AppContext.getContext();
+                Context context = AppHolder.getContext();
                 // Retry is refused with a toast while offline, and the error layer stays in place.
                 if (!NetworkUtils.isActive(context)) {
                     ToastUtils.show(context, context.getString(R.string.ttdp_str_no_network_tip));
@@ -1033,8 +1033,8 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
         // setCompoundDrawables uses these bounds as given. The icon spans 14 dp across (from -6 dp
         // to 8 dp) and 14 dp down, shifted 6 dp left. At a density of 2, that is -12 to 16 px
         // across and 0 to 28 px down.
-        drawable.setBounds(-ScreenUtils.dp2px(6.0F), 0,
-                ScreenUtils.dp2px(8.0F), ScreenUtils.dp2px(14.0F));
+        drawable.setBounds(-ScreenUtils2.dp2px(6.0F), 0,
+                ScreenUtils2.dp2px(8.0F), ScreenUtils2.dp2px(14.0F));
         adCloseView.setCompoundDrawables(null, null, drawable, null);
 
         if (isFullScreen) {
@@ -1252,12 +1252,12 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
 
                 secondAdCodeId = newsParams.widgetParams.mVideoSecondAdCodeId;
                 // 计算宽度
-                int maxWidth = ScreenUtils.px2dp(ScreenUtils.getScreenWidth(AppContext.getContext())) - 8;
+                int maxWidth = ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppHolder.getContext())) - 8;
                 secondAdSlot = createAdInfo(secondAdCodeId, maxWidth);
                 loadAdSlot(secondAdSlot, 2, listener);
 
                 // 计算宽度
-                int maxWidth2 = ScreenUtils.px2dp(ScreenUtils.getScreenWidth(AppContext.getContext())) - 8;
+                int maxWidth2 = ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppHolder.getContext())) - 8;
                 relatedAdSlot = createAdInfo(newsParams.widgetParams.mRelatedAdCodeId, maxWidth2);
                 loadAdSlot(relatedAdSlot, 2, listener);
             }
@@ -1451,8 +1451,8 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                                 if (TextUtils.isEmpty(content)) {
                                     return;
                                 }
-                                AppUtils.copyToClipboard(AppContext.getContext(), content);
-                                Context context = AppContext.getContext();
+                                AppUtils.copyToClipboard(AppHolder.getContext(), content);
+                                Context context = AppHolder.getContext();
                                 String tipSuccess = context.getResources().getString(R.string.ttdp_str_copy_success);
                                 ToastUtils.show(getActivity(), tipSuccess);
                             } catch (Throwable ignored) {

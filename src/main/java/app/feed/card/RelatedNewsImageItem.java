@@ -6,7 +6,7 @@ import util.AppUtils;
 import util.InteractionManager;
 import video.layout.model.ImageInfo;
 import video.layout.model.VideoModel2;
-import sdk.base.AppContext;
+import app.lifecycle2.AppHolder;
 
 import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.act.DPNewsDetailActivity;
@@ -53,9 +53,9 @@ public class RelatedNewsImageItem extends ItemDelegate {
             // The title is dimmed if the item's own flag or InteractionManager, keyed by group id,
             // marks it read.
             if (info2.isRead() || InteractionManager.getInstance().isRead(info2.getGroupId())) {
-                holder.setTextColor2(R.id.ttdp_news_title, AppContext.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
+                holder.setTextColor2(R.id.ttdp_news_title, AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
             } else {
-                holder.setTextColor2(R.id.ttdp_news_title, AppContext.getContext().getResources().getColor(R.color.ttdp_news_title_text_color));
+                holder.setTextColor2(R.id.ttdp_news_title, AppHolder.getContext().getResources().getColor(R.color.ttdp_news_title_text_color));
             }
             String coverUrl = null;
             // With no images, the URL stays null and is passed to setImage as is.
@@ -64,7 +64,7 @@ public class RelatedNewsImageItem extends ItemDelegate {
             }
             // The requested size is half of each dimension resource, e.g. a 200px width resource
             // gives 100.
-            holder.setImage(R.id.ttdp_news_small_image, coverUrl, AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width) / 2, AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2);
+            holder.setImage(R.id.ttdp_news_small_image, coverUrl, AppHolder.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_small_image_width) / 2, AppHolder.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2);
         }
     }
 
@@ -84,7 +84,7 @@ public class RelatedNewsImageItem extends ItemDelegate {
             // Read state is recorded both on the item and by group id, matching the two checks in
             // convert.
             info2.setRead(true);
-            holder.setTextColor2(R.id.ttdp_news_title, AppContext.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
+            holder.setTextColor2(R.id.ttdp_news_title, AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
             InteractionManager.getInstance().markRead(info2.getGroupId());
         }
     }

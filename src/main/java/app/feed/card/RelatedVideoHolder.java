@@ -6,7 +6,7 @@ import adapter.BaseViewHolder2;
 import adapter.ItemDelegate;
 import video.layout.model.ImageInfo;
 import video.layout.model.VideoModel2;
-import context.AppContext;
+import app.lifecycle2.AppHolder;
 
 import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.act.DPNewsDetailActivity;
@@ -73,8 +73,8 @@ public class RelatedVideoHolder extends ItemDelegate {
         // keeps the read color after the model is rebuilt.
         holder.setTextColor2(R.id.ttdp_news_title,
             item.isRead() || InteractionManager.getInstance().isRead(item.getGroupId()) ?
-            AppContext.getContext().getResources().getColor(R.color.ttdp_news_source_text_color) :
-            AppContext.getContext().getResources().getColor(R.color.ttdp_news_title_text_color));
+            AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color) :
+            AppHolder.getContext().getResources().getColor(R.color.ttdp_news_title_text_color));
 
         //解析封面图，为空时取第一张图
         String coverUrl = null;
@@ -92,9 +92,9 @@ public class RelatedVideoHolder extends ItemDelegate {
 
         // The image is requested at half the configured width and height.
         holder.setImage(R.id.ttdp_news_video_image, coverUrl,
-            AppContext.getContext().getResources()
+            AppHolder.getContext().getResources()
                 .getDimensionPixelSize(R.dimen.ttdp_news_small_image_width) / 2,
-            AppContext.getContext().getResources()
+            AppHolder.getContext().getResources()
                 .getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2);
     }
 
@@ -120,7 +120,7 @@ public class RelatedVideoHolder extends ItemDelegate {
         // immediately, without waiting for a rebind.
         item.setRead(true);
         holder.setTextColor2(R.id.ttdp_news_title,
-            AppContext.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
+            AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
 
         InteractionManager.getInstance().markRead(item.getGroupId());
     }

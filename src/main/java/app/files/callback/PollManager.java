@@ -6,7 +6,7 @@ import app.ads.sdk.feature.fragment.parcel.model.AdParam;
 import app.settings.ReportSender;
 import app.navigation.bridge.DefaultNavigator;
 import app.lifecycle2.AppHolder;
-import app.platform.core.base.logging.writer.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.config.RequestConfig;
 import app.config.ViewManager;
 import app.attribute.model.AttributeDescriptor;
@@ -18,11 +18,11 @@ import app.ad.AdLaunchActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oOOO0o.oOO0O00O.o0Oo00oO;
-import oOOO0o.oOO0O00O.oo00oO0O;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
-import oo0o0ooO.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polls a placement every 500 ms for up to 10 s and opens the ad launch screen once the placement
@@ -32,9 +32,9 @@ public final class PollManager {
     public static final PollManager INSTANCE = new PollManager();
     public static final String TAG = StringDecoder.decode(new byte[]{}, 99);
     public static final AtomicBoolean running = new AtomicBoolean(false);
-    public static oo00oO0O job;
+    public static Job job;
 
-    public static final oo0o0ooO.oooOoOoo_2 gsonLazy = O0oOOO_2.oo0ooOO0(GsonProvider.INSTANCE);
+    public static final kotlin.Lazy gsonLazy = LazyKt.lazy(GsonProvider.INSTANCE);
 
     // Accessors used by the polling coroutine.
     public static final void showResultFor(PollManager manager, String placementId, AdParam param) {
@@ -46,7 +46,7 @@ public final class PollManager {
     }
 
     public final void startPolling(String placementId, boolean isEnabled, AdParam param) {
-        oo0o0ooO_2.o0Oo0O0O(param, StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.o0Oo0O0O(param, StringDecoder.decode(new byte[]{}, 99));
         if (placementId == null || placementId.length() == 0) {
             Log2.d(TAG, StringDecoder.decode(new byte[]{}, 171));
             return;
@@ -65,7 +65,7 @@ public final class PollManager {
             Log2.d(TAG, StringDecoder.decode(new byte[]{}, 38));
             return;
         }
-        job = oOOO0o.oOO0O00O.oooOoOoo_2.ooO0OO0(o0Oo00oO.o0Oo0O0O, null, null, new PollTask(placementId, param, null), 3, null);
+        job = kotlinx.coroutines.BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new PollTask(placementId, param, null), 3, null);
     }
 
     public final void showResult(String placementId, AdParam param) {
@@ -87,13 +87,13 @@ public final class PollManager {
 
     public final void stopPolling() {
         Log2.d(TAG, StringDecoder.decode(new byte[]{}, 23));
-        oo00oO0O currentJob = job;
+        Job currentJob = job;
         if (currentJob != null) {
-            oo0o0ooO_2.ooO0OO0(currentJob);
-            if (currentJob.oOO0O00O()) {
-                oo00oO0O activeJob = job;
-                oo0o0ooO_2.ooO0OO0(activeJob);
-                oo00oO0O.oOO0O00O.oOO0O00O(activeJob, null, 1, null);
+            Intrinsics.checkNotNull(currentJob);
+            if (currentJob.isActive()) {
+                Job activeJob = job;
+                Intrinsics.checkNotNull(activeJob);
+                Job.DefaultImpls.cancel$default(activeJob, null, 1, null);
             }
         }
         running.set(false);

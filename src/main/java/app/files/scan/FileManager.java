@@ -43,7 +43,7 @@ public final class FileManager {
                 return true;
 
             String name = file.getName();
-            return StringsKt.oOOO0o(name, this.extension, true);
+            return StringsKt.endsWith(name, this.extension, true);
         }
     }
 

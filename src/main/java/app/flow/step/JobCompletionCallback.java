@@ -6,14 +6,14 @@ import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.Job;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Ref;
 
 /**
  * 收到事件时取消延迟任务，任务尚未完成则回调 true
  */
-public final class JobCompletionCallback<T> implements oooOoOoo_2<String> {
+public final class JobCompletionCallback<T> implements Consumer<String> {
 
     public final Job job;
     public final Ref.BooleanRef finished;
@@ -27,7 +27,7 @@ public final class JobCompletionCallback<T> implements oooOoOoo_2<String> {
 
 
     @Override
-    public final void oO00OoOo(String str) {
+    public final void accept(String str) {
         Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, null);
         if (!finished.element) {
             callback.accept(true);

@@ -1,6 +1,6 @@
 package app.flow.step;
 
-import app.base.common.core.log.impl.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.base.common.core.log.impl.LogConfig;
 import app.lifecycle2.AppProcessInfo;
 import app.base.common.core.ui.timer.AppHost;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.core.stream.result.FragmentSupplier;
+import io.reactivex.rxjava3.core.Observable;
 import support.view.ViewProps;
 
 public final class LoadingFragment extends AppProcessInfo<SplashAdBinding> {
@@ -190,7 +190,7 @@ public final class LoadingFragment extends AppProcessInfo<SplashAdBinding> {
         });
     }
 
-    public final FragmentSupplier<Integer> showForResult(FragmentManager fragmentManager) {
+    public final Observable<Integer> showForResult(FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 208));
         return getBtnObserver().addForResult(fragmentManager, android.R.id.content, StringDecoder.decode(new byte[]{}, 139), this);
     }

@@ -5,7 +5,7 @@ import app.config.ViewManager;
 import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
 import app.attribute.model.AttributeEvent;
-import com.framework.android.arch.log.logger.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.lifecycle.host.LifecycleHost;
 import app.strings.StringDecoder;
 import app.prompt.throttle.AppProxy;
@@ -96,7 +96,7 @@ public final class StartupViewModel extends LifecycleHost {
     }
 
     /** 监听展示状态 */
-    public final void observeAgreementState(o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2 target, final Callback2<Boolean> callback) {
+    public final void observeAgreementState(androidx.fragment.app.FragmentActivity target, final Callback2<Boolean> callback) {
         Intrinsics.checkNotNullParameter(target, StringDecoder.decode(new byte[]{}, 190));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 249));
         ViewManager.Companion.getInstance().showInActivity(StringDecoder.decode(new byte[]{}, 157), target, target, new Callback2<TaggedValue<Attribute>>() {
@@ -126,7 +126,7 @@ public final class StartupViewModel extends LifecycleHost {
             public final void accept(Boolean it) {
                 stopwatch.stop();
                 long elapsed = stopwatch.getElapsed();
-                o0Oo0O0O.oooOoOoo.oOO0O00O create = o0Oo0O0O.oooOoOoo.oo0ooOO0.oOO0O00O(TuplesKt.to(StringDecoder.decode(new byte[]{}, 222), DeviceInfoCollector.formatDuration(elapsed)));
+                androidx.collection.ArrayMap create = o0Oo0O0O.oooOoOoo.oo0ooOO0.oOO0O00O(TuplesKt.to(StringDecoder.decode(new byte[]{}, 222), DeviceInfoCollector.formatDuration(elapsed)));
                 LogDispatcher.broadcast(StringDecoder.decode(new byte[]{}, 8), create);
                 StartupViewModel.this.getLogger().info(StringDecoder.decode(new byte[]{}, 174) + elapsed);
                 callback.accept(it);
@@ -134,8 +134,8 @@ public final class StartupViewModel extends LifecycleHost {
         }, 1, null);
     }
 
-    public final Log2.Logger getLogger() {
-        Log2.Logger g = Log2.get(StringDecoder.decode(new byte[]{}, 244));
+    public final Log2.ResponseCacheEntry getLogger() {
+        Log2.ResponseCacheEntry g = Log2.get(StringDecoder.decode(new byte[]{}, 244));
         Intrinsics.checkNotNullExpressionValue(g, StringDecoder.decode(new byte[]{}, 144));
         return g;
     }

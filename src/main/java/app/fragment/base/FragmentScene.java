@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import oo0o0ooO.o0O0O0OO.ooO0OO0_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentScene {
     public TextBlock scene;
@@ -27,12 +27,12 @@ public abstract class FragmentScene {
         return target.accepts((mask & 1) != 0 ? null : obj);
     }
 
-    public static Object isSupportedImpl(FragmentScene target, Object obj, ooO0OO0_2 continuation) {
-        return oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.oo0ooOO0.oOO0O00O(false);
+    public static Object isSupportedImpl(FragmentScene target, Object obj, Continuation continuation) {
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
     }
 
     // Bridge for isSupported() calls that leave the argument at its default value.
-    public static Object isSupportedWithDefaults(FragmentScene target, Object obj, ooO0OO0_2 continuation, int mask, Object unused) {
+    public static Object isSupportedWithDefaults(FragmentScene target, Object obj, Continuation continuation, int mask, Object unused) {
         if (unused != null) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 240));
         }
@@ -64,19 +64,19 @@ public abstract class FragmentScene {
 
     @NonNull
     public Fragment createFragment(@NonNull BiCallback<Fragment, Boolean> biCallback) {
-        oo0o0ooO_2.o0Oo0O0O(biCallback, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(biCallback, StringDecoder.decode(new byte[]{}, 17));
         return SplashFragment.FACTORY.newInstance(biCallback);
     }
 
     @NonNull
     public Fragment createListFragment(@NonNull BiCallback<Fragment, Boolean> biCallback) {
-        oo0o0ooO_2.o0Oo0O0O(biCallback, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(biCallback, StringDecoder.decode(new byte[]{}, 181));
         return StatsFragment.FACTORY.newInstance(biCallback);
     }
 
     @NonNull
     public Fragment createDetailFragment(@NonNull BiCallback<Fragment, Boolean> biCallback) {
-        oo0o0ooO_2.o0Oo0O0O(biCallback, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(biCallback, StringDecoder.decode(new byte[]{}, 41));
         return FingerFragment.Companion.newInstance(biCallback);
     }
 
@@ -85,7 +85,7 @@ public abstract class FragmentScene {
     }
 
     @Nullable
-    public Object isSupported(@Nullable Object obj, @NonNull ooO0OO0_2<? super Boolean> continuation) {
+    public Object isSupported(@Nullable Object obj, @NonNull Continuation<? super Boolean> continuation) {
         return FragmentScene.isSupportedImpl(this, obj, continuation);
     }
 

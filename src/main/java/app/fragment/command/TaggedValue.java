@@ -1,8 +1,8 @@
 package app.fragment.command;
 
 import app.strings.StringDecoder;
-import runtime.jvm.checks.DefaultArgsMarker;
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaggedValue<T> {
    public static final TaggedValue.Factory FACTORY;
@@ -19,7 +19,7 @@ public final class TaggedValue<T> {
    }
 
    // Bits 2 and 4 of the mask leave tag and value unset.
-   public TaggedValue(int kind, String tag, Object value, int mask, DefaultArgsMarker marker) {
+   public TaggedValue(int kind, String tag, Object value, int mask, DefaultConstructorMarker marker) {
       this(kind, (mask & 2) != 0 ? null : tag, (T) ((mask & 4) != 0 ? null : value));
    }
 
@@ -41,10 +41,10 @@ public final class TaggedValue<T> {
          TaggedValue that = (TaggedValue)other;
          if (this.kind != that.kind) {
             return false;
-         } else if (!Preconditions.areEqual(this.tag, that.tag)) {
+         } else if (!Intrinsics.areEqual(this.tag, that.tag)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.value, that.value);
+            return Intrinsics.areEqual(this.value, that.value);
          }
       }
    }
@@ -88,7 +88,7 @@ public final class TaggedValue<T> {
    }
 
    static {
-      TaggedValue.Factory factory = new TaggedValue.Factory((DefaultArgsMarker)null);
+      TaggedValue.Factory factory = new TaggedValue.Factory((DefaultConstructorMarker)null);
       FACTORY = factory;
    }
 
@@ -96,7 +96,7 @@ public final class TaggedValue<T> {
       public Factory() {
       }
 
-      public Factory(DefaultArgsMarker marker) {
+      public Factory(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -122,7 +122,7 @@ public final class TaggedValue<T> {
       }
 
       public final <T> TaggedValue<T> create(int kind, String tag) {
-         return new TaggedValue(kind, tag, (Object)null, 4, (DefaultArgsMarker)null);
+         return new TaggedValue(kind, tag, (Object)null, 4, (DefaultConstructorMarker)null);
       }
 
       public final <T> TaggedValue<T> createWithValue(T value) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.strings.StringDecoder;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileEntry {
     public final String name;
@@ -20,16 +20,16 @@ public final class FileEntry {
 
     public FileEntry(@NonNull String name, @NonNull String title, @NonNull String path, long sizeBytes,
             @Nullable Drawable icon, long modifiedTime, @NonNull String mimeType) {
-        oo0o0ooO_2.o0Oo0O0O(name, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 156));
         this.name = name;
-        oo0o0ooO_2.o0Oo0O0O(title, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 161));
         this.title = title;
-        oo0o0ooO_2.o0Oo0O0O(path, StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 10));
         this.path = path;
         this.sizeBytes = sizeBytes;
         this.icon = icon;
         this.modifiedTime = modifiedTime;
-        oo0o0ooO_2.o0Oo0O0O(mimeType, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(mimeType, StringDecoder.decode(new byte[]{}, 59));
         this.mimeType = mimeType;
     }
 
@@ -92,7 +92,7 @@ public final class FileEntry {
         if (this != obj) {
             if (obj instanceof FileEntry) {
                 FileEntry fileEntry = (FileEntry) obj;
-                if (oo0o0ooO_2.oo0ooOO0(this.name, fileEntry.name) && oo0o0ooO_2.oo0ooOO0(this.title, fileEntry.title) && oo0o0ooO_2.oo0ooOO0(this.path, fileEntry.path) && this.sizeBytes == fileEntry.sizeBytes && oo0o0ooO_2.oo0ooOO0(this.icon, fileEntry.icon) && this.modifiedTime == fileEntry.modifiedTime && oo0o0ooO_2.oo0ooOO0(this.mimeType, fileEntry.mimeType)) {
+                if (Intrinsics.areEqual(this.name, fileEntry.name) && Intrinsics.areEqual(this.title, fileEntry.title) && Intrinsics.areEqual(this.path, fileEntry.path) && this.sizeBytes == fileEntry.sizeBytes && Intrinsics.areEqual(this.icon, fileEntry.icon) && this.modifiedTime == fileEntry.modifiedTime && Intrinsics.areEqual(this.mimeType, fileEntry.mimeType)) {
                     return true;
                 }
             }

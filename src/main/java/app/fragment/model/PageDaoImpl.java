@@ -33,7 +33,7 @@ public final class PageDaoImpl implements PageDao {
         this.database = database;
         insertAdapter = new EntityInsertionAdapter<PageRecord>(database) {
             @Override
-            public String ooO0OO0() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 122);
             }
 
@@ -50,7 +50,7 @@ public final class PageDaoImpl implements PageDao {
         };
         deleteAdapter = new EntityDeletionOrUpdateAdapter<PageRecord>(database) {
             @Override
-            public String ooO0OO0() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 217);
             }
 
@@ -65,7 +65,7 @@ public final class PageDaoImpl implements PageDao {
         };
         deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String ooO0OO0() {
+            public String createQuery() {
                 StringDecoder.decode(new byte[]{}, 244);
                 return StringDecoder.decode(new byte[]{}, 245);
             }
@@ -97,14 +97,14 @@ public final class PageDaoImpl implements PageDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                SupportSQLiteStatement statement = PageDaoImpl.accessDeleteAllStatement(PageDaoImpl.this).oOO0O00O();
-                PageDaoImpl.accessDatabase(PageDaoImpl.this).oO00OoOo();
+                SupportSQLiteStatement statement = PageDaoImpl.accessDeleteAllStatement(PageDaoImpl.this).acquire();
+                PageDaoImpl.accessDatabase(PageDaoImpl.this).beginTransaction();
                 try {
-                    statement.oOOO0o();
-                    PageDaoImpl.accessDatabase(PageDaoImpl.this).o0O0O0OO();
+                    statement.executeUpdateDelete();
+                    PageDaoImpl.accessDatabase(PageDaoImpl.this).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    PageDaoImpl.accessDatabase(PageDaoImpl.this).O0oOOO();
+                    PageDaoImpl.accessDatabase(PageDaoImpl.this).endTransaction();
                     PageDaoImpl.accessDeleteAllStatement(PageDaoImpl.this).release(statement);
                 }
             }
@@ -122,9 +122,9 @@ public final class PageDaoImpl implements PageDao {
                 Cursor cursor = DBUtil.query(PageDaoImpl.accessDatabase(PageDaoImpl.this), query, false, null);
                 List<PageRecord> list;
                 try {
-                    int pageNumberIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 110));
-                    int offsetIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 182));
-                    int lengthIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 217));
+                    int pageNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 110));
+                    int offsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 182));
+                    int lengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 217));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long offset = cursor.getLong(offsetIndex);
@@ -135,7 +135,7 @@ public final class PageDaoImpl implements PageDao {
                     }
                 } finally {
                     cursor.close();
-                    query.o0O0O0o0();
+                    query.release();
                 }
                 return list;
             }
@@ -147,13 +147,13 @@ public final class PageDaoImpl implements PageDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                PageDaoImpl.accessDatabase(PageDaoImpl.this).oO00OoOo();
+                PageDaoImpl.accessDatabase(PageDaoImpl.this).beginTransaction();
                 try {
                     PageDaoImpl.accessDeleteAdapter(PageDaoImpl.this).handleMultiple(files);
-                    PageDaoImpl.accessDatabase(PageDaoImpl.this).o0O0O0OO();
+                    PageDaoImpl.accessDatabase(PageDaoImpl.this).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    PageDaoImpl.accessDatabase(PageDaoImpl.this).O0oOOO();
+                    PageDaoImpl.accessDatabase(PageDaoImpl.this).endTransaction();
                 }
             }
         }, continuation);
@@ -164,13 +164,13 @@ public final class PageDaoImpl implements PageDao {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                PageDaoImpl.accessDatabase(PageDaoImpl.this).oO00OoOo();
+                PageDaoImpl.accessDatabase(PageDaoImpl.this).beginTransaction();
                 try {
                     PageDaoImpl.accessInsertAdapter(PageDaoImpl.this).insert(files);
-                    PageDaoImpl.accessDatabase(PageDaoImpl.this).o0O0O0OO();
+                    PageDaoImpl.accessDatabase(PageDaoImpl.this).setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    PageDaoImpl.accessDatabase(PageDaoImpl.this).O0oOOO();
+                    PageDaoImpl.accessDatabase(PageDaoImpl.this).endTransaction();
                 }
             }
         }, continuation);
@@ -188,9 +188,9 @@ public final class PageDaoImpl implements PageDao {
                 Cursor cursor = DBUtil.query(PageDaoImpl.accessDatabase(PageDaoImpl.this), query, false, null);
                 List<PageRecord> list;
                 try {
-                    int pageNumberIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 235));
-                    int offsetIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 94));
-                    int lengthIndex = CursorUtil.oooOoOoo(cursor, StringDecoder.decode(new byte[]{}, 103));
+                    int pageNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 235));
+                    int offsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 94));
+                    int lengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 103));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long offset = cursor.getLong(offsetIndex);
@@ -201,7 +201,7 @@ public final class PageDaoImpl implements PageDao {
                     }
                 } finally {
                     cursor.close();
-                    query.o0O0O0o0();
+                    query.release();
                 }
                 return list;
             }

@@ -13,8 +13,8 @@ public final class PageSet {
     public final List<Action> pages;
 
     public PageSet(String name, String path, List<Action> pages) {
-        Intrinsics.o0Oo0O0O(name, StringDecoder.decode(new byte[]{}, 146));
-        Intrinsics.o0Oo0O0O(path, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 22));
         this.name = name;
         this.path = path;
         this.pages = pages;

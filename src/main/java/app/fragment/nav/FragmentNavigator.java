@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.logging.facade.BaseLogger;
 import app.strings.StringDecoder;
-import compat.fragment.host.FragmentManager2;
-import compat.fragment.host.FragmentTransactionCompat;
-import runtime.jvm.checks.Preconditions;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentNavigator {
    public static final FragmentNavigator INSTANCE;
@@ -18,7 +18,7 @@ public final class FragmentNavigator {
    }
 
    // Bit 8 of the mask means the tag was omitted and defaults to empty.
-   public static void addFragment$default(FragmentNavigator navigator, FragmentManager2 manager, Fragment fragment, int containerId, String tag, int mask, Object ignored) {
+   public static void addFragment$default(FragmentNavigator navigator, FragmentManager manager, Fragment fragment, int containerId, String tag, int mask, Object ignored) {
       if ((mask & 8) != 0) {
          tag = "";
       }
@@ -26,22 +26,22 @@ public final class FragmentNavigator {
       navigator.addFragment(manager, fragment, containerId, tag);
    }
 
-   public final void commitFragment(FragmentManager2 manager, Fragment fragment, int containerId, String tag, int enterAnim, int exitAnim) {
+   public final void commitFragment(FragmentManager manager, Fragment fragment, int containerId, String tag, int enterAnim, int exitAnim) {
       Fragment target = fragment;
       String managerMessage = StringDecoder.decode(new byte[]{}, 227);
-      Preconditions.checkNotNull((Object)manager, managerMessage);
+      Intrinsics.checkNotNull((Object)manager, managerMessage);
       String fragmentMessage = StringDecoder.decode(new byte[]{}, 114);
-      Preconditions.checkNotNull((Object)fragment, fragmentMessage);
+      Intrinsics.checkNotNull((Object)fragment, fragmentMessage);
       String tagMessage = StringDecoder.decode(new byte[]{}, 240);
-      Preconditions.checkNotNull((Object)tag, tagMessage);
+      Intrinsics.checkNotNull((Object)tag, tagMessage);
       String logTag = AdRequest.TAG;
       String logLabel = StringDecoder.decode(new byte[]{}, 36);
       StringBuilder message = (new StringBuilder()).append(StringDecoder.decode(new byte[]{}, 20));
       String separator = StringDecoder.decode(new byte[]{}, 24);
       BaseLogger.log$default(logTag, logLabel, message.append(target).append(separator).append(containerId).toString(), (Throwable)null, 4, (Object)null);
-      FragmentTransactionCompat transaction = manager.beginTransaction();
+      FragmentTransaction transaction = manager.beginTransaction();
       String transactionMessage = StringDecoder.decode(new byte[]{}, 72);
-      Preconditions.checkState((Object)transaction, transactionMessage);
+      Intrinsics.checkNotNullExpressionValue((Object)transaction, transactionMessage);
       if (fragment.isAdded()) {
          transaction.show(fragment);
       } else if (tag.length() == 0) {
@@ -58,13 +58,13 @@ public final class FragmentNavigator {
       transaction.commit();
    }
 
-   public final void addFragment(FragmentManager2 manager, Fragment fragment, int containerId, String tag) {
+   public final void addFragment(FragmentManager manager, Fragment fragment, int containerId, String tag) {
       String managerMessage = StringDecoder.decode(new byte[]{}, 230);
-      Preconditions.checkNotNull((Object)manager, managerMessage);
+      Intrinsics.checkNotNull((Object)manager, managerMessage);
       String fragmentMessage = StringDecoder.decode(new byte[]{}, 51);
-      Preconditions.checkNotNull((Object)fragment, fragmentMessage);
+      Intrinsics.checkNotNull((Object)fragment, fragmentMessage);
       String tagMessage = StringDecoder.decode(new byte[]{}, 35);
-      Preconditions.checkNotNull((Object)tag, tagMessage);
+      Intrinsics.checkNotNull((Object)tag, tagMessage);
       String logTag = AdRequest.TAG;
       String logLabel = StringDecoder.decode(new byte[]{}, 131);
       StringBuilder message = (new StringBuilder()).append(StringDecoder.decode(new byte[]{}, 153));
@@ -73,17 +73,17 @@ public final class FragmentNavigator {
       this.commitFragment(manager, fragment, containerId, tag, 0, 0);
    }
 
-   public final void removeFragment(FragmentManager2 manager, Fragment fragment) {
+   public final void removeFragment(FragmentManager manager, Fragment fragment) {
       String managerMessage = StringDecoder.decode(new byte[]{}, 94);
-      Preconditions.checkNotNull((Object)manager, managerMessage);
+      Intrinsics.checkNotNull((Object)manager, managerMessage);
       String fragmentMessage = StringDecoder.decode(new byte[]{}, 207);
-      Preconditions.checkNotNull((Object)fragment, fragmentMessage);
+      Intrinsics.checkNotNull((Object)fragment, fragmentMessage);
       String logTag = AdRequest.TAG;
       String logLabel = StringDecoder.decode(new byte[]{}, 74);
-      BaseLogger.log$default(logTag, logLabel, Preconditions.format(StringDecoder.decode(new byte[]{}, 23), fragment), (Throwable)null, 4, (Object)null);
-      FragmentTransactionCompat transaction = manager.beginTransaction();
+      BaseLogger.log$default(logTag, logLabel, Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 23), fragment), (Throwable)null, 4, (Object)null);
+      FragmentTransaction transaction = manager.beginTransaction();
       String transactionMessage = StringDecoder.decode(new byte[]{}, 111);
-      Preconditions.checkState((Object)transaction, transactionMessage);
+      Intrinsics.checkNotNullExpressionValue((Object)transaction, transactionMessage);
       if (fragment.isAdded()) {
          transaction.remove(fragment);
          transaction.commit();

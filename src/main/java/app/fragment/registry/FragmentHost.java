@@ -33,7 +33,7 @@ public final class FragmentHost
 
     @Override
     public void fetchState(Callback2<Boolean> callback) {
-        Intrinsics.o0Oo0O0O(callback, app.strings.StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(callback, app.strings.StringDecoder.decode(new byte[]{}, 222));
         FragmentTags fragmentTags = FragmentTags.instance;
         BaseLogger.info(fragmentTags, app.strings.StringDecoder.decode(new byte[]{}, 223), app.strings.StringDecoder.decode(new byte[]{}, 146), null, 4, null);
         FragmentFactory fragmentFactory = getValue2();
@@ -47,7 +47,7 @@ public final class FragmentHost
 
     @Override
     public Fragment createFragment(int index, String tag) {
-        Intrinsics.o0Oo0O0O(tag, app.strings.StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(tag, app.strings.StringDecoder.decode(new byte[]{}, 59));
         FragmentTags fragmentTags = FragmentTags.instance;
         BaseLogger.info(fragmentTags, app.strings.StringDecoder.decode(new byte[]{}, 100), Intrinsics.stringPlus(app.strings.StringDecoder.decode(new byte[]{}, 228), index), null, 4, null);
         FragmentFactory fragmentFactory = getValue2();

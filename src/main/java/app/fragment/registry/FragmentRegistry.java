@@ -2,7 +2,7 @@ package app.fragment.registry;
 
 import java.util.Map;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 import o0Oo0O0O.oo0ooOO0.o0O0O00o.oo00O0o.oo0ooOO0.oo0ooOO0_3;
 
 import app.fragment.command.TaggedValue;
@@ -20,7 +20,7 @@ public final class FragmentRegistry {
 
     public static final RegistryCompanion companion = new RegistryCompanion(null);
     public static final Lazy<FragmentRegistry> sharedLazy = LazyKt.lazy(RegistryFactory.instance);
-    public final O000oo00<TaggedValue<ShareTarget>> observers = new O000oo00<>();
+    public final MutableLiveData<TaggedValue<ShareTarget>> observers = new MutableLiveData<>();
     public int pendingCount;
     public boolean loaded;
     public boolean enabled;
@@ -35,25 +35,25 @@ public final class FragmentRegistry {
         this.timeoutMillis = 180000L;
         this.maxEntries = 1;
         this.workerCount = 3;
-        this.entries = new o0Oo0O0O.oooOoOoo.oOO0O00O<>();
+        this.entries = new androidx.collection.ArrayMap<>();
     }
 
     public static final Lazy getSharedLazy() {
         return sharedLazy;
     }
 
-    public final O000oo00<TaggedValue<ShareTarget>> getObservers() {
+    public final MutableLiveData<TaggedValue<ShareTarget>> getObservers() {
         return this.observers;
     }
 
     public final PopupCallback getEntry(String key) {
-        Intrinsics.o0Oo0O0O(key, app.strings.StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(key, app.strings.StringDecoder.decode(new byte[]{}, 89));
         return this.entries.get(key);
     }
 
     public final FragmentRegistry putEntry(String key, PopupCallback callback) {
-        Intrinsics.o0Oo0O0O(key, app.strings.StringDecoder.decode(new byte[]{}, 52));
-        Intrinsics.o0Oo0O0O(callback, app.strings.StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(key, app.strings.StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(callback, app.strings.StringDecoder.decode(new byte[]{}, 209));
         this.entries.put(key, callback);
         return this;
     }
@@ -70,7 +70,7 @@ public final class FragmentRegistry {
     }
 
     public final ShareTarget getCurrentTarget() {
-        TaggedValue<ShareTarget> current = this.observers.o0Oo0O0O();
+        TaggedValue<ShareTarget> current = this.observers.getValue();
         return current == null ? null : current.getValue();
     }
 

@@ -83,7 +83,7 @@ public final class GaugeController {
 
             @Override
             public Object invoke(Object value) {
-                GaugeController.this.getSpeedState().o0OoOO(((Number)value).floatValue());
+                GaugeController.this.getSpeedState().setValue(((Number)value).floatValue());
                 return Unit.INSTANCE;
             }
         }
@@ -127,7 +127,7 @@ public final class GaugeController {
         Float f2 = getSpeedState().getValue();
         if (f2 != null) {
             float fAdd = f2 + f;
-            getSpeedState().o0OoOO(fAdd);
+            getSpeedState().setValue(fAdd);
             if(this.model != null) {
                 this.model.saveState(fAdd);
                 return;

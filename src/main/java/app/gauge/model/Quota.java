@@ -13,13 +13,13 @@ import app.strings.StringDecoder;
 
 import com.google.gson.Gson;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class Quota implements QuotaProvider {
     public static final class Defaults {
@@ -37,18 +37,18 @@ public final class Quota implements QuotaProvider {
     public AdRequest secondaryItem;
     public AdRequest currentItem;
 
-    public final O000oo00<Float> floatSubject;
+    public final MutableLiveData<Float> floatSubject;
     public final Gson gson;
 
-    public oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O dispatcher;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable dispatcher;
 
     static {
         StringDecoder.decode(new byte[]{}, 125);
     }
 
     public Quota() {
-        this.floatSubject = new O000oo00<>();
-        this.dispatcher = new oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O();
+        this.floatSubject = new MutableLiveData<>();
+        this.dispatcher = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         this.gson = GsonFactory.getInstance().create();
         this.defaultLimit = 100f;
         this.limit = 100f;
@@ -88,13 +88,13 @@ public final class Quota implements QuotaProvider {
             callback.invoke(this.consumed);
             return;
         }
-        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O d = this.dispatcher;
+        io.reactivex.rxjava3.disposables.CompositeDisposable d = this.dispatcher;
         if (d != null) {
             d.oo0ooOO0(ApiClient.service.getConfig(StringDecoder.decrypt(new byte[]{}, 230), ItemData.class)
-                    .oOOO0o(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0())
-                    .o0O0O00o(new oooOoOoo_2<ItemData>() {
+                    .oOOO0o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .o0O0O00o(new Consumer<ItemData>() {
                         @Override
-                        public final void oO00OoOo(ItemData itemData) {
+                        public final void accept(ItemData itemData) {
                             if (itemData != null) {
                                 float fetchedConsumed;
                                 try {
@@ -146,7 +146,7 @@ public final class Quota implements QuotaProvider {
                                     fetchedLimit = limit;
                                 }
                                 limit = fetchedLimit;
-                                floatSubject.o0OoOO(consumed);
+                                floatSubject.setValue(consumed);
                                 obtainController().debug(
                                         StringDecoder.decrypt(new byte[]{}, 182)
                                                 + consumed
@@ -157,9 +157,9 @@ public final class Quota implements QuotaProvider {
                                 callback.invoke(position);
                             }
                         }
-                    }, new oooOoOoo_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public final void oO00OoOo(Throwable e) {
+                        public final void accept(Throwable e) {
                             obtainController().error(
                                     StringDecoder.decrypt(new byte[]{}, 62) + e.getMessage()
                             );
@@ -177,24 +177,24 @@ public final class Quota implements QuotaProvider {
         float cursor = consumed;
         String savedItem = formatValue(cursor);
         String json = gson.toJson(new ItemData(String.valueOf(defaultLimit), String.valueOf(limit), savedItem, mode.getCode()));
-        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O d = this.dispatcher;
+        io.reactivex.rxjava3.disposables.CompositeDisposable d = this.dispatcher;
         if (d != null) {
             SettingsApi.Service service = SettingsApi.INSTANCE.getService();
             String key = StringDecoder.decrypt(new byte[]{}, 58);
             d.oo0ooOO0(
                     service.saveConfig(key, json)
-                    .oOOO0o(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0())
-                    .o0O0O00o(new oooOoOoo_2<SaveResponse>() {
+                    .oOOO0o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .o0O0O00o(new Consumer<SaveResponse>() {
                         @Override
-                        public final void oO00OoOo(SaveResponse response) {
+                        public final void accept(SaveResponse response) {
                             SettingsStore.INSTANCE.getFlags().setChanged(true);
                             obtainController().debug(
                                     StringDecoder.decrypt(new byte[]{}, 86) + json
                             );
                         }
-                    }, new oooOoOoo_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public final void oO00OoOo(Throwable e) {
+                        public final void accept(Throwable e) {
                             obtainController().error(
                                     StringDecoder.decode(new byte[]{}, 141) + e.getMessage()
                             );
@@ -253,8 +253,8 @@ public final class Quota implements QuotaProvider {
                 int last = item.getValues().size() - 1;
                 int idx = index > last ? last : index;
                 rawValue = withMultiplier
-                        ? oo0o0ooO.o0o0O0o0.O00O000_2.ooOooOoo(item.getValues().get(idx), oo0o0ooO.O000oo00.oO00OoOo.O0oOOO) * step
-                        : oo0o0ooO.o0o0O0o0.O00O000_2.ooOooOoo(item.getValues().get(idx), oo0o0ooO.O000oo00.oO00OoOo.O0oOOO);
+                        ? kotlin.ranges.RangesKt.ooOooOoo(item.getValues().get(idx), kotlin.random.Random.Default) * step
+                        : kotlin.ranges.RangesKt.ooOooOoo(item.getValues().get(idx), kotlin.random.Random.Default);
             } else {
                 obtainController().error(Quota.class.getSimpleName() + StringDecoder.decode(new byte[]{}, 92));
                 rawValue = 1f;

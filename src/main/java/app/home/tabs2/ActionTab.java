@@ -8,7 +8,7 @@ import app.news.tab.FragmentObservable;
 import app.tabs.model.BaseTab;
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import lib.async.core.source.FragmentSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ActionTab extends BaseTab {
 
@@ -48,7 +48,7 @@ public final class ActionTab extends BaseTab {
     }
 
     @Override
-    public FragmentSupplier<Fragment> getFragmentHolder() {
+    public Observable<Fragment> getFragmentHolder() {
         return new FragmentObservable(StringDecoder.decode(new byte[]{}, 73));
     }
 }

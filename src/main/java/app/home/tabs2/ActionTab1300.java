@@ -8,7 +8,7 @@ import app.prompt.throttle.LogDispatcher;
 import app.tabs.model.BaseTab;
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import support.fragment.FragmentSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ActionTab1300 extends BaseTab {
 
@@ -39,7 +39,7 @@ public final class ActionTab1300 extends BaseTab {
     }
 
     @Override
-    public FragmentSupplier<Fragment> getFragmentHolder() {
+    public Observable<Fragment> getFragmentHolder() {
         if (!AppProxy.INSTANCE.isFeatureEnabled()) {
             return null;
         }

@@ -7,7 +7,7 @@ import app.news.tab.FragmentObservable;
 import app.tabs.model.BaseTab;
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import lib.async.core.source.FragmentSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class BannerTab extends BaseTab {
 
@@ -37,7 +37,7 @@ public final class BannerTab extends BaseTab {
     }
 
     @Override
-    public FragmentSupplier<Fragment> getFragmentHolder() {
+    public Observable<Fragment> getFragmentHolder() {
         return new FragmentObservable(StringDecoder.decode(new byte[]{}, 175));
     }
 }

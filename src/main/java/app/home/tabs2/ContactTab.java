@@ -7,7 +7,7 @@ import app.prompt.throttle.LogDispatcher;
 import app.tabs.model.BaseTab;
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import support.fragment.FragmentSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ContactTab extends BaseTab {
 
@@ -38,7 +38,7 @@ public final class ContactTab extends BaseTab {
     }
 
     @Override
-    public FragmentSupplier<Fragment> getFragmentHolder() {
+    public Observable<Fragment> getFragmentHolder() {
         return new NewsFragmentSupplier(StringDecoder.decode(new byte[]{}, 220));
     }
 }

@@ -8,15 +8,15 @@ import app.tabs.model.BaseTab;
 import app.tabs.model.TabRegistry;
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import lib.async.core.source.FragmentSupplier;
-import util.collection.ArrayUtils;
+import io.reactivex.rxjava3.core.Observable;
+import kotlin.collections.ArraysKt;
 
 public final class FilteredTab extends BaseTab {
 
     @Override
     public boolean isVisible() {
         int tabId = TabRegistry.getInstance().getTabId(getType());
-        return !ArrayUtils.asList(new Integer[]{}).contains(tabId);
+        return !ArraysKt.asList(new Integer[]{}).contains(tabId);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class FilteredTab extends BaseTab {
     }
 
     @Override
-    public FragmentSupplier<Fragment> getFragmentHolder() {
+    public Observable<Fragment> getFragmentHolder() {
         return new FragmentObservable(StringDecoder.decode(new byte[]{}, 80));
     }
 }

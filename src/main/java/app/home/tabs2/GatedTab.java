@@ -7,13 +7,13 @@ import app.prompt.throttle.EventThrottle;
 import app.prompt.throttle.LogDispatcher;
 import app.core.base.ui.cache.store.CacheRegistry;
 import app.news.tab.FragmentObservable;
-import app.platform.sdk.core.debug.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.lifecycle2.AppHolder;
 import app.platform.sdk.stats.event.data.EventStats;
 import app.tabs.model.BaseTab;
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import lib.async.core.source.FragmentSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 public class GatedTab extends BaseTab {
 
@@ -43,7 +43,7 @@ public class GatedTab extends BaseTab {
     }
 
     @Override
-    public FragmentSupplier<Fragment> getFragmentHolder() {
+    public Observable<Fragment> getFragmentHolder() {
         // Any blocking condition reports its event and yields no fragment.
         if(AppProxy.INSTANCE.showSplashIfNeeded()) {
             Log2.tag(StringDecoder.decode(new byte[]{}, 27)).log(StringDecoder.decode(new byte[]{}, 118));

@@ -9,8 +9,8 @@ import app.tabs.model.BaseTab;
 import app.tabs.model.TabRegistry;
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import lib.collections.ArrayUtils;
-import support.fragment.FragmentSupplier;
+import kotlin.collections.ArraysKt;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NoticeTab2 extends BaseTab {
 
@@ -19,7 +19,7 @@ public final class NoticeTab2 extends BaseTab {
         int tabId = TabRegistry.getInstance().getTabId(getType());
 
         // Hidden while the registry maps this tab type to one of these ids
-        return !ArrayUtils.asList(new Integer[]{4, 5, 6, 7, 8, 9, 10, 12}).contains(tabId);
+        return !ArraysKt.asList(new Integer[]{4, 5, 6, 7, 8, 9, 10, 12}).contains(tabId);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class NoticeTab2 extends BaseTab {
     }
 
     @Override
-    public FragmentSupplier<Fragment> getFragmentHolder() {
+    public Observable<Fragment> getFragmentHolder() {
         return new NewsFragmentSupplier(StringDecoder.decode(new byte[]{}, 138));
     }
 

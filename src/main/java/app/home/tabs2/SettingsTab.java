@@ -2,8 +2,7 @@ package app.home.tabs2;
 
 import androidx.fragment.app.Fragment;
 
-import app.lifecycle2.AppHolder;
-import app.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.news.tab.NewsFragmentSupplier;
 import app.prompt.throttle.AppProxy;
 import app.prompt.throttle.EventThrottle;
@@ -12,7 +11,7 @@ import app.status.StatusInfo;
 import app.tabs.model.BaseTab;
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import support.fragment.FragmentSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 public class SettingsTab extends BaseTab {
 
@@ -48,7 +47,7 @@ public class SettingsTab extends BaseTab {
     }
 
     @Override
-    public FragmentSupplier<Fragment> getFragmentHolder() {
+    public Observable<Fragment> getFragmentHolder() {
         if (AppProxy.INSTANCE.isFeatureEnabled()) {
             Log2.forTag(StringDecoder.decode(new byte[]{}, 33))
                     .warn(StringDecoder.decode(new byte[]{}, 234));
@@ -56,7 +55,7 @@ public class SettingsTab extends BaseTab {
         }
 
         // Each blocking check reports event 13 and logs before giving no fragment
-        if (EventThrottle.canRunInContext(AppHolder.current.getInfo())) {
+        if (EventThrottle.canRunInContext(AppHolder.INSTANCE.getApplication())) {
             EventThrottle.reportPrimaryEvent(13);
             Log2.log(StringDecoder.decode(new byte[]{}, 25) + StatusInfo.primaryStatus());
             return null;

@@ -32,14 +32,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
-import o0Oo0O0O.oOo00ooO.oo000OOO;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 public class HomeViewModel extends BaseViewModel {
     public WifiConnectionInfo currentItem;
     public final HomeRepository repository;
     public final Lazy viewModelScope;
-    public final O000oo00<ItemGroup> pages;
+    public final MutableLiveData<ItemGroup> pages;
     public final FlagCallback selectionListener;
 
     static {
@@ -51,7 +51,7 @@ public class HomeViewModel extends BaseViewModel {
         super();
         this.repository = repository;
         viewModelScope = LazyKt.lazy(EmptySelectionFactory.instance);
-        pages = new O000oo00<>();
+        pages = new MutableLiveData<>();
         selectionListener = new FlagCallback() {
             @Override
             public void onResult(boolean success) {
@@ -101,7 +101,7 @@ public class HomeViewModel extends BaseViewModel {
                     ResultKt.throwOnFailure(result);
                     UpdateState target = update;
                     if (target instanceof ParcelableStub) {
-                        ItemGroup group = HomeViewModel.this.getPages().o0Oo0O0O();
+                        ItemGroup group = HomeViewModel.this.getPages().getValue();
                         List<ParcelableStub> footers;
                         if (group == null || (footers = group.getFooters()) == null) {
                             return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public class HomeViewModel extends BaseViewModel {
                             return suspended;
                         }
                     } else if (target instanceof ParcelableStatus) {
-                        ItemGroup group = HomeViewModel.this.getPages().o0Oo0O0O();
+                        ItemGroup group = HomeViewModel.this.getPages().getValue();
                         List<ParcelableStatus> labels;
                         if (group == null || (labels = group.getLabels()) == null) {
                             return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public class HomeViewModel extends BaseViewModel {
                             return suspended;
                         }
                     } else {
-                        ItemGroup group = HomeViewModel.this.getPages().o0Oo0O0O();
+                        ItemGroup group = HomeViewModel.this.getPages().getValue();
                         List<UpdateState> items;
                         if (group == null || (items = group.getItems()) == null) {
                             return Unit.INSTANCE;
@@ -173,12 +173,12 @@ public class HomeViewModel extends BaseViewModel {
             public final Object invokeSuspend(Object result) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
-                O000oo00 target;
+                MutableLiveData target;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 254));
                     }
-                    target = (O000oo00) savedTarget;
+                    target = (MutableLiveData) savedTarget;
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
@@ -192,16 +192,16 @@ public class HomeViewModel extends BaseViewModel {
                     }
                     result = data;
                 }
-                target.o0OoOO(result);
+                target.setValue(result);
                 return Unit.INSTANCE;
             }
         }
         ScopeUtilKt.launch(this, new LoadHomeDataBlock(null));
         ConnectivityReceiver.INSTANCE.register(ContextHolder.getContext());
         NetworkData.Companion.getInstance().getConnectionInfo()
-                .ooOooo0(new oo000OOO<WifiConnectionInfo>() {
+                .ooOooo0(new Observer<WifiConnectionInfo>() {
             @Override
-            public final void ooO0OO0(WifiConnectionInfo state) {
+            public final void onChanged(WifiConnectionInfo state) {
                 HomeViewModel.this.setCurrentItem(state);
                 NotificationHelper.INSTANCE.handleNotification(state);
                 LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 196));
@@ -218,7 +218,7 @@ public class HomeViewModel extends BaseViewModel {
         currentItem = item;
     }
 
-    public final O000oo00<ItemGroup> getPages() {
+    public final MutableLiveData<ItemGroup> getPages() {
         return pages;
     }
 

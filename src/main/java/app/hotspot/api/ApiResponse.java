@@ -1,12 +1,12 @@
 package app.hotspot.api;
 
-import O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
-    @oO00OoOo("success")
+    @SerializedName("success")
     private int success;
 
-    @oO00OoOo("result")
+    @SerializedName("result")
     private T result;
 
     public final T getResult() {

@@ -1,12 +1,12 @@
 package app.hotspot.api;
 
-import O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class HotWord {
-    @oO00OoOo("keyword")
+    @SerializedName("keyword")
     private String keyword = "";
 
-    @oO00OoOo("searches")
+    @SerializedName("searches")
     private long searches;
 
     public final String getKeyword() {

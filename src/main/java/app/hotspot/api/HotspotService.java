@@ -1,6 +1,6 @@
 package app.hotspot.api;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 
@@ -10,5 +10,5 @@ public interface HotspotService {
      * 使用完整 URL，不依赖 baseUrl
      */
     @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
-    oOOO0o_2<ApiResponse<TopWordsResponse>> fetchHotWords();
+    Observable<ApiResponse<TopWordsResponse>> fetchHotWords();
 }

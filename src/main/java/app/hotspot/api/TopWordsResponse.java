@@ -1,11 +1,11 @@
 package app.hotspot.api;
 
-import O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public final class TopWordsResponse {
-    @oO00OoOo("topwords")
+    @SerializedName("topwords")
     private List<HotWord> hotWords;
 
     public final List<HotWord> getHotWords() {

@@ -1,7 +1,7 @@
 package app.interstitial.icon;
 
 import ad.nativead.NativeAdLoader;
-import app.util.common.DensityUtils;
+import util.ScreenUtils2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import com.qapp.appunion.sdk.PictureLoader;
 import com.qapp.appunion.sdk.newapi.NativeData;
 
-import app.common.util.base.log.AdLogger;
+import util.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class InterstitialIconAd {
                 if (nativeDataList != null && nativeDataList.size() > 0 && nativeDataList.get(0) != null) {
                     InterstitialIconAd.this.nativeDataList = nativeDataList;
                     nativeData = nativeDataList.get(0);
-                    AdLogger.log("IconAd", "nativeDataList->" + nativeDataList.size());
+                    Logger.log("IconAd", "nativeDataList->" + nativeDataList.size());
                     // 处理视频模式
                     if (nativeData.oOoo0oO().equals("jalsaVo")) {
                         nativeData.o0OoOoo0(new NativeAdLoader.NativeVideoListener() {
@@ -140,10 +140,10 @@ public class InterstitialIconAd {
                                 // view fills the container. Once the white view is visible, it
                                 // shows as a 2dp frame around the video.
                                 FrameLayout.LayoutParams videoParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
-                                videoParams.topMargin = DensityUtils.dp2px(context, 2);
-                                videoParams.bottomMargin = DensityUtils.dp2px(context, 2);
-                                videoParams.leftMargin = DensityUtils.dp2px(context, 2);
-                                videoParams.rightMargin = DensityUtils.dp2px(context, 2);
+                                videoParams.topMargin = ScreenUtils2.dp2px(context, 2);
+                                videoParams.bottomMargin = ScreenUtils2.dp2px(context, 2);
+                                videoParams.leftMargin = ScreenUtils2.dp2px(context, 2);
+                                videoParams.rightMargin = ScreenUtils2.dp2px(context, 2);
 
                                 // A view can have only one parent, and addView throws if it
                                 // already has one, so the video view is detached from any previous
@@ -226,7 +226,7 @@ public class InterstitialIconAd {
             }
         });
 
-        AdLogger.log("IconAd", "load likeDataList->" + likeDataList.size());
+        Logger.log("IconAd", "load likeDataList->" + likeDataList.size());
         // The loaded flag makes the like-ad request run once per instance. onError resets it so
         // the next loadIcon call retries, and setLoaded lets callers reset it as well.
         if (!loaded) {
@@ -239,14 +239,14 @@ public class InterstitialIconAd {
                     if (nativeDataList != null && nativeDataList.size() > 0) {
                         likeDataList.clear();
                         likeDataList.addAll(nativeDataList);
-                        AdLogger.log("IconAd", "likeDataList->" + likeDataList.size());
+                        Logger.log("IconAd", "likeDataList->" + likeDataList.size());
                     }
                 }
 
                 @Override
                 public void onError(String errorMsg) {
                     loaded = false;
-                    AdLogger.log("VigameNativeAd", "errorMsg->" + errorMsg);
+                    Logger.log("VigameNativeAd", "errorMsg->" + errorMsg);
                 }
             });
         }
@@ -304,10 +304,10 @@ public class InterstitialIconAd {
 
         FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // The image uses a 4dp inset, twice the video inset.
-        imageParams.topMargin = DensityUtils.dp2px(context, 4);
-        imageParams.bottomMargin = DensityUtils.dp2px(context, 4);
-        imageParams.leftMargin = DensityUtils.dp2px(context, 4);
-        imageParams.rightMargin = DensityUtils.dp2px(context, 4);
+        imageParams.topMargin = ScreenUtils2.dp2px(context, 4);
+        imageParams.bottomMargin = ScreenUtils2.dp2px(context, 4);
+        imageParams.leftMargin = ScreenUtils2.dp2px(context, 4);
+        imageParams.rightMargin = ScreenUtils2.dp2px(context, 4);
 
         // Clearing the container drops any earlier content, including the video views, so only the
         // image remains.

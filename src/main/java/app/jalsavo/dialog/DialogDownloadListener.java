@@ -2,7 +2,7 @@ package app.jalsavo.dialog;
 
 import ad.nativead.NativeAdLoader;
 
-import app.adsdk.core.common.util.AdLogger;
+import util.Logger;
 
 import android.text.TextUtils;
 
@@ -19,7 +19,7 @@ public class DialogDownloadListener implements NativeAdLoader.DownloadListener2 
 
     @Override
     public void onDownloadError(String errorMsg, String downloadUrl) {
-        AdLogger.log("JalsaVoDialog","errorMsg->" + errorMsg);
+        Logger.log("JalsaVoDialog","errorMsg->" + errorMsg);
 
         if (TextUtils.isEmpty(downloadUrl)) return;
 
@@ -56,7 +56,7 @@ public class DialogDownloadListener implements NativeAdLoader.DownloadListener2 
         if (TextUtils.isEmpty(downloadUrl)) return;
 
         if (downloadUrl.equals(mDialog.nativeData.OoooOO0())) {
-            AdLogger.log("JalsaVoDialog","progress->" + progress);
+            Logger.log("JalsaVoDialog","progress->" + progress);
             mDialog.progressText.post(new SetProgressRunnable(this, progress));
         }
     }

@@ -2,7 +2,7 @@ package app.jalsavo.dialog;
 
 import ad.nativead.BlurUtils;
 
-import app.adsdk.core.common.util.AdLogger;
+import util.Logger;
 import app.adsdk.core.common.util.ApkInstaller;
 
 import android.app.Activity;
@@ -23,7 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.util.common.ApkUtils;
-import app.util.common.DensityUtils;
+import util.ScreenUtils2;
 
 import com.qapp.appunion.sdk.PictureLoader;
 import com.qapp.appunion.sdk.newapi.NativeData;
@@ -68,8 +68,8 @@ public class JalsaVoDialog extends Dialog  {
 
         apkUrl = null;
         adapter.notifyDataSetChanged();
-        AdLogger.log("JalsaVoDialog","dataList->" + this.dataList.size());
-        AdLogger.log("JalsaVoDialog","apkUrl->" + this.nativeData.OoooOO0());
+        Logger.log("JalsaVoDialog","dataList->" + this.dataList.size());
+        Logger.log("JalsaVoDialog","apkUrl->" + this.nativeData.OoooOO0());
 
         titleView.setText(this.nativeData.o0oo0oo0());
         subtitleView.setText(this.nativeData.o0Oo0oo0());
@@ -82,7 +82,7 @@ public class JalsaVoDialog extends Dialog  {
                 @Override
                 public void oo0ooOO0(Bitmap bitmap) {
                     if (bitmap != null) {
-                        iconView.setImageBitmap(BlurUtils.blur(bitmap, DensityUtils.dp2px(getContext(),6.0F)));
+                        iconView.setImageBitmap(BlurUtils.blur(bitmap, ScreenUtils2.dp2px(getContext(),6.0F)));
                     }
                 }
 
@@ -149,7 +149,7 @@ public class JalsaVoDialog extends Dialog  {
                     barLayout.post(new Runnable() {
                         @Override
                         public void run() {
-                            AdLogger.log("JalsaVoDialog","apkUrl->" + apkUrl + ",mNativeData:" + nativeData);
+                            Logger.log("JalsaVoDialog","apkUrl->" + apkUrl + ",mNativeData:" + nativeData);
                             if (!TextUtils.isEmpty(apkUrl)) {
                                 File file = ApkUtils.getDownloadedApkFile(getContext(), apkUrl);
 

@@ -1,8 +1,8 @@
 package app.jalsavo.dialog;
 
-import adsdk.common.support.util.log.AdLogger;
+import util.Logger;
 import app.util.common.ApkUtils;
-import app.util.common.DensityUtils;
+import util.ScreenUtils2;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import adsdk.mini.core.base.video.StateViewModel;
 import ad.nativead.BlurUtils;
@@ -165,7 +165,7 @@ public class JalsaVoGridAdapter extends BaseAdapter {
                     if (null != bitmap) {
                         // The icon is shown blurred with a radius of 6 dp in pixels. A null bitmap
                         // leaves the previous image in place.
-                        finalHolder.imgIcon.setImageBitmap(BlurUtils.blur(bitmap, DensityUtils.dp2px(context, 6.0F)));
+                        finalHolder.imgIcon.setImageBitmap(BlurUtils.blur(bitmap, ScreenUtils2.dp2px(context, 6.0F)));
                     }
                 }
 
@@ -312,7 +312,7 @@ public class JalsaVoGridAdapter extends BaseAdapter {
 
         @Override
         public void onError(String errorMsg) {
-            AdLogger.log("JalsaVoDialog","JalsaVoDialog Adapter->"+ errorMsg);
+            Logger.log("JalsaVoDialog","JalsaVoDialog Adapter->"+ errorMsg);
             // The key is removed here and again in VideoResetTextRunnable. The second removal does
             // nothing, so the order does not matter.
             adapter.loadingKeys.remove(String.valueOf(position));

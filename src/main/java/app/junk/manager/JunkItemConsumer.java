@@ -4,14 +4,14 @@ import app.core.data.feed.Block;
 import app.task.base.TaskBase;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * [JunkManager] 的发射器封装.
  *
  * <p>每收到一项即交给 [task] 清理.
  */
-public final class JunkItemConsumer<T> implements oooOoOoo_2<Block> {
+public final class JunkItemConsumer<T> implements Consumer<Block> {
     public final TaskBase task;
 
     public JunkItemConsumer(TaskBase task) {
@@ -19,8 +19,8 @@ public final class JunkItemConsumer<T> implements oooOoOoo_2<Block> {
     }
 
     @Override
-    public final void oO00OoOo(Block block) {
-        Intrinsics.oooOoOoo(block, StringDecoder.decode(new byte[]{}, 163));
+    public final void accept(Block block) {
+        Intrinsics.checkNotNullExpressionValue(block, StringDecoder.decode(new byte[]{}, 163));
         task.dispatch(block);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 垃圾扫描/清理的核心协调器.
@@ -77,7 +77,7 @@ public final class JunkManager {
      * @param items    预选待清理项清单
      * @param consumer 发射成功的项将投递给 [consumer]
      */
-    public Object clean(List<? extends Block> items, oooOoOoo_2<Block> consumer, Continuation<? super Boolean> continuation) {
+    public Object clean(List<? extends Block> items, Consumer<Block> consumer, Continuation<? super Boolean> continuation) {
         RemoteLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 132),
                 StringDecoder.decode(new byte[]{}, 147) + items.size());
         isActive.set(true);
@@ -108,7 +108,7 @@ public final class JunkManager {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 207));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 207));
                 return (Continuation<Unit>) (Continuation) new CleanCoroutine(continuation);
             }
 
@@ -137,7 +137,7 @@ public final class JunkManager {
                                 ? Boxing.boxBoolean(task.dispatch(block))
                                 : null;
                         if (success != null ? success.booleanValue() : false) {
-                            consumer.oO00OoOo(block);
+                            consumer.accept(block);
                         }
                     }
                     isBusy.set(false);
@@ -152,7 +152,7 @@ public final class JunkManager {
             }
         }
 
-        return BuildersKt.withContext(Dispatchers.oo0ooOO0(), new CleanCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CleanCoroutine(null), continuation);
     }
 
     /**
@@ -197,7 +197,7 @@ public final class JunkManager {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 97));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 97));
                 return (Continuation<Unit>) (Continuation) new ScanAndCleanCoroutine(continuation);
             }
 
@@ -223,6 +223,6 @@ public final class JunkManager {
             }
         }
 
-        return BuildersKt.withContext(Dispatchers.oo0ooOO0(), new ScanAndCleanCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanAndCleanCoroutine(null), continuation);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import oo0o0ooO.oOooO0Oo.o0O0O00o_2;
+import kotlin.text.StringsKt;
 
 /**
  * 基于 JunkDatabase 的垃圾清理实现。
@@ -38,12 +38,12 @@ public final class JunkServiceImpl implements JunkApi {
                     if (!(titleCipher == null || titleCipher.length() == 0)) {
                         String plain = AesCipher.decrypt(titleCipher);
                         Intrinsics.checkNotNullExpressionValue(plain, StringDecoder.decode(new byte[]{}, 237));
-                        entry.setTitle(o0O0O00o_2.o0O0O0OO(plain, StringDecoder.decode(new byte[]{}, 175), "", false, 4, null));
+                        entry.setTitle(StringsKt.replace$default(plain, StringDecoder.decode(new byte[]{}, 175), "", false, 4, null));
                     }
                     if (!(descriptionCipher == null || descriptionCipher.length() == 0)) {
                         String plain = AesCipher.decrypt(descriptionCipher);
                         Intrinsics.checkNotNullExpressionValue(plain, StringDecoder.decode(new byte[]{}, 238));
-                        entry.setDescription(o0O0O00o_2.o0O0O0OO(plain, StringDecoder.decode(new byte[]{}, 15), "", false, 4, null));
+                        entry.setDescription(StringsKt.replace$default(plain, StringDecoder.decode(new byte[]{}, 15), "", false, 4, null));
                     }
                 }
             }

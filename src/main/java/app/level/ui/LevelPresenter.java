@@ -1,7 +1,7 @@
 package app.level.ui;
 
 import app.prompt.throttle.WeightedPicker;
-import app.core.support.infra.logging.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.core.support.infra.response.result.CacheResponse;
 import app.core.support.infra.json.gson.provider.GsonProvider;
 import app.ui3.BaseViewModel;
@@ -18,7 +18,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import observe.data.Emitter;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -26,15 +26,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 
-import reactive.core.rx.functions.Callback;
-import reactive.core.rx.threading.schedulers.SchedulerProvider;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class LevelPresenter extends BaseViewModel {
 
-    public final Emitter<CacheSettings> currentGame = new Emitter<>();
-    public final Emitter<Integer> timeLeft = new Emitter<>();
-    public final Emitter<List<CacheSettings.Entry>> milestones = new Emitter<>();
-    public final Emitter<WeightedPicker.WeightedEntry<IntRange>> resultSource = new Emitter<>();
+    public final MutableLiveData<CacheSettings> currentGame = new MutableLiveData<>();
+    public final MutableLiveData<Integer> timeLeft = new MutableLiveData<>();
+    public final MutableLiveData<List<CacheSettings.Entry>> milestones = new MutableLiveData<>();
+    public final MutableLiveData<WeightedPicker.WeightedEntry<IntRange>> resultSource = new MutableLiveData<>();
     public final Lazy store = LazyKt.lazy(StoreFactory.INSTANCE);
 
     public static final class StoreFactory extends Lambda<PageSource> implements Function0<PageSource> {
@@ -62,7 +62,7 @@ public final class LevelPresenter extends BaseViewModel {
         return levelPresenter.getGson();
     }
 
-    public final Emitter<Integer> getTimeLeft() {
+    public final MutableLiveData<Integer> getTimeLeft() {
         return this.timeLeft;
     }
 
@@ -101,7 +101,7 @@ public final class LevelPresenter extends BaseViewModel {
         }
     }
 
-    public final Emitter<WeightedPicker.WeightedEntry<IntRange>> getResultSource() {
+    public final MutableLiveData<WeightedPicker.WeightedEntry<IntRange>> getResultSource() {
         return this.resultSource;
     }
 
@@ -109,12 +109,12 @@ public final class LevelPresenter extends BaseViewModel {
         if (cacheSettings != null) {
             String json = getGson().toJson(cacheSettings);
             PageSource page = getStore();
-            postCommand(page.loadPage(json).subscribeOn(SchedulerProvider.scheduler()).subscribe(new Callback<CacheResponse>() {
+            postCommand(page.loadPage(json).subscribeOn(Schedulers.io()).subscribe(new Consumer<CacheResponse>() {
                 @Override
                 public final void accept(CacheResponse cacheResponse) {
                     logChannelOf(LevelPresenter.this).log(StringDecoder.decode(new byte[]{}, 0xFB));
                 }
-            }, new Callback<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable th) {
                     logChannelOf(LevelPresenter.this).error(StringDecoder.decode(new byte[]{}, 0x7E) + th.getMessage());
@@ -123,7 +123,7 @@ public final class LevelPresenter extends BaseViewModel {
         }
     }
 
-    public final Emitter<List<CacheSettings.Entry>> getMilestones() {
+    public final MutableLiveData<List<CacheSettings.Entry>> getMilestones() {
         return this.milestones;
     }
 
@@ -146,7 +146,7 @@ public final class LevelPresenter extends BaseViewModel {
 
     public final void restoreGame() {
         createLogChannel().log(StringDecoder.decode(new byte[]{}, 0x6A));
-        postCommand(getStore().fetchTitles().subscribeOn(SchedulerProvider.scheduler()).subscribe(new Callback<String>() {
+        postCommand(getStore().fetchTitles().subscribeOn(Schedulers.io()).subscribe(new Consumer<String>() {
             @Override
             public final void accept(String str) {
                 if ((str.length() > 0 ? 1 : 0) != 0) {
@@ -161,7 +161,7 @@ public final class LevelPresenter extends BaseViewModel {
                 getCurrentGame().setValue(defaultGameOf(LevelPresenter.this));
                 getTimeLeft().setValue(30);
             }
-        }, new Callback<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable th) {
                 logChannelOf(LevelPresenter.this).error(StringDecoder.decode(new byte[]{}, 0x3E) + th.getMessage());
@@ -192,7 +192,7 @@ public final class LevelPresenter extends BaseViewModel {
         saveGame(this.currentGame.getValue());
     }
 
-    public final Emitter<CacheSettings> getCurrentGame() {
+    public final MutableLiveData<CacheSettings> getCurrentGame() {
         return this.currentGame;
     }
 

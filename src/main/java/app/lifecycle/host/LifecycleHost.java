@@ -5,7 +5,7 @@ import app.lifecycle.state2.RxLifecycleDelegate;
 import android.app.Application;
 
 import o0Oo0O0O.oOo00ooO.O0oOOO_2;
-import o0Oo0O0O.oOo00ooO.oOOOO00o;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.lifecycle2.AppHolder;
 
-public abstract class LifecycleHost extends oOOOO00o {
+public abstract class LifecycleHost extends ViewModel {
     /**
      * The delegate and its release scope are created on first read only, so a host that never
      * reads it registers nothing.

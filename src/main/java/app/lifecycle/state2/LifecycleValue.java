@@ -98,7 +98,7 @@ public abstract class LifecycleValue<T> {
          */
         public Failed(String message, T value) {
             super(value, message);
-            Intrinsics.o0Oo0O0O(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.lifecycle2.AppHolder;
 import app.lifecycle2.LifecycleTaskQueue;
-import com.framework.core.base.log.service.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.Reporter;
 import app.update.UpdateScheduler;

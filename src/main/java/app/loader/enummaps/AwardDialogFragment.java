@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import o0Oo0O0O.oOo00ooO.O0O000O;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,7 +52,7 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
 
     public float gold;
 
-    public oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     public HashMap viewCache5;
 
@@ -81,11 +81,11 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
     public final void startCountdown(final long seconds) {
         if (seconds == 0) return;
         if (this.disposables == null) {
-            this.disposables = new oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O();
+            this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposable = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposables;
         if (disposable != null) {
-            oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<Long> ticks = oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2.oo000OOO(0L, 1L, TimeUnit.SECONDS).oO0OOO0o(seconds).o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0()).oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).oO0OOO0o(seconds).o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io()).oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             // Shows the remaining seconds; on the last tick clears the text and reveals the close icon.
             final class CountdownConsumer extends Lambda implements Function1 {
@@ -115,14 +115,14 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
 
                 }
             }
-            disposable.oo0ooOO0(oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(ticks, null, null, new CountdownConsumer(), 3, null));
+            disposable.oo0ooOO0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownConsumer(), 3, null));
         }
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        O0O000O.oo0ooOO0(getBinding().goldView, this);
+        ViewTreeLifecycleOwner.set(getBinding().goldView, this);
         Bundle bundle = getArguments();
         gold =  bundle != null?  bundle.getFloat(StringDecoder.decode(new byte[]{},111), 0.0f):  0.0f;
         startCountdown(4L);
@@ -242,9 +242,9 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposable = this.disposables;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposables;
         if (disposable != null) {
-            disposable.oO00OoOo();
+            disposable.clear();
         }
         this.disposables = null;
         clearViewCache();

@@ -34,7 +34,7 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
 
     public static final CountdownDialogFragment.Factory FACTORY = new CountdownDialogFragment.Factory(null);
 
-    public oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
     public HashMap viewCache;
 
     static {
@@ -86,9 +86,9 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O compositeDisposable = this.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
-            compositeDisposable.oO00OoOo();
+            compositeDisposable.clear();
         }
         this.disposable = null;
         clearViewCache();
@@ -120,14 +120,14 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
         Intrinsics.checkNotNullExpressionValue(closeButton, StringDecoder.decode(new byte[]{}, 59));
         closeButton.setVisibility(8);
         if (this.disposable == null) {
-            this.disposable = new oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O();
+            this.disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O compositeDisposable = this.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
-            oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<Long> ticks = oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2.oo000OOO(0L,
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
                     1L, TimeUnit.SECONDS).oO0OOO0o(seconds)
-                    .o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0())
-                    .oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
+                    .o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder.decode(new byte[]{}, 97));
             final class CountdownTick extends Lambda implements Function1 {
                 public CountdownTick() {
@@ -157,7 +157,7 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
                     }
                 }
             }
-            compositeDisposable.oo0ooOO0(oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(ticks, null, null, new CountdownTick(), 3,
+            compositeDisposable.oo0ooOO0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTick(), 3,
                     null));
         }
     }

@@ -20,19 +20,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import o0Oo0O0O.oOo00ooO.O0O000O;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import oo0o0ooO.Lazy;
-import oo0o0ooO.LazyKt;
-import oo0o0ooO.Unit;
-import oo0o0ooO.oOooO0Oo.StringsKt;
-import oo0o0ooO.oo00OOO.ooO0OO0.DefaultConstructorMarker;
-import oo0o0ooO.oo00OOO.ooO0OO0.Lambda;
-import oo0o0ooO.oo00OOO.ooO0OO0.Intrinsics;
-import oo0o0ooO.oo00OOO.oO00OoOo.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import app.strings.StringDecoder;
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import io.reactivex.rxjava3.core.Observable;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.LottieOverlay;
 import app.cache4.CacheActions;
 import app.attribute.model.AttributeEvent;
@@ -47,7 +47,7 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
 
     public final Lazy viewModel$delegate = LazyKt.lazy(item.INSTANCE);
     public float rewardAmount;
-    public oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
     public HashMap cachedViews;
 
     public LotteryRedPacketDialog() {
@@ -78,15 +78,15 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
             return;
         }
         if (this.disposable == null) {
-            this.disposable = new oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O();
+            this.disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposables = this.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposable;
         if (disposables != null) {
-            oOOO0o_2<Long> interval = oOOO0o_2.oo000OOO(0L, 1L, TimeUnit.SECONDS)
+            Observable<Long> interval = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .oO0OOO0o(count)
-                    .o0oo0oo0(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0())
-                    .oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
-            Intrinsics.oooOoOoo(interval, ((StringDecoder) null).decode(new byte[]{}, 208));
+                    .o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(interval, ((StringDecoder) null).decode(new byte[]{}, 208));
             final class CountdownObserver extends Lambda implements Function1 {
                 public CountdownObserver() {
                     super(1);
@@ -100,33 +100,33 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
 
                 public final void onCount(Long l) {
                     TextView textView = ((GiftBigDialogBinding) getBinding()).titleView;
-                    Intrinsics.oooOoOoo(textView, ((StringDecoder) null).decode(new byte[]{}, 33));
+                    Intrinsics.checkNotNullExpressionValue(textView, ((StringDecoder) null).decode(new byte[]{}, 33));
                     long value = count;
-                    Intrinsics.oooOoOoo(l, ((StringDecoder) null).decode(new byte[]{}, 29));
+                    Intrinsics.checkNotNullExpressionValue(l, ((StringDecoder) null).decode(new byte[]{}, 29));
                     textView.setText(String.valueOf(value - l.longValue() - 1));
                     // Last tick: the countdown text turns into the close icon
                     if (l.longValue() == count - 1) {
                         TextView view2 = ((GiftBigDialogBinding) getBinding()).titleView;
-                        Intrinsics.oooOoOoo(view2, ((StringDecoder) null).decode(new byte[]{}, 23));
+                        Intrinsics.checkNotNullExpressionValue(view2, ((StringDecoder) null).decode(new byte[]{}, 23));
                         view2.setEnabled(true);
                         TextView view3 = ((GiftBigDialogBinding) getBinding()).titleView;
-                        Intrinsics.oooOoOoo(view3, ((StringDecoder) null).decode(new byte[]{}, 154));
+                        Intrinsics.checkNotNullExpressionValue(view3, ((StringDecoder) null).decode(new byte[]{}, 154));
                         view3.setText("");
                         AppCompatTextView titleView = ((GiftBigDialogBinding) getBinding()).titleView;
-                        Intrinsics.oooOoOoo(titleView, ((StringDecoder) null).decode(new byte[]{}, 26));
+                        Intrinsics.checkNotNullExpressionValue(titleView, ((StringDecoder) null).decode(new byte[]{}, 26));
                         oO00OoOo.oOO0O00O(titleView, R.drawable.libcommon_lottery_red_packet_close_icon);
                     }
                 }
             }
-            disposables.oo0ooOO0(oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(interval, null, null, new CountdownObserver(), 3, null));
+            disposables.oo0ooOO0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(interval, null, null, new CountdownObserver(), 3, null));
         }
     }
 
     @Override
     public GiftBigDialogBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 194));
         GiftBigDialogBinding inflate = GiftBigDialogBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.oooOoOoo(inflate, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 23));
         return inflate;
     }
 
@@ -134,10 +134,10 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
         Bundle arguments = getArguments();
         rewardAmount = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 133), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + rewardAmount + "");
-        int spanStart = StringsKt.oO0OOO0o(spannableString, StringDecoder.decode(new byte[]{}, 98), 0, false, 6, null);
+        int spanStart = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 98), 0, false, 6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = ((GiftBigDialogBinding) getBinding()).subtitleView;
-        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 241));
         textView.setText(spannableString);
         ((GiftBigDialogBinding) getBinding()).titleView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -154,14 +154,14 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
             }
         });
         View view = ((GiftBigDialogBinding) getBinding()).actionButton;
-        Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 12));
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                Intrinsics.O0oOOO(view, StringDecoder.decode(new byte[]{}, 209));
+                Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 209));
                 view.removeOnLayoutChangeListener(this);
                 Button button = ((GiftBigDialogBinding) getBinding()).actionButton;
-                Intrinsics.oooOoOoo(button, StringDecoder.decode(new byte[]{}, 146));
+                Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 146));
                 int width = (button.getWidth() / 2) - oo0ooOO0.oo0ooOO0(LotteryRedPacketDialog.this.requireActivity(), 40);
                 int verticalOffset = oo0ooOO0.oo0ooOO0(LotteryRedPacketDialog.this.requireActivity(), 10);
                 LottieOverlay.addOverlayDefaults(LotteryRedPacketDialog.this.getLotteryViewModel(), ((GiftBigDialogBinding) getBinding()).rootLayout, ((GiftBigDialogBinding) getBinding()).actionButton, width, verticalOffset, 0.0f, 16, null);
@@ -192,16 +192,16 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         CacheActions.INSTANCE.runTask47();
-        O0O000O.oo0ooOO0(((GiftBigDialogBinding) getBinding()).goldView, this);
+        ViewTreeLifecycleOwner.set(((GiftBigDialogBinding) getBinding()).goldView, this);
         setupViews();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oOoOOOO.oOO0O00O.oOO0O00O.oO00OoOo.oOO0O00O disposables = this.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposable;
         if (disposables != null) {
-            disposables.oO00OoOo();
+            disposables.clear();
         }
         this.disposable = null;
         clearViewCache();

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import o0Oo0O0O.oOo00ooO.O0O000O;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import OO0.oo0ooOO0.oOO0O00O.oO00OoOo;
 
@@ -126,7 +126,7 @@ public final class RedPacketCountdownDialog extends BindingDialogFragment<Lotter
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        O0O000O.oo0ooOO0(getBinding().goldView, this);
+        ViewTreeLifecycleOwner.set(getBinding().goldView, this);
         setupContent();
     }
 

@@ -62,8 +62,8 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
         }
         CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).oO0OOO0o(j).o0oo0oo0(Schedulers.oo0ooOO0()).oOoo0oOo(AndroidSchedulers.mainThread());
-            Intrinsics.oooOoOoo(ticks, StringDecoder.decode(new byte[]{}, 228));
+            Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).oO0OOO0o(j).o0oo0oo0(Schedulers.io()).oOoo0oOo(AndroidSchedulers.mainThread());
+            Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder.decode(new byte[]{}, 228));
             // Shows the close view on the last tick.
             final class CountdownObserver extends Lambda implements Function1 {
                 public CountdownObserver() {
@@ -79,21 +79,21 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
                 public final void onTick(Long l) {
                     if (l != null && l.longValue() == j - 1) {
                         View view = RewardDialogFragment.this.getBinding().titleText;
-                        Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 87));
+                        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 87));
                         view.setVisibility(0);
                     }
                 }
             }
-            disposables.oo0ooOO0(SubscribersKt.O00O000(ticks, null, null, new CountdownObserver(), 3, null));
+            disposables.oo0ooOO0(SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownObserver(), 3, null));
         }
     }
 
     public final void showAmount(int i) {
         SpannableString spannableString = new SpannableString(PrefixHelper.instance.withPrefix(StringDecoder.decode(new byte[]{}, 42) + i + ""));
-        int indexOf$default = StringsKt.oO0OOO0o(spannableString, StringDecoder.decode(new byte[]{}, 235), 0, false, 6, null);
+        int indexOf$default = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 235), 0, false, 6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOf$default + 1, indexOf$default + 2, 33);
         TextView textView = getBinding().subtitleText;
-        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 247));
         textView.setText(spannableString);
     }
 
@@ -109,7 +109,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
             case FAILED: {
                 Reporter reporter = Reporter.INSTANCE;
                 String string = getString(R.string.get_award_err);
-                Intrinsics.oooOoOoo(string, StringDecoder.decode(new byte[]{}, 58));
+                Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 58));
                 Reporter.reportDefaults(reporter, string, getBinding().titleText, false, 4, null);
                 break;
             }
@@ -120,9 +120,9 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
 
     @Override
     public LotteryRedPacketFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 149));
         LotteryRedPacketFragmentBinding binding = LotteryRedPacketFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.oooOoOoo(binding, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 39));
         return binding;
     }
 
@@ -138,7 +138,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
         super.onDestroyView();
         CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            disposables.oO00OoOo();
+            disposables.clear();
         }
         this.disposables = null;
         clearViewCache();
@@ -153,12 +153,12 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
             public final void onClick(View viewId) {
                 CacheActions.INSTANCE.onClaimClick();
                 ImageView imageView = RewardDialogFragment.this.getBinding().animationView;
-                Intrinsics.oooOoOoo(imageView, StringDecoder.decode(new byte[]{}, 148));
+                Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 148));
                 imageView.setEnabled(false);
                 ViewLoader viewLoader = ViewLoader.INSTANCE;
                 String loaderKey = StringDecoder.decode(new byte[]{}, 35);
                 FragmentManager childFragmentManager = RewardDialogFragment.this.getChildFragmentManager();
-                Intrinsics.oooOoOoo(childFragmentManager, StringDecoder.decode(new byte[]{}, 201));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 201));
                 final class EventCallback extends Lambda implements Function1 {
                     public EventCallback() {
                         super(1);

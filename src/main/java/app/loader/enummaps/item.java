@@ -1,7 +1,7 @@
 package app.loader.enummaps;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.Lambda;
-import oo0o0ooO.oo00OOO.oO00OoOo.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.LottieOverlay;
 

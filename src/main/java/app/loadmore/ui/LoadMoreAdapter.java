@@ -3,10 +3,10 @@ package app.loadmore.ui;
 import app.loadmore.api.LoadFooter;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import base.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import base.list.adapter.ItemDelegate;
-import base.list.adapter.ItemTypes;
-import base.list.adapter.DefaultItemTypes;
+import com.drakeet.multitype.Types;
+import com.drakeet.multitype.MutableTypes;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -29,18 +29,18 @@ import kotlin.jvm.internal.Reflection;
 /**
  * 滑动加载更多适配器
  */
-public final class LoadMoreAdapter extends ItemAdapter {
+public final class LoadMoreAdapter extends MultiTypeAdapter {
     public LoadFooter parentLoader;
     public LoadFooterDelegate.FooterViewHolder footerHolder;
-    public ItemTypes itemTypes;
+    public Types itemTypes;
     public List<Object> items;
 
     public LoadMoreAdapter() {
         // 使用按默认参数创建的类型表
-        this(0, new DefaultItemTypes(0, null, 2, null));
+        this(0, new MutableTypes(0, null, 2, null));
     }
 
-    public LoadMoreAdapter(int defaultDelegateId, ItemTypes types) {
+    public LoadMoreAdapter(int defaultDelegateId, Types types) {
         super(CollectionsKt.emptyList(), defaultDelegateId, types);
         itemTypes = types;
         // The footer row is the enum value NORMAL itself, so its class is mapped to
@@ -50,7 +50,7 @@ public final class LoadMoreAdapter extends ItemAdapter {
     }
 
     @Override
-    public ItemTypes getTypes() {
+    public Types getTypes() {
         return itemTypes;
     }
     

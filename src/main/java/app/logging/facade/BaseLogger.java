@@ -121,4 +121,28 @@ public class BaseLogger {
     public String getTag() {
         throw null;
     }
+
+    /**
+     * Static forms of the bridges above, under the names callers use: {@code log} writes at
+     * debug level.
+     */
+    public static void log$default(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        debug$default(baseLogger, str, str2, th, i, obj);
+    }
+
+    public static void log(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        debug$default(baseLogger, str, str2, th, i, obj);
+    }
+
+    public static void info(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        info$default(baseLogger, str, str2, th, i, obj);
+    }
+
+    public static void warn(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        warn$default(baseLogger, str, str2, th, i, obj);
+    }
+
+    public static void error(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
+        error$default(baseLogger, str, str2, th, i, obj);
+    }
 }

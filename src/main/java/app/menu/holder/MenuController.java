@@ -2,8 +2,8 @@ package app.menu.holder;
 
 import com.mc.cpyr.wxsdk.WXManager;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import app.permission.request.RouteNavigatorKt;
 import app.settings.store.EventLogger;
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * 维护微信登录结果（用户信息）供界面观察，并负责拉取登录记录与登出。
  */
 public final class MenuController {
-    public final O000oo00<WechatUserInfo> menuHolderInstance = new O000oo00<>();
+    public final MutableLiveData<WechatUserInfo> menuHolderInstance = new MutableLiveData<>();
 
     /**
      * 尚无登录结果时拉取微信登录记录，否则按标签跳转。
      */
-    public final void loadMenu(o0Oo0O0O_2 activity) {
+    public final void loadMenu(FragmentActivity activity) {
         if (menuHolderInstance.o0Oo0O0O() == null) {
             showMenu(activity, true);
         } else {
@@ -33,17 +33,17 @@ public final class MenuController {
         }
     }
 
-    public final O000oo00<WechatUserInfo> getPendingResult() {
+    public final MutableLiveData<WechatUserInfo> getPendingResult() {
         return menuHolderInstance;
     }
 
-    public final void clearMenu(o0Oo0O0O_2 context) {
+    public final void clearMenu(FragmentActivity context) {
         WXManager wxManager = new WXManager(context, context);
         wxManager.logout();
         menuHolderInstance.o0OoOO(null);
     }
 
-    public final void showMenu(o0Oo0O0O_2 host, boolean ignoreCache) {
+    public final void showMenu(FragmentActivity host, boolean ignoreCache) {
         WXManager wxManager = new WXManager(host, host);
         wxManager.loadRecord(new WXManager.ResultCallback() {
             @Override

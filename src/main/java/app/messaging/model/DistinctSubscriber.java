@@ -1,26 +1,26 @@
 package app.messaging.model;
 
-import DataBindingUtils.lifecycle.Emitter;
-import DataBindingUtils.lifecycle.LifecycleOwner;
-import DataBindingUtils.lifecycle.StateListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import app.strings.StringDecoder;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistinctSubscriber<T>
-    extends Emitter<T> {
+    extends MutableLiveData<T> {
 
     @Override //重写频道的发射方法
     public void onNext(T t) {
-        if (Preconditions.areEqual(t, getValue())) {//值若是一样则不发射值，否则调用父类方法
+        if (Intrinsics.areEqual(t, getValue())) {//值若是一样则不发射值，否则调用父类方法
             return;
         }
         super.onNext(t);
     }
 
     public final void distinctSubscribe(boolean distinct, LifecycleOwner owner,
-        StateListener<? super T> observer) {
-        Preconditions.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 137));
-        Preconditions.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 192));
+        Observer<? super T> observer) {
+        Intrinsics.checkNotNull(owner, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNull(observer, StringDecoder.decode(new byte[]{}, 192));
 
         if (distinct) {
             super.observe(owner, new OnceConsumer<>(observer));

@@ -2,7 +2,7 @@ package app.messaging.model;
 
 import app.strings.StringDecoder;
 import app.ui.core.render.config.creator.ViewCreator;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Endpoint {
 
@@ -11,9 +11,9 @@ public final class Endpoint {
     public final ViewCreator kind;
 
     public Endpoint(String name, String address, ViewCreator kind) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 79));
-        Preconditions.checkNotNull(address, StringDecoder.decode(new byte[]{}, 172));
-        Preconditions.checkNotNull(kind, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNull(address, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNull(kind, StringDecoder.decode(new byte[]{}, 41));
 
         this.name = name;
         this.address = address;
@@ -25,9 +25,9 @@ public final class Endpoint {
         if (this == obj) return true;
         if (obj instanceof Endpoint) {
             Endpoint other = (Endpoint) obj;
-            return Preconditions.areEqual(this.name, other.name)
-                && Preconditions.areEqual(this.address, other.address)
-                && Preconditions.areEqual(this.kind, other.kind);
+            return Intrinsics.areEqual(this.name, other.name)
+                && Intrinsics.areEqual(this.address, other.address)
+                && Intrinsics.areEqual(this.kind, other.kind);
         }
         return false;
     }

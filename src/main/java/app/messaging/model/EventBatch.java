@@ -14,7 +14,7 @@ public final class EventBatch {
     }
 
     public EventBatch(final int count, final List<Block> items, final long timestamp) {
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(items, app.strings.StringDecoder.decode(new byte[0], 162));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, app.strings.StringDecoder.decode(new byte[0], 162));
         this.count = count;
         this.items = items;
         this.timestamp = timestamp;

@@ -2,7 +2,7 @@ package app.messaging.model;
 
 import app.strings.StringDecoder;
 import java.util.List;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGroup {
 
@@ -11,8 +11,8 @@ public final class ItemGroup {
     public final List<Task> items;
 
     public ItemGroup(String name, String tag, List<Task> items) {
-        Preconditions.checkNotNull(name, StringDecoder.decode(new byte[]{}, 45));
-        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 225));
 
         this.name = name;
         this.tag = tag;
@@ -24,9 +24,9 @@ public final class ItemGroup {
         if (this == obj) return true;
         if (obj instanceof ItemGroup) {
             ItemGroup other = (ItemGroup) obj;
-            return Preconditions.areEqual(this.name, other.name)
-                && Preconditions.areEqual(this.tag, other.tag)
-                && Preconditions.areEqual(this.items, other.items);
+            return Intrinsics.areEqual(this.name, other.name)
+                && Intrinsics.areEqual(this.tag, other.tag)
+                && Intrinsics.areEqual(this.items, other.items);
         }
         return false;
     }

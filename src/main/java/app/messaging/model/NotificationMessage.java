@@ -14,14 +14,14 @@ public final class NotificationMessage {
     public String extra;
 
     public NotificationMessage(int type, String name, String key, String detail, String subtitle, String summary, CharSequence body, CharSequence footer, String extra) {
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(name, app.strings.StringDecoder.decode(new byte[]{}, 112));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(key, app.strings.StringDecoder.decode(new byte[]{}, 73));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(detail, app.strings.StringDecoder.decode(new byte[]{}, 165));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(subtitle, app.strings.StringDecoder.decode(new byte[]{}, 165));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(summary, app.strings.StringDecoder.decode(new byte[]{}, 102));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(body, app.strings.StringDecoder.decode(new byte[]{}, 60));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(footer, app.strings.StringDecoder.decode(new byte[]{}, 213));
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(extra, app.strings.StringDecoder.decode(new byte[]{}, 221));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, app.strings.StringDecoder.decode(new byte[]{}, 112));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, app.strings.StringDecoder.decode(new byte[]{}, 73));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, app.strings.StringDecoder.decode(new byte[]{}, 165));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, app.strings.StringDecoder.decode(new byte[]{}, 165));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, app.strings.StringDecoder.decode(new byte[]{}, 102));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, app.strings.StringDecoder.decode(new byte[]{}, 60));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(footer, app.strings.StringDecoder.decode(new byte[]{}, 213));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extra, app.strings.StringDecoder.decode(new byte[]{}, 221));
         this.type = type;
         this.name = name;
         this.key = key;
@@ -62,7 +62,7 @@ public final class NotificationMessage {
     }
 
     public final void setBody(CharSequence body) {
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(body, app.strings.StringDecoder.decode(new byte[]{}, 184));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(body, app.strings.StringDecoder.decode(new byte[]{}, 184));
         this.body = body;
     }
 
@@ -71,7 +71,7 @@ public final class NotificationMessage {
     }
 
     public final void setFooter(CharSequence footer) {
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(footer, app.strings.StringDecoder.decode(new byte[]{}, 39));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(footer, app.strings.StringDecoder.decode(new byte[]{}, 39));
         this.footer = footer;
     }
 

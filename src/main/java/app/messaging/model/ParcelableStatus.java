@@ -1,7 +1,7 @@
 package app.messaging.model;
 
 import android.annotation.SuppressLint;
-import lib.runtime.internal.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SuppressLint("ParcelCreator")
 public final class ParcelableStatus extends UpdateState {
@@ -10,7 +10,7 @@ public final class ParcelableStatus extends UpdateState {
         super(i, l, available, enabled);
     }
 
-    public ParcelableStatus(int unchecked, long syncing, boolean availableNow, boolean enabled,int mask,DefaultArgsMarker marker){
+    public ParcelableStatus(int unchecked, long syncing, boolean availableNow, boolean enabled,int mask,DefaultConstructorMarker marker){
 
 
         this(

@@ -10,8 +10,8 @@ public final class RouteTarget {
     public final Range tertiary;
 
     public RouteTarget(final String host, final String path, final Range primary, final Range secondary, final Range tertiary) {
-        Intrinsics.o0Oo0O0O(host, app.strings.StringDecoder.decode(new byte[0], 187));
-        Intrinsics.o0Oo0O0O(path, app.strings.StringDecoder.decode(new byte[0], 169));
+        Intrinsics.checkNotNullParameter(host, app.strings.StringDecoder.decode(new byte[0], 187));
+        Intrinsics.checkNotNullParameter(path, app.strings.StringDecoder.decode(new byte[0], 169));
         this.host = host;
         this.path = path;
         this.primary = primary;

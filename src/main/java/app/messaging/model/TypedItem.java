@@ -1,7 +1,7 @@
 package app.messaging.model;
 
 import app.strings.StringDecoder;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedItem {
 
@@ -21,9 +21,9 @@ public final class TypedItem {
     }
 
     public TypedItem(int code, String title, String body, String type) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 50));
-        Preconditions.checkNotNull(body, StringDecoder.decode(new byte[]{}, 239));
-        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNull(body, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, 127));
 
         this.code = code;
         this.title = title;
@@ -37,9 +37,9 @@ public final class TypedItem {
         if (obj instanceof TypedItem) {
             TypedItem other = (TypedItem) obj;
             return this.code == other.code
-                && Preconditions.areEqual(this.title, other.title)
-                && Preconditions.areEqual(this.body, other.body)
-                && Preconditions.areEqual(this.type, other.type);
+                && Intrinsics.areEqual(this.title, other.title)
+                && Intrinsics.areEqual(this.body, other.body)
+                && Intrinsics.areEqual(this.type, other.type);
         }
         return false;
     }

@@ -3,8 +3,8 @@ package app.messaging.model;
 import app.strings.StringDecoder;
 import app.device.util.JsonHelper;
 import app.json.mapping.annotation.JsonField;
-import lib.runtime.internal.DefaultArgsMarker;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlConfig {
 
@@ -23,10 +23,10 @@ public final class UrlConfig {
         if (this == obj) return true;
         if (obj instanceof UrlConfig) {
             UrlConfig other = (UrlConfig) obj;
-            return Preconditions.areEqual(this.urlWifi, other.urlWifi)
-                && Preconditions.areEqual(this.url3g, other.url3g)
-                && Preconditions.areEqual(this.url4g, other.url4g)
-                && Preconditions.areEqual(this.url5g, other.url5g);
+            return Intrinsics.areEqual(this.urlWifi, other.urlWifi)
+                && Intrinsics.areEqual(this.url3g, other.url3g)
+                && Intrinsics.areEqual(this.url4g, other.url4g)
+                && Intrinsics.areEqual(this.url5g, other.url5g);
         }
         return false;
     }
@@ -59,12 +59,12 @@ public final class UrlConfig {
         public Parser() {
         }
 
-        public Parser(DefaultArgsMarker marker) {
+        public Parser(DefaultConstructorMarker marker) {
             this();
         }
 
         public final UrlConfig parse(String json) {
-            Preconditions.checkNotNull(json, StringDecoder.decode(new byte[]{}, 242));
+            Intrinsics.checkNotNull(json, StringDecoder.decode(new byte[]{}, 242));
             return JsonHelper.INSTANCE.fromJson(json, UrlConfig.class);
         }
     }

@@ -2,8 +2,8 @@ package app.model.records;
 
 import app.strings.StringDecoder;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Descriptor {
     public int count;
@@ -12,7 +12,7 @@ public final class Descriptor {
     public int index;
 
     public Descriptor(int index, int type, String label, int count) {
-        oo0o0ooO_2.o0Oo0O0O(label, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 186));
         this.index = index;
         this.type = type;
         this.label = label;
@@ -20,7 +20,7 @@ public final class Descriptor {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public /* synthetic */ Descriptor(int index, int type, String label, int count, int defaultsMask, O0oOOO_2 marker) {
+    public /* synthetic */ Descriptor(int index, int type, String label, int count, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : index, type, label, (defaultsMask & 8) != 0 ? 1 : count);
     }
 
@@ -29,7 +29,7 @@ public final class Descriptor {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof Descriptor) && this.index == ((Descriptor) obj).index && this.type == ((Descriptor) obj).type && oo0o0ooO_2.oo0ooOO0(this.label, ((Descriptor) obj).label) && this.count == ((Descriptor) obj).count;
+        return (obj instanceof Descriptor) && this.index == ((Descriptor) obj).index && this.type == ((Descriptor) obj).type && Intrinsics.areEqual(this.label, ((Descriptor) obj).label) && this.count == ((Descriptor) obj).count;
     }
 
     public final int getCount() {

@@ -2,7 +2,7 @@ package app.model.records;
 
 import app.strings.StringDecoder;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EventRecord {
     public final int id;
@@ -20,7 +20,7 @@ public final class EventRecord {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public /* synthetic */ EventRecord(int id, int type, long timestamp, int position, int size, int defaultsMask, O0oOOO_2 marker) {
+    public /* synthetic */ EventRecord(int id, int type, long timestamp, int position, int size, int defaultsMask, DefaultConstructorMarker marker) {
         this(id, type, (defaultsMask & 4) != 0 ? 0L : timestamp, (defaultsMask & 8) != 0 ? 0 : position, (defaultsMask & 16) != 0 ? 0 : size);
     }
 

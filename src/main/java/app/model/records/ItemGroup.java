@@ -7,7 +7,7 @@ import app.messaging.model.ParcelableStub;
 import app.messaging.model.UpdateState;
 import app.strings.StringDecoder;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGroup {
     public List<? extends UpdateState> states;
@@ -31,7 +31,7 @@ public final class ItemGroup {
             return false;
         }
         ItemGroup itemGroup = (ItemGroup) obj;
-        return oo0o0ooO_2.oo0ooOO0(this.states, itemGroup.states) && oo0o0ooO_2.oo0ooOO0(this.statuses, itemGroup.statuses) && oo0o0ooO_2.oo0ooOO0(this.stubs, itemGroup.stubs) && this.count == itemGroup.count;
+        return Intrinsics.areEqual(this.states, itemGroup.states) && Intrinsics.areEqual(this.statuses, itemGroup.statuses) && Intrinsics.areEqual(this.stubs, itemGroup.stubs) && this.count == itemGroup.count;
     }
 
     public final List<ParcelableStub> getStubs() {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import app.messaging.model.UpdateState;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SuppressLint({"ParcelCreator"})
 public final class ParcelableSection extends UpdateState {
@@ -13,7 +13,7 @@ public final class ParcelableSection extends UpdateState {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public /* synthetic */ ParcelableSection(int code, long time, boolean primaryFlag, boolean secondaryFlag, int defaultsMask, O0oOOO_2 marker) {
+    public /* synthetic */ ParcelableSection(int code, long time, boolean primaryFlag, boolean secondaryFlag, int defaultsMask, DefaultConstructorMarker marker) {
         this(code, (defaultsMask & 2) != 0 ? 0L : time, (defaultsMask & 4) != 0 ? false : primaryFlag, (defaultsMask & 8) != 0 ? false : secondaryFlag);
     }
 

@@ -8,8 +8,8 @@ import app.device.util.JsonHelper;
 import app.storage2.KeyValueStore;
 import app.strings.StringDecoder;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordBundle {
 
@@ -27,7 +27,7 @@ public final class RecordBundle {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(O0oOOO_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,9 +39,9 @@ public final class RecordBundle {
     }
 
     public RecordBundle(List<EventRecord> list, List<EventRecord> list2, List<EventRecord> list3) {
-        oo0o0ooO_2.o0Oo0O0O(list, StringDecoder.decode(new byte[]{}, 39));
-        oo0o0ooO_2.o0Oo0O0O(list2, StringDecoder.decode(new byte[]{}, 44));
-        oo0o0ooO_2.o0Oo0O0O(list3, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(list2, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(list3, StringDecoder.decode(new byte[]{}, 145));
         this.primary = list;
         this.secondary = list2;
         this.tertiary = list3;
@@ -56,7 +56,7 @@ public final class RecordBundle {
             return false;
         }
         RecordBundle recordBundle = (RecordBundle) obj;
-        return oo0o0ooO_2.oo0ooOO0(this.primary, recordBundle.primary) && oo0o0ooO_2.oo0ooOO0(this.secondary, recordBundle.secondary) && oo0o0ooO_2.oo0ooOO0(this.tertiary, recordBundle.tertiary);
+        return Intrinsics.areEqual(this.primary, recordBundle.primary) && Intrinsics.areEqual(this.secondary, recordBundle.secondary) && Intrinsics.areEqual(this.tertiary, recordBundle.tertiary);
     }
 
     public final List<EventRecord> getSecondary() {

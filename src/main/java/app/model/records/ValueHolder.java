@@ -5,8 +5,8 @@ import app.strings.StringDecoder;
 
 import androidx.databinding.ObservableField;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueHolder {
     public final ObservableField<WifiNetwork> value;
@@ -16,12 +16,12 @@ public final class ValueHolder {
     }
 
     public ValueHolder(ObservableField<WifiNetwork> observableValue) {
-        oo0o0ooO_2.o0Oo0O0O(observableValue, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(observableValue, StringDecoder.decode(new byte[]{}, 241));
         this.value = observableValue;
     }
 
     // Bit 1 of defaultsMask makes the holder start with a new, empty value.
-    public /* synthetic */ ValueHolder(ObservableField observableValue, int defaultsMask, O0oOOO_2 marker) {
+    public /* synthetic */ ValueHolder(ObservableField observableValue, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? new ObservableField() : observableValue);
     }
 
@@ -30,7 +30,7 @@ public final class ValueHolder {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ValueHolder) && oo0o0ooO_2.oo0ooOO0(this.value, ((ValueHolder) obj).value);
+        return (obj instanceof ValueHolder) && Intrinsics.areEqual(this.value, ((ValueHolder) obj).value);
     }
 
     @Override

@@ -7,9 +7,9 @@ import app.strings.StringDecoder;
 
 import androidx.fragment.app.Fragment;
 
-import guide.sdk.host.GuideHost;
+import androidx.fragment.app.FragmentActivity;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding7.BaseFragmentRouter;
 
@@ -23,10 +23,10 @@ public final class FragmentRouteHandler extends BaseFragmentRouter {
         StringDecoder.decode(new byte[]{}, 129);
     }
 
-    public final void loadFragment(GuideHost host, String route, Callback2<TaggedValue<Fragment>> callback) {
-        Preconditions.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 124)) ;
-        Preconditions.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 234)) ;
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 70)) ;
+    public final void loadFragment(FragmentActivity host, String route, Callback2<TaggedValue<Fragment>> callback) {
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 124)) ;
+        Intrinsics.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 234)) ;
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 70)) ;
         Fragment fragmentCreateFragment = AppHost.Companion.getInstance().createFragment(2, StringDecoder.decode(new byte[]{}, 16)) ;
         callback.accept(fragmentCreateFragment != null ? TaggedValue.Companion.createWithValue(fragmentCreateFragment) : TaggedValue.Companion.createDefault$default(TaggedValue.Companion, 0, StringDecoder.decode(new byte[]{}, 124), 1, null)) ;
     }

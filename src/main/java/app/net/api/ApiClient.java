@@ -44,7 +44,7 @@ public final class ApiClient {
             return new Retrofit.Builder()
                     .baseUrl(StringDecoder.decode(new byte[]{}, 250))
                     .client(ApiClient.this.getClient())
-                    .addCallAdapterFactory(ooOooo0.oOO0O00O.oOO0O00O.oOO0O00O.O0oOOO_2.oOO0O00O(oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O.oo0ooOO0()))
+                    .addCallAdapterFactory(ooOooo0.oOO0O00O.oOO0O00O.oOO0O00O.O0oOOO_2.oOO0O00O(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
@@ -77,7 +77,7 @@ public final class ApiClient {
 
     public final CleanDbApi createService() {
         Object create = this.getRetrofit().create(CleanDbApi.class);
-        Intrinsics.oooOoOoo(create, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullExpressionValue(create, StringDecoder.decode(new byte[]{}, 154));
         return (CleanDbApi) create;
     }
 

@@ -59,7 +59,7 @@ public final class RequestRunner {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.o0Oo0O0O(completion, StringDecoder.decode(new byte[]{}, 6));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 6));
                 return (Continuation<Unit>) (Continuation) new MonitorTask(completion);
             }
 
@@ -74,7 +74,7 @@ public final class RequestRunner {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.ooO0OO0(
+        BuildersKt.launch$default(
                 GlobalScope.INSTANCE,
                 null,
                 null,

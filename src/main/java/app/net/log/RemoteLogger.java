@@ -1,6 +1,6 @@
 package app.net.log;
 
-import app.base.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,20 +11,20 @@ public final class RemoteLogger
     public static final Log2.ResponseCacheEntry log;
 
     public final void debug(String responseBody, String HttpRequestLoggerBuilder) {
-        Intrinsics.o0Oo0O0O(responseBody, StringDecoder.decode(new byte[]{}, 61));
-        Intrinsics.o0Oo0O0O(HttpRequestLoggerBuilder, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(responseBody, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(HttpRequestLoggerBuilder, StringDecoder.decode(new byte[]{}, 146));
         log.debug(responseBody + ' ' + HttpRequestLoggerBuilder);
     }
 
     public final void info(String str, String DownloadTask) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 3));
-        Intrinsics.o0Oo0O0O(DownloadTask, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(DownloadTask, StringDecoder.decode(new byte[]{}, 16));
         log.info(str + ' ' + DownloadTask);
     }
 
     public final void error(String str, String str2) {
-        Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 161));
-        Intrinsics.o0Oo0O0O(str2, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 177));
         log.error(str + ' ' + str2);
     }
 

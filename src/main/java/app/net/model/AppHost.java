@@ -3,7 +3,7 @@ package app.net.model;
 import app.strings.StringDecoder;
 import app.ui.core.render.config.host.HostBinder;
 import app.ui.core.render.config.creator.ViewCreator;
-import kt.runtime.internal.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @description 用于存出一个容器，一个 key 对应一个值
@@ -14,7 +14,7 @@ public final class AppHost {
   public final ViewCreator value;
 
   public AppHost( String key,  ViewCreator value) {
-    RuntimeChecks.checkParameterNotNull(key, StringDecoder.decode(new byte[]{}, 173));
+    Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 173));
     this.key = key;
     this.value = value;
   }
@@ -27,10 +27,10 @@ public final class AppHost {
       return false;
     }
     else {
-      if (!RuntimeChecks.areEqual(this.key, ((AppHost)other).key)) {
+      if (!Intrinsics.areEqual(this.key, ((AppHost)other).key)) {
         return false;
       }
-      if (!RuntimeChecks.areEqual(this.value, ((AppHost)other).value)) {
+      if (!Intrinsics.areEqual(this.value, ((AppHost)other).value)) {
         return false;
       }
       return true;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.serialization.json.annotations.JsonKey;
-import kt.text.StringExtensions;
+import kotlin.text.StringsKt;
 
 public final class ArticleItem {
   @JsonKey("f")
@@ -51,7 +51,7 @@ public final class ArticleItem {
     if (this.tags.length() == 0) {
     }
     else {
-      Iterator iterator = StringExtensions.split(this.tags, new String[]{StringDecoder.decode(new byte[]{}, 166)}, false, 0, 6, null).iterator();
+      Iterator iterator = StringsKt.split(this.tags, new String[]{StringDecoder.decode(new byte[]{}, 166)}, false, 0, 6, null).iterator();
 
       while(iterator.hasNext()) {
         Object element = iterator.next();

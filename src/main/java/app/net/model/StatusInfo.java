@@ -2,7 +2,7 @@ package app.net.model;
 
 import app.strings.StringDecoder;
 import app.serialization.json.annotations.JsonKey;
-import kt.runtime.internal.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusInfo {
   @JsonKey("name")
@@ -23,7 +23,7 @@ public final class StatusInfo {
   }
 
   public final boolean isStatusOk() {
-    return RuntimeChecks.areEqual(this.status, StringDecoder.decode(new byte[]{}, 73));
+    return Intrinsics.areEqual(this.status, StringDecoder.decode(new byte[]{}, 73));
   }
 
   public final String getCode() {

@@ -1,6 +1,6 @@
 package app.net.stream;
 
-import async.call.flow.core.FragmentSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -11,6 +11,6 @@ import retrofit2.http.Url;
 public interface FileDownloadService {
     @Streaming
     @GET
-    FragmentSupplier<ResponseBody> downloadFile(@Url String url);
+    Observable<ResponseBody> downloadFile(@Url String url);
 
 }

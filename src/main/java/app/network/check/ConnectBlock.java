@@ -35,7 +35,7 @@ public final class ConnectBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 74));
         return (Continuation<Unit>) (Continuation) new ConnectBlock(this.password, this.network, continuation);
     }
 

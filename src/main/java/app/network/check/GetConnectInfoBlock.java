@@ -43,7 +43,7 @@ public final class GetConnectInfoBlock extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 69));
         return (Continuation<Unit>) (Continuation) new GetConnectInfoBlock(this.ssidRef, this.rssiRef, this.ipAddressRef, this.linkSpeedRef, this.deviceIdRef, continuation);
     }
 
@@ -94,7 +94,7 @@ public final class GetConnectInfoBlock extends SuspendLambda implements Function
                     String deviceId = DeviceId.INSTANCE.getDeviceId();
                     if (deviceId == null) {
                         String macAddress = connectionInfo.getMacAddress();
-                        Intrinsics.oooOoOoo(macAddress, StringDecoder.decode(new byte[]{}, 254));
+                        Intrinsics.checkNotNullExpressionValue(macAddress, StringDecoder.decode(new byte[]{}, 254));
                         deviceId = macAddress;
                     }
                     objectRef2.element = deviceId;

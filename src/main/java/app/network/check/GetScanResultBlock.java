@@ -27,7 +27,7 @@ public final class GetScanResultBlock extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 208));
         return (Continuation<Unit>) (Continuation) new GetScanResultBlock(continuation);
     }
 

@@ -6,38 +6,38 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import o0Oo0O0O.O00O000.oOOOo00.oOO0O00O;
-import oOOO0o.oOO0O00O.o0OoOoo0;
-import oOOO0o.oOO0O00O.oooOoOoo_2;
-import oo0o0ooO.oOOOoO0o_2;
-import oo0o0ooO.oo0o0ooO_2;
-import oo0o0ooO.o0O0O0OO.ooO0OO0_2;
-import oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.o0Oo0O0O_2;
-import oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.oo0ooOO0;
-import oo0o0ooO.o0O0O0OO.oOoOOOO.oO00OoOo;
-import oo0o0ooO.oOooO0Oo.OO0_2;
+import androidx.core.util.Consumer;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
 
 public final class NetworkCheckImpl implements NetworkCheck {
 
-    public final oOOO0o.oOO0O00O.oo00OOoO.oo0ooOO0 semaphore;
+    public final kotlinx.coroutines.sync.Mutex semaphore;
 
     public NetworkCheckImpl() {
-        this.semaphore = oOOO0o.oOO0O00O.oo00OOoO.ooO0OO0_2.oo0ooOO0(false, 1, null);
+        this.semaphore = kotlinx.coroutines.sync.MutexKt.Mutex$default(false, 1, null);
     }
 
     public final String getIpPrefix(String ip) {
-        int indexOf = OO0_2.oooo0OoO(ip, '.', 0, false, 6, null) + 1;
+        int indexOf = StringsKt.indexOf$default(ip, '.', 0, false, 6, null) + 1;
         String substring = ip.substring(0, indexOf);
         return substring;
     }
 
     @Override
-    public Object checkNetwork(String ip, oOO0O00O<KeyValuePair> callback, ooO0OO0_2<? super Boolean> continuation) {
+    public Object checkNetwork(String ip, Consumer<KeyValuePair> callback, Continuation<? super Boolean> continuation) {
         if (!isValidIp(ip)) {
-            return oo0ooOO0.oOO0O00O(false);
+            return Boxing.boxBoolean(false);
         }
         String ipPrefix = getIpPrefix(ip);
-        return oooOoOoo_2.oooOoOoo(o0OoOoo0.oo0ooOO0(), new ScanWifiDeviceCoroutine(this, ipPrefix, callback, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanWifiDeviceCoroutine(this, ipPrefix, callback, null), continuation);
     }
 
     public final boolean isValidIp(String ip) {
@@ -61,7 +61,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
     }
 
     public final Object scanWifiDevice(String originIp, int start,
-                                       int end, oOO0O00O<KeyValuePair> callback, ooO0OO0_2<? super Boolean> continuation) {
+                                       int end, Consumer<KeyValuePair> callback, Continuation<? super Boolean> continuation) {
         ContinuationImpl cont;
         resume: {
             // Reuse the continuation when re-entered after a suspension
@@ -76,16 +76,16 @@ public final class NetworkCheckImpl implements NetworkCheck {
             cont = new ContinuationImpl(continuation);
         }
         Object result = cont.result;
-        Object suspended = oO00OoOo.oO00OoOo();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = cont.label;
-        oOOO0o.oOO0O00O.oo00OOoO.oo0ooOO0 semaphore;
+        kotlinx.coroutines.sync.Mutex semaphore;
         String ip;
-        oOO0O00O currentCallback;
+        Consumer currentCallback;
         String prefix;
         NetworkCheckImpl outer;
         lockAcquired: {
             if (label == 0) {
-                oo0o0ooO_2.oo0ooOO0(result);
+                ResultKt.throwOnFailure(result);
                 if (start <= end) {
                     outer = this;
                     currentCallback = callback;
@@ -102,7 +102,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
                             cont.start = start;
                             cont.end = end;
                             cont.label = 1;
-                            if (semaphore.oOO0O00O(null, cont) == suspended) {
+                            if (semaphore.lock(null, cont) == suspended) {
                                 return suspended;
                             }
                             break lockAcquired;
@@ -113,30 +113,30 @@ public final class NetworkCheckImpl implements NetworkCheck {
                         start++;
                     }
                 }
-                return oo0ooOO0.oOO0O00O(true);
+                return Boxing.boxBoolean(true);
             }
             if (label != 1) {
                 throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 25));
             }
             end = cont.end;
             start = cont.start;
-            semaphore = (oOOO0o.oOO0O00O.oo00OOoO.oo0ooOO0) cont.semaphore;
+            semaphore = (kotlinx.coroutines.sync.Mutex) cont.semaphore;
             ip = (String) cont.ip;
-            currentCallback = (oOO0O00O) cont.callback;
+            currentCallback = (Consumer) cont.callback;
             prefix = (String) cont.prefix;
             outer = (NetworkCheckImpl) cont.outer;
-            oo0o0ooO_2.oo0ooOO0(result);
+            ResultKt.throwOnFailure(result);
         }
         do {
             try {
-                currentCallback.oO00OoOo(new KeyValuePair(app.strings.StringDecoder.decode(new byte[]{}, 4), ip));
-                oOOOoO0o_2 unit = oOOOoO0o_2.oOO0O00O;
+                currentCallback.accept(new KeyValuePair(app.strings.StringDecoder.decode(new byte[]{}, 4), ip));
+                Unit unit = Unit.INSTANCE;
             } finally {
-                semaphore.oo0ooOO0(null);
+                semaphore.unlock(null);
             }
             do {
                 if (start == end) {
-                    return oo0ooOO0.oOO0O00O(true);
+                    return Boxing.boxBoolean(true);
                 }
                 start++;
                 ip = prefix + start;
@@ -150,12 +150,12 @@ public final class NetworkCheckImpl implements NetworkCheck {
             cont.start = start;
             cont.end = end;
             cont.label = 1;
-        } while (semaphore.oOO0O00O(null, cont) != suspended);
+        } while (semaphore.lock(null, cont) != suspended);
         return suspended;
     }
 
-    @o0Oo0O0O_2(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl", f = "NetworkCheckImpl.kt", l = 96, m = "scanWifiDevice")
-    public final class ContinuationImpl extends oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.ooO0OO0_2 {
+    @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl", f = "NetworkCheckImpl.kt", l = 96, m = "scanWifiDevice")
+    public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
         public Object outer;
         public Object callback;
@@ -167,7 +167,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
         public int end;
         public Object ip;
 
-        public ContinuationImpl(ooO0OO0_2 continuation) {
+        public ContinuationImpl(Continuation continuation) {
             super(continuation);
         }
 

@@ -31,7 +31,7 @@ public final class RemoveConnectBlock extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 1));
         return (Continuation<Unit>) (Continuation) new RemoveConnectBlock(this.network, continuation);
     }
 

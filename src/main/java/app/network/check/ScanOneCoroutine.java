@@ -1,44 +1,44 @@
 package app.network.check;
 
-import o0Oo0O0O.O00O000.oOOOo00.oOO0O00O;
-import oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.OooO0oo_2;
-import oo0o0ooO.oOOOoO0o_2;
-import oo0o0ooO.oo0o0ooO_2;
-import oo0o0ooO.o0O0O0OO.ooO0OO0_2;
-import oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.o0Oo0O0O_2;
-import oo0o0ooO.o0O0O0OO.oOoOOOO.oO00OoOo;
-import oo0o0ooO.oo00OOO.oO00OoOo.OO0_2;
+import androidx.core.util.Consumer;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-@o0Oo0O0O_2(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$one$1", f = "NetworkCheckImpl.kt", l = 31, m = "invokeSuspend")
-public final class ScanOneCoroutine extends OooO0oo_2 implements OO0_2 {
+@DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$one$1", f = "NetworkCheckImpl.kt", l = 31, m = "invokeSuspend")
+public final class ScanOneCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final ScanWifiDeviceCoroutine parent;
 
-    public ScanOneCoroutine(ScanWifiDeviceCoroutine parent, ooO0OO0_2 continuation) {
+    public ScanOneCoroutine(ScanWifiDeviceCoroutine parent, Continuation continuation) {
         super(2, continuation);
         this.parent = parent;
     }
 
     @Override
-    public final Object O00O000(Object obj, Object continuation) {
-        return ((ScanOneCoroutine) (Object) create(obj, (ooO0OO0_2) continuation)).invokeSuspend(oOOOoO0o_2.oOO0O00O);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ScanOneCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ooO0OO0_2<oOOOoO0o_2> create(Object obj, ooO0OO0_2<?> continuation) {
-        return (ooO0OO0_2<oOOOoO0o_2>) (ooO0OO0_2) new ScanOneCoroutine(parent, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ScanOneCoroutine(parent, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = oO00OoOo.oO00OoOo();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            oo0o0ooO_2.oo0ooOO0(obj);
+            ResultKt.throwOnFailure(obj);
             NetworkCheckImpl outer = parent.outer;
             String prefix = parent.prefix;
 
-            oOO0O00O callback = parent.callback;
+            Consumer callback = parent.callback;
             this.label = 1;
             obj = outer.scanWifiDevice(prefix, 0, 63, callback
                     , this);
@@ -46,7 +46,7 @@ public final class ScanOneCoroutine extends OooO0oo_2 implements OO0_2 {
                 return suspended;
             }
         } else if (i == 1) {
-            oo0o0ooO_2.oo0ooOO0(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{}, 174));
         }

@@ -1,30 +1,30 @@
 package app.network.check;
 
-import o0Oo0O0O.O00O000.oOOOo00.oOO0O00O;
-import oOOO0o.oOO0O00O.oOoo0oOo;
-import oOOO0o.oOO0O00O.oo00O0o;
-import oOOO0o.oOO0O00O.oooOoOoo_2;
-import oo0o0ooO.oOOOoO0o_2;
-import oo0o0ooO.oo0o0ooO_2;
-import oo0o0ooO.o0O0O0OO.ooO0OO0_2;
-import oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.OooO0oo_2;
-import oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.o0Oo0O0O_2;
-import oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.oo0ooOO0;
-import oo0o0ooO.o0O0O0OO.oOoOOOO.oO00OoOo;
-import oo0o0ooO.oo00OOO.oO00OoOo.OO0_2;
+import androidx.core.util.Consumer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-@o0Oo0O0O_2(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2", f = "NetworkCheckImpl.kt", l = {35, 35, 35, 35}, m = "invokeSuspend")
-public final class ScanWifiDeviceCoroutine extends OooO0oo_2 implements OO0_2 {
+@DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2", f = "NetworkCheckImpl.kt", l = {35, 35, 35, 35}, m = "invokeSuspend")
+public final class ScanWifiDeviceCoroutine extends SuspendLambda implements Function2 {
     public Object slotA;
     public Object slotB;
     public Object slotC;
     public int label;
     public final NetworkCheckImpl outer;
     public final String prefix;
-    public final oOO0O00O callback;
+    public final Consumer callback;
 
-    public ScanWifiDeviceCoroutine(NetworkCheckImpl outer, String prefix, oOO0O00O callback,
-                                   ooO0OO0_2 continuation) {
+    public ScanWifiDeviceCoroutine(NetworkCheckImpl outer, String prefix, Consumer callback,
+                                   Continuation continuation) {
         super(2, continuation);
         this.outer = outer;
         this.prefix = prefix;
@@ -32,33 +32,33 @@ public final class ScanWifiDeviceCoroutine extends OooO0oo_2 implements OO0_2 {
     }
 
     @Override
-    public final Object O00O000(Object obj, Object continuation) {
-        return ((ScanWifiDeviceCoroutine) (Object) create(obj, (ooO0OO0_2) continuation)).invokeSuspend(oOOOoO0o_2.oOO0O00O);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ScanWifiDeviceCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ooO0OO0_2<oOOOoO0o_2> create(Object obj, ooO0OO0_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         ScanWifiDeviceCoroutine coroutine = new ScanWifiDeviceCoroutine(outer, prefix, callback,
                 continuation);
         coroutine.slotB = obj;
-        return (ooO0OO0_2<oOOOoO0o_2>) (ooO0OO0_2) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     // Scans the four quarters of the subnet in parallel and awaits them in order
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = oO00OoOo.oO00OoOo();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = this.label;
         boolean z = true;
         Object fourResult;
         awaitFour: {
-            oo00O0o four;
+            Deferred four;
             Object threeResult;
             awaitThree: {
-                oo00O0o three;
+                Deferred three;
                 Object twoResult;
                 awaitTwo: {
-                    oo00O0o two;
+                    Deferred two;
                     Object oneResult;
                     if (label != 0) {
                         if (label != 1) {
@@ -68,78 +68,78 @@ public final class ScanWifiDeviceCoroutine extends OooO0oo_2 implements OO0_2 {
                                         throw new IllegalStateException(app.strings.StringDecoder.decode(new byte[]{},
                                                 213));
                                     }
-                                    oo0o0ooO_2.oo0ooOO0(obj);
+                                    ResultKt.throwOnFailure(obj);
                                     fourResult = obj;
                                     break awaitFour;
                                 }
-                                four = (oo00O0o) slotB;
-                                oo0o0ooO_2.oo0ooOO0(obj);
+                                four = (Deferred) slotB;
+                                ResultKt.throwOnFailure(obj);
                                 threeResult = obj;
                                 break awaitThree;
                             }
-                            four = (oo00O0o) slotC;
-                            three = (oo00O0o) slotB;
-                            oo0o0ooO_2.oo0ooOO0(obj);
+                            four = (Deferred) slotC;
+                            three = (Deferred) slotB;
+                            ResultKt.throwOnFailure(obj);
                             twoResult = obj;
                             break awaitTwo;
                         }
-                        four = (oo00O0o) slotA;
-                        three = (oo00O0o) slotC;
-                        two = (oo00O0o) slotB;
-                        oo0o0ooO_2.oo0ooOO0(obj);
+                        four = (Deferred) slotA;
+                        three = (Deferred) slotC;
+                        two = (Deferred) slotB;
+                        ResultKt.throwOnFailure(obj);
                         oneResult = obj;
                     } else {
-                        oo0o0ooO_2.oo0ooOO0(obj);
-                        oOoo0oOo scope = (oOoo0oOo) slotB;
-                        oo00O0o one = oooOoOoo_2.oo0ooOO0(scope, null, null,
+                        ResultKt.throwOnFailure(obj);
+                        CoroutineScope scope = (CoroutineScope) slotB;
+                        Deferred one = BuildersKt.async$default(scope, null, null,
                                 new ScanOneCoroutine(this, null), 3, null);
-                        two = oooOoOoo_2.oo0ooOO0(scope, null, null,
+                        two = BuildersKt.async$default(scope, null, null,
                                 new ScanTwoCoroutine(this, null), 3, null);
-                        three = oooOoOoo_2.oo0ooOO0(scope, null, null,
+                        three = BuildersKt.async$default(scope, null, null,
                                 new ScanThreeCoroutine(this, null), 3, null);
-                        four = oooOoOoo_2.oo0ooOO0(scope, null, null,
+                        four = BuildersKt.async$default(scope, null, null,
                                 new ScanFourCoroutine(this, null), 3, null);
                         this.slotB = two;
                         this.slotC = three;
                         this.slotA = four;
                         this.label = 1;
-                        oneResult = one.o0O0O0o(this);
+                        oneResult = one.await(this);
                         if (oneResult == suspended) {
                             return suspended;
                         }
                     }
                     if (!(Boolean) oneResult) {
                         z = false;
-                        return oo0ooOO0.oOO0O00O(z);
+                        return Boxing.boxBoolean(z);
                     }
                     this.slotB = three;
                     this.slotC = four;
                     this.slotA = null;
                     this.label = 2;
-                    twoResult = two.o0O0O0o(this);
+                    twoResult = two.await(this);
                     if (twoResult == suspended) {
                         return suspended;
                     }
                 }
                 if (!(Boolean) twoResult) {
                     z = false;
-                    return oo0ooOO0.oOO0O00O(z);
+                    return Boxing.boxBoolean(z);
                 }
                 this.slotB = four;
                 this.slotC = null;
                 this.label = 3;
-                threeResult = three.o0O0O0o(this);
+                threeResult = three.await(this);
                 if (threeResult == suspended) {
                     return suspended;
                 }
             }
             if (!(Boolean) threeResult) {
                 z = false;
-                return oo0ooOO0.oOO0O00O(z);
+                return Boxing.boxBoolean(z);
             }
             this.slotB = null;
             this.label = 4;
-            fourResult = four.o0O0O0o(this);
+            fourResult = four.await(this);
             if (fourResult == suspended) {
                 return suspended;
             }
@@ -147,6 +147,6 @@ public final class ScanWifiDeviceCoroutine extends OooO0oo_2 implements OO0_2 {
         if (!(Boolean) fourResult) {
             z = false;
         }
-        return oo0ooOO0.oOO0O00O(z);
+        return Boxing.boxBoolean(z);
     }
 }

@@ -28,7 +28,7 @@ public final class StartScanBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 178));
         return (Continuation<Unit>) (Continuation) new StartScanBlock(continuation);
     }
 

@@ -35,17 +35,17 @@ public final class WifiDataImpl implements WifiData {
     }
 
     public Object reportFishing(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
-        return BuildersKt.oooOoOoo(Dispatchers.oo0ooOO0(), new ReportFishingBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReportFishingBlock(null), continuation);
     }
 
     public Object removeConnect(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
         PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 86), StringDecoder.decode(new byte[]{}, 126));
-        return BuildersKt.oooOoOoo(Dispatchers.oo0ooOO0(), new RemoveConnectBlock(wifiNetwork, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RemoveConnectBlock(wifiNetwork, null), continuation);
     }
 
     public Object disconnect(Continuation<? super Boolean> continuation) {
         PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 5), StringDecoder.decode(new byte[]{}, 33));
-        return BuildersKt.oooOoOoo(Dispatchers.oo0ooOO0(), new DisconnectBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DisconnectBlock(null), continuation);
     }
 
     // Suspend state machine: label 1 resumes after disconnect, label 2 after the connect block
@@ -85,12 +85,12 @@ public final class WifiDataImpl implements WifiData {
                 return suspended;
             }
         }
-        CoroutineDispatcher io = Dispatchers.oo0ooOO0();
+        CoroutineDispatcher io = Dispatchers.getIO();
         ConnectBlock block = new ConnectBlock(str, wifiNetwork, null);
         connectContinuation.network = null;
         connectContinuation.password = null;
         connectContinuation.label = 2;
-        obj = BuildersKt.oooOoOoo(io, block, connectContinuation);
+        obj = BuildersKt.withContext(io, block, connectContinuation);
         return obj == suspended ? suspended : obj;
     }
     public Object startScan(
@@ -100,8 +100,8 @@ public final class WifiDataImpl implements WifiData {
             StringDecoder.decode(new byte[]{}, 132),
             StringDecoder.decode(new byte[]{}, 92)
         );
-        return BuildersKt.oooOoOoo(
-            Dispatchers.oo0ooOO0(),
+        return BuildersKt.withContext(
+            Dispatchers.getIO(),
             new StartScanBlock(null),
             continuation
         );
@@ -114,8 +114,8 @@ public final class WifiDataImpl implements WifiData {
             StringDecoder.decode(
                 new byte[]{}, 184)
         );
-        return BuildersKt.oooOoOoo(
-            Dispatchers.oo0ooOO0(),
+        return BuildersKt.withContext(
+            Dispatchers.getIO(),
             new GetScanResultBlock(null),
             continuation
         );
@@ -133,7 +133,7 @@ public final class WifiDataImpl implements WifiData {
         objectRef3.element = "";
         Ref.ObjectRef objectRef4 = new Ref.ObjectRef();
         objectRef4.element = "";
-        return BuildersKt.oooOoOoo(Dispatchers.oo0ooOO0(), new GetConnectInfoBlock(objectRef, intRef, objectRef2, objectRef3, objectRef4, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetConnectInfoBlock(objectRef, intRef, objectRef2, objectRef3, objectRef4, null), continuation);
     }
 
     public WifiDataImpl() {

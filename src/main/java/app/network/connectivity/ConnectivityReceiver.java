@@ -9,8 +9,8 @@ import android.net.NetworkInfo;
 
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
 import app.strings.StringDecoder;
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BroadcastReceiver that listens to network connectivity changes.
@@ -30,7 +30,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(O0oOOO_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -41,7 +41,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
          * @return The registered receiver instance
          */
         public final ConnectivityReceiver register(Context context) {
-            oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 206));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 206));
             ConnectivityReceiver receiver = new ConnectivityReceiver();
             IntentFilter filter = new IntentFilter();
             
@@ -110,7 +110,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             return;
         }
         
-        oo0o0ooO_2.oooOoOoo(action, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(action, StringDecoder.decode(new byte[]{}, 34));
         DebugLogger.INSTANCE.logWarning(
             StringDecoder.decode(new byte[]{}, 125),
             StringDecoder.decode(new byte[]{}, 33) + action

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oo0o0ooO.oOooO0Oo.OO0_2;
+import kotlin.text.StringsKt;
 
 public final class WifiNetwork implements Parcelable {
     public static final Parcelable.Creator<WifiNetwork> CREATOR = new Creator();
@@ -60,13 +60,13 @@ public final class WifiNetwork implements Parcelable {
 
     // Maps the capabilities string to a security type code; 1 means no known marker matched.
     public final int getSecurityType() {
-        if (OO0_2.o0OOO0Oo(capabilities, StringDecoder.decode(new byte[]{}, 114), false, 2, null)) {
+        if (StringsKt.contains$default(capabilities, StringDecoder.decode(new byte[]{}, 114), false, 2, null)) {
             return 2;
         }
-        if (OO0_2.o0OOO0Oo(capabilities, StringDecoder.decode(new byte[]{}, 70), false, 2, null)) {
+        if (StringsKt.contains$default(capabilities, StringDecoder.decode(new byte[]{}, 70), false, 2, null)) {
             return 4;
         }
-        if (OO0_2.o0OOO0Oo(capabilities, StringDecoder.decode(new byte[]{}, 99), false, 2, null)) {
+        if (StringsKt.contains$default(capabilities, StringDecoder.decode(new byte[]{}, 99), false, 2, null)) {
             return 3;
         }
         return 1;
@@ -79,16 +79,16 @@ public final class WifiNetwork implements Parcelable {
     public final String getSecurityLabel() {
         StringBuilder builder = new StringBuilder();
         String marker = StringDecoder.decode(new byte[]{}, 220);
-        if (OO0_2.o0OOO0Oo(capabilities, marker, false, 2, null)) {
+        if (StringsKt.contains$default(capabilities, marker, false, 2, null)) {
             builder.append(StringDecoder.decode(new byte[]{}, 17));
         }
-        if (OO0_2.o0OOO0Oo(capabilities, StringDecoder.decode(new byte[]{}, 171), false, 2, null)) {
+        if (StringsKt.contains$default(capabilities, StringDecoder.decode(new byte[]{}, 171), false, 2, null)) {
             if (builder.length() > 0) {
                 builder.append(StringDecoder.decode(new byte[]{}, 190));
             }
             builder.append(StringDecoder.decode(new byte[]{}, 12));
         }
-        if (OO0_2.o0OOO0Oo(capabilities, StringDecoder.decode(new byte[]{}, 93), false, 2, null)) {
+        if (StringsKt.contains$default(capabilities, StringDecoder.decode(new byte[]{}, 93), false, 2, null)) {
             if (builder.length() > 0) {
                 builder.append(StringDecoder.decode(new byte[]{}, 45));
             }

@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import lang.Tuples;
-import lang.collections.JsonUtils;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -55,9 +55,9 @@ public final class ResponseDecryptInterceptor implements Interceptor {
         if (now - lastReportTime < TimeUnit.SECONDS.toMillis(5)) return;
         lastReportTime = now;
         String name = e.getClass().getSimpleName();
-        Map<String, String> errorData = JsonUtils.mapOf(
-                Tuples.pair(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 87)),
-                Tuples.pair(StringDecoder.decode(new byte[]{}, 191), name));
+        Map<String, String> errorData = MapsKt.mapOf(
+                TuplesKt.to(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 87)),
+                TuplesKt.to(StringDecoder.decode(new byte[]{}, 191), name));
         LogDispatcher.broadcast(AppRuntime.getContext(), errorData);
     }
 

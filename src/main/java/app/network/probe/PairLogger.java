@@ -1,7 +1,7 @@
 package app.network.probe;
 
 import app.strings.StringDecoder;
-import app.support.logging.backend.output.sink.Log2;
+import app.lib.support.kit.tools.log.Log2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,21 +2,21 @@ package app.network.progress;
 
 import java.io.IOException;
 
-import streams.AdContext;
-import streams.AdParam;
-import streams.DelegatingSource;
-import streams.NetworkUtils;
-import streams.Streams;
+import okio.BufferedSource;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+import okio.Okio;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressResponseBody extends ResponseBody {
    public final ResponseBody responseBody;
    public final ProgressListener listener;
-   public AdContext bufferedSource;
+   public BufferedSource bufferedSource;
 
    @Override
    public long contentLength() {
@@ -28,14 +28,14 @@ public final class ProgressResponseBody extends ResponseBody {
       return this.responseBody.contentType();
    }
 
-   public final NetworkUtils wrapSource(NetworkUtils source) {
-      return new DelegatingSource(source) {
+   public final Source wrapSource(Source source) {
+      return new ForwardingSource(source) {
          public long totalRead;
          public long totalLength;
 
          @Override
-         public long read(AdParam sink, long byteCount) throws IOException {
-            NullChecks.checkParameterNotNull(sink,  app.strings.StringDecoder.decode(new byte[]{}, 83));
+         public long read(Buffer sink, long byteCount) throws IOException {
+            Intrinsics.checkNotNullParameter(sink,  app.strings.StringDecoder.decode(new byte[]{}, 83));
             long bytesRead = super.read(sink, byteCount);
             long bytesFinished = bytesRead == -1L ? 0L : bytesRead;
             this.totalLength = ProgressResponseBody.access$getResponseBody$p(ProgressResponseBody.this).contentLength();
@@ -47,15 +47,15 @@ public final class ProgressResponseBody extends ResponseBody {
    }
 
    @Override
-   public AdContext source() {
+   public BufferedSource source() {
       try {
          if(this.bufferedSource == null) {
-            AdContext source = Streams.buffer(this.wrapSource(this.responseBody.source()));
+            BufferedSource source = Okio.buffer(this.wrapSource(this.responseBody.source()));
             source.request(Long.MAX_VALUE);
             this.bufferedSource = source;
          }
 
-         AdContext result = this.bufferedSource;
+         BufferedSource result = this.bufferedSource;
          return result;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
@@ -69,8 +69,8 @@ public final class ProgressResponseBody extends ResponseBody {
    }
 
    public ProgressResponseBody(ResponseBody responseBody, ProgressListener listener) {
-      NullChecks.checkParameterNotNull(responseBody,  app.strings.StringDecoder.decode(new byte[]{}, 134));
-      NullChecks.checkParameterNotNull(listener,  app.strings.StringDecoder.decode(new byte[]{}, 39));
+      Intrinsics.checkNotNullParameter(responseBody,  app.strings.StringDecoder.decode(new byte[]{}, 134));
+      Intrinsics.checkNotNullParameter(listener,  app.strings.StringDecoder.decode(new byte[]{}, 39));
       this.responseBody = responseBody;
       this.listener = listener;
    }

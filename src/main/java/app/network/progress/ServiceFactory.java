@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.adapter.scheduling.SchedulingCallAdapterFactory;
 
@@ -20,9 +20,9 @@ public final class ServiceFactory {
    }
 
    public final Retrofit createRetrofit(OkHttpClient client) {
-      NullChecks.checkParameterNotNull(client,  app.strings.StringDecoder.decode(new byte[]{}, 216));
+      Intrinsics.checkNotNullParameter(client,  app.strings.StringDecoder.decode(new byte[]{}, 216));
       Retrofit retrofit = (new Retrofit.Builder()).client(client).baseUrl( app.strings.StringDecoder.decode(new byte[]{}, 140)).addCallAdapterFactory(SchedulingCallAdapterFactory.create(app.reactive.core.schedulers.SchedulerProvider.defaultScheduler())).addConverterFactory(GsonConverterFactory.create()).build();
-      NullChecks.checkExpressionNotNull(retrofit,  app.strings.StringDecoder.decode(new byte[]{}, 130));
+      Intrinsics.checkNotNullExpressionValue(retrofit,  app.strings.StringDecoder.decode(new byte[]{}, 130));
       return retrofit;
    }
 
@@ -31,8 +31,8 @@ public final class ServiceFactory {
    }
 
    public final <S> S createService(Class<S> serviceClass, ProgressListener listener) {
-      NullChecks.checkParameterNotNull(serviceClass,  app.strings.StringDecoder.decode(new byte[]{}, 178));
-      NullChecks.checkParameterNotNull(listener,  app.strings.StringDecoder.decode(new byte[]{}, 220));
+      Intrinsics.checkNotNullParameter(serviceClass,  app.strings.StringDecoder.decode(new byte[]{}, 178));
+      Intrinsics.checkNotNullParameter(listener,  app.strings.StringDecoder.decode(new byte[]{}, 220));
       OkHttpClient.Builder clientBuilder = this.createClientBuilder();
       clientBuilder.addInterceptor(new ProgressInterceptor(listener));
       Retrofit retrofit = this.createRetrofit(clientBuilder.build());

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import ui.widget.style.ViewStyler;
+import util.view.image.ViewStyler;
 
 import app.strings.StringDecoder;
 

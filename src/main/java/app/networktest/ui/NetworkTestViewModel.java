@@ -11,8 +11,8 @@ import app.strings.StringDecoder;
 
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
-import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 public final class NetworkTestViewModel extends BaseFragmentRouter {
-    public final O000oo00<Result<Long>> speedData = new O000oo00<>();
+    public final MutableLiveData<Result<Long>> speedData = new MutableLiveData<>();
 
     public NetworkDownloadManager downloadManager;
 
@@ -52,7 +52,7 @@ public final class NetworkTestViewModel extends BaseFragmentRouter {
     }
 
 
-    public final void testNetworkSpeed(oOOOoO0o_2 owner, final Function1<? super Boolean, Unit> callback) {
+    public final void testNetworkSpeed(LifecycleOwner owner, final Function1<? super Boolean, Unit> callback) {
         final String url = getNetworkType();
         PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 51) + url);
 
@@ -85,7 +85,7 @@ public final class NetworkTestViewModel extends BaseFragmentRouter {
                 float durationSeconds = (now - startTime.element) / 1000.0F;
                 long speedBytesPerSec = (long) (contentLength / durationSeconds);
                 PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 127), StringDecoder.decode(new byte[]{}, 111) + speedBytesPerSec);
-                getSpeedData().oo0o0ooO(Result.FACTORY.success(speedBytesPerSec));
+                getSpeedData().postValue(Result.FACTORY.success(speedBytesPerSec));
             }
 
             @Override
@@ -174,7 +174,7 @@ public final class NetworkTestViewModel extends BaseFragmentRouter {
         return host;
     }
 
-    public final O000oo00<Result<Long>> getSpeedData() {
+    public final MutableLiveData<Result<Long>> getSpeedData() {
         return speedData;
     }
 }

@@ -11,7 +11,7 @@ import app.ui.core.render.config.host.HostBinder;
 import app.main.news.feed.R;
 import app.net.model.KeyValuePair;
 import app.strings.StringDecoder;
-import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerAdapter extends ItemDelegate<KeyValuePair, ContainerAdapter.ContainerViewHolder> {
     public final Callback2<TaggedValue<Attribute>> callback;
-    public final oOOOoO0o_2 loader;
+    public final LifecycleOwner loader;
 
-    public ContainerAdapter(oOOOoO0o_2 loader, Callback2<TaggedValue<Attribute>> callback) {
+    public ContainerAdapter(LifecycleOwner loader, Callback2<TaggedValue<Attribute>> callback) {
         Intrinsics.checkNotNullParameter(loader, StringDecoder.decode(new byte[]{}, 237));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 193));
         this.loader = loader;
@@ -53,7 +53,7 @@ public final class ContainerAdapter extends ItemDelegate<KeyValuePair, Container
             ViewManager instance = ViewManager.Companion.getInstance();
             String key = data.getKey();
             ViewGroupHost helper = holder.getHelper();
-            oOOOoO0o_2 lifecycleOwner = this.loader;
+            LifecycleOwner lifecycleOwner = this.loader;
             data.setTarget(ViewManager.createSink$default(instance, key, helper, lifecycleOwner, data.getValue(), 0, 0, this.callback, 48, null));
             return;
         }

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 import android.view.View;
 
 import app.message.repository.datasource.MessageDataSource;
-import com.app.core.module.Logger;
+import app.logging.facade.BaseLogger;
 import app.fragment.registry.FragmentRegistry;
 import app.fragment.registry.FragmentTags;
 import app.ui.popup.model.PopupConfig;
@@ -77,7 +77,7 @@ public final class NewsBaiduImpl implements MessageDataSource {
         }
         @Override
         public void onAdError(String message, int code) {
-            Logger.BaseLogger.log(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 174), StringDecoder.decode(new byte[]{}, 212) + message + StringDecoder.decode(new byte[]{}, 111) + code, null, 4, null);
+            BaseLogger.log(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 174), StringDecoder.decode(new byte[]{}, 212) + message + StringDecoder.decode(new byte[]{}, 111) + code, null, 4, null);
             if (this.hasResponded.compareAndSet(false, true)) {
                 this.callback.accept(TaggedValue.FACTORY.create(code, (message == null ? StringDecoder.decode(new byte[]{}, 246) : message)));
             }
@@ -97,7 +97,7 @@ public final class NewsBaiduImpl implements MessageDataSource {
 
         @Override
         public void onAdStatusChanged(String status) {
-            Logger.BaseLogger.log(FragmentTags.instance,
+            BaseLogger.log(FragmentTags.instance,
                 StringDecoder.decode(new byte[]{}, 210),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 204), status),
                 null,
@@ -107,7 +107,7 @@ public final class NewsBaiduImpl implements MessageDataSource {
 
         @Override
         public void onDisLikeAdClick(int position, String reason) {
-            Logger.BaseLogger.log(FragmentTags.instance,
+            BaseLogger.log(FragmentTags.instance,
                 StringDecoder.decode(new byte[]{}, 169),
                 StringDecoder.decode(new byte[]{}, 62) + position + StringDecoder.decode(new byte[]{}, 54) + reason,
                 null,
@@ -117,7 +117,7 @@ public final class NewsBaiduImpl implements MessageDataSource {
 
         @Override
         public void onVideoDownloadFailed() {
-            Logger.BaseLogger.log(FragmentTags.instance,
+            BaseLogger.log(FragmentTags.instance,
                 StringDecoder.decode(new byte[]{}, 231),
                 StringDecoder.decode(new byte[]{}, 166),
                 null,
@@ -127,7 +127,7 @@ public final class NewsBaiduImpl implements MessageDataSource {
 
         @Override
         public void onVideoDownloadSuccess() {
-            Logger.BaseLogger.log(FragmentTags.instance,
+            BaseLogger.log(FragmentTags.instance,
                 StringDecoder.decode(new byte[]{}, 173),
                 StringDecoder.decode(new byte[]{}, 239),
                 null,

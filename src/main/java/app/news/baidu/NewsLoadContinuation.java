@@ -25,7 +25,6 @@ public final class NewsLoadContinuation<T> implements Callback2 {
     public final void deliverResult(TaggedValue<List<PopupConfig>> result) {
         Continuation<TaggedValue<List<PopupConfig>>> cont = this.continuation;
         Result.Companion companion = Result.Companion;
-        Result.constructorImpl(result);
         cont.resumeWith(result);
     }
 

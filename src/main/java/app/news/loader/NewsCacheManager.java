@@ -1,6 +1,6 @@
 package app.news.loader;
 
-import com.app.common.api.log.Logger;
+import app.logging.facade.BaseLogger;
 import app.fragment.registry.FragmentRegistry;
 import app.fragment.registry.FragmentTags;
 import app.ui.popup.model.PopupConfig;
@@ -90,7 +90,7 @@ public final class NewsCacheManager {
 
     public final void load(final Callback2<Boolean> callbackParam) {
         if (this.loading.get()) {
-            Logger.debug$default(FragmentTags.instance,
+            BaseLogger.debug$default(FragmentTags.instance,
                     app.strings.StringDecoder.decode(new byte[]{}, 14),
                     app.strings.StringDecoder.decode(new byte[]{}, 61), null, 4, null);
             return;
@@ -208,7 +208,7 @@ public final class NewsCacheManager {
                 } else {
                     ResultKt.throwOnFailure(obj);
                     FragmentTags tags = FragmentTags.instance;
-                    Logger.debug$default(tags,
+                    BaseLogger.debug$default(tags,
                             app.strings.StringDecoder.decode(new byte[]{}, 139),
                             app.strings.StringDecoder.decode(new byte[]{}, 151), null, 4, null);
                     this.loading.set(true);
@@ -217,7 +217,7 @@ public final class NewsCacheManager {
                     long timeoutMillis = FragmentRegistry.companion.obtain().getTimeoutMillis();
                     // Same count and not yet expired: keep the current cache
                     if (count == this.cachedTabId && lastLoadTime < timeoutMillis) {
-                        Logger.warn$default(tags,
+                        BaseLogger.warn$default(tags,
                                 app.strings.StringDecoder.decode(new byte[]{}, 244),
                                 app.strings.StringDecoder.decode(new byte[]{}, 201) + lastLoadTime
                                 + app.strings.StringDecoder.decode(new byte[]{}, 120) + timeoutMillis
@@ -239,7 +239,7 @@ public final class NewsCacheManager {
                 }
                 List<TextPair> list = (List<TextPair>) obj;
                 if (list == null || list.isEmpty()) {
-                    Logger.warn$default(FragmentTags.instance,
+                    BaseLogger.warn$default(FragmentTags.instance,
                             app.strings.StringDecoder.decode(new byte[]{}, 138),
                             app.strings.StringDecoder.decode(new byte[]{}, 105), null, 4, null);
                     break finish;
@@ -262,7 +262,7 @@ public final class NewsCacheManager {
             }
         }
         cacheManager.loading.set(false);
-        Logger.debug$default(FragmentTags.instance,
+        BaseLogger.debug$default(FragmentTags.instance,
                 app.strings.StringDecoder.decode(new byte[]{}, 16),
                 Intrinsics.stringPlus(app.strings.StringDecoder.decode(new byte[]{}, 162),
                         Boxing.boxBoolean(loaded != 0)), null, 4, null);
@@ -409,7 +409,7 @@ public final class NewsCacheManager {
     }
 
     public final void clearCache() {
-        Logger.debug$default(FragmentTags.instance,
+        BaseLogger.debug$default(FragmentTags.instance,
                 app.strings.StringDecoder.decode(new byte[]{}, 96),
                 app.strings.StringDecoder.decode(new byte[]{}, 23), null, 4, null);
         this.cachedKey = null;

@@ -9,7 +9,7 @@ import com.app.base.module.data.LogModule;
 import com.app.base.module.data.model.NewsConfig;
 import com.app.base.module.data.model.NewsItem;
 import com.app.base.module.data.model.NewsTab;
-import com.app.base.module.log.Logger;
+import app.logging.facade.BaseLogger;
 import app.strings.StringDecoder;
 
 import java.util.List;
@@ -172,7 +172,7 @@ public final class NewsLoader {
             }
         }
         boolean booleanValue = (Boolean) obj;
-        Logger.i$default(LogModule.instance, StringDecoder.decode(new byte[]{}, 94),
+        BaseLogger.info$default(LogModule.instance, StringDecoder.decode(new byte[]{}, 94),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 138), Boxing.boxBoolean(booleanValue)), null, 4, null);
         return newsResult;
     }

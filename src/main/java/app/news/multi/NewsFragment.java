@@ -3,7 +3,7 @@ package app.news.multi;
 import app.strings.StringDecoder;
 import app.fragment.command.TaggedValue;
 import app.fragment.registry.FragmentTags;
-import app.logging.facade.Logger;
+import app.logging.facade.BaseLogger;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.news.ad.binding.NewsPagerBinding;
 import app.news.single.NewsSingleFragment;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.oOOOoO0o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public final class NewsFragment extends BaseBindingFragment<NewsPagerBinding, NewsMultiViewModel> {
     public static final Factory Companion;
@@ -87,7 +87,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsPagerBinding, Ne
 
     public final void loadData() {
         // the trailing arguments are the compiler's default-argument mask and marker
-        Logger.BaseLogger.info(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 225), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 228), this), null, 4, null);
+        BaseLogger.info(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 225), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 228), this), null, 4, null);
         NewsPagerBinding binding1 = (NewsPagerBinding)this.getBinding();
         binding1.loadingProgress.setVisibility(View.VISIBLE);
         NewsPagerBinding binding2 = (NewsPagerBinding)this.getBinding();
@@ -248,7 +248,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsPagerBinding, Ne
         }
     }
 
-    public static final class NewsPagerAdapter extends oOOOoO0o_2 {
+    public static final class NewsPagerAdapter extends FragmentPagerAdapter {
 
         public List<TextPair> items;
 
@@ -259,7 +259,7 @@ public final class NewsFragment extends BaseBindingFragment<NewsPagerBinding, Ne
         }
 
         @Override
-        public Fragment oOO0O00O(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment;
             List it = this.items;
             TextPair item = (it == null ? null: (TextPair)it.get(position));

@@ -4,7 +4,7 @@ import app.fragment.registry.FragmentTags;
 import app.module.base.common.content.LogChannel;
 import app.ui.popup.model.PopupCallback;
 import app.ui.popup.model.TextPair;
-import app.module.base.common.log.Logger;
+import app.logging.facade.BaseLogger;
 import app.fragment.command.TaggedValue;
 import app.ui.base2.ApiViewModel;
 import app.news.loader.NewsCacheManager;
@@ -78,7 +78,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
     }
 
     public final void selectTab(String page, int tab) {
-        Logger.logWithDefaults(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 178),
+        BaseLogger.log(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 178),
                 StringDecoder.decode(new byte[]{}, 41) + page + StringDecoder.decode(new byte[]{}, 21) + tab, null, 4, null);
         //记录页面信息
         this.currentType = tab;
@@ -133,7 +133,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 189));
             }
 
-            NewsMultiViewModel.this.getTabs().o0OoOO(result);
+            NewsMultiViewModel.this.getTabs().setValue(result);
             return Unit.INSTANCE;
         }
     }

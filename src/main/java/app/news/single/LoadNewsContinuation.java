@@ -72,7 +72,7 @@ public final class LoadNewsContinuation extends SuspendLambda implements Functio
       this.viewModel.pageCounter.set(this.pageNumber);
     }
     if (this.refresh) {
-      this.viewModel.getRefreshResults().o0OoOO(taggedValue);
+      this.viewModel.getRefreshResults().setValue(taggedValue);
       if (!taggedValue.isNone()) {
         NewsSingleViewModel other = this.viewModel;
         String cate2 = this.category;
@@ -82,7 +82,7 @@ public final class LoadNewsContinuation extends SuspendLambda implements Functio
         }
       }
     } else {
-      this.viewModel.getMoreResults().o0OoOO(taggedValue);
+      this.viewModel.getMoreResults().setValue(taggedValue);
     }
     return Unit.INSTANCE;
   }

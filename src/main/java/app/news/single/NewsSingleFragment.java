@@ -7,7 +7,7 @@ import app.fragment.command.TaggedValue;
 import app.fragment.nav.ThemeAttrHelper;
 import app.fragment.registry.FragmentTags;
 import app.loadmore.ui.LoadMoreAdapter;
-import app.logging.facade.Logger;
+import app.logging.facade.BaseLogger;
 import app.news.ad.binding.NewsListBaseBinding;
 import app.news.multi.NewsMultiViewModel;
 import app.news.multi.NewsMultiViewModelFactory;
@@ -165,7 +165,7 @@ public final class NewsSingleFragment
                 new LinearLayoutManager(NewsSingleFragment.this.requireContext());
         listControl.setLayoutManager(linearMgr);
         listControl.addItemDecoration(
-                new o0Oo0O0O.Ooooooo.ooO0OO0.ooOooo0_2(NewsSingleFragment.this.requireContext(), 1));
+                new androidx.recyclerview.widget.DividerItemDecoration(NewsSingleFragment.this.requireContext(), 1));
 
         // 绑定刷新 / 加载更多 / 空视图点击三个事件
         ((NewsListBaseBinding) getBinding()).refreshLayout.setOnRefreshListener(
@@ -218,7 +218,7 @@ public final class NewsSingleFragment
      * 展示刷新得到的列表。
      */
     public final void showNewsList(List<?> displayList) {
-        Logger.BaseLogger.log(
+        BaseLogger.log(
                 FragmentTags.instance,
                 StringDecoder.decode(new byte[]{}, 162),
                 StringDecoder.decode(new byte[]{}, 68),
@@ -310,7 +310,7 @@ public final class NewsSingleFragment
      * 追加分页数据分支。
      */
     public final void appendNewsList(List<?> displayList) {
-        Logger.BaseLogger.log(
+        BaseLogger.log(
                 FragmentTags.instance,
                 StringDecoder.decode(new byte[]{}, 70),
                 StringDecoder.decode(new byte[]{}, 208),

@@ -17,7 +17,7 @@ import app.strings.StringDecoder;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,8 +37,8 @@ public final class NewsSingleViewModel extends ApiViewModel {
   public int cursor;
 
   public final MessageRepository repository;
-  public final O000oo00<TaggedValue<List<PopupConfig>>> refreshResults;
-  public final O000oo00<TaggedValue<List<PopupConfig>>> moreResults;
+  public final MutableLiveData<TaggedValue<List<PopupConfig>>> refreshResults;
+  public final MutableLiveData<TaggedValue<List<PopupConfig>>> moreResults;
   public AtomicInteger pageCounter;
   public boolean firstPage;
 
@@ -50,17 +50,17 @@ public final class NewsSingleViewModel extends ApiViewModel {
   public NewsSingleViewModel(MessageRepository repository) {
     Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 10));
     this.repository = repository;
-    this.refreshResults = new O000oo00<>();
-    this.moreResults = new O000oo00<>();
+    this.refreshResults = new MutableLiveData<>();
+    this.moreResults = new MutableLiveData<>();
     this.pageCounter = new AtomicInteger(0);
     this.firstPage = true;
   }
 
-  public final O000oo00<TaggedValue<List<PopupConfig>>> getRefreshResults() {
+  public final MutableLiveData<TaggedValue<List<PopupConfig>>> getRefreshResults() {
     return this.refreshResults;
   }
 
-  public final O000oo00<TaggedValue<List<PopupConfig>>> getMoreResults() {
+  public final MutableLiveData<TaggedValue<List<PopupConfig>>> getMoreResults() {
     return this.moreResults;
   }
 

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.news.app.sdk.video.FragmentSupplier;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.o0Oo0O0O_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Unwraps the fragment from a loaded supplier.
  */
-public final class FragmentMapper<T, R> implements o0Oo0O0O_2<FragmentSupplier,
+public final class FragmentMapper<T, R> implements Function<FragmentSupplier,
         Fragment> {
     @SuppressWarnings("rawtypes")
     public static final FragmentMapper INSTANCE = new FragmentMapper();

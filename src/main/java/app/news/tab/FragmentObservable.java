@@ -4,37 +4,37 @@ import androidx.fragment.app.Fragment;
 
 import app.router.core.api.launcher.NavigationController;
 
-import events.stream.base.core.EventObserver;
-import events.stream.base.core.EventStream;
-import events.stream.base.disposables.DisposableTask;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
-public final class FragmentObservable extends EventStream<Fragment>
+public final class FragmentObservable extends Observable<Fragment>
 {
     public final String path;
 
     public FragmentObservable(final String path) {
-        Preconditions.checkParameterNotNull(path, StringDecoder.decode(new byte[] {}, 85));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[] {}, 85));
         this.path = path;
     }
 
     @Override
-    public void subscribeInternal(final EventObserver<? super Fragment> s) {
-        Preconditions.checkParameterNotNull(s, StringDecoder.decode(new byte[] {}, 92));
+    public void subscribeActual(final Observer<? super Fragment> s) {
+        Intrinsics.checkNotNullParameter(s, StringDecoder.decode(new byte[] {}, 92));
         final Subscription subscription = new Subscription(s);
         s.onSubscribe(subscription);
         subscription.run();
     }
 
-    public final class Subscription extends DisposableTask implements Runnable
+    public final class Subscription extends MainThreadDisposable implements Runnable
     {
-        public final EventObserver<? super Fragment> observer;
+        public final Observer<? super Fragment> observer;
 
-        public Subscription(final EventObserver<? super Fragment> observer) {
-            Preconditions.checkParameterNotNull(observer, StringDecoder.decode(new byte[] {}, 244));
+        public Subscription(final Observer<? super Fragment> observer) {
+            Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[] {}, 244));
             this.observer = observer;
         }
 
@@ -44,7 +44,7 @@ public final class FragmentObservable extends EventStream<Fragment>
 
         @Override
         public void run() {
-            Preconditions.checkValueNotNull(NavigationController.getInstance(), StringDecoder.decode(new byte[] {}, 219));
+            Intrinsics.checkValueNotNull(NavigationController.getInstance(), StringDecoder.decode(new byte[] {}, 219));
             final Object navigation = NavigationController.getInstance().build(FragmentObservable.this.path).navigation();
             Object o;
             if (!(navigation instanceof Fragment)) {

@@ -4,26 +4,26 @@ import androidx.fragment.app.Fragment;
 
 import app.ad.config.AdConfig;
 
-import events.stream.base.functions.BinaryFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
 public final class FragmentRegistry
 {
     public static final FragmentRegistry INSTANCE;
-    public static BinaryFunction<Integer, RouteOptions, Fragment> fragmentProvider;
+    public static BiFunction<Integer, RouteOptions, Fragment> fragmentProvider;
 
     static {
         INSTANCE = new FragmentRegistry();
     }
 
-    public final BinaryFunction<Integer, RouteOptions, Fragment> getFragmentProvider() {
+    public final BiFunction<Integer, RouteOptions, Fragment> getFragmentProvider() {
         return FragmentRegistry.fragmentProvider;
     }
 
-    public final void setFragmentProvider(final BinaryFunction<Integer, RouteOptions, Fragment> fragmentProvider) {
+    public final void setFragmentProvider(final BiFunction<Integer, RouteOptions, Fragment> fragmentProvider) {
         FragmentRegistry.fragmentProvider = fragmentProvider;
     }
 
@@ -35,7 +35,7 @@ public final class FragmentRegistry
         public final boolean animated;
 
         public RouteOptions(final AdConfig owner, final boolean animated, final boolean replace) {
-            Preconditions.checkParameterNotNull(owner, StringDecoder.decode(new byte[] {}, 248));
+            Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[] {}, 248));
             this.owner = owner;
             this.animated = animated;
             this.replace = replace;

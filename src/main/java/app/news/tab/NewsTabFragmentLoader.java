@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.basekit.lib.res.text.Messages;
 import app.lifecycle2.AppHolder;
-import com.basekit.lib.util.log.core.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import com.news.feed.common.AdProvider;
 import app.prompt.throttle.EventThrottle;
 import app.config.online.OnlineConfig;
@@ -25,9 +25,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import page.owner.PageOwner;
 
-import reactive.stream.base.core.FragmentSupplier;
-import reactive.stream.base.functions.FragmentFactory;
-import reactive.stream.base.functions.Mapper;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * NewsTabFragment加载器
@@ -61,10 +61,10 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
     }
 
     @NonNull
-    public FragmentSupplier<Fragment> createFragment() {
+    public Observable<Fragment> createFragment() {
         if (tabConfig != null && TextUtils.isEmpty(tabConfig.getType()) && !TextUtils.equals(tabConfig.getType(), StringDecoder.decode(new byte[]{}, 41))) {
             Log2.info(StringDecoder.decode(new byte[]{}, 94) + tabConfig.getType() + "]");
-            FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
+            Observable<Fragment> fragment = Observable.error(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
             return fragment;
         }
 
@@ -72,24 +72,24 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
             EventThrottle.reportPrimaryEvent(13);
             String message = StringDecoder.decode(new byte[]{}, 207);
             Log2.info(message + Messages.INSTANCE.getContextReason());
-            FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
+            Observable<Fragment> fragment = Observable.error(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
             return fragment;
         } else if (EventThrottle.isEligible()) {
             EventThrottle.reportSecondaryEvent(13);
             String message = StringDecoder.decode(new byte[]{}, 143);
             Log2.info(message + Messages.INSTANCE.getEligibilityReason());
-            FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
+            Observable<Fragment> fragment = Observable.error(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
             return fragment;
         } else if (EventThrottle.isWithinWindow()) {
             EventThrottle.reportTertiaryEvent(13);
             String message = StringDecoder.decode(new byte[]{}, 125);
             Log2.info(message + Messages.INSTANCE.getWindowReason());
-            FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
+            Observable<Fragment> fragment = Observable.error(new IllegalStateException(Messages.INSTANCE.getUnavailableMessage()));
             return fragment;
         }
         AdConfig msg = currentAdConfig();
         if (msg != null && !TextUtils.isEmpty(msg.getSdkType())) {
-            FragmentSupplier<Fragment> fragmentSupplier;
+            Observable<Fragment> fragmentSupplier;
             if (msg.isSdkTypeMatch()) {
                 fragmentSupplier = new NewsRouteLoader(tabRequest, new AdConfigView(msg), cacheEnabled).loadFragment();
             } else {
@@ -109,7 +109,7 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
             fallbackConfig.setSdkType(StringDecoder.decode(new byte[]{}, 115));
             return loadFragment(fallbackConfig, cacheEnabled);
         } else {
-            FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(StringDecoder.decode(new byte[]{}, 98) + (msg != null ? msg.getSdkType() : null) + ']'));
+            Observable<Fragment> fragment = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 98) + (msg != null ? msg.getSdkType() : null) + ']'));
             return fragment;
         }
     }
@@ -119,10 +119,10 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
         return currentConfig != null ? currentConfig.getMsgConfig() : null;
     }
 
-    public final FragmentSupplier<Fragment> loadFragment(AdConfig adconfig, boolean cacheEnabled) {
+    public final Observable<Fragment> loadFragment(AdConfig adconfig, boolean cacheEnabled) {
         Fragment fragment = null;
         try {
-            FragmentFactory<Integer, FragmentRegistry.RouteOptions, Fragment> fragmentProvide = FragmentRegistry.INSTANCE.getFragmentProvider();
+            BiFunction<Integer, FragmentRegistry.RouteOptions, Fragment> fragmentProvide = FragmentRegistry.INSTANCE.getFragmentProvider();
             if (fragmentProvide != null) {
                 FragmentRegistry.RouteOptions config = new FragmentRegistry.RouteOptions(adconfig, cacheEnabled, autoRefresh);
                 config.setDisposed(trackExposure);
@@ -131,11 +131,11 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
         } catch (Exception e) {
             // ignore the exception
         }
-        FragmentSupplier<Fragment> fragment1;
+        Observable<Fragment> fragment1;
         if (fragment == null) {
-            fragment1 = FragmentSupplier.failure(new IllegalStateException(StringDecoder.decode(new byte[]{}, 124) + forceNew));
+            fragment1 = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 124) + forceNew));
         } else {
-            fragment1 = FragmentSupplier.success(fragment);
+            fragment1 = Observable.just(fragment);
         }
         return fragment1;
     }
@@ -157,20 +157,20 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
         }
 
         @NonNull
-        public FragmentSupplier<Fragment> loadFragment() {
+        public Observable<Fragment> loadFragment() {
             Log2.withTag(StringDecoder.decode(new byte[]{}, 16)).info(StringDecoder.decode(new byte[]{}, 176) + channel);
             Object service = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 236)).navigation();
             ToutiaoNews toutiao = service instanceof ToutiaoNews ? (ToutiaoNews) service : null;
             if (toutiao == null) {
-                FragmentSupplier<Fragment> fragment = FragmentSupplier.failure(new IllegalStateException(StringDecoder.decode(new byte[]{}, 131)));
+                Observable<Fragment> fragment = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 131)));
                 return fragment;
             }
             toutiao.openNews(AppHolder.INSTANCE.getApplication(), channel.getCode(), channel.getAppKey(), channel.getAppId(), AdProvider.instance.isDebugEnabled());
             FragmentHost newsChannel = toutiao.getNewsChannel(channel.getListMsg(), channel.getS1(), channel.getT1(), channel.getVideoBack(), channel.getVideoBase(), channel.getRelatedMsg());
             newsChannel.attach(request);
-            FragmentSupplier<Fragment> fragment = newsChannel.getFragment();
+            Observable<Fragment> fragment = newsChannel.getFragment();
             if (preload) {
-                fragment = fragment.map(new Mapper<Fragment, Fragment>() {
+                fragment = fragment.map(new Function<Fragment, Fragment>() {
                     @NonNull
                     @Override
                     public Fragment apply(@NonNull Fragment fragment) {

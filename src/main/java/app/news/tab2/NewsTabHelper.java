@@ -5,7 +5,7 @@ import app.banner.model.TaggedValue;
 import app.fragment.command.Callback2;
 import app.fragment.command.TriCallback;
 import app.fragment.registry.FragmentTags;
-import app.logging.facade.Logger.BaseLogger;
+import app.logging.facade.BaseLogger;
 import app.net.model.KeyValuePair;
 import app.news.adapter.ContainerAdapter;
 import app.news.adapter.NewsAdapter;
@@ -32,7 +32,7 @@ import app.webview.WebViewActivity;
 
 import com.vellafen.apiimpl.news.widget.NewsTabView;
 
-import DataBindingUtils.screen.host.GuideHost;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -46,7 +46,7 @@ public final class NewsTabHelper {
 
 
     public final void bindTabEvents(
-            GuideHost host,
+            FragmentActivity host,
             ItemAdapter typeAdapter,
             PopupCallback tabCallback
     ) {
@@ -69,7 +69,7 @@ public final class NewsTabHelper {
 
 
     public final void bindTabStream(
-            GuideHost host,
+            FragmentActivity host,
             ItemAdapter itemAdapter,
             PopupCallback callback
     ) {
@@ -86,7 +86,7 @@ public final class NewsTabHelper {
 
     public static final void handleTabAction(
             PopupCallback callback,
-            GuideHost host,
+            FragmentActivity host,
             TaggedValue value
     ) {
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 89));
@@ -113,7 +113,7 @@ public final class NewsTabHelper {
     }
 
     public static final void onTabClicked(
-            GuideHost host,
+            FragmentActivity host,
             PopupCallback callback,
             View view,
             Integer position,
@@ -154,7 +154,7 @@ public final class NewsTabHelper {
 
     public static final void onTabLoginResult(
             PopupCallback callback,
-            GuideHost host,
+            FragmentActivity host,
             PopupConfig config,
             Boolean result
     ) {

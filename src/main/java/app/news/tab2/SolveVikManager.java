@@ -1,9 +1,9 @@
 package app.news.tab2;
 
 import app.fragment.registry.FragmentTags;
-import app.logging.facade.Logger.BaseLogger;
+import app.logging.facade.BaseLogger;
 
-import DataBindingUtils.state.Emitter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.strings.StringDecoder;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SolveVikManager {
 
     public static final SolveVikManager instance = new SolveVikManager();
-    public static final Emitter<Boolean> consentState = new Emitter<>();
+    public static final MutableLiveData<Boolean> consentState = new MutableLiveData<>();
     public static final AtomicInteger initAttempts = new AtomicInteger(0);
 
     static {
@@ -33,7 +33,7 @@ public final class SolveVikManager {
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 133), consent),
                 null, 4, null
         );
-        instance.getConsentState().emit(consent);
+        instance.getConsentState().setValue(consent);
     }
 
 
@@ -57,7 +57,7 @@ public final class SolveVikManager {
         DPSdk.init(context, StringDecoder.decode(new byte[]{}, 162), config);
     }
 
-    public final Emitter<Boolean> getConsentState() {
+    public final MutableLiveData<Boolean> getConsentState() {
 
         return consentState;
     }

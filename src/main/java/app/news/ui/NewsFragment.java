@@ -1,7 +1,7 @@
 package app.news.ui;
 
 import app.ui.binding6.BaseBindingFragment;
-import app.client.common.core.Logger;
+import app.logging.facade.BaseLogger;
 import app.fragment.registry.FragmentTags;
 import app.ui.popup.model.ShareTarget;
 import app.fragment.registry.FragmentRegistry;
@@ -54,7 +54,7 @@ public final class NewsFragment extends BaseBindingFragment<LoadingStateBinding,
         if (result.isNone()) {
             ShareTarget value = result.getValue();
             if (value == null) {
-                Logger.BaseLogger.log$default(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 142), StringDecoder.decode(new byte[]{}, 30), (Throwable) null, 4, (Object) null);
+                BaseLogger.log$default(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 142), StringDecoder.decode(new byte[]{}, 30), (Throwable) null, 4, (Object) null);
                 newInstance = null;
             } else if (value.resolveKind() == 2) {
                 newInstance = NewsTabFragment.Companion.newInstance(this.newsType, this.recId);

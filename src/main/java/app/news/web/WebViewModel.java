@@ -19,14 +19,14 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import support.host.GuideHost;
-import support.live.Emitter;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 public final class WebViewModel extends ApiViewModel {
-    public final Emitter<String> title = new Emitter<>();
-    public final Emitter<Boolean> loading = new Emitter<>();
-    public final Emitter<Integer> progress = new Emitter<>();
-    public final Emitter<Boolean> loaded = new Emitter<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loaded = new MutableLiveData<>();
 
     static {
         StringDecoder.decode(new byte[]{}, 1);
@@ -35,19 +35,19 @@ public final class WebViewModel extends ApiViewModel {
     public static void onAdResult(TaggedValue result) {
     }
 
-    public final Emitter<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return title;
     }
 
-    public final Emitter<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public final Emitter<Integer> getProgress() {
+    public final MutableLiveData<Integer> getProgress() {
         return progress;
     }
 
-    public final Emitter<Boolean> getLoaded() {
+    public final MutableLiveData<Boolean> getLoaded() {
         return loaded;
     }
 
@@ -57,9 +57,9 @@ public final class WebViewModel extends ApiViewModel {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 BaseLogger.log$default(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 237), null, 4, null);
-                getLoading().emit(false);
+                getLoading().setValue(false);
                 if (view != null) {
-                    getTitle().emit(view.getTitle());
+                    getTitle().setValue(view.getTitle());
                 }
             }
 
@@ -67,8 +67,8 @@ public final class WebViewModel extends ApiViewModel {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 BaseLogger.log$default(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 137), StringDecoder.decode(new byte[]{}, 184), null, 4, null);
-                getLoading().emit(true);
-                getLoaded().emit(true);
+                getLoading().setValue(true);
+                getLoaded().setValue(true);
             }
 
             @Override
@@ -91,14 +91,14 @@ public final class WebViewModel extends ApiViewModel {
                 if (!(request != null && request.isForMainFrame())) {
                     return;
                 }
-                getLoaded().emit(false);
+                getLoaded().setValue(false);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                getProgress().emit(newProgress);
+                getProgress().setValue(newProgress);
             }
         });
     }
@@ -137,7 +137,7 @@ public final class WebViewModel extends ApiViewModel {
         webView.loadUrl(url);
     }
 
-    public final void showAd(GuideHost activityHost, FrameLayout adContainer) {
+    public final void showAd(FragmentActivity activityHost, FrameLayout adContainer) {
         String source = StringDecoder.decode(new byte[]{}, 133);
         ViewManager m = ViewManager.Companion.getInstance();
         AdLoadListener b = new AdLoadListener();

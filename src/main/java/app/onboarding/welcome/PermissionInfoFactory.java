@@ -1,6 +1,5 @@
 package app.onboarding.welcome;
 
-import app.lifecycle2.AppHolder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.app.Application;
@@ -15,7 +14,7 @@ public final class PermissionInfoFactory {
      * 根据权限key获取对应的资源信息
      */
     public Option createInfo(String permissionKey) {
-        Application context = AppHolder.StateViewModel.getApplication();
+        Application context = AppHolder.INSTANCE.getApplication();
 
         if (permissionKey.equals(StringDecoder.decode(new byte[]{}, 84))) {
             return new Option(

@@ -9,7 +9,7 @@ import app.lifecycle2.AppHolder;
 import app.prompt.throttle.AppProxy;
 import app.strings.StringDecoder;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +18,12 @@ import kotlin.text.StringsKt;
 
 public final class WelcomeViewModel extends LifecycleHost {
 
-    public final O000oo00<CharSequence> titleData;
-    public final O000oo00<CharSequence> hintData;
+    public final MutableLiveData<CharSequence> titleData;
+    public final MutableLiveData<CharSequence> hintData;
 
     public WelcomeViewModel() {
-        this.titleData = new O000oo00<>();
-        this.hintData = new O000oo00<>();
+        this.titleData = new MutableLiveData<>();
+        this.hintData = new MutableLiveData<>();
     }
 
     public final SpannableStringBuilder buildLinkedText(CharSequence text) {
@@ -36,11 +36,11 @@ public final class WelcomeViewModel extends LifecycleHost {
         return result;
     }
 
-    public final O000oo00<CharSequence> getTitleData() {
+    public final MutableLiveData<CharSequence> getTitleData() {
         return this.titleData;
     }
 
-    public final O000oo00<CharSequence> getHintData() {
+    public final MutableLiveData<CharSequence> getHintData() {
         return this.hintData;
     }
 
@@ -79,6 +79,6 @@ public final class WelcomeViewModel extends LifecycleHost {
     public final void publishHint() {
         String raw = AppHolder.getString(R.string.open_welcome_continue_hint2);
         SpannableStringBuilder linked = buildLinkedText(raw);
-        hintData.o0OoOO(linked);
+        hintData.setValue(linked);
     }
 }

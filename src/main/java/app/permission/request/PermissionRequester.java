@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.lib.common.dialog.ResultDialog;
-import app.base.lib.common.log.output.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.base.lib.common.storage.prefs.FlagStore;
 import app.report.KvStore;
 import app.onboarding.welcome.OptionSheetFragment;
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import oo0o0ooO.oOooO0Oo.o0O0O00o_2;
+import kotlin.text.StringsKt;
 
 public final class PermissionRequester {
 
@@ -50,7 +50,7 @@ public final class PermissionRequester {
         return activityRef.get();
     }
 
-    public static final void checkAccess(PermissionRequester requester, oooOoOoo_2<Integer> emitter) {
+    public static final void checkAccess(PermissionRequester requester, Consumer<Integer> emitter) {
         requester.runCheck(emitter);
     }
 
@@ -58,17 +58,17 @@ public final class PermissionRequester {
         return requester.permissions;
     }
 
-    public final void showPermissionFragment(oooOoOoo_2<Integer> once) {
+    public final void showPermissionFragment(Consumer<Integer> once) {
         FragmentActivity activity = this.activityRef.get();
         if (activity != null) {
             ResultDialog dialog = PermissionSheetFragment.Companion.newInstance();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            oOOO0o_2 observable = dialog.show2(supportFragmentManager, StringDecoder.decode(new byte[]{}, 195)).oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
-            oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(observable, null, null, new ResultCallbackAlt(this, once), 3, null);
+            Observable observable = dialog.show2(supportFragmentManager, StringDecoder.decode(new byte[]{}, 195)).oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(observable, null, null, new ResultCallbackAlt(this, once), 3, null);
         }
     }
 
-    public final void openSettings(oooOoOoo_2<Integer> emitter) {
+    public final void openSettings(Consumer<Integer> emitter) {
         this.logger.log(StringDecoder.decode(new byte[]{}, 10));
         FragmentActivity mainActivity = getActivity();
         if (mainActivity != null) {
@@ -80,9 +80,9 @@ public final class PermissionRequester {
         this.permissions = array;
     }
 
-    public final void runCheck(oooOoOoo_2<Integer> emitter) {
-        if (o0O0O00o_2.o0OoOO(AppHost.instance.getChannel(), StringDecoder.decode(new byte[]{}, 243), false, 2, null)) {
-            emitter.oO00OoOo(-2);
+    public final void runCheck(Consumer<Integer> emitter) {
+        if (StringsKt.o0OoOO(AppHost.instance.getChannel(), StringDecoder.decode(new byte[]{}, 243), false, 2, null)) {
+            emitter.accept(-2);
         } else {
             resolveAndRequest(emitter);
         }
@@ -92,10 +92,10 @@ public final class PermissionRequester {
         return this.logger;
     }
 
-    public final void resolveAndRequest(oooOoOoo_2<Integer> emitter) {
+    public final void resolveAndRequest(Consumer<Integer> emitter) {
         if (KvStore.COMPANION.getInstance().getLimit() > 1000L) {
             getLogger().log(StringDecoder.decode(new byte[]{}, 210));
-            emitter.oO00OoOo(-1);
+            emitter.accept(-1);
             return;
         }
         TextSource textSource = createTextSource();
@@ -115,11 +115,11 @@ public final class PermissionRequester {
                 dialog = companion.newInstance();
 
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                oOOO0o_2 observable = dialog.show2(supportFragmentManager, StringDecoder.decode(new byte[]{}, 78)).oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
-                oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(observable, null, null, new ResultCallback(this, emitter), 3, null);
+                Observable observable = dialog.show2(supportFragmentManager, StringDecoder.decode(new byte[]{}, 78)).oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(observable, null, null, new ResultCallback(this, emitter), 3, null);
             }
         } else {
-            emitter.oO00OoOo(-1);
+            emitter.accept(-1);
         }
     }
 
@@ -128,11 +128,11 @@ public final class PermissionRequester {
         return token!=null&&token.length()!=0 ? (TextSource) new FixedTextSource(token) : (TextSource) new DefaultTextSource();
     }
 
-    public final void requestPermissions(oooOoOoo_2<Integer> emitter) {
+    public final void requestPermissions(Consumer<Integer> emitter) {
         getLogger().log(StringDecoder.decode(new byte[]{}, 238));
         if (AppHost.instance.hasConsent() && FlagStore.instance.getFlag(StringDecoder.decode(new byte[]{}, 173), false)) {
             LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 34));
-            emitter.oO00OoOo(this.permissions.length);
+            emitter.accept(this.permissions.length);
             return;
         }
         FragmentActivity android = getActivity();
@@ -154,10 +154,10 @@ public final class PermissionRequester {
                 }
             }
             if (allowed) {
-                emitter.oO00OoOo(this.permissions.length);
+                emitter.accept(this.permissions.length);
             } else {
                 LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 59));
-                oOOO0o_2<Boolean> requestAll = permissionChecker.oOOO0o((String[]) Arrays.copyOf(this.permissions, this.permissions.length));
+                Observable<Boolean> requestAll = permissionChecker.oOOO0o((String[]) Arrays.copyOf(this.permissions, this.permissions.length));
                 final class OnFailure extends Lambda implements Function1 {
                     public OnFailure() {
                         super(1);
@@ -171,7 +171,7 @@ public final class PermissionRequester {
 
                     public final void invoke(Throwable e) {
                         LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 166));
-                        emitter.oO00OoOo(PermissionRequester.getPermissions(PermissionRequester.this).length);
+                        emitter.accept(PermissionRequester.getPermissions(PermissionRequester.this).length);
                         FlagStore.instance.setFlag(StringDecoder.decode(new byte[]{}, 243), true);
                     }
                 }
@@ -188,13 +188,13 @@ public final class PermissionRequester {
 
                     public final void onSuccess(Boolean granted) {
                         LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 94));
-                        emitter.oO00OoOo(PermissionRequester.getPermissions(PermissionRequester.this).length);
+                        emitter.accept(PermissionRequester.getPermissions(PermissionRequester.this).length);
                         FlagStore.instance.setFlag(StringDecoder.decode(new byte[]{}, 58), true);
                     }
                 }
                 OnFailure onFailure = new OnFailure();
                 OnSuccess onSuccess = new OnSuccess();
-                oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(requestAll, onFailure, null, onSuccess, 2, null);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(requestAll, onFailure, null, onSuccess, 2, null);
             }
         }
     }
@@ -225,7 +225,7 @@ public final class PermissionRequester {
 
         public String call() {
             String str;
-            if (o0O0O00o_2.o0OoOO(AppHost.instance.getChannel(), StringDecoder.decode(new byte[]{}, 4), false, 2, null)) {
+            if (StringsKt.o0OoOO(AppHost.instance.getChannel(), StringDecoder.decode(new byte[]{}, 4), false, 2, null)) {
                 str = StringDecoder.decode(new byte[]{}, 47);
             } else {
                 str = StringDecoder.decode(new byte[]{}, 85);
@@ -236,9 +236,9 @@ public final class PermissionRequester {
 
     public static final class ResultCallback extends Lambda implements Function1 {
         public final PermissionRequester owner;
-        public final oooOoOoo_2<Integer> callback;
+        public final Consumer<Integer> callback;
 
-        public ResultCallback(PermissionRequester owner, oooOoOoo_2<Integer> callback) {
+        public ResultCallback(PermissionRequester owner, Consumer<Integer> callback) {
             super(1);
             this.owner = owner;
             this.callback = callback;
@@ -252,22 +252,22 @@ public final class PermissionRequester {
 
         public final void onResult(Integer integer) {
             if (integer == null || integer != -1) {
-                oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0().ooO0OO0(new Runnable() {
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                     public final void run() {
                         owner.showPermissionFragment(callback);
                     }
                 });
             } else {
-                callback.oO00OoOo(-1);
+                callback.accept(-1);
             }
         }
     }
 
     public static final class FinishCallback extends Lambda implements Function0 {
 
-        public final oooOoOoo_2<Integer> callback;
+        public final Consumer<Integer> callback;
 
-        public FinishCallback(oooOoOoo_2<Integer> emitter) {
+        public FinishCallback(Consumer<Integer> emitter) {
             super(0);
             this.callback = emitter;
         }
@@ -279,15 +279,15 @@ public final class PermissionRequester {
         }
 
         public final void onFinish() {
-            this.callback.oO00OoOo(1);
+            this.callback.accept(1);
         }
     }
 
     public static final class ResultCallbackAlt extends Lambda implements Function1 {
         public final PermissionRequester owner;
-        public final oooOoOoo_2<Integer> callback;
+        public final Consumer<Integer> callback;
 
-        public ResultCallbackAlt(PermissionRequester owner, oooOoOoo_2<Integer> emitter) {
+        public ResultCallbackAlt(PermissionRequester owner, Consumer<Integer> emitter) {
             super(1);
             this.owner = owner;
             this.callback = emitter;
@@ -301,13 +301,13 @@ public final class PermissionRequester {
 
         public final void onResult(Integer value) {
             if (value == null || value != -1) {
-                oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0().ooO0OO0(new Runnable() {
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                     public final void run() {
                         checkAccess(owner, callback);
                     }
                 });
             } else {
-                this.callback.oO00OoOo(-1);
+                this.callback.accept(-1);
             }
         }
     }

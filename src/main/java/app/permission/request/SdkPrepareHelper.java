@@ -11,7 +11,7 @@ import app.attribute.model.AttributeList;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
 import app.report.KvStore;
 import app.lifecycle2.AppHolder;
-import app.net.util.NetworkUtils;
+import applog.core.util.NetworkUtils;
 import app.prompt.throttle.AppProxy;
 import app.config.online.OnlineConfig;
 import app.strings.StringDecoder;

@@ -19,8 +19,8 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 
-import oOOO0o.oOO0O00O.o0OoOoo0;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.data.model.ContentItem;
@@ -157,7 +157,7 @@ public final class PhraseRepository {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                oo0o0ooO_2.o0Oo0O0O(completion, StringDecoder.decodeAsString(new byte[]{}, 194));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decodeAsString(new byte[]{}, 194));
                 return (Continuation<Unit>) (Continuation) new PhraseDataBlock(completion);
             }
 
@@ -176,7 +176,7 @@ public final class PhraseRepository {
                 return round;
             }
         }
-        Object done = BuildersKt.withContext(o0OoOoo0.oo0ooOO0(), new PhraseDataBlock(null), $completion);
+        Object done = BuildersKt.withContext(Dispatchers.getIO(), new PhraseDataBlock(null), $completion);
         return done;
     }
 
@@ -196,7 +196,7 @@ public final class PhraseRepository {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                oo0o0ooO_2.o0Oo0O0O(completion, StringDecoder.decodeAsString(new byte[]{}, 145));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decodeAsString(new byte[]{}, 145));
                 return (Continuation<Unit>) (Continuation) new SnapshotBlock(completion);
             }
 
@@ -211,7 +211,7 @@ public final class PhraseRepository {
                         PhraseRepository.this.getDataSource().readSecond());
             }
         }
-        Object done = BuildersKt.withContext(o0OoOoo0.oo0ooOO0(), new SnapshotBlock(null), $completion);
+        Object done = BuildersKt.withContext(Dispatchers.getIO(), new SnapshotBlock(null), $completion);
         return done;
     }
 

@@ -56,7 +56,7 @@ public final class TransitionController extends ListenerHost {
     }
 
     public final void applyTransition(float offset, FragmentActivity host) {
-        Intrinsics.o0Oo0O0O(host, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 88));
         WeakReference<FragmentActivity> ref = new WeakReference<FragmentActivity>(host);
 
         FragmentActivity hostObj = ref.get();
@@ -64,7 +64,7 @@ public final class TransitionController extends ListenerHost {
         if (hostObj != null) {
 
             if (fetcher == null) {
-                Intrinsics.oooOoOoo(hostObj, StringDecoder.decode(new byte[]{}, 212));
+                Intrinsics.checkNotNullExpressionValue(hostObj, StringDecoder.decode(new byte[]{}, 212));
                 fetcher = new ArticleFetcher(hostObj);
             }
 
@@ -79,7 +79,7 @@ public final class TransitionController extends ListenerHost {
                     if (current != null) {
                         dialog = CountdownDialogFragment.FACTORY.get();
                         fm = hostObj.getSupportFragmentManager();
-                        Intrinsics.oooOoOoo(fm, StringDecoder.decode(new byte[]{}, 142));
+                        Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 142));
                         tag = StringDecoder.decode(new byte[]{}, 254);
                         final class CollapsedStep extends Lambda implements Function1 {
                             public CollapsedStep() {
@@ -110,7 +110,7 @@ public final class TransitionController extends ListenerHost {
                     if (current != null) {
                         dialog = AwardDialogFragment.Companion.show(offset);
                         fm = hostObj.getSupportFragmentManager();
-                        Intrinsics.oooOoOoo(fm, StringDecoder.decode(new byte[]{}, 102));
+                        Intrinsics.checkNotNullExpressionValue(fm, StringDecoder.decode(new byte[]{}, 102));
                         tag = StringDecoder.decode(new byte[]{}, 204);
                         final class ExpandedStep extends Lambda implements Function1 {
                             public ExpandedStep() {
@@ -149,7 +149,7 @@ public final class TransitionController extends ListenerHost {
     }
 
     public final void expand(FragmentActivity host) {
-        Intrinsics.o0Oo0O0O(host, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 82));
         this.addListener(this.buildKeyframes());
         float offset = this.getDefaultDistance();
         this.setExpanded(true);
@@ -162,7 +162,7 @@ public final class TransitionController extends ListenerHost {
 
     public final void animate(FragmentActivity host, boolean expanded, int durationMS) {
         float offset;
-        Intrinsics.o0Oo0O0O(host, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 231));
 
         this.addListener(this.buildKeyframes());
 
@@ -205,7 +205,7 @@ public final class TransitionController extends ListenerHost {
         }
 
         public final TransitionController.Builder addListener(TransitionController.ProgressListener listener) {
-            Intrinsics.o0Oo0O0O(listener, StringDecoder.decode(new byte[]{}, 93));
+            Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 93));
             this.controller.setListener(listener);
             return this;
         }

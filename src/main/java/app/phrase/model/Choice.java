@@ -1,7 +1,7 @@
 package app.phrase.model;
 
-import runtime.jvm.internal.DefaultArgsMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
@@ -14,14 +14,14 @@ public final class Choice {
     public final String text;
 
     public Choice(int index, String text, boolean checked) {
-        Preconditions.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 214));
         this.index = index;
         this.text = text;
         this.checked = checked;
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public Choice(int index, String text, boolean checked, int mask, DefaultArgsMarker marker) {
+    public Choice(int index, String text, boolean checked, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : index, text, (mask & 4) != 0 ? false : checked);
     }
 
@@ -30,7 +30,7 @@ public final class Choice {
         if (this != other) {
             if (other instanceof Choice) {
                 Choice choice = (Choice) other;
-                return this.index == choice.index && Preconditions.areEqual(this.text, choice.text) && this.checked == choice.checked;
+                return this.index == choice.index && Intrinsics.areEqual(this.text, choice.text) && this.checked == choice.checked;
             }
             return false;
         }

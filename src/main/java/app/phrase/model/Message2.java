@@ -1,7 +1,7 @@
 package app.phrase.model;
 
-import runtime.support.internal.DefaultArgsMarker;
-import runtime.support.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Message2 {
     public String title;
@@ -17,13 +17,13 @@ public final class Message2 {
     }
 
     // Bits in mask select the default value for the matching argument.
-    public Message2(String title, Integer priority, boolean enabled, String label, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public Message2(String title, Integer priority, boolean enabled, String label, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this(title, (mask & 2) != 0 ? Integer.valueOf(0) : priority, (mask & 4) != 0 ? false : enabled, (mask & 8) != 0 ? null : label);
     }
 
     @Override
     public boolean equals(Object o) {
-        return this == o || (o instanceof Message2) && Preconditions.areEqual(this.title, ((Message2) o).title) && Preconditions.areEqual(this.priority, ((Message2) o).priority) && this.enabled == ((Message2) o).enabled && Preconditions.areEqual(this.label, ((Message2) o).label);
+        return this == o || (o instanceof Message2) && Intrinsics.areEqual(this.title, ((Message2) o).title) && Intrinsics.areEqual(this.priority, ((Message2) o).priority) && this.enabled == ((Message2) o).enabled && Intrinsics.areEqual(this.label, ((Message2) o).label);
     }
 
     @Override

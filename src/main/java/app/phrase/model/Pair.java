@@ -1,14 +1,14 @@
 package app.phrase.model;
 
-import runtime.support.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pair {
     public final Sample left;
     public final ProgressRecord right;
 
     public Pair(Sample left, ProgressRecord right) {
-        Preconditions.checkNotNull(left, app.strings.StringDecoder.decode(new byte[]{},236));
-        Preconditions.checkNotNull(right, app.strings.StringDecoder.decode(new byte[]{},85));
+        Intrinsics.checkNotNull(left, app.strings.StringDecoder.decode(new byte[]{},236));
+        Intrinsics.checkNotNull(right, app.strings.StringDecoder.decode(new byte[]{},85));
         this.left = left;
         this.right = right;
     }
@@ -20,7 +20,7 @@ public final class Pair {
         } else {
             if (o instanceof Pair) {
                 Pair pair = (Pair)o;
-                if (Preconditions.areEqual(this.left, pair.left) && Preconditions.areEqual(this.right, pair.right)) {
+                if (Intrinsics.areEqual(this.left, pair.left) && Intrinsics.areEqual(this.right, pair.right)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.phrase.model;
 
-import runtime.jvm.internal.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.strings.StringDecoder;
 
@@ -19,7 +19,7 @@ public final class ProgressRecord {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public ProgressRecord(int rightCount, int remainingCount, long timestamp, int mask, DefaultArgsMarker marker) {
+    public ProgressRecord(int rightCount, int remainingCount, long timestamp, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : rightCount, (mask & 2) != 0 ? 0 : remainingCount, (mask & 4) != 0 ? System.currentTimeMillis() : timestamp);
     }
 

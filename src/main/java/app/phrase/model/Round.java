@@ -2,7 +2,7 @@ package app.phrase.model;
 
 import java.util.List;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
@@ -25,11 +25,11 @@ public final class Round {
     public final List<Choice> choices;
 
     public Round(int roundIndex, int roundCount, ContentItem startItem, ContentItem endItem, String title, List<AdLoader2> questions, List<Choice> choices) {
-        Preconditions.checkNotNullParameter(startItem, StringDecoder.decode(new byte[]{}, 110));
-        Preconditions.checkNotNullParameter(endItem, StringDecoder.decode(new byte[]{}, 115));
-        Preconditions.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 95));
-        Preconditions.checkNotNullParameter(questions, StringDecoder.decode(new byte[]{}, 100));
-        Preconditions.checkNotNullParameter(choices, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(startItem, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(endItem, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(questions, StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(choices, StringDecoder.decode(new byte[]{}, 2));
         this.roundIndex = roundIndex;
         this.roundCount = roundCount;
         this.startItem = startItem;
@@ -44,7 +44,7 @@ public final class Round {
         if (this != other) {
             if (other instanceof Round) {
                 Round round = (Round) other;
-                return this.roundIndex == round.roundIndex && this.roundCount == round.roundCount && Preconditions.areEqual(this.startItem, round.startItem) && Preconditions.areEqual(this.endItem, round.endItem) && Preconditions.areEqual(this.title, round.title) && Preconditions.areEqual(this.questions, round.questions) && Preconditions.areEqual(this.choices, round.choices);
+                return this.roundIndex == round.roundIndex && this.roundCount == round.roundCount && Intrinsics.areEqual(this.startItem, round.startItem) && Intrinsics.areEqual(this.endItem, round.endItem) && Intrinsics.areEqual(this.title, round.title) && Intrinsics.areEqual(this.questions, round.questions) && Intrinsics.areEqual(this.choices, round.choices);
             }
             return false;
         }

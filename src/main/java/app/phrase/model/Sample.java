@@ -2,7 +2,7 @@ package app.phrase.model;
 
 import java.util.Date;
 
-import runtime.support.internal.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Sample {
     public final long createdAt;
@@ -12,7 +12,7 @@ public final class Sample {
     public int misses;
 
     public Sample() {
-        this(0L, 0, 0, 0, 0, 31, (DefaultArgsMarker)null);
+        this(0L, 0, 0, 0, 0, 31, (DefaultConstructorMarker)null);
     }
 
     public Sample(long createdAt, int limit, int count, int hits, int misses) {
@@ -24,7 +24,7 @@ public final class Sample {
     }
 
     // Bits in params select the default value for the matching argument.
-    public Sample(long createdAt, int limit, int count, int hits, int misses, int params, DefaultArgsMarker defaultArgsMarker) {
+    public Sample(long createdAt, int limit, int count, int hits, int misses, int params, DefaultConstructorMarker defaultArgsMarker) {
         this((params & 1) != 0 ? new Date().getTime() : createdAt,
                 (params & 2) != 0 ? 50 : limit,
                 (params & 4) != 0 ? 0 : count,

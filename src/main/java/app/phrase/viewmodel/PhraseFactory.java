@@ -1,14 +1,14 @@
 package app.phrase.viewmodel;
 
 import app.ui3.BaseViewModel;
-import arch.model.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import core.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PhraseFactory implements ModelProvider.Factory {
+public final class PhraseFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends BaseViewModel> T create(Class<T> key) {
-        Preconditions.checkParameterNotNull(key, app.strings.StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(key, app.strings.StringDecoder.decode(new byte[]{}, 240));
         if (!key.isAssignableFrom(StateViewModel.class)) {
             throw new IllegalArgumentException(app.strings.StringDecoder.decode(new byte[]{}, 96));
         }

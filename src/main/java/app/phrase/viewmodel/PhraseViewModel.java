@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.DelayKt;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
-import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 
 import app.lifecycle2.AppHolder;
 import app.cache4.CacheActions;
@@ -55,19 +55,19 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
     public final Lazy<PhraseRepository> repositoryLazy = LazyKt.lazy(PhraseStateFactory.INSTANCE);
 
     /** 当前短语数据 */
-    public final O000oo00<Round> phrases = new O000oo00<>();
+    public final MutableLiveData<Round> phrases = new MutableLiveData<>();
 
     /** 当前选中的短语样本和进度记录 */
-    public final O000oo00<Pair> selectedPhrase = new O000oo00<>();
+    public final MutableLiveData<Pair> selectedPhrase = new MutableLiveData<>();
 
     /** 待处理的问题项 */
-    public final O000oo00<Message2> pendingItems = new O000oo00<>();
+    public final MutableLiveData<Message2> pendingItems = new MutableLiveData<>();
 
     /** 转场开始时的状态（已作答为 1，否则为 2） */
-    public final O000oo00<Integer> progress = new O000oo00<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
     /** 已作答计数 */
-    public final O000oo00<Integer> score = new O000oo00<>(0);
+    public final MutableLiveData<Integer> score = new MutableLiveData<>(0);
 
     /** 转场控制器 */
     public final Lazy<TransitionController> sessionHolder;
@@ -106,26 +106,26 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
     }
 
     /** 当前短语数据 */
-    public O000oo00<Round> getPhrases() { return phrases; }
+    public MutableLiveData<Round> getPhrases() { return phrases; }
 
     /** 当前选中的短语样本和进度记录 */
-    public O000oo00<Pair> getSelectedPhrase() { return selectedPhrase; }
+    public MutableLiveData<Pair> getSelectedPhrase() { return selectedPhrase; }
 
     /** 待处理的问题样本 */
-    public O000oo00<Message2> getPendingItems() { return pendingItems; }
+    public MutableLiveData<Message2> getPendingItems() { return pendingItems; }
 
     /** 转场开始时的状态 */
-    public O000oo00<Integer> getAttemptCount() { return progress; }
+    public MutableLiveData<Integer> getAttemptCount() { return progress; }
 
     /** 已作答计数 */
-    public O000oo00<Integer> getScore() { return score; }
+    public MutableLiveData<Integer> getScore() { return score; }
 
     /**
      * 在当前短语的选项中查找文字与标题相同的选项
      * 无短语数据或无匹配时返回 null
      */
     public Choice findMatchingItem() {
-        Round phrase = phrases.o0Oo0O0O();
+        Round phrase = phrases.getValue();
         if (phrase == null) {
             Log.i(StringDecoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 67));
             return null;
@@ -176,7 +176,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
             @Override
             public Object invokeSuspend(Object result) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                O000oo00 emitter;
+                MutableLiveData emitter;
                 switch (label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
@@ -189,13 +189,13 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                         if (result == suspended) return suspended;
                         break;
                     case 1:
-                        emitter = (O000oo00) savedEmitter;
+                        emitter = (MutableLiveData) savedEmitter;
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 105));
                 }
-                emitter.o0OoOO(result);
+                emitter.setValue(result);
                 return Unit.INSTANCE;
             }
         }
@@ -234,7 +234,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                     case 0:
                         ResultKt.throwOnFailure(result);
                         if (rate > 0) {
-                            progress.o0OoOO(PhraseViewModel.this.answered ? 1 : 2);
+                            progress.setValue(PhraseViewModel.this.answered ? 1 : 2);
                             label = 1;
                             if (DelayKt.delay(300L, this) == suspended) return suspended;
                         }
@@ -247,10 +247,10 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                 }
                 if (PhraseViewModel.this.answered) {
                     loadData();
-                    O000oo00<Integer> scoreEmitter = score;
-                    Integer currentValue = score.o0Oo0O0O();
+                    MutableLiveData<Integer> scoreEmitter = score;
+                    Integer currentValue = score.getValue();
                     int currentScore = currentValue != null ? currentValue : 0;
-                    scoreEmitter.o0OoOO(currentScore + 1);
+                    scoreEmitter.setValue(currentScore + 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -270,12 +270,12 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
      * 提交答案
      * 防抖锁 + 协程验证 + 记录统计
      */
-    public void submitAnswer(o0Oo0O0O_2 hostView, Choice selectedItem) {
+    public void submitAnswer(FragmentActivity hostView, Choice selectedItem) {
         if (submitting) return;
         submitting = true;
         answered = true;
 
-        Round currentPhrase = phrases.o0Oo0O0O();
+        Round currentPhrase = phrases.getValue();
         if (currentPhrase == null) {
             showToast(StringDecoder.decode(new byte[]{}, 75));
             submitting = false;
@@ -284,7 +284,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
 
         final Message2 phraseItem = getPhraseItemAt(currentPhrase);
         phraseItem.setLabel(selectedItem.getText());
-        pendingItems.o0OoOO(phraseItem);
+        pendingItems.setValue(phraseItem);
 
         @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = 112, m = "invokeSuspend")
         final class SubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -343,7 +343,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
 
     /** 剩余题数 */
     public int getRemaining() {
-        Pair currentPair = selectedPhrase.o0Oo0O0O();
+        Pair currentPair = selectedPhrase.getValue();
         if (currentPair != null) {
             Sample game = currentPair.getLeft();
             return game.getLimit() - game.getCount();
@@ -375,7 +375,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
             @Override
             public Object invokeSuspend(Object result) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                O000oo00 emitter;
+                MutableLiveData emitter;
                 switch (label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
@@ -387,13 +387,13 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                         if (result == suspended) return suspended;
                         break;
                     case 1:
-                        emitter = (O000oo00) savedEmitter;
+                        emitter = (MutableLiveData) savedEmitter;
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 166));
                 }
-                emitter.o0OoOO(result);
+                emitter.setValue(result);
                 return Unit.INSTANCE;
             }
         }
@@ -402,7 +402,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
 
     /** 记录答题结果 */
     public void recordAnswer(boolean isCorrect) {
-        Pair pair = selectedPhrase.o0Oo0O0O();
+        Pair pair = selectedPhrase.getValue();
         if (pair != null) {
             Sample game = pair.getLeft();
             game.setCount(game.getCount() + 1);
@@ -417,7 +417,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
             }
             getRepository().getDataSource().saveSample(pair.getLeft());
             getRepository().getDataSource().saveProgress(pair.getRight());
-            selectedPhrase.o0OoOO(pair);
+            selectedPhrase.setValue(pair);
         }
     }
 
@@ -429,8 +429,8 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
      * 处理短语选择
      * 重置计数并保存，然后展开视图
      */
-    public void onPhraseSelected(o0Oo0O0O_2 hostView) {
-        final Pair pair = selectedPhrase.o0Oo0O0O();
+    public void onPhraseSelected(FragmentActivity hostView) {
+        final Pair pair = selectedPhrase.getValue();
         if (pair != null) {
             pair.getLeft().setMisses(0);
             @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = {}, m = "invokeSuspend")
@@ -458,7 +458,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                         case 0: {
                             ResultKt.throwOnFailure(result);
                             getRepository().getDataSource().saveSample(pair.getLeft());
-                            selectedPhrase.o0OoOO(pair);
+                            selectedPhrase.setValue(pair);
                             return Unit.INSTANCE;
                         }
                         default:

@@ -1,6 +1,6 @@
 package app.plugin.action;
 
-import app.common.base.infra.logging.core.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.cache.pages.ThrottledSync;
 import app.strings.StringDecoder;
 
@@ -19,7 +19,7 @@ public final class PrimaryEndpointsFactory extends Lambda<ThrottledSync> impleme
     public final ThrottledSync invoke() {
         Throttle.DefaultConfig defaultConfig = new Throttle.DefaultConfig();
         Throttle.PrimaryEndpoints primaryEndpoints = new Throttle.PrimaryEndpoints();
-        Log2.Logger logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 32));
+        Log2.ResponseCacheEntry logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 32));
         Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 142));
         return new ThrottledSync(defaultConfig, primaryEndpoints, logger);
     }

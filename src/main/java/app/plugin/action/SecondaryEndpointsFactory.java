@@ -1,6 +1,6 @@
 package app.plugin.action;
 
-import app.common.base.infra.logging.core.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.cache.pages.ThrottledSync;
 import app.strings.StringDecoder;
 
@@ -19,7 +19,7 @@ public final class SecondaryEndpointsFactory extends Lambda<ThrottledSync> imple
     public final ThrottledSync invoke() {
         Throttle.SecondaryConfig secondaryConfig = new Throttle.SecondaryConfig();
         Throttle.SecondaryEndpoints secondaryEndpoints = new Throttle.SecondaryEndpoints();
-        Log2.Logger logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 49));
+        Log2.ResponseCacheEntry logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 49));
         Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 105));
         return new ThrottledSync(secondaryConfig, secondaryEndpoints, logger);
     }

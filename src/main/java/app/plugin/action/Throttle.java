@@ -20,8 +20,8 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.O00O000_2;
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oo00Ooo0;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
 public final class Throttle {
 
@@ -356,11 +356,11 @@ public final class Throttle {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                oo00Ooo0 update = ThrottleDatabase.INSTANCE.throttleDao()
+                Single update = ThrottleDatabase.INSTANCE.throttleDao()
                         .setCount(Throttle.instance.getUserAgent(), count);
                 state.I$0 = count;
                 state.label = 1;
-                if (oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(update, state) == suspended) {
+                if (kotlinx.coroutines.rx3.RxAwaitKt.await(update, state) == suspended) {
                     return suspended;
                 }
             }
@@ -414,9 +414,9 @@ public final class Throttle {
             } else {
                 ResultKt.throwOnFailure(result);
                 String key = Throttle.access$getPrimaryEndpoints(Throttle.instance).getConfig().getPrefix();
-                O00O000_2 query = ThrottleDatabase.INSTANCE.throttleDao().findByKey(key);
+                Maybe query = ThrottleDatabase.INSTANCE.throttleDao().findByKey(key);
                 state.label = 1;
-                result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oOO0O00O(query, state);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingleOrNull(query, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -463,10 +463,10 @@ public final class Throttle {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                oo00Ooo0 query = ThrottleDatabase.INSTANCE.throttleDao()
+                Single query = ThrottleDatabase.INSTANCE.throttleDao()
                         .getCount(Throttle.instance.getUserAgent(), 0);
                 state.label = 1;
-                result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oo0ooOO0(query, state);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -528,9 +528,9 @@ public final class Throttle {
             } else {
                 ResultKt.throwOnFailure(result);
                 String key = Throttle.access$getSecondaryEndpoints(Throttle.instance).getConfig().getPrefix();
-                O00O000_2 query = ThrottleDatabase.INSTANCE.throttleDao().findByKey(key);
+                Maybe query = ThrottleDatabase.INSTANCE.throttleDao().findByKey(key);
                 state.label = 1;
-                result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oOO0O00O(query, state);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingleOrNull(query, state);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -7,14 +7,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.lifecycle2.AppHolder;
-import app.logging.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import oOOO0o.oOO0O00O.o00OoO0;
-import oOOO0o.oOO0O00O.o0OoOoo0;
-import oOOO0o.oOO0O00O.oooOoOoo_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AdProvider {
     public static boolean forced = false;
@@ -22,7 +22,7 @@ public final class AdProvider {
 
     public static final AdProvider instance = new AdProvider();
     public static final String markerFileName = StringDecoder.markerFileName();
-    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(o00OoO0.oo0ooOO0(null, 1, null).plus(o0OoOoo0.oOO0O00O()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getDefault()));
 
     public static final AtomicBoolean firstCheck = new AtomicBoolean(true);
 
@@ -80,7 +80,7 @@ public final class AdProvider {
         if (externalCacheDir == null) {
             Log2.warn(StringDecoder.decode(new byte[0], 77));
         } else {
-        oooOoOoo_2.ooO0OO0(scope, null, null, new MarkerFileWriter(externalCacheDir, z, null), 3, null);
+        BuildersKt.launch$default(scope, null, null, new MarkerFileWriter(externalCacheDir, z, null), 3, null);
         }
     }
 

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 import app.common.lib.core.store.prefs.KvStore;
 import app.common.lib.core.store.prefs.Prefs;
 import app.common.lib.core.tools.log.LogSwitch;
-import app.common.lib.core.tools.log.Logger;
+import app.lib.support.kit.tools.log.Log2;
 import app.common.lib.core.tools.track.EventTracker;
 import app.common.lib.core.ui.DialogActivity;
 import app.common.lib.sys.info.device.DeviceInfo;
@@ -182,8 +182,8 @@ public final class AppHost {
         return config.getAppKey();
     }
 
-    public final Logger.Channel getLogger() {
-        return Logger.get(StringDecoder.decode(new byte[]{}, 223));
+    public final Log2.ResponseCacheEntry getLogger() {
+        return Log2.get(StringDecoder.decode(new byte[]{}, 223));
     }
 
     public final void startPreload() {
@@ -244,7 +244,7 @@ public final class AppHost {
 
     public final void checkMode() {
         if (evaluateMode()) {
-            Logger.get(StringDecoder.decode(new byte[]{}, 104))
+            Log2.get(StringDecoder.decode(new byte[]{}, 104))
                     .debug(DeviceInfo.summary());
         }
     }
@@ -436,7 +436,7 @@ public final class AppHost {
 
             if (LogSwitch.isEnabled(1)) {
 
-                Logger.log(StringDecoder.decode(new byte[]{
+                Log2.log(StringDecoder.decode(new byte[]{
                 }, 167) + createdCount.get());
 
             }
@@ -490,7 +490,7 @@ public final class AppHost {
             }
 
             if (LogSwitch.isEnabled(1)) {
-                Logger.log(StringDecoder.decode(new byte[]{
+                Log2.log(StringDecoder.decode(new byte[]{
                 }, 140) + createdCount.get());
             }
 

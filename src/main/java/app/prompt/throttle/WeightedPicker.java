@@ -10,7 +10,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import oo0o0ooO.oo0OoOoo.oOOOo00;
 
 public final class WeightedPicker<T> {
     public final ArrayList<WeightedEntry<T>> entries = new ArrayList<>(8);
@@ -101,7 +100,7 @@ public final class WeightedPicker<T> {
                 index--;
             }
         }
-        return oOOOo00.OOO0OO(this.entries);
+        return CollectionsKt.last(this.entries);
     }
 
     public static final class Companion {}

@@ -1,7 +1,6 @@
 package app.report.actions;
 
 import app.prompt.throttle.LogDispatcher;
-import app.lifecycle2.AppHolder;
 import app.strings.StringDecoder;
 
 import android.content.Context;
@@ -11,7 +10,7 @@ public final class ReportActions {
     public static final ReportActions INSTANCE = new ReportActions();
 
     private final Context getContext() {
-        return AppHolder.shared.getContext();
+        return AppHolder.INSTANCE.getContext();
     }
 
     public final void reportStart() {

@@ -13,7 +13,7 @@ import app.ad.config.KeyValueIndex;
 import app.ui.routing.factory.FragmentFactory;
 import app.ui.routing.factory.FragmentRouter.Request2;
 import app.share.intent.IntentLauncher;
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListeningFragmentProvider implements FragmentFactory {
 
@@ -24,14 +24,14 @@ public final class ListeningFragmentProvider implements FragmentFactory {
     }
 
     public ListeningFragmentProvider(Request2 presenter) {
-        Preconditions.checkParameterNotNull(presenter, StringDecoder.decrypt(new byte[]{}, 91));
+        Intrinsics.checkParameterNotNull(presenter, StringDecoder.decrypt(new byte[]{}, 91));
         this.listeningPresenter = presenter;
     }
 
     @Override
     public Fragment createFragment(AdProvider.SettingItem setting, NewsCallback dataSource) {
-        Preconditions.checkParameterNotNull(setting, StringDecoder.decrypt(new byte[]{}, 16));
-        Preconditions.checkParameterNotNull(dataSource, StringDecoder.decrypt(new byte[]{}, 174));
+        Intrinsics.checkParameterNotNull(setting, StringDecoder.decrypt(new byte[]{}, 16));
+        Intrinsics.checkParameterNotNull(dataSource, StringDecoder.decrypt(new byte[]{}, 174));
         KeyValueIndex params = getPresenter().getParams();
 
         LogDispatcher.broadcast(StringDecoder.INSTANCE.decodedText51(), params.toMap());
@@ -41,7 +41,7 @@ public final class ListeningFragmentProvider implements FragmentFactory {
 
     @Override
     public void configure(IntentLauncher intent) {
-        Preconditions.checkParameterNotNull(intent, StringDecoder.decrypt(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decrypt(new byte[]{}, 45));
         intent.setGravity(Gravity.CENTER);
         intent.setPadding(DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset());
         intent.setCancelable(true);

@@ -16,7 +16,7 @@ import app.feature.home.ui.host.AppHost;
 import app.share.intent.IntentLauncher;
 import app.share.intent.ParamKeys;
 import app.router.core.api.launcher.NavigationController;
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationFragmentProvider implements FragmentFactory {
 
@@ -28,14 +28,14 @@ public final class NavigationFragmentProvider implements FragmentFactory {
 
     public NavigationFragmentProvider(Request2 presenter) {
         super();
-        Preconditions.checkParameterNotNull(presenter, StringDecoder.decrypt(new byte[]{}, 146));
+        Intrinsics.checkParameterNotNull(presenter, StringDecoder.decrypt(new byte[]{}, 146));
         this.navigationPresenter = presenter;
     }
 
     @Override
     public Fragment createFragment(AdProvider.SettingItem setting, NewsCallback dataSource) {
-        Preconditions.checkParameterNotNull(setting, StringDecoder.decrypt(new byte[]{}, 251));
-        Preconditions.checkParameterNotNull(dataSource, StringDecoder.decrypt(new byte[]{}, 6));
+        Intrinsics.checkParameterNotNull(setting, StringDecoder.decrypt(new byte[]{}, 251));
+        Intrinsics.checkParameterNotNull(dataSource, StringDecoder.decrypt(new byte[]{}, 6));
 
         KeyValueIndex params = getPresenter().getParams();
         LogDispatcher.broadcast(StringDecoder.INSTANCE.decryptKey175Second(), params.toMap());
@@ -47,7 +47,7 @@ public final class NavigationFragmentProvider implements FragmentFactory {
         boolean closed = this.getPresenter().getOptions().isClosed();
 
         NavigationController controller = NavigationController.getInstance();
-        Preconditions.checkValueNotNull(controller, StringDecoder.decrypt(new byte[]{}, 255));
+        Intrinsics.checkValueNotNull(controller, StringDecoder.decrypt(new byte[]{}, 255));
         // The routed target must be a Fragment; anything else is treated as missing
         Object result = controller.build(StringDecoder.decrypt(new byte[]{}, 109)).withSerializable(ParamKeys.instance.getSourceKey(), params).withBoolean(StringDecoder.decrypt(new byte[]{}, 90), closed).navigation();
         Fragment fragment = !(result instanceof Fragment) ? null : (Fragment) result;
@@ -60,7 +60,7 @@ public final class NavigationFragmentProvider implements FragmentFactory {
 
     @Override
     public void configure(IntentLauncher intent) {
-        Preconditions.checkParameterNotNull(intent, StringDecoder.decrypt(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decrypt(new byte[]{}, 19));
         intent.setGravity(Gravity.CENTER);
         intent.setPadding(DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset(), DisplayInfo.INSTANCE.getEdgeInset());
         intent.setCancelable(true);

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ext.view.style.ViewStyler;
+import util.view.image.ViewStyler;
 
 /**
  * @describe 垃圾清理Fragment实现
@@ -63,7 +63,7 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
         }
 
         public final ScenesFragment newInstance(Callback2<Boolean> callback) {
-            Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 235));
             ScenesFragment scenesFragment = new ScenesFragment();
             ScenesFragment.setVisibilityCallback(scenesFragment, callback);
             return scenesFragment;
@@ -77,38 +77,38 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
 
     @Override
     public void runFirstStep(final Callback2<Boolean> callback) {
-        Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 114));
         TextView sizeView = ((JunkTaskBaseBinding) getBinding3()).sizeTv;
-        Intrinsics.oooOoOoo(sizeView, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullExpressionValue(sizeView, StringDecoder.decode(new byte[]{}, 104));
         sizeView.setVisibility(View.GONE);
         TextView unitView = ((JunkTaskBaseBinding) getBinding3()).unitTv;
-        Intrinsics.oooOoOoo(unitView, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullExpressionValue(unitView, StringDecoder.decode(new byte[]{}, 153));
         unitView.setVisibility(View.GONE);
         if (getSceneViewModel().getTaskData() != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager manager = getChildFragmentManager();
-            Intrinsics.oooOoOoo(manager, StringDecoder.decode(new byte[]{}, 217));
+            Intrinsics.checkNotNullExpressionValue(manager, StringDecoder.decode(new byte[]{}, 217));
             // mask 8: the helper's default is used for the fourth argument
             FragmentHelper.showFragment$default(fragmentHelper, manager, new TaskFragment(), R.id.task_layout, null, 8, null);
         }
         ScenesViewModel model = getModel();
         LottieAnimationView animView = ((JunkTaskBaseBinding) getBinding3()).animView;
-        Intrinsics.oooOoOoo(animView, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullExpressionValue(animView, StringDecoder.decode(new byte[]{}, 77));
         model.playAnimation(animView, callback);
     }
 
     @Override
     public void runSecondStep(final Callback2<Boolean> callback) {
-        Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 121));
         TextView sizeView = ((JunkTaskBaseBinding) getBinding3()).sizeTv;
-        Intrinsics.oooOoOoo(sizeView, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullExpressionValue(sizeView, StringDecoder.decode(new byte[]{}, 158));
         sizeView.setVisibility(View.VISIBLE);
         TextView unitView = ((JunkTaskBaseBinding) getBinding3()).unitTv;
-        Intrinsics.oooOoOoo(unitView, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(unitView, StringDecoder.decode(new byte[]{}, 169));
         unitView.setVisibility(View.VISIBLE);
         ScenesViewModel model = getModel();
         LottieAnimationView animView = ((JunkTaskBaseBinding) getBinding3()).animView;
-        Intrinsics.oooOoOoo(animView, StringDecoder.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullExpressionValue(animView, StringDecoder.decode(new byte[]{}, 101));
         model.showAnimation(animView, callback);
         getModel().observeProgress(getSceneViewModel().getTaskData(), new TriCallback<Integer, Integer, Boolean>() {
 
@@ -117,7 +117,7 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
                 if (t2 >= t1 - 1) {
                     ScenesViewModel model = ScenesFragment.accessModel(ScenesFragment.this);
                     LottieAnimationView animView = ScenesFragment.accessBinding(ScenesFragment.this).animView;
-                    Intrinsics.oooOoOoo(animView, StringDecoder.decode(new byte[]{}, 52));
+                    Intrinsics.checkNotNullExpressionValue(animView, StringDecoder.decode(new byte[]{}, 52));
                     model.startAnimation(animView, callback);
                 }
             }
@@ -126,16 +126,16 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
 
     @Override
     public void runThirdStep(Callback2<Boolean> callback) {
-        Intrinsics.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 29));
         TextView sizeView = ((JunkTaskBaseBinding) getBinding3()).sizeTv;
-        Intrinsics.oooOoOoo(sizeView, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullExpressionValue(sizeView, StringDecoder.decode(new byte[]{}, 82));
         sizeView.setVisibility(View.GONE);
         TextView unitView = ((JunkTaskBaseBinding) getBinding3()).unitTv;
-        Intrinsics.oooOoOoo(unitView, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullExpressionValue(unitView, StringDecoder.decode(new byte[]{}, 121));
         unitView.setVisibility(View.GONE);
         ScenesViewModel model = getModel();
         LottieAnimationView animView = ((JunkTaskBaseBinding) getBinding3()).animView;
-        Intrinsics.oooOoOoo(animView, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullExpressionValue(animView, StringDecoder.decode(new byte[]{}, 135));
         model.hideAnimation(animView, callback);
     }
 
@@ -158,12 +158,12 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
             @Override
             public final void onChanged(final Long size) {
                 TextView sizeView = ScenesFragment.accessBinding(ScenesFragment.this).sizeTv;
-                Intrinsics.oooOoOoo(sizeView, StringDecoder.decode(new byte[]{}, 163));
+                Intrinsics.checkNotNullExpressionValue(sizeView, StringDecoder.decode(new byte[]{}, 163));
                 FileUtils fileUtils = FileUtils.INSTANCE;
-                Intrinsics.oooOoOoo(size, StringDecoder.decode(new byte[]{}, 48));
+                Intrinsics.checkNotNullExpressionValue(size, StringDecoder.decode(new byte[]{}, 48));
                 sizeView.setText(fileUtils.formatSize(size));
                 TextView unitView = ScenesFragment.accessBinding(ScenesFragment.this).unitTv;
-                Intrinsics.oooOoOoo(unitView, StringDecoder.decode(new byte[]{}, 230));
+                Intrinsics.checkNotNullExpressionValue(unitView, StringDecoder.decode(new byte[]{}, 230));
                 unitView.setText(fileUtils.formatUnit(size));
             }
         });
@@ -172,14 +172,14 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
     @Override
     public ScenesViewModel createViewModel2() {
         ViewModel a = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
-        Intrinsics.oooOoOoo(a, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(a, StringDecoder.decode(new byte[]{}, 23));
         return (ScenesViewModel) a;
     }
 
     @Override
     public void getViewModel() {
         LinearLayout view = ((JunkTaskBaseBinding) getBinding3()).includedBinding.layout;
-        Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 232));
         ViewStyler.setBackgroundColor(view, android.R.color.transparent);
         Toolbar toolbar = ((JunkTaskBaseBinding) getBinding3()).includedBinding.toolbar;
         toolbar.setTitle(getModel().getTitleModel().getTitle());

@@ -24,8 +24,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.oOo00ooO_2;
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScenesViewModel extends BaseFragmentRouter {
-    public final O000oo00<ItemGroup> itemsEmitter = new O000oo00<>();
+    public final MutableLiveData<ItemGroup> itemsEmitter = new MutableLiveData<>();
     public PayloadInfo payload;
 
     public SceneGuideBase guide;
@@ -49,7 +49,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
         StringDecoder.decode(new byte[]{}, 31);
     }
 
-    public final O000oo00<ItemGroup> getItemsEmitter() {
+    public final MutableLiveData<ItemGroup> getItemsEmitter() {
         return this.itemsEmitter;
     }
 
@@ -77,7 +77,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
                 this.guide = handler;
                 ItemGroup presenter = handler.getPresenter();
                 if (presenter != null) {
-                    this.itemsEmitter.o0OoOO(presenter);
+                    this.itemsEmitter.setValue(presenter);
                 }
                 handled = true;
             }
@@ -210,7 +210,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
         return getGuide().getPresenter();
     }
 
-    public final void checkPayload(oOo00ooO_2 fragmentManager, Callback2<Boolean> callback2) {
+    public final void checkPayload(FragmentManager fragmentManager, Callback2<Boolean> callback2) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 87));
         Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 5));
         PayloadInfo payloadInfo = this.payload;
@@ -228,7 +228,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
         throw null;
     }
 
-    public final void checkPayloadLabel(oOo00ooO_2 fragmentManager, Callback2<Boolean> callback2) {
+    public final void checkPayloadLabel(FragmentManager fragmentManager, Callback2<Boolean> callback2) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 71));
         Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 225));
         PayloadInfo payloadInfo = this.payload;
@@ -246,7 +246,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
         throw null;
     }
 
-    public final void openPayloadDialog(final String str, oOo00ooO_2 fragmentManager, final Callback2<Boolean> callback2) {
+    public final void openPayloadDialog(final String str, FragmentManager fragmentManager, final Callback2<Boolean> callback2) {
         PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 2), LogContext.prefix() + StringDecoder.decode(new byte[]{}, 13) + str);
         DialogPresenter.INSTANCE.showDialogWithCallback(str, fragmentManager, false, new Callback2<AttributeEvent>() {
             @Override
@@ -325,7 +325,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
                     list = (List) this.tasks;
                     ResultKt.throwOnFailure(result);
                     resumedTask.setState(3);
-                    ScenesViewModel.this.getItemsEmitter().o0OoOO(itemGroup);
+                    ScenesViewModel.this.getItemsEmitter().setValue(itemGroup);
                     triCallback.invoke(Boxing.boxInt(list.size()), Boxing.boxInt(resumedIndex), Boxing.boxBoolean(true));
                     i = resumedIndex + 1;
                 } else {
@@ -349,7 +349,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
                 for (; i < count; i++) {
                     Task task = (Task) list.get(i);
                     task.setState(2);
-                    ScenesViewModel.this.getItemsEmitter().o0OoOO(itemGroup);
+                    ScenesViewModel.this.getItemsEmitter().setValue(itemGroup);
                     Function1 action = task.getAction();
                     this.tasks = list;
                     this.currentTask = task;
@@ -360,7 +360,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
                         return suspended;
                     }
                     task.setState(3);
-                    ScenesViewModel.this.getItemsEmitter().o0OoOO(itemGroup);
+                    ScenesViewModel.this.getItemsEmitter().setValue(itemGroup);
                     triCallback.invoke(Boxing.boxInt(list.size()), Boxing.boxInt(i), Boxing.boxBoolean(true));
                 }
                 return Unit.INSTANCE;

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import viewstyle.core.util.ViewStyler;
+import util.view.image.ViewStyler;
 
 public final class CoolDownFragment
   extends StepFragment<LottieAdBinding, ScenesViewModel> {
@@ -80,18 +80,18 @@ public final class CoolDownFragment
 
   @Override
   public void runFirstStep(Callback2<Boolean> paramcallback2) {
-    Intrinsics.o0Oo0O0O(paramcallback2, StringDecoder.decode(new byte[]{}, 229));
+    Intrinsics.checkNotNullParameter(paramcallback2, StringDecoder.decode(new byte[]{}, 229));
     View titleView = ((LottieAdBinding)getBinding3()).titleView;
-    Intrinsics.oooOoOoo(titleView, StringDecoder.decode(new byte[]{}, 230));
+    Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 230));
     titleView.setVisibility(0);
     if (getViewModel6().getTask() != null) {
       FragmentManager childFragmentManager = getChildFragmentManager();
-      Intrinsics.oooOoOoo(childFragmentManager, StringDecoder.decode(new byte[]{}, 166));
+      Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 166));
       FragmentHelper.showFragment$default(FragmentHelper.INSTANCE, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
     }
     ScenesViewModel viewModel = getViewModel2();
     LottieAnimationView view = ((LottieAdBinding)getBinding3()).lottieView;
-    Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 254));
+    Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 254));
     viewModel.playFirstStep(view, paramcallback2);
   }
 
@@ -102,10 +102,10 @@ public final class CoolDownFragment
 
   @Override
   public void runSecondStep(final Callback2<Boolean> paramcallback2) {
-    Intrinsics.o0Oo0O0O(paramcallback2, StringDecoder.decode(new byte[]{}, 9));
+    Intrinsics.checkNotNullParameter(paramcallback2, StringDecoder.decode(new byte[]{}, 9));
     ScenesViewModel viewModel = getViewModel2();
     LottieAnimationView view = ((LottieAdBinding)getBinding3()).lottieView;
-    Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 59));
+    Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 59));
     viewModel.playSecondStep(view, paramcallback2);
     ((ScenesViewModel)getViewModel2()).trackProgress(getViewModel6().getTask(), new TriCallback<Integer, Integer, Boolean>() {
       @Override
@@ -113,7 +113,7 @@ public final class CoolDownFragment
         if (param1Integer2.intValue() >= param1Integer1.intValue() - 1) {
           ScenesViewModel scenesViewModel = CoolDownFragment.getController(CoolDownFragment.this);
           LottieAnimationView view = CoolDownFragment.bindingOf(CoolDownFragment.this).lottieView;
-          Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 254));
+          Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 254));
           scenesViewModel.finishSecondStep(view, paramcallback2);
         } 
       }
@@ -134,19 +134,19 @@ public final class CoolDownFragment
   @Override
   public ScenesViewModel createViewModel2() {
     ViewModel viewModel2 = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(ScenesViewModel.class);
-    Intrinsics.oooOoOoo(viewModel2, StringDecoder.decode(new byte[]{}, 34));
+    Intrinsics.checkNotNullExpressionValue(viewModel2, StringDecoder.decode(new byte[]{}, 34));
     return (ScenesViewModel)viewModel2;
   }
 
   @Override
   public void runThirdStep(Callback2<Boolean> paramcallback2) {
-    Intrinsics.o0Oo0O0O(paramcallback2, StringDecoder.decode(new byte[]{}, 188));
+    Intrinsics.checkNotNullParameter(paramcallback2, StringDecoder.decode(new byte[]{}, 188));
     View titleView = ((LottieAdBinding)getBinding3()).titleView;
-    Intrinsics.oooOoOoo(titleView, StringDecoder.decode(new byte[]{}, 185));
+    Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 185));
     titleView.setVisibility(8);
     ScenesViewModel viewModel = getViewModel2();
     LottieAnimationView view = ((LottieAdBinding)getBinding3()).lottieView;
-    Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 224));
+    Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 224));
     viewModel.playThirdStep(view, paramcallback2);
   }
 
@@ -157,7 +157,7 @@ public final class CoolDownFragment
       @Override
       public final void onChanged(Integer integer) {
         TextView view = CoolDownFragment.bindingOf(CoolDownFragment.this).titleView;
-        Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 208));
         view.setText(integer + "");
       }
     });
@@ -172,7 +172,7 @@ public final class CoolDownFragment
   @Override
   public void getViewModel() {
     LinearLayout layout = ((LottieAdBinding)getBinding3()).adHolder.rootLayout;
-    Intrinsics.oooOoOoo(layout, StringDecoder.decode(new byte[]{}, 237));
+    Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, 237));
     ViewStyler.applyColor(layout, android.R.color.transparent);
     Toolbar toolbar = ((LottieAdBinding)getBinding3()).adHolder.toolbar;
     toolbar.setTitle(getViewModel2().getScene().getTitle());
@@ -203,7 +203,7 @@ public final class CoolDownFragment
     }
     
     public final CoolDownFragment newInstance(Callback2<Boolean> param1Callback2) {
-      Intrinsics.o0Oo0O0O(param1Callback2, StringDecoder.decode(new byte[]{}, 117));
+      Intrinsics.checkNotNullParameter(param1Callback2, StringDecoder.decode(new byte[]{}, 117));
       CoolDownFragment coolDownFragment = new CoolDownFragment();
       CoolDownFragment.setVisibleFlag(coolDownFragment, param1Callback2);
       return coolDownFragment;

@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -25,7 +25,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class DialogViewModel extends BaseFragmentRouter {
-    public final O000oo00<Integer> progress = new O000oo00<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
     // Runs the string decoder once when the class loads; the result is not used.
     static {
@@ -34,16 +34,16 @@ public final class DialogViewModel extends BaseFragmentRouter {
 
     public DialogViewModel() {
         // Start value is picked at random between 24 and 48.
-        progress.o0OoOO(RangesKt.ooOooOoo(new IntRange(24, 48), Random.Default));
+        progress.setValue(RangesKt.random(new IntRange(24, 48), Random.Default));
     }
 
-    public final O000oo00<Integer> getProgress() {
+    public final MutableLiveData<Integer> getProgress() {
         return progress;
     }
 
     public final ItemGroup getTaskData() {
-        O000oo00<Integer> emitter = this.progress;
-        Integer value = emitter.o0Oo0O0O();
+        MutableLiveData<Integer> emitter = this.progress;
+        Integer value = emitter.getValue();
         int total = value == null ? 0 : value;
         List<Task> list = new ArrayList<>();
         list.add(new Task(StringDecoder.decode(new byte[]{}, 188), new FirstTaskAction(total, null)));
@@ -90,7 +90,7 @@ public final class DialogViewModel extends BaseFragmentRouter {
                 return object; 
               break;
           } 
-          DialogViewModel.this.getProgress().o0OoOO(Boxing.boxInt((int)((float)total * 0.95F)));
+          DialogViewModel.this.getProgress().setValue(Boxing.boxInt((int)((float)total * 0.95F)));
           return Boxing.boxBoolean(true);
         }
       }
@@ -133,7 +133,7 @@ public final class DialogViewModel extends BaseFragmentRouter {
               return object; 
             break;
         } 
-        DialogViewModel.this.getProgress().o0OoOO(Boxing.boxInt((int)((float)total * 0.9F)));
+        DialogViewModel.this.getProgress().setValue(Boxing.boxInt((int)((float)total * 0.9F)));
         return Boxing.boxBoolean(true);
       }
     }
@@ -177,7 +177,7 @@ public final class DialogViewModel extends BaseFragmentRouter {
                 return object; 
               break;
           } 
-          DialogViewModel.this.getProgress().o0OoOO(Boxing.boxInt((int)((float)total * 0.85F)));
+          DialogViewModel.this.getProgress().setValue(Boxing.boxInt((int)((float)total * 0.85F)));
           return Boxing.boxBoolean(true);
         }
       }

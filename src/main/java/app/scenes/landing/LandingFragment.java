@@ -31,7 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
-import ui.view.style.ViewStyler;
+import util.view.image.ViewStyler;
 
 /**
  * 简介： 场景动画页

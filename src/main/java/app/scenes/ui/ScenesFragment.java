@@ -46,7 +46,7 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
         }
 
         public final ScenesFragment newInstance(Callback2<Boolean> callback2) {
-            Intrinsics.o0Oo0O0O(callback2, StringDecoder.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 183));
             ScenesFragment scenesFragment = new ScenesFragment();
             ScenesFragment.access$setCallback$p(scenesFragment, callback2);
             return scenesFragment;
@@ -76,27 +76,27 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
 
     @Override
     public void showContent(Callback2<Boolean> callback2) {
-        Intrinsics.o0Oo0O0O(callback2, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 170));
         if (((ScenesViewModel) getViewModel()).getCurrentTask() != null) {
             TextView textView = ((EldaTecBindingBase) getBinding()).tipText;
-            Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 244));
             textView.setVisibility(8);
             View frameLayout = ((EldaTecBindingBase) getBinding()).contentFrame;
-            Intrinsics.oooOoOoo(frameLayout, StringDecoder.decode(new byte[]{}, 84));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 84));
             frameLayout.setVisibility(0);
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.oooOoOoo(childFragmentManager, StringDecoder.decode(new byte[]{}, 26));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 26));
             FragmentHelper.replace$default(fragmentHelper, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
         } else {
             TextView textView2 = ((EldaTecBindingBase) getBinding()).tipText;
-            Intrinsics.oooOoOoo(textView2, StringDecoder.decode(new byte[]{}, 126));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 126));
             textView2.setVisibility(0);
             View frameLayout2 = ((EldaTecBindingBase) getBinding()).contentFrame;
-            Intrinsics.oooOoOoo(frameLayout2, StringDecoder.decode(new byte[]{}, 16));
+            Intrinsics.checkNotNullExpressionValue(frameLayout2, StringDecoder.decode(new byte[]{}, 16));
             frameLayout2.setVisibility(8);
             TextView textView3 = ((EldaTecBindingBase) getBinding()).tipText;
-            Intrinsics.oooOoOoo(textView3, StringDecoder.decode(new byte[]{}, 246));
+            Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 246));
             StringBuilder sb = new StringBuilder();
             sb.append(((ScenesViewModel) getViewModel()).getConfig().getTitle());
             sb.append("");
@@ -104,7 +104,7 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
         }
         ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((EldaTecBindingBase) getBinding()).eldaTecLottie;
-        Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 60));
         scenesViewModel.playShow(lottieAnimationView, callback2);
     }
 
@@ -115,10 +115,10 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
 
     @Override
     public void bindSelection(final Callback2<Boolean> callback2) {
-        Intrinsics.o0Oo0O0O(callback2, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 85));
         ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((EldaTecBindingBase) getBinding()).eldaTecLottie;
-        Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 67));
         scenesViewModel.playSelection(lottieAnimationView, callback2);
         ((ScenesViewModel) getViewModel()).setSelectionListener(new TriCallback<Integer, Integer, Boolean>() {
             @Override
@@ -127,7 +127,7 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
                 if (current.intValue() >= total.intValue() - 1) {
                     ScenesViewModel viewModel = ScenesFragment.access$getViewModel(ScenesFragment.this);
                     LottieAnimationView lottieView = ScenesFragment.access$getBinding(ScenesFragment.this).eldaTecLottie;
-                    Intrinsics.oooOoOoo(lottieView, StringDecoder.decode(new byte[]{}, 178));
+                    Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode(new byte[]{}, 178));
                     viewModel.playFinish(lottieView, callback2);
                 }
             }
@@ -145,22 +145,22 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
     @Override
     public ScenesViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(ScenesViewModel.class);
-        Intrinsics.oooOoOoo(viewModel, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 158));
         return (ScenesViewModel) viewModel;
     }
 
     @Override
     public void bindTitle(Callback2<Boolean> callback2) {
-        Intrinsics.o0Oo0O0O(callback2, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 201));
         TextView textView = ((EldaTecBindingBase) getBinding()).tipText;
-        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 239));
         StringBuilder sb = new StringBuilder();
         sb.append(((ScenesViewModel) getViewModel()).getConfig().getTitle());
         sb.append(StringDecoder.decode(new byte[]{}, 11));
         textView.setText(sb.toString());
         ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((EldaTecBindingBase) getBinding()).eldaTecLottie;
-        Intrinsics.oooOoOoo(lottieAnimationView, StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 200));
         scenesViewModel.playTitle(lottieAnimationView, callback2);
     }
 
@@ -181,7 +181,7 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
     @Override
     public void setupToolbar() {
         LinearLayout linearLayout = ((EldaTecBindingBase) getBinding()).includeHeader.headerLayout;
-        Intrinsics.oooOoOoo(linearLayout, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 87));
         OO0.oo0ooOO0.oOO0O00O.oO00OoOo.oOO0O00O(linearLayout, android.R.color.transparent);
         Toolbar toolbar = ((EldaTecBindingBase) getBinding()).includeHeader.toolbar;
         toolbar.setTitle(((ScenesViewModel) getViewModel()).getConfig().getTitle());

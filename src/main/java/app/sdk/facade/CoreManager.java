@@ -1,6 +1,6 @@
 package app.sdk.facade;
 
-import app.sdk.core.base.util.AdLogger;
+import util.Logger;
 import app.sdk.core.base.util.TrackPrefs;
 import app.sdk.core.base.util.UiThread;
 import app.sdk.core.base.singleton.BaseSingleton;
@@ -146,18 +146,18 @@ public class CoreManager extends BaseSingleton {
             enableAutoMMC();
         }
         Utils.get_oaid();
-        AdLogger.log("core-manager", "activityOnCreate ");
+        Logger.log("core-manager", "activityOnCreate ");
     }
 
     public void activityOnPause(Activity act) {
         if (sdkReady) {
             CoreNative.nativeSetActive(0);
-            AdLogger.log("core-manager", "nativeSetActive :0");
+            Logger.log("core-manager", "nativeSetActive :0");
         }
     }
 
     public void activityOnResume(Activity act) {
-        AdLogger.log("core-manager", "activityOnResume :" + act.getLocalClassName());
+        Logger.log("core-manager", "activityOnResume :" + act.getLocalClassName());
         currentActivity = act;
         if (act instanceof IBase) {
             activity = act;
@@ -166,7 +166,7 @@ public class CoreManager extends BaseSingleton {
             if (!(act instanceof IOutApp) || (act instanceof IInApp)) {
                 if (sdkReady) {
                     CoreNative.nativeSetActive(1);
-                    AdLogger.log("core-manager", "nativeSetActive :1");
+                    Logger.log("core-manager", "nativeSetActive :1");
                 }
             }
             if (pendingUpdate != null) {
@@ -222,11 +222,11 @@ public class CoreManager extends BaseSingleton {
         if (sdkReady) {
             return;
         }
-        AdLogger.log("core-manager", "init");
+        Logger.log("core-manager", "init");
         setUserAgreed();
         sdkReady = true;
         try {
-            AdLogger.log("core-manager", "init 1");
+            Logger.log("core-manager", "init 1");
             if (SplashConfig.getInstance().isSdk()) {
                 try {
                     String sokey = LibraryFinder.getInstance().findLibrary("libvigame.so");
@@ -236,14 +236,14 @@ public class CoreManager extends BaseSingleton {
                         sokey = sokey.substring(3);
                         sokey = sokey.substring(0, sokey.length() - 3);
                     }
-                    AdLogger.log("core-manager", "so key:" + sokey);
+                    Logger.log("core-manager", "so key:" + sokey);
                     System.loadLibrary(sokey);
                 } catch (Exception x) {
                 }
             }
-            AdLogger.log("core-manager", "init 2 ");
+            Logger.log("core-manager", "init 2 ");
             CoreNative.init();
-            AdLogger.log("core-manager", "init 3  ,autoMMC : " + autoMMC);
+            Logger.log("core-manager", "init 3  ,autoMMC : " + autoMMC);
             // Reached only if CoreNative.init() did not throw.
             netReady = true;
             // Runs the network MMC init that enableAutoMMC deferred while the SDK was not ready.
@@ -385,7 +385,7 @@ public class CoreManager extends BaseSingleton {
      * normalKey used only when nothing is stored.
      */
     public void setBuyChannel(String firstKey, String normalKey, int flag) {
-        AdLogger.log("core-manager", "setBuyChannel   channel :" + firstKey + "  , flag = " + flag);
+        Logger.log("core-manager", "setBuyChannel   channel :" + firstKey + "  , flag = " + flag);
         // Read before overwriting: "sdk_b_ch" is logged the first time a key is set, "sdk_b_ch1"
         // after that.
         String lastKey = TrackPrefs.getString("buy_channel_key", "");
@@ -395,7 +395,7 @@ public class CoreManager extends BaseSingleton {
         if (!TextUtils.isEmpty(normalKey)) {
             TrackPrefs.setString("buy_channel_key_2", normalKey);
         }
-        AdLogger.log("core-manager", "setBuyChannel   channel :" + firstKey + "  , isBC = " + SplashConfig.getInstance().isBc());
+        Logger.log("core-manager", "setBuyChannel   channel :" + firstKey + "  , isBC = " + SplashConfig.getInstance().isBc());
         if (SplashConfig.getInstance().isBc()) {
             HashMap<String, String> map = new HashMap<>();
             map.put("pid", Utils.get_prjid());
@@ -485,7 +485,7 @@ public class CoreManager extends BaseSingleton {
      * result, failures included, goes to all listeners.
      */
     public void onNativeResult(int ctype, int rcode) {
-        AdLogger.log("core-manager", "callBackResult  type = " + ctype + " , result = " + rcode);
+        Logger.log("core-manager", "callBackResult  type = " + ctype + " , result = " + rcode);
         if (rcode == ResultCode.SUCCESS.ordinal()) {
             if (ctype == ChannelType.CTYPE_AD.ordinal()) {
                 String xml = CoreNative.nativeGetADCfg();

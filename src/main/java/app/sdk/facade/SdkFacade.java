@@ -2,7 +2,7 @@ package app.sdk.facade;
 
 import app.sdk.core.common.util.AdRequest;
 import app.sdk.core.common.util.FragmentManager2;
-import app.sdk.core.common.util.AdLogger;
+import util.Logger;
 
 import android.app.Activity;
 import android.app.Application;
@@ -83,7 +83,7 @@ public final class SdkFacade {
             return;
         }
         applicationCreated = true;
-        AdLogger.i("aaasss", "applicationOnCreate  1  " + app);
+        Logger.i("aaasss", "applicationOnCreate  1  " + app);
         CoreManager.getManager().applicationOnCreate(app);
         if (adManager != null) {
             adManager.applicationOnCreate(app);
@@ -288,7 +288,7 @@ public final class SdkFacade {
     }
 
     public static void initUmeng(Context context) {
-        AdLogger.d("dnsdk", "initUmeng");
+        Logger.d("dnsdk", "initUmeng");
         UmengNative.init();
     }
 
@@ -350,7 +350,7 @@ public final class SdkFacade {
 
     // Returns false for activities matching an entry of the list, so they are skipped.
     public static boolean isActivityAllowed(String name) {
-        AdLogger.d("aaasss", "checkActivityName  name : " + name);
+        Logger.d("aaasss", "checkActivityName  name : " + name);
         // An empty name or a missing list allows the activity.
         if (!TextUtils.isEmpty(name) && activityWhitelist != null) {
             for (int i = 0; i < activityWhitelist.length(); i++) {
@@ -362,7 +362,7 @@ public final class SdkFacade {
                     String itemName = activityWhitelist.getString(i).toLowerCase();
                     // Empty entries are skipped so they cannot match every name.
                     if (!TextUtils.isEmpty(itemName) && (name.contains(itemName) || itemName.contains(name))) {
-                        AdLogger.d("aaasss", "checkActivityName  name : " + name);
+                        Logger.d("aaasss", "checkActivityName  name : " + name);
                         return false;
                     }
                 } catch (JSONException e) {
@@ -371,7 +371,7 @@ public final class SdkFacade {
                 }
             }
         }
-        AdLogger.d("aaasss", "checkActivityName  name : " + name);
+        Logger.d("aaasss", "checkActivityName  name : " + name);
         return true;
     }
 

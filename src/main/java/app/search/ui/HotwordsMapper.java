@@ -7,7 +7,7 @@ import app.lifecycle.state2.LifecycleValue;
 import java.util.Collection;
 import java.util.List;
 
-import oo0o0ooO.oo0OoOoo.oOOOo00;
+import kotlin.collections.CollectionsKt;
 
 public final class HotwordsMapper implements Function {
     @Override
@@ -24,7 +24,7 @@ public final class HotwordsMapper implements Function {
             Collection hotwords = hotwordsValue.getValue();
             if ((hotwords != null && !hotwords.isEmpty() ? 0 : 1) == 0) {
                 Object value = hotwordsValue.getValue();
-                ItemData item = (ItemData) oOOOo00.OOO0OO((List) value);
+                ItemData item = (ItemData) CollectionsKt.last((List) value);
                 return new LifecycleValue.Success<>(item);
             }
         }

@@ -66,7 +66,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
             @Override
             public final SearchViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(SearchFragment.this.requireActivity()).get(SearchViewModel.class);
-                Intrinsics.oooOoOoo(viewModel, StringDecoder.decode(new byte[]{}, 206));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 206));
                 return (SearchViewModel) viewModel;
             }
         }
@@ -102,7 +102,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
                 CharSequence query = (CharSequence) access$getViewModel(SearchFragment.this).getQuery().getValue();
                 CharSequence trimmed;
                 if (query != null) {
-                    trimmed = StringsKt.oO0O0o00(query);
+                    trimmed = StringsKt.trim(query);
                 } else {
                     trimmed = null;
                 }
@@ -128,7 +128,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
                 }
             }
         });
-        this.adapter.register(Reflection.oo0ooOO0(ItemData.class), new ItemAdapter(new Callback2<ItemData>() {
+        this.adapter.register(Reflection.getOrCreateKotlinClass(ItemData.class), new ItemAdapter(new Callback2<ItemData>() {
             @Override
             public void accept(ItemData itemData) {
                 FragmentActivity activity = SearchFragment.this.getActivity();
@@ -145,7 +145,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
         Unit unit = Unit.INSTANCE;
         this_$iv.addItemDecoration(decoration);
         this_$iv.setClipToPadding(false);
-        Intrinsics.oooOoOoo(this_$iv, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullExpressionValue(this_$iv, StringDecoder.decode(new byte[]{}, 231));
         this_$iv.setAdapter(this.adapter);
     }
 
@@ -156,7 +156,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
             @Override
             public final void run() {
                 EditText input = ((SearchingLayoutBinding) SearchFragment.this.getBinding()).searchInput;
-                Intrinsics.oooOoOoo(input, StringDecoder.decode(new byte[]{}, 225));
+                Intrinsics.checkNotNullExpressionValue(input, StringDecoder.decode(new byte[]{}, 225));
                 Editable editable = input.getText();
                 int length;
                 if (editable != null) {
@@ -170,7 +170,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
                 }
                 ((SearchingLayoutBinding) SearchFragment.this.getBinding()).searchInput.requestFocus();
                 EditText focusedInput = ((SearchingLayoutBinding) SearchFragment.this.getBinding()).searchInput;
-                Intrinsics.oooOoOoo(focusedInput, StringDecoder.decode(new byte[]{}, 222));
+                Intrinsics.checkNotNullExpressionValue(focusedInput, StringDecoder.decode(new byte[]{}, 222));
                 ViewUtils.showKeyboard(focusedInput);
             }
         });
@@ -178,9 +178,9 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
 
     @Override
     public SearchingLayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 37));
         SearchingLayoutBinding this_$iv = SearchingLayoutBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.oooOoOoo(this_$iv, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(this_$iv, StringDecoder.decode(new byte[]{}, 49));
         return this_$iv;
     }
 
@@ -194,11 +194,11 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
         }
         CharSequence charSequence = (CharSequence) value;
         if ((charSequence == null || charSequence.length() == 0 ? 0 : 1) != 0) {
-            getViewModel().getQuery().o0OoOO(charSequence);
+            getViewModel().getQuery().setValue(charSequence);
         }
         getViewModel().getHotwords().observe(getViewLifecycleOwner(), new Observer() {
             public final void onChanged(LifecycleValue<List<ItemData>> value) {
-                Intrinsics.oooOoOoo(value, StringDecoder.decode(new byte[]{}, 1));
+                Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 1));
                 if (value instanceof LifecycleValue.Active) {
                     List list = (List) ((LifecycleValue.Active) value).getData();
                     SearchFragment.this.adapter.submitList(list);

@@ -10,7 +10,7 @@ import app.lifecycle.state2.LifecycleValue;
 import app.lifecycle.state2.LifecycleValueBox;
 import app.core.lib.common.cache.store.CacheEntry;
 import app.core.lib.common.cache.store.DataFactory;
-import app.core.lib.common.log.core.Logger;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import app.cache6.SearchHistoryManager;
 import app.module.content.ui.page.search.model.HotwordBean;
@@ -42,14 +42,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oo0o0ooO.oo0OoOoo.OooO0oo_2;
-import oo0o0ooO.oo0OoOoo.oOOOo00;
-import oo0o0ooO.oo0OoOoo.oOoOOOO_2;
-import oo0o0ooO.oo0OoOoo.ooOooo0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model of the search screen: hot words, the current query and the search history.
@@ -59,7 +56,7 @@ public final class SearchViewModel extends LifecycleHost {
     public final LifecycleValueBox<List<ItemData>> hotwords = new LifecycleValueBox<>();
 
     public final LiveData<LifecycleValue<ItemData>> hotwordsResult;
-    public final O000oo00<CharSequence> query;
+    public final MutableLiveData<CharSequence> query;
 
     static {
         StringDecoder.decode(new byte[]{}, 224);
@@ -68,16 +65,16 @@ public final class SearchViewModel extends LifecycleHost {
     public SearchViewModel() {
         LiveData mapped = Transformations.map(this.hotwords, new HotwordsMapper());
         this.hotwordsResult = mapped;
-        this.query = new O000oo00<>();
+        this.query = new MutableLiveData<>();
     }
 
-    public final Logger.Printer getLogger() {
-        Logger.Printer printer = Logger.tag(StringDecoder.decode(new byte[]{}, 228));
+    public final Log2.ResponseCacheEntry getLogger() {
+        Log2.ResponseCacheEntry printer = Log2.tag(StringDecoder.decode(new byte[]{}, 228));
         return printer;
     }
 
     public final void search(String query, BaseActivity activity) {
-        this.query.o0OoOO(query);
+        this.query.setValue(query);
         String keyword = null;
         SearchingActivity searchingActivity = activity instanceof SearchingActivity ? (SearchingActivity) activity : null;
         if (searchingActivity != null) {
@@ -131,7 +128,7 @@ public final class SearchViewModel extends LifecycleHost {
                     } else {
                         ResultKt.throwOnFailure(result);
                         try {
-                            CoroutineDispatcher dispatcher = Dispatchers.oo0ooOO0();
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             // Loads the hot words and keeps at most ten of them.
                             @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
                             final class HotwordsLoader extends SuspendLambda implements Function2 {
@@ -178,11 +175,11 @@ public final class SearchViewModel extends LifecycleHost {
                                             hotwords = hotwords.subList(0, 10);
                                         }
                                         if (hotwords != null) {
-                                            return ooOooo0_2.oO00OoOo(hotwords);
+                                            return CollectionsKt.toList(hotwords);
                                         }
                                     }
-                                    hotwords = oOoOOOO_2.ooOooo0(new ItemData[]{});
-                                    return ooOooo0_2.oO00OoOo(hotwords);
+                                    hotwords = CollectionsKt.mutableListOf(new ItemData[]{});
+                                    return CollectionsKt.toList(hotwords);
                                 }
                             }
                             HotwordsLoader loader = new HotwordsLoader(null);
@@ -204,25 +201,25 @@ public final class SearchViewModel extends LifecycleHost {
                 }
                 LifecycleValueBox box = SearchViewModel.this.getHotwords();
                 if (list != null) {
-                    List items = oOOOo00.oOoo0oO(list);
+                    List items = CollectionsKt.toMutableList(list);
                     box.o0OoOO(new LifecycleValue.Success<>(items));
                 } else {
                     // Only report a failure when no successful value is shown yet.
-                    LifecycleValue current = (LifecycleValue) box.o0Oo0O0O();
+                    LifecycleValue current = (LifecycleValue) box.getValue();
                     if (current == null || !current.isSuccess()) {
-                        O000oo00 liveData = SearchViewModel.this.getHotwords();
+                        MutableLiveData liveData = SearchViewModel.this.getHotwords();
                         ArrayList emptyItems = new ArrayList<>();
                         String message = StringDecoder.decode(new byte[]{}, 220);
-                        liveData.o0OoOO(new LifecycleValue.Failed<>(message, emptyItems));
+                        liveData.setValue(new LifecycleValue.Failed<>(message, emptyItems));
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.ooO0OO0(ViewModelKt.getViewModelScope(this), null, null, new LoadResultsCoroutine(null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadResultsCoroutine(null), 3, null);
     }
 
-    public final O000oo00<CharSequence> getQuery() {
+    public final MutableLiveData<CharSequence> getQuery() {
         return this.query;
     }
 
@@ -329,17 +326,17 @@ public final class SearchViewModel extends LifecycleHost {
                             } else {
                                 cached = new Pair<>(null, Boxing.boxBoolean(true));
                             }
-                            items = (List) cached.oO00OoOo();
-                            if (!(Boolean) cached.ooO0OO0()) {
+                            items = (List) cached.getFirst();
+                            if (!(Boolean) cached.getSecond()) {
                                 break done;
                             }
                             try {
-                                oOOO0o_2 request = SearchApi.getService().getHotwords();
+                                Observable request = SearchApi.getService().getHotwords();
                                 continuation.viewModel = viewModel;
                                 continuation.cacheKey = cacheKey;
                                 continuation.cachedPair = cached;
                                 continuation.label = 2;
-                                result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.oO00OoOo(request, continuation);
+                                result = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirst(request, continuation);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -359,23 +356,23 @@ public final class SearchViewModel extends LifecycleHost {
                             viewModel.getLogger().info(StringDecoder.decode(new byte[]{}, 161));
                             break emptyResult;
                         }
-                        BuildersKt.oo0ooOO0(ViewModelKt.getViewModelScope(viewModel), null, null,
+                        BuildersKt.async$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new HotwordsCacheWriter(items, null, viewModel, continuation, cacheKey), 3, null);
                         break remote;
                     }
                     viewModel.getLogger().error(error, StringDecoder.decode(new byte[]{}, 229));
                 }
-                items = oOoOOOO_2.ooOooOoo();
+                items = CollectionsKt.emptyList();
             }
             // Falls back to the cached hot words when the server sent none.
             if ((items == null || items.isEmpty() ? 1 : zero) != 0) {
-                items = (List) cached.oO00OoOo();
+                items = (List) cached.getFirst();
             }
         }
         if (items == null) {
-            return oOoOOOO_2.ooOooOoo();
+            return CollectionsKt.emptyList();
         }
-        Collection mapped = new ArrayList<>(OooO0oo_2.o0O0O00o(items, 10));
+        Collection mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (HotwordBean bean : (List<HotwordBean>) items) {
             mapped.add(new ItemData(bean.getWord()));
         }

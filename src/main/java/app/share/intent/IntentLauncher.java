@@ -18,7 +18,7 @@ import host.ui.page.PageHostActivity;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.collect.ParamMaps;
+import kotlin.collections.MapsKt;
 
 public final class IntentLauncher {
 
@@ -104,7 +104,7 @@ public final class IntentLauncher {
         title = !(title != null && title.length() != 0) ? null : title;
         title = title == null ? StringDecoder.decode(new byte[]{}, 42) : title;
 
-        UpdateController.report(StringDecoder.INSTANCE.getLaunchEventName(), ParamMaps.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 218), title)));
+        UpdateController.report(StringDecoder.INSTANCE.getLaunchEventName(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 218), title)));
     }
 
     public final IntentLauncher setTitle(String title) {

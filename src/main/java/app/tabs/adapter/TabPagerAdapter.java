@@ -7,19 +7,19 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.oOOOoO0o_2;
-import o0Oo0O0O.oOOO0o.ooO0OO0.oOo00ooO_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.bottomtabs.TabItem;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabPagerAdapter extends oOOOoO0o_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     public final @NonNull List<TabItem> items = new ArrayList<>();
 
-    public TabPagerAdapter(@NonNull oOo00ooO_2 fm) {
+    public TabPagerAdapter(@NonNull FragmentManager fm) {
         super(fm, 1);
         Intrinsics.checkNotNullParameter(fm, StringDecoder.decode(new byte[]{0, 109}, 102));
     }
@@ -32,7 +32,7 @@ public final class TabPagerAdapter extends oOOOoO0o_2 {
 
     @NonNull
     @Override
-    public Fragment oOO0O00O(int position) {
+    public Fragment getItem(int position) {
         Fragment f = items.get(position).getFragment();
         Intrinsics.checkNotNull(f);
         return f;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.sprite.SpriteFrame;
 import app.ui.bottomtabs.TabItem;
-import core.ui.fragment.supplier.FragmentSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,7 +31,7 @@ public abstract class BaseTab implements TabSource {
 
     /** Supplier of the tab's fragment, handed to the {@link TabItem}. */
     @NotNull
-    public abstract FragmentSupplier<Fragment> getFragmentHolder();
+    public abstract Observable<Fragment> getFragmentHolder();
 
     /** Controls whether the page appears in the tabs UI. */
     public boolean isVisible() { return true; }

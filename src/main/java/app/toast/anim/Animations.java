@@ -10,7 +10,7 @@ import com.vellafen.baselib.view.anim.JumpAnimator;
 import com.vellafen.baselib.view.anim.SpinAnimator;
 import com.vellafen.baselib.view.anim.ZoomAnimator;
 
-import o0Oo0O0O.oOo00ooO.OooO0oo_2;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
@@ -19,7 +19,7 @@ import kotlin.ranges.RangesKt;
 
 public final class Animations {
 
-    public static final BaseAnimator spin(View view, OooO0oo_2 registry) {
+    public static final BaseAnimator spin(View view, Lifecycle registry) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 119));
         Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(new byte[]{}, 180));
         SpinAnimator animator = new SpinAnimator(registry, view, -90f, 360f, -90f);
@@ -27,7 +27,7 @@ public final class Animations {
         return animator;
     }
 
-    public static final BaseAnimator jitter(View view, OooO0oo_2 registry) {
+    public static final BaseAnimator jitter(View view, Lifecycle registry) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 84));
         Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(new byte[]{}, 229));
         JitterAnimator animator = new JitterAnimator(registry, view);
@@ -35,7 +35,7 @@ public final class Animations {
         return animator;
     }
 
-    public static final BaseAnimator jump(View view, OooO0oo_2 registry) {
+    public static final BaseAnimator jump(View view, Lifecycle registry) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 255));
         Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(new byte[]{}, 166));
         BaseAnimator animator = new JumpAnimator(registry, view, -10f, 5f, -10f);
@@ -44,7 +44,7 @@ public final class Animations {
         return animator;
     }
 
-    public static final BaseAnimator zoom(View view, OooO0oo_2 registry) {
+    public static final BaseAnimator zoom(View view, Lifecycle registry) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 155));
         Intrinsics.checkNotNullParameter(registry, StringDecoder.decode(new byte[]{}, 204));
         ZoomAnimator animator = new ZoomAnimator(registry, view, 1f, 1.1f, 1f);

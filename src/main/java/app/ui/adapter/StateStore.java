@@ -4,10 +4,10 @@ import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class StateStore {
-    public static O000oo00<AdLoader2> state = new O000oo00<>();
+    public static MutableLiveData<AdLoader2> state = new MutableLiveData<>();
     public static final StateStore INSTANCE = new StateStore();
 
     public final void reset() {
@@ -22,7 +22,7 @@ public final class StateStore {
         }
     }
 
-    public final O000oo00<AdLoader2> getState() {
+    public final MutableLiveData<AdLoader2> getState() {
         return state;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a raw list that may be null; a null list reads as empty.
@@ -20,13 +20,13 @@ public abstract class AdLoader2 extends RecyclerView.Adapter {
 
     public AdLoader2(Context context, List items) {
         super();
-        oo0o0ooO_2.o0Oo0O0O(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.items = items;
         // The inflater is made once from the constructor's context; later assigning `context` does
         // not replace it.
         LayoutInflater from = LayoutInflater.from(context);
-        oo0o0ooO_2.oooOoOoo(from, "LayoutInflater.from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "LayoutInflater.from(context)");
         inflater = from;
     }
 

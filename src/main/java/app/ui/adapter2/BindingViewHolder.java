@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder whose item view is the binding's root; subclasses implement bind from ItemBinder.
@@ -18,7 +18,7 @@ public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding>
     public BindingViewHolder(Binding binding) {
         // super must run first, so binding.getRoot() is called before the check on the next line.
         super(binding.getRoot());
-        oo0o0ooO_2.o0Oo0O0O(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 
@@ -31,9 +31,9 @@ public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding>
      */
     public Context getContext() {
         View view = this.itemView;
-        oo0o0ooO_2.oooOoOoo(view, "itemView");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context ctx = view.getContext();
-        oo0o0ooO_2.oooOoOoo(ctx, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(ctx, "itemView.context");
         return ctx;
     }
 }

@@ -15,9 +15,9 @@ import androidx.lifecycle.LiveData;
 import app.lifecycle.kit.base.common.adapter.ViewAdapters;
 import app.lifecycle.state2.LifecycleValue;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import app.share.ResultCodes;
+import app.prompt.throttle.console.BR;
 import app.web.client.WebViewController;
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 public class WebBindingImpl extends WebBinding {
 
@@ -89,7 +89,7 @@ public class WebBindingImpl extends WebBinding {
 
                 LifecycleValue<Integer> progressEmitterValueValue;
                 if (progressEmitter != null) {
-                    progressEmitterValueValue = (LifecycleValue<Integer>) progressEmitter.o0Oo0O0O();
+                    progressEmitterValueValue = (LifecycleValue<Integer>) progressEmitter.getValue();
                 } else {
                     progressEmitterValueValue = null;
                 }
@@ -121,7 +121,7 @@ public class WebBindingImpl extends WebBinding {
                 updateLiveDataRegistration(1, pageFinishedEmitter);
 
                 if (pageFinishedEmitter != null) {
-                    pageFinishedEmitterValueValue = (LifecycleValue<Boolean>) pageFinishedEmitter.o0Oo0O0O();
+                    pageFinishedEmitterValueValue = (LifecycleValue<Boolean>) pageFinishedEmitter.getValue();
                 }
                 if (pageFinishedEmitterValueValue != null) {
                     pageFinished1 = pageFinishedEmitterValueValue.isSuccess();
@@ -154,15 +154,15 @@ public class WebBindingImpl extends WebBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onProgressChanged((O000oo00<LifecycleValue<Integer>>) object, fieldId);
+                return onProgressChanged((MutableLiveData<LifecycleValue<Integer>>) object, fieldId);
             case 1:
-                return onLoadingChanged((O000oo00<LifecycleValue<Boolean>>) object, fieldId);
+                return onLoadingChanged((MutableLiveData<LifecycleValue<Boolean>>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onProgressChanged(O000oo00<LifecycleValue<Integer>> progress, int fieldId) {
-        if (fieldId == ResultCodes.STATUS_OK) {
+    public final boolean onProgressChanged(MutableLiveData<LifecycleValue<Integer>> progress, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,8 +171,8 @@ public class WebBindingImpl extends WebBinding {
         return false;
     }
 
-    public final boolean onLoadingChanged(O000oo00<LifecycleValue<Boolean>> loading, int fieldId) {
-        if (fieldId == ResultCodes.STATUS_OK) {
+    public final boolean onLoadingChanged(MutableLiveData<LifecycleValue<Boolean>> loading, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -187,7 +187,7 @@ public class WebBindingImpl extends WebBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ResultCodes.STATUS_FAILED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -25,11 +25,11 @@ public class AdDialogBinding extends ImageTextDialogBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public AdDialogBinding(databindingutils.support.BindingComponent bindingComponent, View root) {
+  public AdDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 6 is the root slot plus the five mapped ids, and it must grow with the map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public AdDialogBinding(databindingutils.support.BindingComponent bindingComponent, View root,
+  public AdDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the parent constructor's order. The close icon in slot 2 comes first and
     // the container in slot 1 comes last.

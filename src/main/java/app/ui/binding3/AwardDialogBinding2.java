@@ -30,12 +30,12 @@ public class AwardDialogBinding2 extends AwardDialogBinding {
   // views
   public final ConstraintLayout rootLayout3;
 
-  public AwardDialogBinding2(databindingutils.support.BindingComponent bindingComponent, View root) {
+  public AwardDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Size 11 is the root slot plus the ten mapped ids. A new id needs both a map entry and a
     // larger count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  public AwardDialogBinding2(databindingutils.support.BindingComponent bindingComponent, View root,
+  public AwardDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The first argument is the ad FrameLayout from slot 10, because order follows the parent
     // constructor, not the slot numbers.

@@ -60,7 +60,7 @@ public abstract class DialSucDialogBinding extends ViewDataBinding {
   public static DialSucDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Falls back to the shared default binding component, so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, databindingutils.support.DefaultBindingComponent.getInstance());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -28,12 +28,12 @@ public class DialogMoneyTaskBinding2 extends DialogMoneyTaskBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public DialogMoneyTaskBinding2(databindingutils.support.BindingComponent bindingComponent, View root) {
+  public DialogMoneyTaskBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Array size 8 is the root slot plus the seven mapped ids. Adding an id to the map means
     // raising this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public DialogMoneyTaskBinding2(databindingutils.support.BindingComponent bindingComponent, View root,
+  public DialogMoneyTaskBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Casts follow the parent constructor's parameter order, not slot order. For example, the
     // close button in slot 7 is passed first.

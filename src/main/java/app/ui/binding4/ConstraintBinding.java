@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
-import app.sdk.res.TypeConstants;
+import app.prompt.throttle.console.BR;
 
 public class ConstraintBinding extends LottieAdBinding {
 
@@ -99,7 +99,7 @@ public class ConstraintBinding extends LottieAdBinding {
     }
 
     public final boolean onChangeItem(ToolbarLayoutBinding Item, int fieldId) {
-        if (fieldId == TypeConstants.typeZero) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
-import app.sdk.res.TypeConstants;
+import app.prompt.throttle.console.BR;
 
 public class EldaTecBinding extends LottieTextBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -83,7 +83,7 @@ public class EldaTecBinding extends LottieTextBaseBinding {
 
     public final boolean onChangeIncludeHeader(ToolbarLayoutBinding header, int fieldId) {
         switch (fieldId) {
-            case TypeConstants.typeZero:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.strings.StringDecoder;
-import app.sdk.res.TypeConstants;
+import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
 
@@ -99,9 +99,9 @@ public class JunkTaskBinding extends JunkTaskBaseBinding {
     }
 
     public final boolean onChangeItemModel(ToolbarLayoutBinding ItemModel, int fieldId) {
-        // Only a change with id TypeConstants.typeZero marks this binding dirty. Other ids return
+        // Only a change with id BR._all marks this binding dirty. Other ids return
         // false and cause no rebind.
-        if (fieldId == TypeConstants.typeZero) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
-import app.sdk.res.TypeConstants;
+import app.prompt.throttle.console.BR;
 
 public class NetworkCheckBinding extends PageListBinding {
 
@@ -65,7 +65,7 @@ public class NetworkCheckBinding extends PageListBinding {
 
     public final boolean onChangeViewModel(
             ToolbarLayoutBinding ViewModel, int fieldId) {
-        if (fieldId == TypeConstants.typeZero) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

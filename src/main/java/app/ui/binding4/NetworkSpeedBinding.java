@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
-import app.sdk.res.TypeConstants;
+import app.prompt.throttle.console.BR;
 
 public class NetworkSpeedBinding extends ItemJumpBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,7 +87,7 @@ public class NetworkSpeedBinding extends ItemJumpBaseBinding {
 
     public final boolean onChangeIncludeHeader(ToolbarLayoutBinding header, int fieldId) {
         switch (fieldId) {
-            case TypeConstants.typeZero:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }

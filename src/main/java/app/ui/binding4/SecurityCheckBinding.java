@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
-import app.sdk.res.TypeConstants;
+import app.prompt.throttle.console.BR;
 
 public class SecurityCheckBinding extends CheckPageBase {
 
@@ -67,7 +67,7 @@ public class SecurityCheckBinding extends CheckPageBase {
 
     public final boolean onChangeViewModel(
             ToolbarLayoutBinding ViewModel, int fieldId) {
-        if (fieldId == TypeConstants.typeZero) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

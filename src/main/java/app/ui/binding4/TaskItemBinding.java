@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.ui.view.binding.adapter.ViewStateAdapter;
-import app.sdk.res.TypeConstants;
+import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class TaskItemBinding extends HeaderBinding {
@@ -93,7 +93,7 @@ public class TaskItemBinding extends HeaderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(TypeConstants.typeFive);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.vellafen.openlib.ui.about.AboutFragment;
 
 import app.base.core.ui.binding.adapter.ViewAdapters;
-import app.lifecycle3.IntCodes;
+import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public class AboutItemBindingImpl extends ItemAboutOpt2Binding {
@@ -122,7 +122,7 @@ public class AboutItemBindingImpl extends ItemAboutOpt2Binding {
             // OR keeps a pending full-rebind bit 0x2 set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IntCodes.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.base.core.ui.binding.adapter.ViewAdapters;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import app.lifecycle3.IntCodes;
+import app.prompt.throttle.console.BR;
 import app.config.model.DocumentInfo;
 
 public class CleanAfterBindingImpl extends CleanAfterFragmentBinding {
@@ -64,7 +64,7 @@ public class CleanAfterBindingImpl extends CleanAfterFragmentBinding {
             // OR keeps a pending 0x2 from invalidateAll. Bit 0x1 marks only the header as changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IntCodes.includeHeader);
+        notifyPropertyChanged(BR.includeHeader);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle3.IntCodes;
+import app.prompt.throttle.console.BR;
 import app.lifecycle3.R;
 import app.strings.StringDecoder;
 
@@ -59,7 +59,7 @@ public class ContainerHeaderBinding extends FrameWithChildBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full invalidate; 0x1 is set only when the include reports a change
-                // of IntCodes.kind0.
+                // of BR._all.
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so hasPendingBindings stays true until both have
@@ -107,11 +107,11 @@ public class ContainerHeaderBinding extends FrameWithChildBinding {
         return false;
     }
     /**
-     * Returns true only for IntCodes.kind0, marking bit 0x1 dirty; other field ids are ignored.
+     * Returns true only for BR._all, marking bit 0x1 dirty; other field ids are ignored.
      */
     public final boolean onChangeIncludeState(ToolbarLayoutBinding includedLayout, int fieldId) {
         switch (fieldId) {
-            case IntCodes.kind0 : {
+            case BR._all : {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -12,7 +12,7 @@ import com.vellafen.openlib.ui.about.AboutFragment;
 
 import app.base.common.util.view.ViewAdapters;
 
-import app.lifecycle3.IntCodes;
+import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -121,7 +121,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IntCodes.kind2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
@@ -150,14 +150,14 @@ public class PermissionDialogBinding extends WelcomeLayoutBinding {
         // hint data. Unknown slots do nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeTitleText((O000oo00<CharSequence>) object, fieldId);
+                return onChangeTitleText((MutableLiveData<CharSequence>) object, fieldId);
             case 1:
-                return onChangeContentText((O000oo00<CharSequence>) object, fieldId);
+                return onChangeContentText((MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTitleText(O000oo00<CharSequence> viewModelContentText, int fieldId) {
+    public final boolean onChangeTitleText(MutableLiveData<CharSequence> viewModelContentText, int fieldId) {
         // Only a whole-value change marks the field dirty. Any other field id returns false, so no
         // rebind is scheduled.
         if (fieldId == BR._all) {
@@ -169,7 +169,7 @@ public class PermissionDialogBinding extends WelcomeLayoutBinding {
         return false;
     }
 
-    public final boolean onChangeContentText(O000oo00<CharSequence> viewModelContentText, int fieldId) {
+    public final boolean onChangeContentText(MutableLiveData<CharSequence> viewModelContentText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

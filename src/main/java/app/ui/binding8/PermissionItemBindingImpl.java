@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.lifecycle3.IntCodes;
+import app.prompt.throttle.console.BR;
 import app.onboarding.welcome.Option;
 
 public class PermissionItemBindingImpl extends ItemPermissionsBinding {
@@ -54,7 +54,7 @@ public class PermissionItemBindingImpl extends ItemPermissionsBinding {
             // OR keeps a pending full-rebind bit 0x2 set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(IntCodes.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

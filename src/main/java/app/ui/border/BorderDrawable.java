@@ -25,7 +25,7 @@ public final class BorderDrawable extends Drawable {
     public int bottomInset;
 
     public void draw(Canvas canvas) {
-        Intrinsics.o0Oo0O0O(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // A color of 0 is fully transparent in ARGB, so nothing would show and the draw is
         // skipped.
         if (this.color != 0) {

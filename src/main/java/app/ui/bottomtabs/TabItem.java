@@ -2,7 +2,7 @@ package app.ui.bottomtabs;
 
 import androidx.fragment.app.Fragment;
 
-import Session.core.provider.fragment.FragmentSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.strings.StringDecoder;
 
@@ -21,11 +21,11 @@ public final class TabItem {
    public final String type;
    public final int index;
    public final CharSequence title;
-   public FragmentSupplier<Fragment> fragmentHolder;
+   public Observable<Fragment> fragmentHolder;
    public Fragment fragment;
    public boolean selected;
 
-   public TabItem(String type, int index, CharSequence title, FragmentSupplier<Fragment> fragmentHolder, Fragment fragment, boolean selected) {
+   public TabItem(String type, int index, CharSequence title, Observable<Fragment> fragmentHolder, Fragment fragment, boolean selected) {
       Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 174));
       Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 227));
       this.type = type;
@@ -57,7 +57,7 @@ public final class TabItem {
          titleHash = 0;
       }
 
-      FragmentSupplier<Fragment> fragmentHolder = this.fragmentHolder;
+      Observable<Fragment> fragmentHolder = this.fragmentHolder;
       int holderHash;
       if(fragmentHolder != null) {
          holderHash = fragmentHolder.hashCode();
@@ -104,7 +104,7 @@ public final class TabItem {
       return this.title;
    }
 
-   public final FragmentSupplier<Fragment> getFragmentHolder() {
+   public final Observable<Fragment> getFragmentHolder() {
       return this.fragmentHolder;
    }
 

@@ -65,7 +65,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
     @Override
     public FragmentCleaningBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o0Oo0O0O(inflater, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 172));
         FragmentCleaningBinding binding = FragmentCleaningBinding.inflate(inflater, container, false);
         Intrinsics.oooOoOoo(binding, StringDecoder.decode(new byte[]{}, 66));
         return binding;
@@ -75,7 +75,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
         EventTracker.track(EventNames.cleaningStart(), getViewModel().getMode().getTrackName());
 
         LottieAnimationView animationView = ((FragmentCleaningBinding) getBinding()).animationView;
-        Intrinsics.oooOoOoo(animationView, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 92));
         animationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 99));
         animationView.setAnimation(StringDecoder.decode(new byte[]{}, 225));
 
@@ -115,7 +115,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             }
 
             public final void runStep(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 77));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 77));
                 CleaningFragment.firstStageBridge(CleaningFragment.this, new FirstStageResume(continuation));
             }
         }
@@ -133,14 +133,14 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             }
 
             public final void runStep(Continuation<? super Boolean> continuation) {
-                Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[]{}, 219));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 219));
                 CleaningFragment.secondStageBridge(CleaningFragment.this, new SecondStageResume(continuation));
             }
         }
         StepExt.addStep(this, holder, new SecondStep());
 
         // 开启协程执行步骤
-        BuildersKt.ooO0OO0(scope, null, null, new RunStepsSuspend(holder, null), 3, null);
+        BuildersKt.launch$default(scope, null, null, new RunStepsSuspend(holder, null), 3, null);
     }
 
     public final void setResultCallback(ResultCallback<Boolean> callback) {
@@ -162,10 +162,10 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     public final void playFirstStage(final Function1<? super Boolean, Unit> callback) {
         final Param param = getViewModel().getMode().getFirstStep();
         TextView textView = ((FragmentCleaningBinding) getBinding()).titleView;
-        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 166));
         textView.setText(param.getTitle());
         textView = ((FragmentCleaningBinding) getBinding()).contentView;
-        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 15));
         textView.setText(param.getContent());
         LottieAnimationView it = ((FragmentCleaningBinding) getBinding()).animationView;
         it.ooOooOoo();
@@ -198,7 +198,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
                     @Override
                     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                        Intrinsics.o0Oo0O0O(completion, StringDecoder.decode(new byte[]{}, 177));
+                        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 177));
                         return (Continuation<Unit>) (Continuation) new CleanTask(completion);
                     }
 
@@ -237,10 +237,10 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     public final void playSecondStage(final Function1<? super Boolean, Unit> callback) {
         final Param param = getViewModel().getMode().getSecondStep();
         TextView textView = ((FragmentCleaningBinding) getBinding()).titleView;
-        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 67));
         textView.setText(param.getTitle());
         textView = ((FragmentCleaningBinding) getBinding()).contentView;
-        Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 14));
         textView.setText(param.getContent());
         LottieAnimationView it = ((FragmentCleaningBinding) getBinding()).animationView;
         it.ooOooOoo();
@@ -265,10 +265,10 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     public final void updateNoticeVisibility() {
         if (getViewModel().getMode().isClosable()) {
             View view = ((FragmentCleaningBinding) this.getBinding()).closeView;
-            Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 183));
             view.setVisibility(View.VISIBLE);
             ImageView closeView = ((FragmentCleaningBinding) this.getBinding()).closeView;
-            Intrinsics.oooOoOoo(closeView, StringDecoder.decode(new byte[]{}, 149));
+            Intrinsics.checkNotNullExpressionValue(closeView, StringDecoder.decode(new byte[]{}, 149));
 
             final class CloseClick extends Lambda implements Function1 {
                 public CloseClick() {
@@ -282,7 +282,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                 }
 
                 public final void onClick(View clicked) {
-                    Intrinsics.o0Oo0O0O(clicked, StringDecoder.decode(new byte[]{}, 228));
+                    Intrinsics.checkNotNullParameter(clicked, StringDecoder.decode(new byte[]{}, 228));
                     ResultCallback<Boolean> it = CleaningFragment.this.getResultCallback();
                     if (it != null) {
                         it.onResult(false);
@@ -293,7 +293,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             ViewExt.onClick(closeView, new CloseClick());
         } else {
             View view = ((FragmentCleaningBinding) this.getBinding()).closeView;
-            Intrinsics.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 1));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 1));
             view.setVisibility(View.GONE);
         }
 
@@ -305,7 +305,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 55));
         super.onViewCreated(view, savedInstanceState);
         startCleaning();
         updateNoticeVisibility();
@@ -336,7 +336,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
         public final CleaningViewModel invoke() {
             ViewModel vm = new ViewModelProvider(CleaningFragment.this.requireActivity(), new CleaningViewModelFactory())
                         .get(CleaningViewModel.class);
-            Intrinsics.oooOoOoo(vm, StringDecoder.decode(new byte[]{}, 24));
+            Intrinsics.checkNotNullExpressionValue(vm, StringDecoder.decode(new byte[]{}, 24));
             return (CleaningViewModel) vm;
         }
     }

@@ -52,7 +52,7 @@ public final class RunStepsSuspend extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.o0Oo0O0O(completion, StringDecoder.decode(new byte[]{}, 128));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 128));
       RunStepsSuspend lambda = new RunStepsSuspend(this.runner, completion);
       return (Continuation) lambda;
    }

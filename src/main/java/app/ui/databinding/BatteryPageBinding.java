@@ -1,7 +1,7 @@
 package app.ui.databinding;
 
 import ui.clock.ClockViewModel;
-import app.ads.loader.Modes;
+import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import android.util.SparseIntArray;
@@ -118,9 +118,9 @@ public class BatteryPageBinding extends ChargeContainerBinding {
     }
 
     public final boolean onChangeTitle(LiveData<CharSequence> diff, int fieldId) {
-        // Only a change reported with Modes.MODE_NONE marks this field dirty. Any other field id
+        // Only a change reported with BR._all marks this field dirty. Any other field id
         // returns false and leaves the flags as they are.
-        if (fieldId == Modes.MODE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -130,7 +130,7 @@ public class BatteryPageBinding extends ChargeContainerBinding {
     }
 
     public final boolean onChangeSubtitle(LiveData<CharSequence> diff, int fieldId) {
-        if (fieldId == Modes.MODE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -140,7 +140,7 @@ public class BatteryPageBinding extends ChargeContainerBinding {
     }
 
     public final boolean onChangeDesc(LiveData<CharSequence> diff, int fieldId) {
-        if (fieldId == Modes.MODE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -157,7 +157,7 @@ public class BatteryPageBinding extends ChargeContainerBinding {
             // LiveData.
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(Modes.MODE_ALL);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

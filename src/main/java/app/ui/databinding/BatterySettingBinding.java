@@ -20,7 +20,7 @@ import com.romainpiel.shimmer.ShimmerTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds three LiveData texts of ClockViewModel to three TextViews. Bits 0x1, 0x2 and 0x4 mark
@@ -102,15 +102,15 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
         // 2 is timeText.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((O000oo00<CharSequence>) object, fieldId);
+                return onChangeTitle((MutableLiveData<CharSequence>) object, fieldId);
             case 1 :
-                return onChangeDesc((O000oo00<CharSequence>) object, fieldId);
+                return onChangeDesc((MutableLiveData<CharSequence>) object, fieldId);
             case 2 :
-                return onChangeSummary((O000oo00<CharSequence>) object, fieldId);
+                return onChangeSummary((MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitle(O000oo00<CharSequence> TopHeaderItem, int fieldId) {
+    public final boolean onChangeTitle(MutableLiveData<CharSequence> TopHeaderItem, int fieldId) {
         // Only a whole-value change (BR._all) marks the field. Any other fieldId is ignored and
         // reported as no change.
         if (fieldId == BR._all) {
@@ -121,7 +121,7 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
         }
         return false;
     }
-    public final boolean onChangeDesc(O000oo00<CharSequence> TopHeaderItem, int fieldId) {
+    public final boolean onChangeDesc(MutableLiveData<CharSequence> TopHeaderItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
         }
         return false;
     }
-    public final boolean onChangeSummary(O000oo00<CharSequence> TopHeaderItem, int fieldId) {
+    public final boolean onChangeSummary(MutableLiveData<CharSequence> TopHeaderItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -187,7 +187,7 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
 
                     if (modelDateText != null) {
                         // read model.dateText.getValue()
-                        modelDateTextGetValue = modelDateText.o0Oo0O0O();
+                        modelDateTextGetValue = modelDateText.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -201,7 +201,7 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
 
                     if (modelDayText != null) {
                         // read model.dayText.getValue()
-                        modelDayTextGetValue = modelDayText.o0Oo0O0O();
+                        modelDayTextGetValue = modelDayText.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -215,7 +215,7 @@ public class BatterySettingBinding extends LockLayoutBaseBinding {
 
                     if (modelTimeText != null) {
                         // read model.timeText.getValue()
-                        modelTimeTextGetValue = modelTimeText.o0Oo0O0O();
+                        modelTimeTextGetValue = modelTimeText.getValue();
                     }
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.expose;
 
-import app.sdk.lib.core.common.util.Logger;
+import util.Logger;
 
 import android.graphics.Rect;
 import android.view.View;

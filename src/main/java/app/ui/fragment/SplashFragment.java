@@ -35,11 +35,11 @@ import com.tz.gg.pipe.kl.KL;
 import java.util.HashMap;
 import java.util.Map;
 
-import oOOO0o.oOO0O00O.o0OoOoo0;
-import oOOO0o.oOO0O00O.o0oo0o0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DelayKt;
 
-import oo0o0ooO.oOOOoO0o_2;
-import oo0o0ooO.oo0OoOoo.O000oo00;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
     public static final Companion Companion = new Companion(null);
@@ -66,8 +66,8 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
     public final void setupCloseButton() {
 
         ImageView imageView = ((UnlockAdVideoBinding) getBinding()).closeButton;
-        final class CloseClickHandler extends oo0o0ooO.oo00OOO.ooO0OO0.oOOO0o_2
-                implements oo0o0ooO.oo00OOO.oO00OoOo.oo0o0ooO_2 {
+        final class CloseClickHandler extends kotlin.jvm.internal.Lambda
+                implements kotlin.jvm.functions.Function1 {
             public CloseClickHandler() {
                 super(1);
             }
@@ -75,7 +75,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return oOOOoO0o_2.oOO0O00O;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View view) {
@@ -159,7 +159,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
         KeyValueIndex extras = this.extras;
         Map<String, String> map;
         if (extras == null || (map = extras.toMap()) == null) {
-            map = O000oo00.ooO0OO0();
+            map = MapsKt.emptyMap();
         }
         LogDispatcher.broadcast(eventName, map);
         View root = getBinding().getRootView();
@@ -170,41 +170,41 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
             root.setLayoutParams(layoutParams);
             root.requestLayout();
         }
-        final class LoadAdJob extends oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.OooO0oo_2
-                implements oo0o0ooO.oo00OOO.oO00OoOo.OO0_2 {
+        final class LoadAdJob extends kotlin.coroutines.jvm.internal.SuspendLambda
+                implements kotlin.jvm.functions.Function2 {
             public int label;
 
-            public LoadAdJob(oo0o0ooO.o0O0O0OO.ooO0OO0_2 completion) {
+            public LoadAdJob(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Object O00O000(Object o, Object o1) {
-                return ((LoadAdJob) (Object) create(o, (oo0o0ooO.o0O0O0OO.ooO0OO0_2) o1))
-                        .invokeSuspend(oOOOoO0o_2.oOO0O00O);
+            public final Object invoke(Object o, Object o1) {
+                return ((LoadAdJob) (Object) create(o, (kotlin.coroutines.Continuation) o1))
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final oo0o0ooO.o0O0O0OO.ooO0OO0_2<oOOOoO0o_2> create(Object value,
-                    oo0o0ooO.o0O0O0OO.ooO0OO0_2<?> completion) {
-                return (oo0o0ooO.o0O0O0OO.ooO0OO0_2<oOOOoO0o_2>) (oo0o0ooO.o0O0O0OO.ooO0OO0_2) new LoadAdJob(completion);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                    kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new LoadAdJob(completion);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = oo0o0ooO.o0O0O0OO.oOoOOOO.oO00OoOo.oO00OoOo();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
                         String message = StringDecoder.decode(new byte[]{}, 12);
                         throw new IllegalStateException(message);
                     }
-                    oo0o0ooO.oo0o0ooO_2.oo0ooOO0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    oo0o0ooO.oo0o0ooO_2.oo0ooOO0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     label = 1;
                     // Waits one second before the ad is shown
-                    if (o0oo0o0.oOO0O00O(1000L, this) == suspended) {
+                    if (DelayKt.delay(1000L, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -270,10 +270,10 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
                         SplashFragment.access$goNext(SplashFragment.this);
                     }
                 }, 48, null);
-                return oOOOoO0o_2.oOO0O00O;
+                return Unit.INSTANCE;
             }
         }
-        oOOO0o.oOO0O00O.oooOoOoo_2.ooO0OO0(getLifecycleScope(), o0OoOoo0.oO00OoOo(), null, new LoadAdJob(null), 2, null);
+        kotlinx.coroutines.BuildersKt.ooO0OO0(getLifecycleScope(), Dispatchers.getMain(), null, new LoadAdJob(null), 2, null);
         setupCloseButton();
     }
 
@@ -298,7 +298,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
         public Companion() {
         }
 
-        public Companion(oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

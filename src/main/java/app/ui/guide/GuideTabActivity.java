@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.mc.cpyr.guide.Guide;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,22 +40,22 @@ public final class GuideTabActivity extends BaseFragmentRouter {
     SlotCache.Companion.getInstance().clear2();
   }
 
-  public final void setupTabs(o0Oo0O0O_2 guider, ViewPager viewPager, TabLayout tabLayout) {
-    Intrinsics.o0Oo0O0O(guider, StringDecoder.decode(new byte[]{}, 26));
-    Intrinsics.o0Oo0O0O(viewPager, StringDecoder.decode(new byte[]{}, 172));
-    Intrinsics.o0Oo0O0O(tabLayout, StringDecoder.decode(new byte[]{}, 120));
+  public final void setupTabs(FragmentActivity guider, ViewPager viewPager, TabLayout tabLayout) {
+    Intrinsics.checkNotNullParameter(guider, StringDecoder.decode(new byte[]{}, 26));
+    Intrinsics.checkNotNullParameter(viewPager, StringDecoder.decode(new byte[]{}, 172));
+    Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 120));
     DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 108));
     final int tabCount = tabLayout.getTabCount();
     for (int tabIdx = 0; tabIdx < tabCount; tabIdx++) {
       TabLayout.Tab currentTab = tabLayout.getTabAt(tabIdx);
       if (currentTab != null) {
-        Intrinsics.oooOoOoo(currentTab, StringDecoder.decode(new byte[]{}, 250));
-        CharSequence charSeq = currentTab.ooOooOoo();
+        Intrinsics.checkNotNullExpressionValue(currentTab, StringDecoder.decode(new byte[]{}, 250));
+        CharSequence charSeq = currentTab.getText();
         if (charSeq != null) {
-          Intrinsics.oooOoOoo(charSeq, StringDecoder.decode(new byte[]{}, 0));
-          if (StringsKt.oOooO0Oo(charSeq, StringDecoder.decode(new byte[]{}, 178), true)) {
+          Intrinsics.checkNotNullExpressionValue(charSeq, StringDecoder.decode(new byte[]{}, 0));
+          if (StringsKt.contains(charSeq, StringDecoder.decode(new byte[]{}, 178), true)) {
             scheduleShow(guider);
-          } else if (StringsKt.oOooO0Oo(charSeq, StringDecoder.decode(new byte[]{}, 178), true)) {
+          } else if (StringsKt.contains(charSeq, StringDecoder.decode(new byte[]{}, 178), true)) {
             scheduleHide(guider);
           }
         }
@@ -63,7 +63,7 @@ public final class GuideTabActivity extends BaseFragmentRouter {
     }
   }
 
-  public final void scheduleShow(final o0Oo0O0O_2 guider) {
+  public final void scheduleShow(final FragmentActivity guider) {
     TypedValue2 markedValue = new TypedValue2(1, () -> {
       AppNotifier.notifyUser();
       HandlerRegistry.Companion.getInstance().show(guider, 28);
@@ -72,7 +72,7 @@ public final class GuideTabActivity extends BaseFragmentRouter {
     SlotCache.Companion.getInstance().enqueue(markedValue);
   }
 
-  public final void scheduleHide(final o0Oo0O0O_2 guider) {
+  public final void scheduleHide(final FragmentActivity guider) {
     TypedValue2 markedValue = new TypedValue2(1, () -> {
       AppNotifier.notifyUser();
       HandlerRegistry.Companion.getInstance().show(guider, 23);

@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
   @Override
   public <T extends ViewModel> T create(Class<T> modelClass) {
-    Intrinsics.o0Oo0O0O(modelClass, StringDecoder.decode(new byte[]{}, 90));
+    Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 90));
     return (T) new GuideTabActivity();
   }
 }

@@ -19,8 +19,8 @@ public final class GameHeaderHolder implements AppMarker {
     }
 
     public final void attachTo(Context context, ViewGroup viewGroup) {
-        Intrinsics.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 72));
-        Intrinsics.o0Oo0O0O(viewGroup, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 53));
         if (this.headerView == null) {
             this.headerView = new GameHeaderView(context, null, 0, 6, null);
         }

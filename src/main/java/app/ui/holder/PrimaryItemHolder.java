@@ -12,27 +12,27 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrimaryItemHolder extends BaseRenderer {
     public AdMediaBinding binding;
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard bannerCard) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 224));
-        Preconditions.checkParameterNotNull(parent, StringDecoder.decode(new byte[]{}, 120));
-        Preconditions.checkParameterNotNull(bannerCard, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(bannerCard, StringDecoder.decode(new byte[]{}, 22));
 
         AdMediaBinding inflated = AdMediaBinding.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 152));
         this.binding = inflated;
         if (inflated == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 102));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 102));
             throw null;
         }
 
         View root = inflated.getRoot();
-        Preconditions.checkValueNotNull(root, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 17));
         return root;
     }
 
@@ -41,7 +41,7 @@ public final class PrimaryItemHolder extends BaseRenderer {
     public ImageView getBitmapView() {
         AdMediaBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 171));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 171));
             throw null;
         }
         return current.mediaImage;
@@ -51,7 +51,7 @@ public final class PrimaryItemHolder extends BaseRenderer {
     public TextView getSubtitleView() {
         AdMediaBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 37));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 37));
             throw null;
         }
         return current.actionButton;
@@ -61,7 +61,7 @@ public final class PrimaryItemHolder extends BaseRenderer {
     public ViewGroup getContainer() {
         AdMediaBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 99));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 99));
             throw null;
         }
         return current.mediaLayout;
@@ -72,7 +72,7 @@ public final class PrimaryItemHolder extends BaseRenderer {
     public TextView getTitleView() {
         AdMediaBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 192));
             throw null;
         }
         return current.titleText;

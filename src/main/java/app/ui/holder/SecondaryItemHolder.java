@@ -12,28 +12,28 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryItemHolder extends BaseRenderer {
     public AdImageTextBinding binding;
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard bannerCard) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 50));
-        Preconditions.checkParameterNotNull(parent, StringDecoder.decode(new byte[]{}, 135));
-        Preconditions.checkParameterNotNull(bannerCard, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(bannerCard, StringDecoder.decode(new byte[]{}, 121));
 
         AdImageTextBinding inflated = AdImageTextBinding.inflate(LayoutInflater.from(context), parent, false);
 
-        Preconditions.checkValueNotNull(inflated, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 69));
         this.binding = inflated;
         if (inflated == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 107));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 107));
             throw null;
         }
 
         View root = inflated.getRoot();
-        Preconditions.checkValueNotNull(root, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 135));
         return root;
     }
 
@@ -42,7 +42,7 @@ public final class SecondaryItemHolder extends BaseRenderer {
     public ImageView getBitmapView() {
         AdImageTextBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 77));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 77));
             throw null;
         }
         return current.iconImage;
@@ -52,7 +52,7 @@ public final class SecondaryItemHolder extends BaseRenderer {
     public TextView getSubtitleView() {
         AdImageTextBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 6));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 6));
             throw null;
         }
         return current.actionButton;
@@ -62,7 +62,7 @@ public final class SecondaryItemHolder extends BaseRenderer {
     public ViewGroup getContainer() {
         AdImageTextBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 142));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 142));
             throw null;
         }
         return current.adContainer;
@@ -73,7 +73,7 @@ public final class SecondaryItemHolder extends BaseRenderer {
     public TextView getTitleView() {
         AdImageTextBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 186));
             throw null;
         }
         return current.descText;
@@ -83,7 +83,7 @@ public final class SecondaryItemHolder extends BaseRenderer {
     public TextView getDescriptionView() {
         AdImageTextBinding current = this.binding;
         if (current == null) {
-            Preconditions.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 16));
+            Intrinsics.throwUninitializedProperty(StringDecoder.decode(new byte[]{}, 16));
             throw null;
         }
         return current.titleText;

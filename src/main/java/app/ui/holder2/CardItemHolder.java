@@ -12,21 +12,21 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardItemHolder extends BaseRenderer {
     public NewsAdTmplSimpleBinding binding;
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard content) {
-        oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 39));
-        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 191));
-        oo0o0ooO_2.o0Oo0O0O(content, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, 46));
         NewsAdTmplSimpleBinding decode = NewsAdTmplSimpleBinding.inflate(LayoutInflater.from(context), parent, false);
-        oo0o0ooO_2.oooOoOoo(decode, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullExpressionValue(decode, StringDecoder.decode(new byte[]{}, 132));
         this.binding = decode;
         View root = decode.getRoot();
-        oo0o0ooO_2.oooOoOoo(root, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 227));
         return root;
     }
 

@@ -12,21 +12,21 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentItemHolder extends BaseRenderer {
     public NewsAdPicBinding binding;
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard content) {
-        oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 226));
-        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 108));
-        oo0o0ooO_2.o0Oo0O0O(content, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, 192));
         NewsAdPicBinding inflate = NewsAdPicBinding.inflate(LayoutInflater.from(context), parent, false);
-        oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 54));
         binding = inflate;
         View root = inflate.getRoot();
-        oo0o0ooO_2.oooOoOoo(root, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 218));
         return root;
     }
 

@@ -12,21 +12,21 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoItemHolder extends BaseRenderer {
     public NewsAdVideoBinding binding;
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard content) {
-        oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 250));
-        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 141));
-        oo0o0ooO_2.o0Oo0O0O(content, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{}, 162));
         NewsAdVideoBinding inflate = NewsAdVideoBinding.inflate(LayoutInflater.from(context), parent, false);
-        oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 109));
         binding = inflate;
         View root = inflate.getRoot();
-        oo0o0ooO_2.oooOoOoo(root, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 70));
         return root;
     }
 

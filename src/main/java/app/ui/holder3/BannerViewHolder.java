@@ -11,25 +11,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerViewHolder extends BaseRenderer {
     public SingleMediaNativeAdBindingBase binding;
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard card) {
-        Preconditions.requireParameter(context, StringDecoder.decode(new byte[]{}, 233));
-        Preconditions.requireParameter(parent, StringDecoder.decode(new byte[]{}, 18));
-        Preconditions.requireParameter(card, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(card, StringDecoder.decode(new byte[]{}, 31));
         final SingleMediaNativeAdBindingBase inflate = SingleMediaNativeAdBindingBase.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.requireResult(inflate, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 239));
         binding = inflate;
         if (inflate != null) {
             View view = inflate.getRoot();
-            Preconditions.requireResult(view, StringDecoder.decode(new byte[]{}, 2));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 2));
             return view;
         }
-        Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 46));
         throw null;
     }
 
@@ -37,7 +37,7 @@ public final class BannerViewHolder extends BaseRenderer {
     public ImageView getBitmapView() {
         SingleMediaNativeAdBindingBase singleMediaNativeAdBindingBase = binding;
         if (singleMediaNativeAdBindingBase == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 77));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 77));
             throw null;
         }
         return singleMediaNativeAdBindingBase.logoImage;
@@ -47,7 +47,7 @@ public final class BannerViewHolder extends BaseRenderer {
     public ViewGroup getContainer() {
         SingleMediaNativeAdBindingBase singleMediaNativeAdBindingBase = binding;
         if (singleMediaNativeAdBindingBase == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 58));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 58));
             throw null;
         }
         return singleMediaNativeAdBindingBase.mediaContainer;

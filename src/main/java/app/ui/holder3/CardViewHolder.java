@@ -12,25 +12,25 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardViewHolder extends BaseRenderer {
     public BaseNewsNativeAdBinding binding;
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard card) {
-        Preconditions.requireParameter(context, StringDecoder.decode(new byte[]{}, 244));
-        Preconditions.requireParameter(parent, StringDecoder.decode(new byte[]{}, 147));
-        Preconditions.requireParameter(card, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(card, StringDecoder.decode(new byte[]{}, 94));
         final BaseNewsNativeAdBinding inflate = BaseNewsNativeAdBinding.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.requireResult(inflate, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 50));
         binding = inflate;
         if (inflate != null) {
             View view = inflate.getRoot();
-            Preconditions.requireResult(view, StringDecoder.decode(new byte[]{}, 49));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 49));
             return view;
         }
-        Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 47));
         throw null;
     }
 
@@ -38,7 +38,7 @@ public final class CardViewHolder extends BaseRenderer {
     public ImageView getBitmapView() {
         BaseNewsNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 3));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 3));
             throw null;
         }
         return baseNewsNativeAdBinding.logoImage;
@@ -48,7 +48,7 @@ public final class CardViewHolder extends BaseRenderer {
     public ViewGroup getContainer() {
         BaseNewsNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 111));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 111));
             throw null;
         }
         return baseNewsNativeAdBinding.containerLayout;
@@ -58,7 +58,7 @@ public final class CardViewHolder extends BaseRenderer {
     public TextView getTitleView() {
         BaseNewsNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 66));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 66));
             throw null;
         }
         return baseNewsNativeAdBinding.titleText;
@@ -68,7 +68,7 @@ public final class CardViewHolder extends BaseRenderer {
     public TextView getDescriptionView() {
         BaseNewsNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 226));
             throw null;
         }
         return baseNewsNativeAdBinding.descText;

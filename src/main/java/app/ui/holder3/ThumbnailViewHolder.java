@@ -12,25 +12,25 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThumbnailViewHolder extends BaseRenderer {
     public TipNativeAdBinding binding;
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerCard card) {
-        Preconditions.requireParameter(context, StringDecoder.decode(new byte[]{}, 229));
-        Preconditions.requireParameter(parent, StringDecoder.decode(new byte[]{}, 68));
-        Preconditions.requireParameter(card, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(card, StringDecoder.decode(new byte[]{}, 165));
         final TipNativeAdBinding inflate = TipNativeAdBinding.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.requireResult(inflate, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 210));
         binding = inflate;
         if (inflate != null) {
             View view = inflate.getRoot();
-            Preconditions.requireResult(view, StringDecoder.decode(new byte[]{}, 108));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 108));
             return view;
         }
-        Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 57));
         throw null;
     }
 
@@ -38,7 +38,7 @@ public final class ThumbnailViewHolder extends BaseRenderer {
     public ImageView getBitmapView() {
         TipNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 91));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 91));
             throw null;
         }
         return baseNewsNativeAdBinding.mediaView;
@@ -48,7 +48,7 @@ public final class ThumbnailViewHolder extends BaseRenderer {
     public ImageView getImageView() {
         TipNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 174));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 174));
             throw null;
         }
         return baseNewsNativeAdBinding.logoView;
@@ -58,7 +58,7 @@ public final class ThumbnailViewHolder extends BaseRenderer {
     public View getClickView() {
         TipNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 136));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 136));
             throw null;
         }
         return baseNewsNativeAdBinding.iconView;
@@ -68,7 +68,7 @@ public final class ThumbnailViewHolder extends BaseRenderer {
     public TextView getTitleView() {
         TipNativeAdBinding baseNewsNativeAdBinding = binding;
         if (baseNewsNativeAdBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 242));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 242));
             throw null;
         }
         return baseNewsNativeAdBinding.titleView;

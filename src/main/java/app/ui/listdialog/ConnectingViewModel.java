@@ -155,7 +155,7 @@ public final class ConnectingViewModel extends BaseFragmentRouter {
                         continue;
                 }
 
-                status.o0OoOO(it.getIndex());
+                status.setValue(it.getIndex());
             }
         }
     }
@@ -227,7 +227,7 @@ public final class ConnectingViewModel extends BaseFragmentRouter {
                         connectFinish(dialog, false);
                         return Unit.INSTANCE;
                     }
-                    getProgress().o0OoOO(elapsed * 100.0F / timeout);
+                    getProgress().setValue(elapsed * 100.0F / timeout);
                     startTime = start;
                     label = 1;
                 } while (DelayKt.delay(1000L, this) != coroutineSuspended);
@@ -246,7 +246,7 @@ public final class ConnectingViewModel extends BaseFragmentRouter {
             for(final Descriptor it : itemList) {
                 if(it.getType() == 1) {
                     it.setCount(2);
-                    status.o0OoOO(it.getIndex());
+                    status.setValue(it.getIndex());
                 }
 
             }
@@ -257,7 +257,7 @@ public final class ConnectingViewModel extends BaseFragmentRouter {
      * 初始化连接项列表
      */
     public final void initItems() {
-        items.o0OoOO(buildSteps());
+        items.setValue(buildSteps());
     }
 
     /**
@@ -383,7 +383,7 @@ public final class ConnectingViewModel extends BaseFragmentRouter {
 
                             it.setCount(connected ? 3: 2);
 
-                            getStatus().o0OoOO(it.getIndex());
+                            getStatus().setValue(it.getIndex());
                         }
                     }
                 }

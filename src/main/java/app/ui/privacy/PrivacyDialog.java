@@ -1,6 +1,6 @@
 package app.ui.privacy;
 
-import app.sdk.lib.core.common.context.AppContext;
+import app.lifecycle2.AppHolder;
 import app.dislike.dialog.SafeDialog;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ public class PrivacyDialog extends SafeDialog {
     }
 
     public final void initViews() {
-        Context context = AppContext.getContext();
+        Context context = AppHolder.getContext();
         // Inflates with the context from AppContext, not the Activity given to the constructor,
         // and with no parent, so the layout's own root becomes the content.
         setContentView(LayoutInflater.from(context).inflate(R.layout.ttdp_dialog_privacy, null));

@@ -1,12 +1,12 @@
 package app.ui.route;
 
-import app.common.data.callback.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
 import app.strings.StringDecoder;
 
-public final class ErrorLogger<T> implements Callback<TaggedValue<Attribute>> {
+public final class ErrorLogger<T> implements Consumer<TaggedValue<Attribute>> {
     public static final ErrorLogger INSTANCE = new ErrorLogger<>();
 
     @Override

@@ -29,20 +29,20 @@ public final class SheetLauncher {
     public final void showSheet(FragmentActivity activity) {
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             Lifecycle lifecycle = activity.getLifecycle();
-            Intrinsics.oooOoOoo(lifecycle, StringDecoder.decode(new byte[0], 204));
+            Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[0], 204));
             if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                 String customTitle = StringDecoder.promptTitle();
                 PromptDialogFragment promptDialogFragment = DialogFactory.create(new DialogArgs(customTitle, true, false, false), ErrorLogger.INSTANCE);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Intrinsics.oooOoOoo(supportFragmentManager, StringDecoder.decode(new byte[0], 144));
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], 144));
                 promptDialogFragment.showForResult(supportFragmentManager, StringDecoder.decode(new byte[0], 212) + customTitle).oOOOO00o();
             }
         }
     }
 
     public final void navigate(FragmentActivity activity, ListItem model) {
-        Intrinsics.o0Oo0O0O(activity, StringDecoder.decode(new byte[0], 183));
-        Intrinsics.o0Oo0O0O(model, StringDecoder.decode(new byte[0], 158));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 183));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[0], 158));
         NavigationController navigator = NavigationController.getInstance();
         Intrinsics.oooOoOoo(navigator, StringDecoder.decode(new byte[0], 54));
         Postcard postcard = navigator.build(StringDecoder.decode(new byte[0], 143)).withString(StringDecoder.decode(new byte[0], 135), model.getSummary()).withString(StringDecoder.decode(new byte[0], 242), model.getSubtitle().toString());
@@ -59,7 +59,7 @@ public final class SheetLauncher {
             return;
         }
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.oooOoOoo(supportFragmentManager, StringDecoder.decode(new byte[0], 166));
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(dialog.showForResult(supportFragmentManager, dialog.getTag()), null, null, new ShowCallback(activity), 3, null);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], 166));
+        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(dialog.showForResult(supportFragmentManager, dialog.getTag()), null, null, new ShowCallback(activity), 3, null);
     }
 }

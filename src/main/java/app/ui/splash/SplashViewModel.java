@@ -3,7 +3,7 @@ package app.ui.splash;
 import app.ui.binding7.BaseFragmentRouter;
 import app.device.util.ScopeUtilKt;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import app.strings.StringDecoder;
 
 public final class SplashViewModel extends BaseFragmentRouter {
-  public final O000oo00<Float> progress = new O000oo00<>();
+  public final MutableLiveData<Float> progress = new MutableLiveData<>();
   public Job timeoutJob;
 
   @Override
@@ -29,18 +29,18 @@ public final class SplashViewModel extends BaseFragmentRouter {
     super.onCleared();
     Job runningJob = timeoutJob;
     if (runningJob != null) {
-      Job.DefaultImpls.oOO0O00O(runningJob, null, 1, null);
+      Job.DefaultImpls.cancel$default(runningJob, null, 1, null);
     }
   }
 
-  public final O000oo00<Float> getProgress() {
+  public final MutableLiveData<Float> getProgress() {
     return progress;
   }
 
   public final void loadTimeout(final long timeoutMs) {
     Job activeJob = this.timeoutJob;
     if (activeJob != null) {
-      Job.DefaultImpls.oOO0O00O(activeJob, null, 1, null);
+      Job.DefaultImpls.cancel$default(activeJob, null, 1, null);
     }
     this.timeoutJob = ScopeUtilKt.launch(this, new LoadTimeoutTask(timeoutMs, null));
   }
@@ -59,7 +59,7 @@ public final class SplashViewModel extends BaseFragmentRouter {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.o0Oo0O0O(completion, StringDecoder.decode(new byte[]{}, 11));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 11));
       return (Continuation<Unit>) (Continuation) new LoadTimeoutTask(this.$timeoutMs, completion);
     }
 
@@ -78,7 +78,7 @@ public final class SplashViewModel extends BaseFragmentRouter {
           startTimeMs = System.currentTimeMillis();
           this.startTime = startTimeMs;
           this.label = 1;
-          if (DelayKt.oOO0O00O(100, this) == coroutineSuspended) {
+          if (DelayKt.delay(100, this) == coroutineSuspended) {
             return coroutineSuspended;
           }
           break;
@@ -94,10 +94,10 @@ public final class SplashViewModel extends BaseFragmentRouter {
         if (elapsed >= this.$timeoutMs) {
           return Unit.INSTANCE;
         }
-        SplashViewModel.this.getProgress().o0OoOO(Boxing.boxFloat(elapsed * 100.0F / this.$timeoutMs));
+        SplashViewModel.this.getProgress().setValue(Boxing.boxFloat(elapsed * 100.0F / this.$timeoutMs));
         this.startTime = startTimeMs;
         this.label = 1;
-        if (DelayKt.oOO0O00O(100, this) != coroutineSuspended) {
+        if (DelayKt.delay(100, this) != coroutineSuspended) {
         } else {
           return coroutineSuspended;
         }

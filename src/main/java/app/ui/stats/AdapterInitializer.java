@@ -6,7 +6,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo00OOO;
+import kotlin.jvm.internal.Reflection;
 
 public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
    public static final AdapterInitializer INSTANCE = new AdapterInitializer();
@@ -18,7 +18,7 @@ public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implement
    @Override
    public final MultiTypeAdapter invoke() {
       MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-      adapter.register(oo00OOO.oo0ooOO0(Action.class), new TaskSceneAdapter());
+      adapter.register(Reflection.getOrCreateKotlinClass(Action.class), new TaskSceneAdapter());
       return adapter;
    }
 }

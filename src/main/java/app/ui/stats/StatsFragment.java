@@ -29,7 +29,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
 
@@ -54,7 +54,7 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
          @Override
          public final PrefetchManager invoke() {
             ViewModel model = new ViewModelProvider(StatsFragment.this.requireActivity()).get(PrefetchManager.class);
-            oo0o0ooO_2.oooOoOoo(model, StringDecoder.decode(new byte[]{}, 181));
+            Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(new byte[]{}, 181));
             return (PrefetchManager) model;
          }
       }
@@ -84,9 +84,9 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
 
    @Override
    public SceneTaskBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-      oo0o0ooO_2.o0Oo0O0O(inflater, StringDecoder.decode(new byte[]{}, 111));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 111));
       SceneTaskBinding binding = SceneTaskBinding.inflate(inflater, container, false);
-      oo0o0ooO_2.oooOoOoo(binding, StringDecoder.decode(new byte[]{}, 169));
+      Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 169));
       return binding;
    }
 
@@ -100,13 +100,13 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
 
    public final void bindHeader() {
       TextView titleText = ((SceneTaskBinding)this.getBinding()).titleText;
-      oo0o0ooO_2.oooOoOoo(titleText, StringDecoder.decode(new byte[]{}, 114));
+      Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 114));
       titleText.setText(StringDecoder.INSTANCE.getTitle() + StringDecoder.decode(new byte[]{}, 106));
       this.getViewModel().prefetch(new Callback<Boolean>() {
          @Override
          public final void accept(Boolean success) {
             StatsFragment fragment = StatsFragment.this;
-            oo0o0ooO_2.oooOoOoo(success, StringDecoder.decode(new byte[]{}, 162));
+            Intrinsics.checkNotNullExpressionValue(success, StringDecoder.decode(new byte[]{}, 162));
             fragment.notifyResult(success);
          }
       });
@@ -114,14 +114,14 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
 
    public final void observeViewModel() {
       RecyclerView recyclerView = ((SceneTaskBinding)this.getBinding()).recyclerView;
-      oo0o0ooO_2.oooOoOoo(recyclerView, StringDecoder.decode(new byte[]{}, 189));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 189));
       recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       this.getViewModel().getLoadResult().observe(this.getViewLifecycleOwner(), new Observer<TaggedValue<Boolean>>() {
          @Override
          public final void onChanged(TaggedValue<Boolean> tagged) {
-            if (oo0o0ooO_2.oo0ooOO0((Boolean) tagged.getValue(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual((Boolean) tagged.getValue(), Boolean.TRUE)) {
                TextView titleText = ((SceneTaskBinding)StatsFragment.this.getBinding()).titleText;
-               oo0o0ooO_2.oooOoOoo(titleText, StringDecoder.decode(new byte[]{}, 196));
+               Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 196));
                StringDecoder strings = StringDecoder.INSTANCE;
                titleText.setText(strings.getTitle() + StringDecoder.decode(new byte[]{}, 46) + strings.getSubtitle());
             }
@@ -131,7 +131,7 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
          @Override
          public final void onChanged(List<? extends Object> items) {
             StatsFragment fragment = StatsFragment.this;
-            oo0o0ooO_2.oooOoOoo(items, StringDecoder.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNullExpressionValue(items, StringDecoder.decode(new byte[]{}, 172));
             StatsFragment.submitItems(fragment, items);
          }
       });
@@ -156,10 +156,10 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
 
    public final void updateItems(List<? extends Object> items) {
       RecyclerView recyclerView = ((SceneTaskBinding)this.getBinding()).recyclerView;
-      oo0o0ooO_2.oooOoOoo(recyclerView, StringDecoder.decode(new byte[]{}, 81));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 81));
       if (recyclerView.getAdapter() == null) {
          RecyclerView listView = ((SceneTaskBinding)this.getBinding()).recyclerView;
-         oo0o0ooO_2.oooOoOoo(listView, StringDecoder.decode(new byte[]{}, 144));
+         Intrinsics.checkNotNullExpressionValue(listView, StringDecoder.decode(new byte[]{}, 144));
          listView.setAdapter(this.getAdapter());
       }
 
@@ -201,7 +201,7 @@ public final class StatsFragment extends AppProcessInfo<SceneTaskBinding> {
       }
 
       public final StatsFragment newInstance(BiCallback<Fragment, Boolean> callback) {
-         oo0o0ooO_2.o0Oo0O0O(callback, StringDecoder.decode(new byte[]{}, 87));
+         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 87));
          StatsFragment fragment = new StatsFragment();
          StatsFragment.setResultCallback(fragment, callback);
          return fragment;

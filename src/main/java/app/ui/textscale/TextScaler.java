@@ -6,22 +6,22 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import support.host.base.GuideHost;
-import support.lifecycle.LifecycleOwner;
-import support.lifecycle.StateListener;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
 import app.lifecycle.state.UpdateState;
-import app.news.base.ui.Styleables;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public final class TextScaler {
     public float scale;
     public float textSize;
     public int textSizeUnit;
-    public final StateListener<Float> scaleObserver;
+    public final Observer<Float> scaleObserver;
     public final TextView textView;
 
     static {
@@ -29,24 +29,24 @@ public final class TextScaler {
     }
 
     public TextScaler(final TextView textView, final Context context, final AttributeSet attributeSet, final int n) {
-        Preconditions.checkParameterNotNull(textView, StringDecoder.decode(new byte[]{}, 184));
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 166));
         this.textView = textView;
         this.textSize = 1.0f;
         this.scale = 1.0f;
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.TextScale, n, 0);
-        this.textSize = obtainStyledAttributes.getDimension(Styleables.TextScale_android_textSize, 0.0f);
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.TextScale, n, 0);
+        this.textSize = obtainStyledAttributes.getDimension(R.styleable.TextScale_android_textSize, 0.0f);
         this.textSizeUnit = 0;
         obtainStyledAttributes.recycle();
         // No usable size in the attributes: fall back to the view's current size
         if (this.textSize < 1.0f) {
             this.textSize = this.textView.getTextSize();
         }
-        this.scaleObserver = new StateListener<Float>() {
+        this.scaleObserver = new Observer<Float>() {
             @Override
             public final void onChanged(final Float n) {
                 final TextScaler scaler = TextScaler.this;
-                Preconditions.checkValueNotNull(n, StringDecoder.decode(new byte[]{}, 164));
+                Intrinsics.checkNotNullExpressionValue(n, StringDecoder.decode(new byte[]{}, 164));
                 scaler.scale = n;
                 scaler.getTextView().setTextSize(scaler.textSizeUnit, scaler.textSize * scaler.scale);
             }
@@ -56,7 +56,7 @@ public final class TextScaler {
     public final LifecycleOwner findHost(Context context) {
         LifecycleOwner lifecycleOwner;
         while (true) {
-            if (context instanceof GuideHost) {
+            if (context instanceof FragmentActivity) {
                 lifecycleOwner = (LifecycleOwner) context;
                 break;
             }
@@ -65,7 +65,7 @@ public final class TextScaler {
                 break;
             }
             context = ((ContextWrapper)context).getBaseContext();
-            if (!(context instanceof GuideHost)) {
+            if (!(context instanceof FragmentActivity)) {
                 lifecycleOwner = null;
                 break;
             }
@@ -85,7 +85,7 @@ public final class TextScaler {
 
     public final void register() {
         final Context context = this.textView.getContext();
-        Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 107));
         final LifecycleOwner host = this.findHost(context);
         if (host != null) {
             UpdateState.Companion.getInstance().getTextScale().observe(host, this.scaleObserver);

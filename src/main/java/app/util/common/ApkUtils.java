@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ad.common.util.AdLogger;
+import util.Logger;
 import app.ad.common.util.FileNameUtils;
 
 public class ApkUtils {
@@ -132,7 +132,7 @@ public class ApkUtils {
                 launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(launchIntent);
             } else {
-                AdLogger.log("openApp", "打开失败->");
+                Logger.log("openApp", "打开失败->");
             }
         }
     }

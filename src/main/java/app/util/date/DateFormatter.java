@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormatter {
     public static final String formatDate(Date date) {
-        Intrinsics.o0Oo0O0O(date, StringDecoder.decode(new byte[0], 128));
+        Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[0], 128));
         String str = new SimpleDateFormat(StringDecoder.decode(new byte[0], 134)).format(date);
-        Intrinsics.oooOoOoo(str, StringDecoder.decode(new byte[0], 9));
+        Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[0], 9));
         return str;
     }
 }

@@ -8,7 +8,7 @@ import ad.sdk.widget.LiveHelper;
 import util.AppUtils;
 import util.FileUtils;
 import util.Logger;
-import sdk.base.AppContext;
+import app.lifecycle2.AppHolder;
 import sdk.base.SdkConfig;
 import sdk.host.HostInfo;
 
@@ -44,7 +44,7 @@ public class VideoEngineManager {
     public static TTVideoEngine createEngine() {
         // Engine-wide setup has to come before the first TTVideoEngine is constructed.
         initEngine();
-        TTVideoEngine engine = new TTVideoEngine(AppContext.getContext(), 0);
+        TTVideoEngine engine = new TTVideoEngine(AppHolder.getContext(), 0);
         engine.configResolution(Resolution.SuperHigh);
         engine.setIntOption(4, 2);
         engine.setIntOption(8, 1);
@@ -73,18 +73,18 @@ public class VideoEngineManager {
                 appInfo.put("appname", AppUtils.getAppName());
                 appInfo.put("appchannel", "default_channel");
                 appInfo.put("appversion", AppUtils.getAppVersion());
-                TTVideoEngine.setAppInfo(AppContext.getContext(), appInfo);
+                TTVideoEngine.setAppInfo(AppHolder.getContext(), appInfo);
             } catch (Throwable e) {
                 Logger.e("DPVodManager", "DPVod init error1: ", e);
             }
             try {
                 // The directory and values are applied before startDataLoader is called, so the
                 // loader starts with them.
-                TTVideoEngine.setStringValue(0, FileUtils.getVideoCacheDir(AppContext.getContext()).getAbsolutePath());
+                TTVideoEngine.setStringValue(0, FileUtils.getVideoCacheDir(AppHolder.getContext()).getAbsolutePath());
                 TTVideoEngine.setIntValue(1, 209715200);
                 TTVideoEngine.setIntValue(3, 151000);
                 TTVideoEngine.setIntValue(2, 151000);
-                TTVideoEngine.startDataLoader(AppContext.getContext());
+                TTVideoEngine.startDataLoader(AppHolder.getContext());
             } catch (Throwable e) {
                 Logger.e("DPVodManager", "DPVod init error2", e);
             }
@@ -117,7 +117,7 @@ public class VideoEngineManager {
 
                     @Override // sdk.host.HostInfo.InitConfig
                     public Context getContext() {
-                        return AppContext.getContext();
+                        return AppHolder.getContext();
                     }
 
                     @Override // sdk.host.HostInfo.InitConfig

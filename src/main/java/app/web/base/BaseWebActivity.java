@@ -10,12 +10,12 @@ import android.widget.FrameLayout;
 
 import app.web.client2.WebViewBridge;
 import util.ActivityHelper;
-import ui.guide.host.GuideHost;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * web页面基类，内容之上叠加一层容器，并提供WebView初始化
  */
-public abstract class BaseWebActivity extends GuideHost {
+public abstract class BaseWebActivity extends FragmentActivity {
 
     /**
      * Overlay layer stacked above contentView; stays null until onCreate has run.

@@ -1,9 +1,9 @@
 package app.web.base;
 
-import app.sdk.lib.web.common.runtime.AppContext;
+import app.lifecycle2.AppHolder;
 import app.sdk.lib.web.common.runtime.UserSession;
 import app.settings2.SettingsManager;
-import app.sdk.lib.web.common.util.NetworkUtils;
+import applog.core.util.NetworkUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -34,7 +34,7 @@ public class NetworkReceiver extends BroadcastReceiver {
 
         // Seeded before registering, so the sticky broadcast sent on registration notifies
         // listeners only if the type differs from this value.
-        networkType = NetworkUtils.getNetworkType(AppContext.getContext());
+        networkType = NetworkUtils.getNetworkType(AppHolder.getContext());
 
         try {
 
@@ -42,7 +42,7 @@ public class NetworkReceiver extends BroadcastReceiver {
 
             filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 
-            AppContext.getContext().registerReceiver(receiver, filter);
+            AppHolder.getContext().registerReceiver(receiver, filter);
 
         } catch (Throwable th) {
 
@@ -76,7 +76,7 @@ public class NetworkReceiver extends BroadcastReceiver {
 
             int oldNetworkType = networkType;
 
-            int net = NetworkUtils.getNetworkType(AppContext.getContext());
+            int net = NetworkUtils.getNetworkType(AppHolder.getContext());
 
             if (net > 0) {
 

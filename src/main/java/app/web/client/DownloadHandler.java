@@ -2,17 +2,17 @@ package app.web.client;
 
 import android.webkit.DownloadListener;
 
-import app.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import runtime.LazyFactory;
-import runtime.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class DownloadHandler implements DownloadListener {
 
-    public final LazyValue downloaderHolder = LazyFactory.create(DownloaderProvider.INSTANCE);
+    public final Lazy downloaderHolder = LazyKt.lazy(DownloaderProvider.INSTANCE);
 
     public final IDownloader getDownloader() {
         return (IDownloader) this.downloaderHolder.getValue();

@@ -5,11 +5,11 @@ import app.strings.StringDecoder;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import runtime.support.functions.Producer;
-import runtime.support.internal.FunctionBase;
-import runtime.support.internal.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloaderProvider extends FunctionBase<IDownloader> implements Producer<IDownloader> {
+public final class DownloaderProvider extends Lambda<IDownloader> implements Function0<IDownloader> {
 
     public DownloaderProvider() {
         super(0);
@@ -23,7 +23,7 @@ public final class DownloaderProvider extends FunctionBase<IDownloader> implemen
     @Override
     public final IDownloader invoke() {
         Router router = Router.getInstance();
-        Preconditions.checkValueNotNull(router, StringDecoder.decode(new byte[0], 32));
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[0], 32));
         Object navigation = router.build(StringDecoder.decode(new byte[0], 100)).navigation();
         if (!(navigation instanceof IDownloader)) {
             navigation = null;

@@ -3,7 +3,7 @@ package app.web.client;
 import android.content.Context;
 import android.webkit.WebView;
 
-import DataBindingUtils.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface WebHost {
     void onUrlLoad(WebView webView, String url);

@@ -14,8 +14,8 @@ import com.dn.vi.app.base.app.kt.ARouterContext;
 import com.tz.gg.pipe.web.WebFragment;
 import com.tz.gg.pipe.web.WebToolBarFragment;
 
-import runtime.support.internal.DefaultArgsMarker;
-import runtime.support.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebNavigator {
 
@@ -34,10 +34,10 @@ public final class WebNavigator {
         public boolean showToolbar;
 
         public WebParams(String url, String title, String summary, String tag, boolean showToolbar) {
-            Preconditions.checkParameterNotNull(url, StringDecoder.decode(new byte[0], 107));
-            Preconditions.checkParameterNotNull(title, StringDecoder.decode(new byte[0], 183));
-            Preconditions.checkParameterNotNull(summary, StringDecoder.decode(new byte[0], 61));
-            Preconditions.checkParameterNotNull(tag, StringDecoder.decode(new byte[0], 179));
+            Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[0], 107));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[0], 183));
+            Intrinsics.checkNotNullParameter(summary, StringDecoder.decode(new byte[0], 61));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[0], 179));
             this.url = url;
             this.title = title;
             this.summary = summary;
@@ -46,7 +46,7 @@ public final class WebNavigator {
         }
 
         // Each set bit in mask replaces the matching argument with its default value.
-        public WebParams(String url, String title, String summary, String tag, boolean showToolbar, int mask, DefaultArgsMarker marker) {
+        public WebParams(String url, String title, String summary, String tag, boolean showToolbar, int mask, DefaultConstructorMarker marker) {
             this(url, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : summary, (mask & 8) != 0 ? "" : tag, (mask & 16) != 0 ? false : showToolbar);
         }
 
@@ -55,8 +55,8 @@ public final class WebNavigator {
             if (this != o) {
                 if (o instanceof WebParams) {
                     WebParams other = (WebParams) o;
-                    if (Preconditions.areEqual(this.url, other.url) && Preconditions.areEqual(this.title, other.title)
-                            && Preconditions.areEqual(this.summary, other.summary) && Preconditions.areEqual(this.tag, other.tag)
+                    if (Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.title, other.title)
+                            && Intrinsics.areEqual(this.summary, other.summary) && Intrinsics.areEqual(this.tag, other.tag)
                             && this.showToolbar == other.showToolbar) {
                         return true;
                     }
@@ -76,7 +76,7 @@ public final class WebNavigator {
         }
 
         public final void applyToFragment(WebFragment fragment) {
-            Preconditions.checkParameterNotNull(fragment, StringDecoder.decode(new byte[0], 34));
+            Intrinsics.checkParameterNotNull(fragment, StringDecoder.decode(new byte[0], 34));
             fragment.url = this.url;
             fragment.resourceKey = this.tag;
             fragment.pageTag = this.summary;
@@ -84,7 +84,7 @@ public final class WebNavigator {
         }
 
         public final void applyToBrowser(WebPageActivity browser) {
-            Preconditions.checkParameterNotNull(browser, StringDecoder.decode(new byte[0], 170));
+            Intrinsics.checkNotNullParameter(browser, StringDecoder.decode(new byte[0], 170));
             browser.pageTitle = this.url;
             browser.shareUrl = this.title;
             browser.pageTag = this.tag;
@@ -93,7 +93,7 @@ public final class WebNavigator {
         }
 
         public final void summary(WebToolBarFragment fragment) {
-            Preconditions.checkParameterNotNull(fragment, StringDecoder.decode(new byte[0], 0));
+            Intrinsics.checkParameterNotNull(fragment, StringDecoder.decode(new byte[0], 0));
             fragment.title = this.title;
         }
 
@@ -104,10 +104,10 @@ public final class WebNavigator {
     }
 
     public static final BaseComponentFragment buildRoute(Context context, WebParams params) {
-        Preconditions.checkParameterNotNull(params, StringDecoder.decode(new byte[0], 31));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[0], 31));
         DataBindingUtils.getInstance().put(StringDecoder.decode(new byte[0], 209), params);
         Router router = Router.getInstance();
-        Preconditions.checkValueNotNull(router, StringDecoder.decode(new byte[0], 255));
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[0], 255));
         Object navigation = router.build(StringDecoder.decode(new byte[0], 27)).navigation();
         if (navigation != null) {
             return (BaseComponentFragment) navigation;
@@ -116,18 +116,18 @@ public final class WebNavigator {
     }
 
     public static final void navigateTo(Context context, WebParams params) {
-        Preconditions.checkParameterNotNull(params, StringDecoder.decode(new byte[0], 24));
+        Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[0], 24));
         DataBindingUtils.getInstance().put(StringDecoder.decode(new byte[0], 224), params);
         if (context != null) {
             ARouterContext aRouterContext = new ARouterContext(context);
             String path = StringDecoder.decode(new byte[0], 162);
             Postcard postcard = aRouterContext.getARouter().build(path);
-            Preconditions.checkValueNotNull(postcard, StringDecoder.decode(new byte[0], 67));
+            Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[0], 67));
             postcard.navigation(aRouterContext.getBaseContext());
             return;
         }
         Router router = Router.getInstance();
-        Preconditions.checkValueNotNull(router, StringDecoder.decode(new byte[0], 93));
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[0], 93));
         router.build(StringDecoder.decode(new byte[0], 188)).navigation();
     }
 }

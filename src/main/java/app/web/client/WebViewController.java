@@ -15,11 +15,11 @@ import android.widget.Toast;
 import java.util.List;
 
 import DataBindingUtils.app.activity.BaseActivity;
-import DataBindingUtils.lifecycle.Emitter;
-import DataBindingUtils.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.strings.StringDecoder;
-import app.lifecycle.log.Logger;
+import util.Logger;
 import app.lifecycle.state2.LifecycleValue;
 import app.lifecycle2.AppHolder;
 import app.lifecycle2.ContextUtils;
@@ -27,18 +27,18 @@ import app.share.UrlLauncher;
 
 import core.callback.ResultCallback;
 
-import runtime.collections.ArrayUtils;
-import runtime.jvm.internal.Preconditions;
-import runtime.text.MessageKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebViewController extends ViewModel {
-    public final List<String> allowedSchemes = ArrayUtils.listOf(new String[]{});
+    public final List<String> allowedSchemes = CollectionsKt.listOf(new String[]{});
     public ValueCallback<Uri[]> fileCallback;
-    public final Emitter<LifecycleValue<Boolean>> pageFinished = new Emitter<>(new LifecycleValue.Active(Boolean.TRUE));
-    public final Emitter<LifecycleValue<Integer>> progress = new Emitter<>(new LifecycleValue.Failed(StringDecoder.decode(new byte[]{}, 113), null, 2, null));
+    public final MutableLiveData<LifecycleValue<Boolean>> pageFinished = new MutableLiveData<>(new LifecycleValue.Active(Boolean.TRUE));
+    public final MutableLiveData<LifecycleValue<Integer>> progress = new MutableLiveData<>(new LifecycleValue.Failed(StringDecoder.decode(new byte[]{}, 113), null, 2, null));
     // Request code of the file chooser activity
     public final int requestCode = 36865;
-    public final Emitter<LifecycleValue<String>> url = new Emitter<>(new LifecycleValue.Failed(StringDecoder.decode(new byte[]{}, 21), null, 2, null));
+    public final MutableLiveData<LifecycleValue<String>> url = new MutableLiveData<>(new LifecycleValue.Failed(StringDecoder.decode(new byte[]{}, 21), null, 2, null));
 
     // Blocks navigation to any scheme outside the allowed list.
     public final class SchemeFilterClient extends BaseWebViewClient {
@@ -53,13 +53,13 @@ public final class WebViewController extends ViewModel {
                 return true;
             }
             Uri parse = Uri.parse(url);
-            Preconditions.checkExpressionValueIsNotNull(parse, StringDecoder.decode(new byte[]{}, 30));
+            Intrinsics.checkExpressionValueIsNotNull(parse, StringDecoder.decode(new byte[]{}, 30));
             String scheme = parse.getScheme();
             if (scheme == null) {
                 return false;
             }
             String lowerCase = scheme.toLowerCase();
-            Preconditions.checkExpressionValueIsNotNull(lowerCase, StringDecoder.decode(new byte[]{}, 118));
+            Intrinsics.checkExpressionValueIsNotNull(lowerCase, StringDecoder.decode(new byte[]{}, 118));
             if (!WebViewController.this.getAllowedSchemes().contains(lowerCase)) {
                 return true;
             }
@@ -70,9 +70,9 @@ public final class WebViewController extends ViewModel {
         public void onPageLoaded(WebView view, String url, boolean hasError) {
             super.onPageLoaded(view, url, hasError);
             if (hasError) {
-                WebViewController.this.getPageFinished().emit(new LifecycleValue.Failed<>(StringDecoder.decode(new byte[]{}, 152), Boolean.TRUE));
+                WebViewController.this.getPageFinished().setValue(new LifecycleValue.Failed<>(StringDecoder.decode(new byte[]{}, 152), Boolean.TRUE));
             } else {
-                WebViewController.this.getPageFinished().emit(new LifecycleValue.Active<>(Boolean.TRUE));
+                WebViewController.this.getPageFinished().setValue(new LifecycleValue.Active<>(Boolean.TRUE));
             }
         }
     }
@@ -119,29 +119,29 @@ public final class WebViewController extends ViewModel {
         }
     }
 
-    public final Emitter<LifecycleValue<Integer>> getProgress() {
+    public final MutableLiveData<LifecycleValue<Integer>> getProgress() {
         return this.progress;
     }
 
-    public final Emitter<LifecycleValue<String>> getUrl() {
+    public final MutableLiveData<LifecycleValue<String>> getUrl() {
         return this.url;
     }
 
     public final void setUrl(String value) {
-        Preconditions.checkParameterIsNotNull(value, StringDecoder.decode(new byte[]{}, 234));
-        this.url.emit(new LifecycleValue.Active(value));
+        Intrinsics.checkParameterIsNotNull(value, StringDecoder.decode(new byte[]{}, 234));
+        this.url.setValue(new LifecycleValue.Active(value));
     }
 
     public final List<String> getAllowedSchemes() {
         return this.allowedSchemes;
     }
 
-    public final Emitter<LifecycleValue<Boolean>> getPageFinished() {
+    public final MutableLiveData<LifecycleValue<Boolean>> getPageFinished() {
         return this.pageFinished;
     }
 
     public final boolean launchFileChooser(Activity activity) {
-        Preconditions.checkParameterIsNotNull(activity, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkParameterIsNotNull(activity, StringDecoder.decode(new byte[]{}, 176));
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 81));
         intent.addCategory(StringDecoder.decode(new byte[]{}, 249));
         intent.setType(StringDecoder.decode(new byte[]{}, 115));
@@ -151,7 +151,7 @@ public final class WebViewController extends ViewModel {
         } catch (Exception unused) {
             Toast toast = Toast.makeText(AppHolder.Companion.getContext(), StringDecoder.decode(new byte[]{}, 117), 0);
             toast.show();
-            Preconditions.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullExpressionValue(toast, StringDecoder.decode(new byte[]{}, 72));
             return false;
         }
     }
@@ -164,7 +164,7 @@ public final class WebViewController extends ViewModel {
             ValueCallback<Uri[]> callback = this.fileCallback;
             if (callback != null) {
                 Uri data = (intent == null || resultCode != -1) ? null : intent.getData();
-                Preconditions.checkNotNull(data);
+                Intrinsics.checkNotNull(data);
                 callback.onReceiveValue(new Uri[]{data});
             }
         } else if (resultCode == 0) {
@@ -179,7 +179,7 @@ public final class WebViewController extends ViewModel {
     }
 
     public final void loadStartUrl(WebView webView) {
-        Preconditions.checkParameterIsNotNull(webView, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkParameterIsNotNull(webView, StringDecoder.decode(new byte[]{}, 163));
         if (Build.VERSION.SDK_INT >= 26) {
             WebViewClient webViewClient = webView.getWebViewClient();
             if (!(webViewClient instanceof BaseWebViewClient)) {
@@ -197,7 +197,7 @@ public final class WebViewController extends ViewModel {
     // Runs the script in the page, adding the prefix when it is missing, and logs once evaluated.
     public final void evaluateScript(String script, WebView webView) {
         if (script != null && script.length() != 0) {
-            webView.evaluateJavascript(!MessageKt.startsWith(script, StringDecoder.decode(new byte[]{}, 230), false, 2, null)
+            webView.evaluateJavascript(!StringsKt.startsWith(script, StringDecoder.decode(new byte[]{}, 230), false, 2, null)
                     ? StringDecoder.decode(new byte[]{}, 170) + script : script, new ValueCallback<String>() {
                 @Override
                 public final void onReceiveValue(String result) {
@@ -216,12 +216,12 @@ public final class WebViewController extends ViewModel {
     }
 
     public final void configureWebView(final WebView webView, final String script, WebHost webHost, boolean filterUrls) {
-        Preconditions.checkParameterIsNotNull(webView, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkParameterIsNotNull(webView, StringDecoder.decode(new byte[]{}, 170));
         WebSettings settings = webView.getSettings();
         WebSettings settings2 = webView.getSettings();
-        Preconditions.checkExpressionValueIsNotNull(settings2, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkExpressionValueIsNotNull(settings2, StringDecoder.decode(new byte[]{}, 44));
         settings2.setBlockNetworkImage(false);
-        Preconditions.checkExpressionValueIsNotNull(settings, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkExpressionValueIsNotNull(settings, StringDecoder.decode(new byte[]{}, 163));
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(2);
@@ -233,12 +233,12 @@ public final class WebViewController extends ViewModel {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                Preconditions.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 193));
+                Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 193));
                 if (newProgress == 100) {
-                    WebViewController.this.getProgress().emit(new LifecycleValue.Active<>(100));
+                    WebViewController.this.getProgress().setValue(new LifecycleValue.Active<>(100));
                     WebViewController.this.evaluateScript(script, webView);
                 } else {
-                    WebViewController.this.getProgress().emit(new LifecycleValue.Completed<>(Integer.valueOf(newProgress)));
+                    WebViewController.this.getProgress().setValue(new LifecycleValue.Completed<>(Integer.valueOf(newProgress)));
                 }
                 super.onProgressChanged(view, newProgress);
             }
@@ -248,11 +248,11 @@ public final class WebViewController extends ViewModel {
                     WebChromeClient.FileChooserParams fileChooserParams) {
                 WebViewController.this.fileCallback = valueCallback;
                 WebViewController webViewController = WebViewController.this;
-                Preconditions.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 Context context = view.getContext();
-                Preconditions.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 BaseActivity activity = ContextUtils.Companion.findActivity(context, null, 1, null);
-                Preconditions.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 webViewController.launchFileChooser(activity);
                 return true;
             }

@@ -1,6 +1,6 @@
 package app.web.client2;
 
-import app.sdk.lib.web.common.util.Logger;
+import util.Logger;
 import util.ScreenUtils2;
 
 import android.annotation.SuppressLint;

@@ -9,7 +9,7 @@ import app.web.client.WebHost;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class WebInterruptHandler implements WebHost {
     public final boolean forwardEnabled;
@@ -20,7 +20,7 @@ public final class WebInterruptHandler implements WebHost {
     }
 
     @Override
-    public void onWebViewReady(Context context, oOOOoO0o_2 lifecycle, WebView webView) {
+    public void onWebViewReady(Context context, LifecycleOwner lifecycle, WebView webView) {
         NativeEmbedder viewFactory = new NativeEmbedder();
         EmbedConfiguration configuration = new EmbedConfiguration();
         configuration.setEmbedder(viewFactory);

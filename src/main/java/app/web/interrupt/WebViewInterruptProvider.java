@@ -9,7 +9,7 @@ import com.tz.gg.pipe.web.WebViewInterruptServer;
 import app.web.client.WebHost;
 import app.strings.StringDecoder;
 
-import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 @Route(path = "/pipeext/web/interrupt")
 public final class WebViewInterruptProvider implements WebViewInterruptServer {
@@ -31,7 +31,7 @@ public final class WebViewInterruptProvider implements WebViewInterruptServer {
 
     public static final class PassThroughInterruptHandler implements WebHost {
         @Override
-        public void onWebViewReady(Context context, oOOOoO0o_2 lifecycle, WebView webView) {
+        public void onWebViewReady(Context context, LifecycleOwner lifecycle, WebView webView) {
         }
 
         @Override

@@ -1,6 +1,6 @@
 package app.wechat.share;
 
-import app.sdk.util.AdLogger;
+import util.Logger;
 import app.sdk.util.EventRule;
 import app.sdk.util.ImageUtil;
 import app.sdk.util.MainThreadHandler;
@@ -135,7 +135,7 @@ public final class WeChatApi {
 	 */
 	public void init(Context context, InitCallback callback,
 			final boolean isSucc) {
-		AdLogger.info("WeChatApi", " init ");
+		Logger.info("WeChatApi", " init ");
 		final Context mContext = CoreManager.getManager().getContext();
 		api = WXAPIFactory.createWXAPI(mContext, null);
 		boolean isOk = false;
@@ -197,7 +197,7 @@ public final class WeChatApi {
 				e.printStackTrace();
 			}
 		}
-		AdLogger.info("WeChatApi", " init    mIsInited = " + initialized);
+		Logger.info("WeChatApi", " init    mIsInited = " + initialized);
 		if (!initialized) {
 			if (isOk && registerApp2()) {
 				initialized = true;
@@ -239,7 +239,7 @@ public final class WeChatApi {
 	 * isRegistered. Always returns true.
 	 */
 	public boolean registerApp2() {
-		AdLogger.info("WeChatApi", " initWXInfo ");
+		Logger.info("WeChatApi", " initWXInfo ");
 		if (!appRegistered) {
 			api.registerApp(appId);
 		}
@@ -867,7 +867,7 @@ public final class WeChatApi {
 	 */
 	public void initWxInfo(WxInfoCallback callback) {
 		boolean toReq = false;
-		AdLogger.info("WeChatApi", " initGetWXInfo ");
+		Logger.info("WeChatApi", " initGetWXInfo ");
 		synchronized (this) {
 			// Called synchronously, while the lock is held, on the caller's thread.
 			if (initState == 2) {
@@ -880,7 +880,7 @@ public final class WeChatApi {
 				pendingWxInfoCallbacks.add(callback);
 			}
 		}
-		AdLogger.info("WeChatApi", " initGetWXInfo  doInit = " + toReq
+		Logger.info("WeChatApi", " initGetWXInfo  doInit = " + toReq
 				+ " , mGetWXInfo = " + initState);
 		boolean success = false;
 		if (toReq) {

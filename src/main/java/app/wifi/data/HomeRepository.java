@@ -19,8 +19,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 
-import oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo;
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oo00Ooo0;
+import kotlinx.coroutines.rx3.RxAwaitKt;
+import io.reactivex.rxjava3.core.Single;
 
 public final class HomeRepository {
 
@@ -183,13 +183,13 @@ public final class HomeRepository {
                     repository.applyTypeMapping(secondList);
                     repository.applyTypeMapping(thirdList);
                     try {
-                        oo00Ooo0 timestampSource = AppProxy.instance.loadTimestamp();
+                        Single timestampSource = AppProxy.instance.loadTimestamp();
                         state.repository = firstList;
                         state.secondList = secondList;
                         state.list = thirdList;
                         state.secondRepository = null;
                         state.label = 4;
-                        result = oO00OoOo.oo0ooOO0(timestampSource, state);
+                        result = RxAwaitKt.await(timestampSource, state);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }

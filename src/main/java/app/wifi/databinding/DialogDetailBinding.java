@@ -15,7 +15,7 @@ import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding8.ToolbarLayoutBinding;
 import app.prompt.throttle.console.BR;
 import androidx.databinding.DataBindingComponent;
-import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Contains an included ToolbarLayoutBinding (itemBinding). Its dirty state, rebind and lifecycle
@@ -121,7 +121,7 @@ public class DialogDetailBinding extends WifiHeaderBinding {
   }
 
   @Override
-  public void setLifecycleOwner(oOOOoO0o_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include is given the same lifecycle owner as this binding.
     itemBinding.setLifecycleOwner(lifecycleOwner);

@@ -15,7 +15,7 @@ import app.toast.anim.Animations;
 import app.ui.binding7.BaseBindingFragment;
 import app.device.util.PermissionUtils;
 import app.device.util.WifiHelper;
-import com.app.data.wifi.log.Logger;
+import app.ui4.Logger;
 import app.factory.ViewModelFactory;
 import app.factory.WifiViewModel;
 import com.app.feature.wifi.R;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import theme.view.image.ViewStyler;
+import util.view.image.ViewStyler;
 
 public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiViewModel> {
 

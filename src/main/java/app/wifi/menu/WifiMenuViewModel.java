@@ -4,7 +4,7 @@ import app.wifi.data.HomeRepository;
 import app.home.viewmodel.HomeViewModel;
 import app.strings.StringDecoder;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiMenuViewModel extends HomeViewModel {
     public final HomeRepository state;
@@ -15,7 +15,7 @@ public final class WifiMenuViewModel extends HomeViewModel {
     }
 
     public WifiMenuViewModel(HomeRepository homeRepository) {
-        oo0o0ooO_2.o0Oo0O0O(homeRepository, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(homeRepository, StringDecoder.decode(new byte[]{}, 1));
         super(homeRepository);
         this.state = homeRepository;
         loadData();

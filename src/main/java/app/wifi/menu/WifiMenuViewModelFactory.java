@@ -4,15 +4,15 @@ import app.home.data.impl.HomeDataRepositoryImpl;
 import app.wifi.data.HomeRepository;
 import app.strings.StringDecoder;
 
-import o0Oo0O0O.oOo00ooO.o000000O;
-import o0Oo0O0O.oOo00ooO.oOOOO00o;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class WifiMenuViewModelFactory implements o000000O.oo0ooOO0 {
+public final class WifiMenuViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends oOOOO00o> T oOO0O00O(Class<T> cls) {
-        oo0o0ooO_2.o0Oo0O0O(cls, StringDecoder.decode(new byte[]{}, 237));
+    public <T extends ViewModel> T create(Class<T> cls) {
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 237));
         if (cls.isAssignableFrom(WifiMenuViewModel.class)) {
             return (T) new WifiMenuViewModel(new HomeRepository(new HomeDataRepositoryImpl()));
         }

@@ -163,7 +163,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                 }
             }
         }
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(fragment.show2(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 157)), null, null, new OptionSelectedCallback(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(fragment.show2(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 157)), null, null, new OptionSelectedCallback(), 3, null);
     }
 
     public final void removeConnect(FragmentActivity host, final WifiNetwork network) {
@@ -229,7 +229,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
 
         FragmentManager supportFragmentManager = host.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 176));
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(messageDialogFragment.show2(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 111)), null, null, SheetCallback.INSTANCE, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(messageDialogFragment.show2(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 111)), null, null, SheetCallback.INSTANCE, 3, null);
     }
 
     public static final class Companion {}

@@ -15,7 +15,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
-import oo0o0ooO.oo0OoOoo.oOOOo00;
+import kotlin.collections.CollectionsKt;
 
 public final class AliveCheckTask implements Runnable {
     
@@ -36,7 +36,7 @@ public final class AliveCheckTask implements Runnable {
             List<WorkInfo> works = this.listFuture.get();
             WorkInfo elem;
             if (works != null) {
-                elem = (WorkInfo) oOOOo00.O000oo00(works);
+                elem = (WorkInfo) CollectionsKt.O000oo00(works);
             } else {
                 elem = null;
             }

@@ -29,8 +29,8 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOOoO0o_2;
-import oOoOOOO.oOO0O00O.oOO0O00O.ooOooo0.oOO0O00O;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class WorkScheduler {
     public static final WorkScheduler instance = new WorkScheduler();
@@ -133,7 +133,7 @@ public final class WorkScheduler {
         WorkManager manager = WorkManager.getInstance(instance.getContext());
         String workName = AliveStWork.companion.getWorkName();
         ListenableFuture<List<WorkInfo>> unitsFuture = manager.getWorkInfosForUniqueWork(workName);
-        oOOOoO0o_2 scheduler = oOO0O00O.oo0ooOO0();
+        Scheduler scheduler = Schedulers.io();
         unitsFuture.addListener(new AliveCheckTask(unitsFuture, seconds, manager), new ExecutorWrapper(scheduler));
     }
     

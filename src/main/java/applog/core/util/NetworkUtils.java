@@ -1,6 +1,7 @@
 package applog.core.util;
 
 import applog.core.monitor.NetworkState.NetWorkType;
+import app.lifecycle2.AppHolder;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -121,5 +122,59 @@ public final class NetworkUtils {
         } catch (Throwable e) {
         }
         return NetWorkType.MOBILE;
+    }
+
+    /** The one instance, for callers that reach these static members through it. */
+    public static final NetworkUtils INSTANCE = new NetworkUtils();
+
+    /**
+     * The current network as a number: 0 none, 1 Wi-Fi, 2 to 5 mobile 2G to 5G, 6 any other
+     * connection.
+     */
+    public static int getNetworkType(Context context) {
+        NetWorkType type = getNetworkType2(context);
+        if (type == null) {
+            return 6;
+        }
+        switch (type) {
+            case NONE:
+                return 0;
+            case WIFI:
+                return 1;
+            case MOBILE_2G:
+                return 2;
+            case MOBILE_3G:
+                return 3;
+            case MOBILE_4G:
+                return 4;
+            case MOBILE_5G:
+                return 5;
+            default:
+                return 6;
+        }
+    }
+
+    public static int getType(Context context) {
+        return getNetworkType(context);
+    }
+
+    public static boolean isConnected(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isAvailable(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isActive(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isConnected() {
+        return isNetworkAvailable(AppHolder.getContext());
+    }
+
+    public static boolean isAvailable() {
+        return isNetworkAvailable(AppHolder.getContext());
     }
 }

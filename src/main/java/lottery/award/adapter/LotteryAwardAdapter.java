@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0oOOO.ooOooo0.oOO0O00O.oOO0O00O.oOO0O00O.oo0ooOO0;
 
@@ -26,14 +26,14 @@ public final class LotteryAwardAdapter extends oo0ooOO0<Entry, BaseViewHolder> {
 
     // The list is checked before it is handed to the super constructor
     private static List<Entry> checkData(List<Entry> data) {
-        oo0o0ooO_2.o0Oo0O0O(data, StringDecoder.decode(new byte[] {}, 31));
+        Intrinsics.o0Oo0O0O(data, StringDecoder.decode(new byte[] {}, 31));
         return data;
     }
 
     @Override
     public void ooOooo0(BaseViewHolder holder, Entry entry) {
-        oo0o0ooO_2.o0Oo0O0O(holder, StringDecoder.decode(new byte[] {}, 157));
-        oo0o0ooO_2.o0Oo0O0O(entry, StringDecoder.decode(new byte[] {}, 45));
+        Intrinsics.o0Oo0O0O(holder, StringDecoder.decode(new byte[] {}, 157));
+        Intrinsics.o0Oo0O0O(entry, StringDecoder.decode(new byte[] {}, 45));
         final int size = entry.getSize();
         final int hits = entry.getHits();
         SpannableString source;

@@ -4,7 +4,7 @@ import app.permission.request.DebouncedClicks;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.phrase.model.Choice;
 
-import ui.image.loader.ViewStyler;
+import util.view.image.ViewStyler;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import core.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.AnswerViewHolder> {
 
@@ -30,10 +30,10 @@ public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.Answ
 
     @Override
     public AnswerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkParameterNotNull(parent, app.strings.StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(parent, app.strings.StringDecoder.decode(new byte[]{}, 75));
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.phrase_item_phrase_answer, parent, false);
-        Preconditions.checkValueNotNull(itemView,
+        Intrinsics.checkNotNullExpressionValue(itemView,
                 app.strings.StringDecoder.decode(new byte[]{}, 247));
         return new AnswerViewHolder(itemView);
     }
@@ -44,7 +44,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.Answ
     }
 
     public final void setListener(OnItemClickListener listener) {
-        Preconditions.checkParameterNotNull(listener,
+        Intrinsics.checkNotNullParameter(listener,
                 app.strings.StringDecoder.decode(new byte[]{}, 217));
         this.listener = listener;
     }
@@ -59,7 +59,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.Answ
     }
 
     public final View findItemView(RecyclerView recyclerView, int position) {
-        Preconditions.checkParameterNotNull(recyclerView,
+        Intrinsics.checkNotNullParameter(recyclerView,
                 app.strings.StringDecoder.decode(new byte[]{}, 28));
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
         if (holder instanceof AnswerViewHolder) {
@@ -70,7 +70,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.Answ
 
     @Override
     public void onBindViewHolder(AnswerViewHolder holder, int position) {
-        Preconditions.checkParameterNotNull(holder, app.strings.StringDecoder.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(holder, app.strings.StringDecoder.decode(new byte[]{}, 143));
         Choice phrase = phrases != null ? phrases.get(position) : null;
         if (phrase != null) {
             phrase.setIndex(position);
@@ -95,16 +95,16 @@ public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.Answ
 
         public AnswerViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkParameterNotNull(itemView,
+            Intrinsics.checkNotNullParameter(itemView,
                     app.strings.StringDecoder.decode(new byte[]{}, 71));
 
             View view = itemView.findViewById(R.id.item_phrase_answer_iv);
-            Preconditions.checkValueNotNull(view,
+            Intrinsics.checkNotNullExpressionValue(view,
                     app.strings.StringDecoder.decode(new byte[]{}, 229));
             icon = (AppCompatImageView) view;
 
             view = itemView.findViewById(R.id.item_phrase_answer_tv);
-            Preconditions.checkValueNotNull(view,
+            Intrinsics.checkNotNullExpressionValue(view,
                     app.strings.StringDecoder.decode(new byte[]{}, 50));
             text = (AppCompatTextView) view;
 

@@ -3,7 +3,7 @@ package phrase.ui.adapter;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.phrase.model.Message2;
 
-import ui.image.loader.ViewStyler;
+import util.view.image.ViewStyler;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import core.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.ViewHolder> {
 
@@ -34,15 +34,15 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkParameterNotNull(itemView,
+            Intrinsics.checkNotNullParameter(itemView,
                     app.strings.StringDecoder.decode(new byte[]{}, 126));
             View view = itemView.findViewById(R.id.item_phrase_iv);
-            Preconditions.checkValueNotNull(view,
+            Intrinsics.checkNotNullExpressionValue(view,
                     app.strings.StringDecoder.decode(new byte[]{}, 223));
             icon = (AppCompatImageView) view;
 
             view = itemView.findViewById(R.id.item_phrase_tv);
-            Preconditions.checkValueNotNull(view,
+            Intrinsics.checkNotNullExpressionValue(view,
                     app.strings.StringDecoder.decode(new byte[]{}, 44));
             text = (AppCompatTextView) view;
         }
@@ -69,17 +69,17 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.View
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkParameterNotNull(parent, app.strings.StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(parent, app.strings.StringDecoder.decode(new byte[]{}, 199));
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.phrase_item_phrase, parent, false);
-        Preconditions.checkValueNotNull(itemView,
+        Intrinsics.checkNotNullExpressionValue(itemView,
                 app.strings.StringDecoder.decode(new byte[]{}, 179));
         return new ViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Preconditions.checkParameterNotNull(holder, app.strings.StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(holder, app.strings.StringDecoder.decode(new byte[]{}, 136));
         final Message2 message = items != null ? items.get(position) : null;
         if (message == null) {
             holder.getIcon().setVisibility(View.VISIBLE);

@@ -1,10 +1,10 @@
 package video.layout.measure;
 
-import media.sdk.player.video.layout.app.AppContext;
+import app.lifecycle2.AppHolder;
 import media.sdk.player.video.layout.config.ConfigData;
 import app.settings2.SettingsManager;
 import util.DeviceUtils;
-import media.sdk.player.video.layout.util.Logger;
+import util.Logger;
 import util.ScreenUtils2;
 
 import android.view.Gravity;
@@ -33,8 +33,8 @@ public class MeasureHelper {
   public int[] measure(int widthMeasureSpec, int heightMeasureSpec) {
     int width = View.getDefaultSize(videoWidth, widthMeasureSpec);
     int height = View.getDefaultSize(videoHeight, heightMeasureSpec);
-    int outWidth = ScreenUtils2.getScreenWidth(AppContext.getContext());
-    int outHeight = ScreenUtils2.getScreenHeight(AppContext.getContext());
+    int outWidth = ScreenUtils2.getScreenWidth(AppHolder.getContext());
+    int outHeight = ScreenUtils2.getScreenHeight(AppHolder.getContext());
     float screenRatio = ((float) outHeight) / ((float) outWidth);
     if (videoWidth > 0 && videoHeight > 0) {
       // Portrait video on a screen under 2:1, or on any screen when feature eighteen is off.
@@ -58,7 +58,7 @@ public class MeasureHelper {
           }
         }
       } else if (videoWidth < videoHeight && screenRatio >= 2) {
-        int bar = ScreenUtils2.getNavigationBarHeight(AppContext.getContext());
+        int bar = ScreenUtils2.getNavigationBarHeight(AppHolder.getContext());
         Logger.debug(TAG, "screen>=2: " + outWidth + "," + outHeight + ", bar: " + bar);
         width = width - 1;
         // The navigation bar is removed from the height before comparing, so tall screens fit
@@ -87,8 +87,8 @@ public class MeasureHelper {
       return lp;
     }
     if (lp instanceof FrameLayout.LayoutParams) {
-      int outWidth = ScreenUtils2.getScreenWidth(AppContext.getContext());
-      int outHeight = ScreenUtils2.getScreenHeight(AppContext.getContext());
+      int outWidth = ScreenUtils2.getScreenWidth(AppHolder.getContext());
+      int outHeight = ScreenUtils2.getScreenHeight(AppHolder.getContext());
       float screenRatio = ((float) outHeight) / ((float) outWidth);
 
       FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) lp;

@@ -1,10 +1,10 @@
 package video.player.tt;
 
 import app.video.player.VideoEngineManager;
-import media.sdk.video.core.player.context.AppContext;
+import app.lifecycle2.AppHolder;
 import video.layout.model.VideoSource;
 import util.CipherUtil;
-import media.sdk.video.core.player.util.Logger;
+import util.Logger;
 
 import android.content.Context;
 import android.os.Message;
@@ -57,7 +57,7 @@ public class TTVideoPlayer extends BasePlayer {
         if (context != null) {
             context.getApplicationContext();
         } else {
-            AppContext.getContext();
+            AppHolder.getContext();
         }
 
         queue = new PlaybackQueue();

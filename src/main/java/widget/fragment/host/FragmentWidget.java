@@ -17,7 +17,7 @@ import com.bytedance.sdk.dp.IDPWidget;
 
 import util.ActivityHelper;
 
-import sdk.core.ui.widget.fragment.app.AppContext;
+import app.lifecycle2.AppHolder;
 
 /**
  * Hosts widget content inside either an androidx or a platform fragment, each created lazily, and
@@ -163,7 +163,7 @@ public abstract class FragmentWidget extends LifecycleListener implements IDPWid
         }
         // Falls back to the attached activity, then to the application-wide context.
         if (context == null) {
-            context = activity != null ? activity : AppContext.getContext();
+            context = activity != null ? activity : AppHolder.getContext();
         }
         return context;
     }

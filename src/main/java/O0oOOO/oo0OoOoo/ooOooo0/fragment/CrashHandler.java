@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.lifecycle2.AppHolder;
-import app.core.base.common.log.report.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

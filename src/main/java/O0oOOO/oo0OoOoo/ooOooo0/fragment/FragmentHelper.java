@@ -6,10 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import app.strings.StringDecoder;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.fragment.app.FragmentManager2;
-import support.fragment.app.FragmentTransactionCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class FragmentHelper {
     public static final FragmentHelper INSTANCE = new FragmentHelper();
@@ -30,7 +30,7 @@ public final class FragmentHelper {
      * @param marker      未使用
      */
     public static void create(FragmentHelper helper,
-                              FragmentManager2 manager,
+                              FragmentManager manager,
                               Fragment fragment,
                               int containerId,
                               String tag,
@@ -49,22 +49,22 @@ public final class FragmentHelper {
      * @param enterAnim   进入动画
      * @param exitAnim    退出动画
      */
-    public final void showFragment(FragmentManager2 manager,
+    public final void showFragment(FragmentManager manager,
                                    Fragment fragment,
                                    int containerId,
                                    String tag,
                                    int enterAnim,
                                    int exitAnim) {
-        Preconditions.checkParameterIsNotNull(manager, StringDecoder.decode(new byte[]{}, 125));
-        Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 32));
-        Preconditions.checkParameterIsNotNull(tag, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkParameterIsNotNull(manager, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkParameterIsNotNull(tag, StringDecoder.decode(new byte[]{}, 156));
         Log.i(StringDecoder.decode(new byte[]{}, 8),
                 StringDecoder.decode(new byte[]{}, 219) + fragment
                 + StringDecoder.decode(new byte[]{}, 173) + containerId);
 
 
-        FragmentTransactionCompat transaction = manager.beginTransaction();
-        Preconditions.checkExpressionValueIsNotNull(transaction, StringDecoder.decode(new byte[]{}, 146));
+        FragmentTransaction transaction = manager.beginTransaction();
+        Intrinsics.checkExpressionValueIsNotNull(transaction, StringDecoder.decode(new byte[]{}, 146));
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
@@ -85,13 +85,13 @@ public final class FragmentHelper {
      * @param manager     管理器
      * @param fragment    fragment
      */
-    public final void removeFragment(FragmentManager2 manager, Fragment fragment) {
-        Preconditions.checkParameterIsNotNull(manager, StringDecoder.decode(new byte[]{}, 156));
-        Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 137));
+    public final void removeFragment(FragmentManager manager, Fragment fragment) {
+        Intrinsics.checkParameterIsNotNull(manager, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 137));
         Log.i(StringDecoder.decode(new byte[]{}, 214),
                 StringDecoder.decode(new byte[]{}, 162) + fragment);
-        FragmentTransactionCompat transaction = manager.beginTransaction();
-        Preconditions.checkExpressionValueIsNotNull(transaction, StringDecoder.decode(new byte[]{}, 194));
+        FragmentTransaction transaction = manager.beginTransaction();
+        Intrinsics.checkExpressionValueIsNotNull(transaction, StringDecoder.decode(new byte[]{}, 194));
         if (fragment.isAdded()) {
             transaction.remove(fragment);
             transaction.commit();
@@ -106,13 +106,13 @@ public final class FragmentHelper {
      * @param containerId 容器id
      * @param tag         tag
      */
-    public final void addFragment(FragmentManager2 manager,
+    public final void addFragment(FragmentManager manager,
                                   Fragment fragment,
                                   int containerId,
                                   String tag) {
-        Preconditions.checkParameterIsNotNull(manager, StringDecoder.decode(new byte[]{}, 245));
-        Preconditions.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 123));
-        Preconditions.checkParameterIsNotNull(tag, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkParameterIsNotNull(manager, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkParameterIsNotNull(tag, StringDecoder.decode(new byte[]{}, 113));
         Log.i(StringDecoder.decode(new byte[]{}, 176),
                 StringDecoder.decode(new byte[]{}, 79) + fragment
                 + StringDecoder.decode(new byte[]{}, 27) + containerId);

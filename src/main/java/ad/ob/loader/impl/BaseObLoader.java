@@ -3,7 +3,7 @@ package ad.ob.loader.impl;
 import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdListLoadCallback;
 import ad.feed.bridge.AdRequestBuilder;
-import app.AppContext;
+import app.lifecycle2.AppHolder;
 import util.Logger;
 
 import com.ttshell.sdk.api.TTObNative;
@@ -16,7 +16,7 @@ public abstract class BaseObLoader  extends AdListLoadCallback {
      * Each loader instance creates its own native client from the application context when the
      * loader is constructed.
      */
-    public TTObNative obNative = TTObSdk.getAdManager().createObNative(AppContext.getContext());
+    public TTObNative obNative = TTObSdk.getAdManager().createObNative(AppHolder.getContext());
 
     public BaseObLoader(AdInfo adInfo) {
         super(adInfo);

@@ -1,7 +1,7 @@
 package ad.ob.loader.impl;
 
 import ad.feed.bridge.AdInfo;
-import app.AppContext;
+import app.lifecycle2.AppHolder;
 import util.ScreenUtils2;
 
 import com.ttshell.sdk.api.TTObNative;
@@ -21,8 +21,8 @@ public class ExpressDrawObLoader extends BaseObLoader {
         // When both sides are 0, the full screen size is used, converted from pixels to dp by
         // px2dp; a size with one 0 side is passed as given.
         if(adInfo.getWidth()==0&&adInfo.getHeight()==0){
-            acceptedWidth = ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppContext.getContext()));
-            acceptedHeight = ScreenUtils2.px2dp(ScreenUtils2.getScreenHeight(AppContext.getContext()));
+            acceptedWidth = ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppHolder.getContext()));
+            acceptedHeight = ScreenUtils2.px2dp(ScreenUtils2.getScreenHeight(AppHolder.getContext()));
         }else{
             acceptedWidth = adInfo.getWidth();
             acceptedHeight = adInfo.getHeight();

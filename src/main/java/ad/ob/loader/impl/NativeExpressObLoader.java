@@ -1,7 +1,7 @@
 package ad.ob.loader.impl;
 
 import ad.feed.bridge.AdInfo;
-import app.AppContext;
+import app.lifecycle2.AppHolder;
 import util.ScreenUtils2;
 
 import com.ttshell.sdk.api.TTObNative;
@@ -23,7 +23,7 @@ public class NativeExpressObLoader extends BaseObLoader {
         // With both sides 0, only the width falls back to the screen width in dp; the height stays
         // 0.
         if(adInfo.getWidth()==0&&adInfo.getHeight()==0){
-            acceptedWidth = ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppContext.getContext()));
+            acceptedWidth = ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppHolder.getContext()));
         }else{
             acceptedWidth = adInfo.getWidth();
             acceptedHeight = adInfo.getHeight();

@@ -1,7 +1,7 @@
 package ad.ob.loader.impl;
 
 import ad.feed.bridge.AdInfo;
-import app.AppContext;
+import app.lifecycle2.AppHolder;
 import util.ScreenUtils2;
 
 import com.ttshell.sdk.api.TTObNative;
@@ -20,8 +20,8 @@ public class RewardVideoObLoader extends BaseObLoader {
         int acceptedWidth = 0;
         int acceptedHeight = 0;
         if (adInfo.getWidth() == 0 && adInfo.getHeight() == 0) {
-            acceptedWidth = ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppContext.getContext()));
-            acceptedHeight = ScreenUtils2.px2dp(ScreenUtils2.getScreenHeight(AppContext.getContext()));
+            acceptedWidth = ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppHolder.getContext()));
+            acceptedHeight = ScreenUtils2.px2dp(ScreenUtils2.getScreenHeight(AppHolder.getContext()));
         } else {
             acceptedWidth = adInfo.getWidth();
             acceptedHeight = adInfo.getHeight();

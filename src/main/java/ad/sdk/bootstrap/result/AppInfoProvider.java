@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import ad.api.sdk.contract.AppHost;
 import ad.api.sdk.contract.LsnProvider;
 import sdk.core.api.host.SdkApi;
-import ad.common.util.log.print.core.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.sdk.facade.ChannelType;
 import app.sdk.facade.CoreManager;
 import ad.sdk.bootstrap.startup.StartupInitializer;

@@ -1,11 +1,11 @@
 package ad.sdk.bootstrap.result;
 
 import ad.api.sdk.contract.LsnProvider;
-import ad.common.util.log.print.core.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.agreement.AgreementManager;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ResultHolder implements LsnProvider {
     public String value = "";
@@ -19,7 +19,7 @@ public final class ResultHolder implements LsnProvider {
     }
 
     @Override
-    public void getCurrentLSN(oooOoOoo_2<String> emitter) {
+    public void getCurrentLSN(Consumer<String> emitter) {
         Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[]{}, 146));
         Log2.debug(StringDecoder.decode(new byte[]{}, 100));
         AgreementManager.getInstance().fetchResult(new AgreementManager.ResultCallback() {
@@ -28,7 +28,7 @@ public final class ResultHolder implements LsnProvider {
                 Log2.debug(StringDecoder.decode(new byte[]{}, 51) + i);
                 // -1 means no result; it is stored as an empty value.
                 ResultHolder.accessSetValue(ResultHolder.this, i == -1 ? "" : String.valueOf(i));
-                emitter.oO00OoOo(ResultHolder.accessGetValue(ResultHolder.this));
+                emitter.accept(ResultHolder.accessGetValue(ResultHolder.this));
             }
         });
     }

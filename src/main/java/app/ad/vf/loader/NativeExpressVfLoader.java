@@ -1,6 +1,6 @@
 package app.ad.vf.loader;
 
-import ads.sdk.content.proxy.core.utils.Logger;
+import util.Logger;
 import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdListLoadCallback;
 import ad.feed.bridge.AdManager;

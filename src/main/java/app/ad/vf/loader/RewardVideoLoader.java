@@ -1,7 +1,7 @@
 package app.ad.vf.loader;
 
 import util.ScreenUtils2;
-import ads.sdk.content.proxy.core.app.AppContext;
+import app.lifecycle2.AppHolder;
 import ad.feed.bridge.AdInfo;
 
 import com.bykv.vk.openvk.TTVfNative;
@@ -22,8 +22,8 @@ public class RewardVideoLoader extends VfAdLoaderBase {
         // Only when both sides are 0 does it fall back to the full screen size in dp. A 0 in just
         // one side passes on as given.
         if (adInfo.getWidth() == 0 && adInfo.getHeight() == 0) {
-            width = ScreenUtils2.pxToDp(ScreenUtils2.getScreenWidth(AppContext.getContext()));
-            height = ScreenUtils2.pxToDp(ScreenUtils2.getScreenHeight(AppContext.getContext()));
+            width = ScreenUtils2.pxToDp(ScreenUtils2.getScreenWidth(AppHolder.getContext()));
+            height = ScreenUtils2.pxToDp(ScreenUtils2.getScreenHeight(AppHolder.getContext()));
         } else {
             width = adInfo.getWidth();
             height = adInfo.getHeight();

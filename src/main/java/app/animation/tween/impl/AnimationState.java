@@ -93,7 +93,7 @@ public abstract class AnimationState {
 
         public NamedState(String name) {
             super(name, null, 2, null);
-            Intrinsics.o0Oo0O0O(name, app.strings.StringDecoder.decode(new byte[]{}, 221));
+            Intrinsics.checkNotNullParameter(name, app.strings.StringDecoder.decode(new byte[]{}, 221));
             named = true;
         }
 

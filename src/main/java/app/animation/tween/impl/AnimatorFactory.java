@@ -12,9 +12,9 @@ public final class AnimatorFactory {
 
     public final AnimatorStrategy create(LifecycleOwner owner, AnimatorKind kind, Function1<? super MutableLiveData<AnimationState>, Unit> block) {
         AnimatorStrategy strategy;
-        Intrinsics.o0Oo0O0O(owner, app.strings.StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 128));
         Intrinsics.o0Oo0O0O(kind, app.strings.StringDecoder.decode(new byte[]{}, 35));
-        Intrinsics.o0Oo0O0O(block, app.strings.StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(block, app.strings.StringDecoder.decode(new byte[]{}, 2));
         int i = EnumOrdinalMap.KIND_ORDINALS[kind.ordinal()];
         if (i == 1) {
             strategy = new AnimatorSetStrategy(owner, block);

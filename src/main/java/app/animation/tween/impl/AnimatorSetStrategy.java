@@ -22,36 +22,36 @@ public final class AnimatorSetStrategy extends AnimatorStrategy {
 
     public AnimatorSetStrategy(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationState>, Unit> function) {
         super(lifecycleOwner, function);
-        Intrinsics.o0Oo0O0O(lifecycleOwner, app.strings.StringDecoder.decode(new byte[]{}, 92));
-        Intrinsics.o0Oo0O0O(function, app.strings.StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, app.strings.StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(function, app.strings.StringDecoder.decode(new byte[]{}, 191));
         setDuration(800L);
         this.listener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animator) {
-                getChannel().o0OoOO(AnimatorSetStrategy.this.animatorSet != null ? new AnimationState.RepeatState() : null);
+                getChannel().setValue(AnimatorSetStrategy.this.animatorSet != null ? new AnimationState.RepeatState() : null);
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                getChannel().o0OoOO(AnimatorSetStrategy.this.animatorSet != null ? new AnimationState.EndState(animator) : null);
+                getChannel().setValue(AnimatorSetStrategy.this.animatorSet != null ? new AnimationState.EndState(animator) : null);
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                getChannel().o0OoOO(AnimatorSetStrategy.this.animatorSet != null ? new AnimationState.CancelState() : null);
+                getChannel().setValue(AnimatorSetStrategy.this.animatorSet != null ? new AnimationState.CancelState() : null);
             }
 
             @Override
             public void onAnimationStart(Animator animator) {
-                getChannel().o0OoOO(AnimatorSetStrategy.this.animatorSet != null ? new AnimationState.StartState(animator) : null);
+                getChannel().setValue(AnimatorSetStrategy.this.animatorSet != null ? new AnimationState.StartState(animator) : null);
             }
         };
     }
 
     @Override
     public void animateView(View view, long duration, float... currentYValues) {
-        Intrinsics.o0Oo0O0O(view, app.strings.StringDecoder.decode(new byte[]{}, 64));
-        Intrinsics.o0Oo0O0O(currentYValues, app.strings.StringDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(view, app.strings.StringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(currentYValues, app.strings.StringDecoder.decode(new byte[]{}, 117));
         this.animatorSet = new AnimatorSet();
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, app.strings.StringDecoder.decode(new byte[]{}, 44), Arrays.copyOf(currentYValues, currentYValues.length));
         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view, app.strings.StringDecoder.decode(new byte[]{}, 188), Arrays.copyOf(currentYValues, currentYValues.length));
@@ -94,8 +94,8 @@ public final class AnimatorSetStrategy extends AnimatorStrategy {
 
     @Override
     public void animateValues(long duration, long startDelay, TimeInterpolator timeInterpolator, float... values) {
-        Intrinsics.o0Oo0O0O(timeInterpolator, app.strings.StringDecoder.decode(new byte[]{}, 45));
-        Intrinsics.o0Oo0O0O(values, app.strings.StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(timeInterpolator, app.strings.StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(values, app.strings.StringDecoder.decode(new byte[]{}, 136));
     }
 
     @Override

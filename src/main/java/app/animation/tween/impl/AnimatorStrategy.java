@@ -35,8 +35,8 @@ public abstract class AnimatorStrategy {
     }
 
     public AnimatorStrategy(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationState>, Unit> block) {
-        Intrinsics.o0Oo0O0O(owner, app.strings.StringDecoder.decode(new byte[]{}, 164));
-        Intrinsics.o0Oo0O0O(block, app.strings.StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(block, app.strings.StringDecoder.decode(new byte[]{}, 76));
         this.channel$delegate = LazyKt.lazy(ChannelSupplier.INSTANCE);
         this.owner = owner;
         final Lifecycle lifecycle = owner != null ? owner.getLifecycle() : null;
@@ -46,37 +46,37 @@ public abstract class AnimatorStrategy {
         final O0oOOO.oo0o0ooO.oo0ooOO0.oo0ooOO0 lifecycleObserver = new O0oOOO.oo0o0ooO.oo0ooOO0.oo0ooOO0() {
             @Override
             public void onCreate(LifecycleOwner owner) {
-                Intrinsics.o0Oo0O0O(owner, app.strings.StringDecoder.decode(new byte[]{}, 75));
+                Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 75));
                 O0oOOO.oo0o0ooO.oo0ooOO0.oo0ooOO0.oOO0O00O.oOO0O00O(this, owner);
             }
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                Intrinsics.o0Oo0O0O(owner, app.strings.StringDecoder.decode(new byte[]{}, 237));
+                Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 237));
                 O0oOOO.oo0o0ooO.oo0ooOO0.oo0ooOO0.oOO0O00O.oooOoOoo(this, owner);
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                Intrinsics.o0Oo0O0O(owner, app.strings.StringDecoder.decode(new byte[]{}, 46));
+                Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 46));
                 this2.resume();
             }
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                Intrinsics.o0Oo0O0O(owner, app.strings.StringDecoder.decode(new byte[]{}, 168));
+                Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 168));
                 this2.pause();
             }
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                Intrinsics.o0Oo0O0O(owner, app.strings.StringDecoder.decode(new byte[]{}, 181));
+                Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 181));
                 O0oOOO.oo0o0ooO.oo0ooOO0.oo0ooOO0.oOO0O00O.o0Oo0O0O(this, owner);
             }
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
-                Intrinsics.o0Oo0O0O(owner, app.strings.StringDecoder.decode(new byte[]{}, 82));
+                Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 82));
                 this2.cancel();
                 Lifecycle ownerLifecycle = lifecycle;
                 if (ownerLifecycle != null) {

@@ -12,8 +12,8 @@ import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o0Oo0O0O.oOo00ooO.O000oo00;
-import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tween backed by an {@link ObjectAnimator} on a view property; the animation's
@@ -27,7 +27,7 @@ public final class ObjectAnimatorTween
         public void onAnimationCancel(Animator animator) {
             ObjectAnimatorTween
                     .this.getChannel()
-                    .o0OoOO(
+                    .setValue(
                             ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null
                                     ? new AppHost.CancelState() : null);
         }
@@ -40,7 +40,7 @@ public final class ObjectAnimatorTween
             if (animator2 != null) {
                 animator2.removeListener(this);
             }
-            O000oo00<AppHost> appTween = ObjectAnimatorTween.this.getChannel();
+            MutableLiveData<AppHost> appTween = ObjectAnimatorTween.this.getChannel();
             if (ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null) {
                 state = (AppHost)(
                         new AppHost.item(animator)
@@ -54,7 +54,7 @@ public final class ObjectAnimatorTween
         public void onAnimationRepeat(Animator animator) {
             ObjectAnimatorTween
                     .this.getChannel()
-                    .o0OoOO(ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null
+                    .setValue(ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null
                             ? new AppHost.playReported() : null);
         }
 
@@ -62,28 +62,28 @@ public final class ObjectAnimatorTween
             ObjectAnimatorTween
                     .this
                     .getChannel()
-                    .o0OoOO(ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null
+                    .setValue(ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null
                             ? new AppHost.StartState(animator) : null);
         }
     };
 
-    public ObjectAnimatorTween(oOOOoO0o_2 owner,
-                               Function1<? super O000oo00<AppHost>, Unit> initializer) {
+    public ObjectAnimatorTween(LifecycleOwner owner,
+                               Function1<? super MutableLiveData<AppHost>, Unit> initializer) {
         super(owner, initializer);
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 owner, StringDecoder.decode(new byte[]{}, 20)
         );
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 initializer, StringDecoder.decode(new byte[]{}, 58)
         );
     }
 
     @Override
     public void animateView(View view, long millis, float... values) {
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 view, StringDecoder.decode(new byte[]{}, 204)
         );
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 values, StringDecoder.decode(new byte[]{}, 1)
         );
         ObjectAnimator ofFloat = ObjectAnimator
@@ -112,11 +112,11 @@ public final class ObjectAnimatorTween
 
     @Override
     public void animateValues(long delay, long duration, TimeInterpolator interpolator, float... values) {
-        Intrinsics.o0Oo0O0O(interpolator, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(
                 new byte[]{},
                 193
         ));
-        Intrinsics.o0Oo0O0O(values, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 52));
     }
 
     @Override

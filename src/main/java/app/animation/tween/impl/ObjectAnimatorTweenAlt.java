@@ -12,8 +12,8 @@ import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o0Oo0O0O.oOo00ooO.O000oo00;
-import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tween backed by an {@link ObjectAnimator} on a second view property; the animation's
@@ -27,7 +27,7 @@ public final class ObjectAnimatorTweenAlt
         public void onAnimationCancel(Animator animator) {
             ObjectAnimatorTweenAlt
                     .this.getChannel()
-                    .o0OoOO(
+                    .setValue(
                             ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null
                                     ? new AppHost.CancelState() : null);
         }
@@ -40,7 +40,7 @@ public final class ObjectAnimatorTweenAlt
             if (animator2 != null) {
                 animator2.removeListener(this);
             }
-            O000oo00<AppHost> appTween = ObjectAnimatorTweenAlt.this.getChannel();
+            MutableLiveData<AppHost> appTween = ObjectAnimatorTweenAlt.this.getChannel();
             if (ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null) {
                 state = (AppHost)(
                         new AppHost.item(animator)
@@ -55,7 +55,7 @@ public final class ObjectAnimatorTweenAlt
             ObjectAnimatorTweenAlt
                     .this
                     .getChannel()
-                    .o0OoOO(ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null
+                    .setValue(ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null
                             ? new AppHost.playReported() : null);
         }
 
@@ -64,28 +64,28 @@ public final class ObjectAnimatorTweenAlt
             ObjectAnimatorTweenAlt
                     .this
                     .getChannel()
-                    .o0OoOO(ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null
+                    .setValue(ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null
                             ? new AppHost.StartState(animator) : null);
         }
     };
 
-    public ObjectAnimatorTweenAlt(oOOOoO0o_2 owner,
-                                  Function1<? super O000oo00<AppHost>, Unit> initializer) {
+    public ObjectAnimatorTweenAlt(LifecycleOwner owner,
+                                  Function1<? super MutableLiveData<AppHost>, Unit> initializer) {
         super(owner, initializer);
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 owner, StringDecoder.decode(new byte[]{}, 169)
         );
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 initializer, StringDecoder.decode(new byte[]{}, 169)
         );
     }
 
     @Override
     public void animateView(View view, long millis, float... values) {
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 view, StringDecoder.decode(new byte[]{}, 109)
         );
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 values, StringDecoder.decode(new byte[]{}, 179)
         );
         ObjectAnimator ofFloat = ObjectAnimator
@@ -114,11 +114,11 @@ public final class ObjectAnimatorTweenAlt
 
     @Override
     public void animateValues(long delay, long duration, TimeInterpolator interpolator, float... values) {
-        Intrinsics.o0Oo0O0O(interpolator, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(
                 new byte[]{},
                 154
         ));
-        Intrinsics.o0Oo0O0O(values, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 241));
     }
 
     @Override

@@ -12,8 +12,8 @@ import app.gauge.model.GaugeController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import o0Oo0O0O.oOo00ooO.O000oo00;
-import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tween backed by a {@link ValueAnimator}: every animated value is published to the channel
@@ -23,14 +23,14 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
 
     public ValueAnimator animator;
 
-    public ValueAnimatorTween(oOOOoO0o_2 owner,
-                                    Function1<? super O000oo00<AppHost>, Unit> initializer) {
+    public ValueAnimatorTween(LifecycleOwner owner,
+                                    Function1<? super MutableLiveData<AppHost>, Unit> initializer) {
 
         super(owner, initializer);
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 owner, StringDecoder.decode(new byte[]{}, 49)
         );
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 initializer, StringDecoder.decode(new byte[]{}, 225)
         );
     }
@@ -41,13 +41,13 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
             valueAnimator.addUpdateListener(
                     new ValueAnimator.AnimatorUpdateListener() {
                         public final void onAnimationUpdate(ValueAnimator animator) {
-                            Intrinsics.oooOoOoo(animator, StringDecoder.decode(new byte[]{}, 189));
+                            Intrinsics.checkNotNullExpressionValue(animator, StringDecoder.decode(new byte[]{}, 189));
                             Object animatedValue = animator.getAnimatedValue();
                             if (animatedValue == null) {
                                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 240));
                             }
                             final float floatValue = ((Float) animatedValue).floatValue();
-                            O000oo00<AppHost> channel = ValueAnimatorTween.this.getChannel();
+                            MutableLiveData<AppHost> channel = ValueAnimatorTween.this.getChannel();
                             AppHost.LabeledState item = null;
                             if (ValueAnimatorTween.getAnimator(ValueAnimatorTween.this) != null) {
                                 item = new AppHost.LabeledState(
@@ -61,20 +61,20 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
         if (animator1 != null) {
             animator1.addListener(new Animator.AnimatorListener() {
                 public void onAnimationCancel(Animator animator) {
-                    Intrinsics.O0oOOO(animator, StringDecoder.decode(new byte[]{}, 102));
+                    Intrinsics.checkParameterIsNotNull(animator, StringDecoder.decode(new byte[]{}, 102));
                 }
 
                 public void onAnimationEnd(Animator animator) {
-                    Intrinsics.O0oOOO(animator, StringDecoder.decode(new byte[]{}, 253));
+                    Intrinsics.checkParameterIsNotNull(animator, StringDecoder.decode(new byte[]{}, 253));
                     ValueAnimatorTween.this.getChannel().o0OoOO(new AppHost.item(animator));
                 }
 
                 public void onAnimationRepeat(Animator animator) {
-                    Intrinsics.O0oOOO(animator, StringDecoder.decode(new byte[]{}, 54));
+                    Intrinsics.checkParameterIsNotNull(animator, StringDecoder.decode(new byte[]{}, 54));
                 }
 
                 public void onAnimationStart(Animator animator) {
-                    Intrinsics.O0oOOO(animator, StringDecoder.decode(new byte[]{}, 63));
+                    Intrinsics.checkParameterIsNotNull(animator, StringDecoder.decode(new byte[]{}, 63));
                     ValueAnimatorTween.this.getChannel().o0OoOO(new AppHost.StartState(animator));
                 }
             });
@@ -83,8 +83,8 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
 
     @Override
     public void animateView(View view, long millis, float... values) {
-        Intrinsics.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 146));
-        Intrinsics.o0Oo0O0O(values,
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(values,
                 StringDecoder.decode(new byte[]{}, 17));
         ValueAnimator ofFloat = ValueAnimator.ofFloat(
                 Arrays.copyOf(values, values.length));
@@ -101,10 +101,10 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
 
     @Override
     public void animateValues(long delay, long duration, TimeInterpolator interpolator, float... values) {
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 interpolator, StringDecoder.decode(new byte[]{}, 91)
         );
-        Intrinsics.o0Oo0O0O(
+        Intrinsics.checkNotNullParameter(
                 values, StringDecoder.decode(new byte[]{}, 111)
         );
         ValueAnimator ofFloat = ValueAnimator.ofFloat(

@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CacheTrimmer extends FragmentScene {
 
@@ -155,7 +155,7 @@ public final class CacheTrimmer extends FragmentScene {
             items.clear();
             totalBytes = 0;
             getStore().setRunning(true);
-            getStore().run(new oooOoOoo_2<Block>() {
+            getStore().run(new Consumer<Block>() {
 
                 @Override
                 public final void oO00OoOo(Block block) {

@@ -330,7 +330,7 @@ public final class LowBatteryPopup extends FragmentScene {
         long now = longRef.element = System.currentTimeMillis();
         Ref.LongRef longRef2 = new Ref.LongRef();
         longRef2.element = now - refreshIntervalMs;
-        return BuildersKt.withContext(Dispatchers.oo0ooOO0(), new ComputeElapsedDaysBody(longRef, intRef, longRef2, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ComputeElapsedDaysBody(longRef, intRef, longRef2, null), continuation);
     }
 
     @Override

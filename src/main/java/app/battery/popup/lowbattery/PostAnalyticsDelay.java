@@ -38,7 +38,7 @@ public final class PostAnalyticsDelay extends SuspendLambda implements Function1
                 ResultKt.throwOnFailure(result);
                 ProcessManager.INSTANCE.killBackgroundProcesses();
                 this.label = 1;
-                if (DelayKt.oOO0O00O(700L, this) == coroutineSuspended) {
+                if (DelayKt.delay(700L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

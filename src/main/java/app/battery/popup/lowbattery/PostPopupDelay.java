@@ -36,7 +36,7 @@ public final class PostPopupDelay extends SuspendLambda implements Function1 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (DelayKt.oOO0O00O(700L, this) == coroutineSuspended) {
+                if (DelayKt.delay(700L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

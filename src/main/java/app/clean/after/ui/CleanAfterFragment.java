@@ -7,7 +7,7 @@ import app.ui.binding8.CleanAfterFragmentBinding;
 import com.example.openlib.ext.ClickExt;
 import app.clean.after.AppHost;
 import app.clean.after.CleanViewModel;
-import com.example.openlib.util.Logger;
+import app.ui4.Logger;
 import com.example.sdk.ad.manager.AdManager;
 import com.example.sdk.ad.manager.result.AdResult;
 import com.example.sdk.ad.manager.result.model.AdInfo;
@@ -27,18 +27,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
 
-import o0Oo0O0O.oOo00ooO.o000000O;
-import o0Oo0O0O.oOo00ooO.oOOOO00o;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oOOO0o.oOO0O00O.o0oo0o0;
+import kotlinx.coroutines.DelayKt;
 
-import oo0o0ooO.O0oOOO_2;
-import oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.OooO0oo_2;
-import oo0o0ooO.o0O0O0OO.ooO0OO0_2;
-import oo0o0ooO.oOOOoO0o_2;
-import oo0o0ooO.oo00OOO.oO00OoOo.OO0_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
-import oo0o0ooO.oooOoOoo_2;
+import kotlin.LazyKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /* compiled from: CleanAfterFragment.kt */
 public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentBinding> {
@@ -46,11 +46,11 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
     public static final Companion Companion = new Companion(null);
     public HashMap _$_findViewCache;
     public ResultCallback<Boolean> resultCallback;
-    public final oooOoOoo_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public final View.OnClickListener closeClickListener;
 
     public CleanAfterFragment() {
-        this.viewModel$delegate = O0oOOO_2.oo0ooOO0(new ViewModelInitializer());
+        this.viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
         // Closing the page reports true to the result callback
         this.closeClickListener = new View.OnClickListener() {
             @Override
@@ -77,9 +77,9 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
 
     @Override
     public CleanAfterFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oo0o0ooO_2.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 172));
         CleanAfterFragmentBinding inflateDefault = CleanAfterFragmentBinding.inflateDefault(layoutInflater, viewGroup, false);
-        oo0o0ooO_2.oooOoOoo(inflateDefault, StringDecoder.applyXorChain(new byte[]{}, 67));
+        Intrinsics.checkNotNullExpressionValue(inflateDefault, StringDecoder.applyXorChain(new byte[]{}, 67));
         return inflateDefault;
     }
 
@@ -87,7 +87,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
         String adPosition = Constants.INSTANCE.getCleanAfterAdPosition();
         AdManager adManager = AdManager.Companion.getInstance();
         FrameLayout frameLayout = getBinding().adContainer;
-        oo0o0ooO_2.oooOoOoo(frameLayout, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 222));
         adManager.showAd(adPosition, frameLayout, this, new Callback2<AdResult<AdInfo>>() {
             @Override
             public final void onCallback(AdResult<AdInfo> result) {
@@ -112,10 +112,10 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
             }
         });
         ConstraintLayout includeHeader = getBinding().includeHeader;
-        oo0o0ooO_2.oooOoOoo(includeHeader, StringDecoder.applyXorChain(new byte[]{}, 93));
+        Intrinsics.checkNotNullExpressionValue(includeHeader, StringDecoder.applyXorChain(new byte[]{}, 93));
         ClickExt.setOnDebouncedClickListener(includeHeader, closeClickListener);
         ImageView imageView = getBinding().closeImage;
-        oo0o0ooO_2.oooOoOoo(imageView, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 236));
         ClickExt.setOnDebouncedClickListener(imageView, closeClickListener);
         scheduleAutoClose();
     }
@@ -128,7 +128,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
     // Reports true to the result callback once the timeout (in seconds) has passed
     public final void scheduleAutoClose() {
         if (getViewModel().getState().getTimeout() > 0) {
-            oOOO0o.oOO0O00O.oooOoOoo_2.ooO0OO0(getScope(), null, null, new StartDelayCoroutine(null), 3, null);
+            kotlinx.coroutines.BuildersKt.ooO0OO0(getScope(), null, null, new StartDelayCoroutine(null), 3, null);
         }
     }
 
@@ -137,7 +137,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
         public Companion() {
         }
 
-        public Companion(oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -148,7 +148,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 31));
         super.onViewCreated(view, bundle);
         trackAndNavigate();
         setupViews();
@@ -162,45 +162,45 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
     }
 
     /* compiled from: CleanAfterFragment.kt */
-    private final class StartDelayCoroutine extends OooO0oo_2 implements OO0_2 {
+    private final class StartDelayCoroutine extends SuspendLambda implements Function2 {
         public int label;
 
-        public StartDelayCoroutine(ooO0OO0_2 continuation) {
+        public StartDelayCoroutine(Continuation continuation) {
             super(2, continuation);
         }
 
         @Override
-        public final Object O00O000(Object scope, Object continuation) {
-            return ((StartDelayCoroutine) (Object) create(scope, (ooO0OO0_2) continuation)).invokeSuspend(oOOOoO0o_2.oOO0O00O);
+        public final Object invoke(Object scope, Object continuation) {
+            return ((StartDelayCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public final ooO0OO0_2<oOOOoO0o_2> create(Object obj, ooO0OO0_2<?> completion) {
-            oo0o0ooO_2.o0Oo0O0O(completion, StringDecoder.applyXorChain(new byte[]{}, 251));
-            return (ooO0OO0_2<oOOOoO0o_2>) (ooO0OO0_2) new StartDelayCoroutine(completion);
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.applyXorChain(new byte[]{}, 251));
+            return (Continuation<Unit>) (Continuation) new StartDelayCoroutine(completion);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            Object suspended = oo0o0ooO.o0O0O0OO.oOoOOOO.oO00OoOo.oO00OoOo();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i == 0) {
-                oo0o0ooO.oo0o0ooO_2.oo0ooOO0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 long timeout = ((long) CleanAfterFragment.this.getViewModel().getState().getTimeout()) * 1000;
                 this.label = 1;
-                if (o0oo0o0.oOO0O00O(timeout, this) == suspended) {
+                if (DelayKt.delay(timeout, this) == suspended) {
                     return suspended;
                 }
             } else if (i == 1) {
-                oo0o0ooO.oo0o0ooO_2.oo0ooOO0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(StringDecoder.applyXorChain(new byte[]{}, 86));
             }
             ResultCallback<Boolean> resultCallback = CleanAfterFragment.this.getResultCallback();
             if (resultCallback != null) {
-                resultCallback.onResult(oo0o0ooO.o0O0O0OO.OooO0oo.oOO0O00O.oo0ooOO0.oOO0O00O(true));
+                resultCallback.onResult(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
             }
-            return oOOOoO0o_2.oOO0O00O;
+            return Unit.INSTANCE;
         }
     }
 
@@ -213,16 +213,16 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
     }
 
     /* compiled from: CleanAfterFragment.kt */
-    final class ViewModelInitializer extends oo0o0ooO.oo00OOO.ooO0OO0.oOOO0o_2<CleanViewModel>
-            implements oo0o0ooO.oo00OOO.oO00OoOo.oOO0O00O<CleanViewModel> {
+    final class ViewModelInitializer extends kotlin.jvm.internal.Lambda<CleanViewModel>
+            implements kotlin.jvm.functions.Function0<CleanViewModel> {
         ViewModelInitializer() {
             super(0);
         }
 
         @Override
         public final CleanViewModel invoke() {
-            oOOOO00o viewModel = new o000000O(CleanAfterFragment.this.requireActivity(), new AppHost()).oOO0O00O(CleanViewModel.class);
-            oo0o0ooO_2.oooOoOoo(viewModel, StringDecoder.applyXorChain(new byte[]{}, 209));
+            ViewModel viewModel = new ViewModelProvider(CleanAfterFragment.this.requireActivity(), new AppHost()).get(CleanViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.applyXorChain(new byte[]{}, 209));
             return (CleanViewModel) viewModel;
         }
     }

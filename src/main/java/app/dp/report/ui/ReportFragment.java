@@ -14,8 +14,8 @@ import app.video.api.VideoApiManager;
 import solvevik.net.model.ModelListResponse;
 import util.ActivityHelper;
 import util.EncodeUtil;
-import app.dp.sdk.core.feature.utils.Logger;
-import app.dp.sdk.core.feature.utils.NetworkUtils;
+import util.Logger;
+import applog.core.util.NetworkUtils;
 import util.ScreenUtils2;
 
 import android.os.Bundle;

@@ -90,22 +90,22 @@ public final class HomeDataRepositoryImpl implements ItemRepository {
 
     @Override
     public Object loadHistory(Continuation<? super List<ParcelableStatus>> $completion) {
-        return BuildersKt.withContext(Dispatchers.oo0ooOO0(), new LoadItemsTask(null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadItemsTask(null), $completion);
     }
 
     @Override
     public Object loadDownloads(Continuation<? super List<? extends UpdateState>> $completion) {
-        return BuildersKt.withContext(Dispatchers.oo0ooOO0(), new DefaultItemsLoader(null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DefaultItemsLoader(null), $completion);
     }
 
     @Override
     public Object removeHistory(List<ParcelableStatus> list, Continuation<? super Boolean> $completion) {
-        return BuildersKt.withContext(Dispatchers.oo0ooOO0(), new SaveItemsTask(list, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveItemsTask(list, null), $completion);
     }
 
     @Override
     public Object removeDownloads(List<? extends UpdateState> list, Continuation<? super Boolean> $completion) {
-        return BuildersKt.withContext(Dispatchers.oo0ooOO0(), new SaveItemOrderTask(list, null), $completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveItemOrderTask(list, null), $completion);
     }
 
     public static final class Companion {

@@ -10,7 +10,7 @@ import app.ui.binding7.BaseBindingAdapter;
 import app.base.OnItemClickListener;
 
 import app.strings.StringDecoder;
-import view.style.image.ViewStyler;
+import util.view.image.ViewStyler;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,17 +31,17 @@ public final class HomePlusAdapter
 
     public HomePlusAdapter(final OnItemClickListener<ParcelableStatus> listener) {
         super();
-        Intrinsics.o0Oo0O0O(listener, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 129));
         this.listener = listener;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final LayoutInflater inflater,
                                                final ViewGroup parent) {
-        Intrinsics.o0Oo0O0O(inflater, StringDecoder.decode(new byte[]{}, 235));
-        Intrinsics.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 142));
         final View itemView = inflater.inflate(R.layout.wifi_item_menu_home_plus, parent, false);
-        Intrinsics.oooOoOoo(itemView, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 55));
         return new PlusViewHolder(itemView);
     }
 
@@ -50,13 +50,13 @@ public final class HomePlusAdapter
 
         public PlusViewHolder(final View itemView) {
             super(itemView);
-            Intrinsics.o0Oo0O0O(itemView, StringDecoder.decode(new byte[]{}, 216));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 216));
 
             DebouncedClicks.setOnDebouncedClick(itemView, new Function1<View, Unit>() {
 
                 @Override
                 public Unit invoke(final View view) {
-                    Intrinsics.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 87));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 87));
                     final int position = getLayoutPosition();
                     final Object item = HomePlusAdapter.this.getDataSource().getItems().get(position);
                     if (item == null) {
@@ -71,24 +71,24 @@ public final class HomePlusAdapter
 
         @Override
         public void bindItem(final ParcelableStatus item) {
-            Intrinsics.o0Oo0O0O(item, StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 103));
             final SceneGuide info =
                     HandlerRegistry.Companion.getHandlers().getHandler(item.getType());
             if (info == null) {
                 // No handler for this type: only the fallback label is shown.
                 final TextView nameTextView = getBinding().nameTextView;
-                Intrinsics.oooOoOoo(nameTextView, StringDecoder.decode(new byte[]{}, 160));
+                Intrinsics.checkNotNullExpressionValue(nameTextView, StringDecoder.decode(new byte[]{}, 160));
                 nameTextView.setText(StringDecoder.decode(new byte[]{}, 223));
                 return;
             }
             final ImageView imageView = getBinding().imageView;
-            Intrinsics.oooOoOoo(imageView, StringDecoder.decode(new byte[]{}, 91));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 91));
             ViewStyler.loadImage(imageView, item.getIcon());
             final TextView nameTextView = getBinding().nameTextView;
-            Intrinsics.oooOoOoo(nameTextView, StringDecoder.decode(new byte[]{}, 123));
+            Intrinsics.checkNotNullExpressionValue(nameTextView, StringDecoder.decode(new byte[]{}, 123));
             nameTextView.setText(info.getModel().getTitle());
             final TextView textView = getBinding().textView;
-            Intrinsics.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 165));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 165));
             textView.setText(info.getModel().getDescription());
             info.getModel().update();
         }

@@ -8,7 +8,7 @@ import ad.feed.bridge.AdRequestBuilder;
 import ad.feed.bridge.AdView;
 import adapter.BaseViewHolder2;
 import adapter.ItemDelegate;
-import app.content.sdk.core.base.env.AppContext;
+import app.lifecycle2.AppHolder;
 import video.layout.model.VideoModel2;
 import util.ScreenUtils2;
 
@@ -46,7 +46,7 @@ public class LiveCardAdHolder extends ItemDelegate {
             adInfo.setSlotKey("saas_live_square_sati");
             // Ad width in dp is the screen width minus padding on both sides, e.g. 360 - 2 * 16 =
             // 328.
-            adInfo.setWidth(ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppContext.getContext())) - cardParams.mPadding * 2);
+            adInfo.setWidth(ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppHolder.getContext())) - cardParams.mPadding * 2);
             adInfo.setIndex(0);
         }
         this.adInfo = adInfo;

@@ -4,13 +4,13 @@ import app.sdk.content.core.base.decoration.ItemDividerDecoration;
 import adapter.BaseViewHolder2;
 import video.layout.model.VideoModel2;
 import util.ActivityHelper;
-import app.sdk.content.core.base.util.NetworkUtils;
-import app.sdk.content.core.base.util.Logger;
+import applog.core.util.NetworkUtils;
+import util.Logger;
 import util.MessageHandler;
 import util.ScreenUtils2;
 import app.settings2.SettingsManager;
 import app.sdk.content.core.base.common.AdFeedReporter;
-import app.sdk.content.core.base.common.AppContext;
+import app.lifecycle2.AppHolder;
 import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdManager;
 import widget.fragment.host.ModelHolder;
@@ -469,7 +469,7 @@ public class LiveCardFragment extends PresenterWidget<LiveCardPresenter> impleme
                     @Override
                     public void onDislike() {
                         adapter.removeItem(position);
-                        ActivityHelper.showToast(getActivity(), AppContext.getContext().getResources().getString(R.string.ttdp_dislike_toast));
+                        ActivityHelper.showToast(getActivity(), AppHolder.getContext().getResources().getString(R.string.ttdp_dislike_toast));
                     }
                 });
             }
@@ -577,7 +577,7 @@ public class LiveCardFragment extends PresenterWidget<LiveCardPresenter> impleme
         adInfo.setParamId(paramId);
         adInfo.setCategory("saas_live_square_sati");
         // Padding is taken off both sides. Example: screen width 1080 and mPadding 24 give 1032.
-        adInfo.setWidth(ScreenUtils2.getScreenWidth(ScreenUtils2.getScreenSize(AppContext.getContext())) - leftRightPadding * 2);
+        adInfo.setWidth(ScreenUtils2.getScreenWidth(ScreenUtils2.getScreenSize(AppHolder.getContext())) - leftRightPadding * 2);
         adInfo.setHeight(0);
         adInfo.setAdCount(2);
 

@@ -1,7 +1,7 @@
 package app.live.card.presenter;
 
 import app.sdk.content.core.common.log.EventBuilder;
-import app.sdk.content.core.common.util.Logger;
+import util.Logger;
 
 public class LiveCardLogger {
     /**

@@ -4,10 +4,10 @@ import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdManager;
 import widget.fragment.host.AbstractModelHolder;
 import widget.fragment.host.ModelHolder;
-import app.bus.AdEvent;
-import app.bus.AdManagerHolder;
-import app.bus.AdPlayStateListener;
-import app.core.AppContext;
+import event.bus.AdEvent;
+import event.bus.AdManagerHolder;
+import event.bus.AdPlayStateListener;
+import app.lifecycle2.AppHolder;
 import app.event.AdKeyEvent;
 import video.layout.model.VideoModel2;
 import app.digg.api.FeedRequest;
@@ -227,7 +227,7 @@ public class LiveCardPresenter extends AbstractModelHolder<LiveCardView> impleme
             adSlot.setCodeId(params.mLiveCardCodeId);
             adSlot.setRequestCode(params.hashCode());
             adSlot.setSlot("saas_live_square_sati");
-            adSlot.setWidth(DimenUtil.px2dp(DimenUtil.getScreenWidth(AppContext.getContext())) - params.mPadding * 2);
+            adSlot.setWidth(DimenUtil.px2dp(DimenUtil.getScreenWidth(AppHolder.getContext())) - params.mPadding * 2);
             adSlot.setIndex(0);
         }
 
@@ -241,7 +241,7 @@ public class LiveCardPresenter extends AbstractModelHolder<LiveCardView> impleme
 
     public AdPlayStateListener adListener = new AdPlayStateListener() {
         @Override
-        public void onAdEvent(AdEvent event) {
+        public void onEvent(AdEvent event) {
             if (!(event instanceof AdKeyEvent)) {
                 return;
             }

@@ -10,9 +10,9 @@ import com.bytedance.sdk.dp.core.bulivecard.LiveCardRecyclerView;
 
 import adapter.BaseViewHolder2;
 import adapter.ItemDelegate;
-import app.sdk.content.core.common.env.AppContext;
+import app.lifecycle2.AppHolder;
 import video.layout.model.VideoModel2;
-import app.sdk.content.core.common.util.ScreenUtils;
+import util.ScreenUtils2;
 
 import org.json.JSONException;
 
@@ -40,13 +40,13 @@ public class LiveCardProvider extends ItemDelegate {
 
     @Override
     public Object createItem() {
-        View liveCard = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.ttdp_item_live_card, recyclerView, false);
+        View liveCard = LayoutInflater.from(AppHolder.getContext()).inflate(R.layout.ttdp_item_live_card, recyclerView, false);
         ViewGroup.LayoutParams params = liveCard.getLayoutParams();
         if (params != null) {
             int recyclerWidth = recyclerView.getWidth();
             if (recyclerWidth > 0) {
                 params.width = recyclerWidth;
-                params.height = recyclerWidth - ScreenUtils.dp2px(3 * 2F);
+                params.height = recyclerWidth - ScreenUtils2.dp2px(3 * 2F);
             }
             liveCard.setLayoutParams(params);
         }

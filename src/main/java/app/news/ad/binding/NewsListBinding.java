@@ -8,7 +8,7 @@ import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import o0Oo0O0O.oOo00ooO.oOOOoO0o_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.strings.StringDecoder;
@@ -80,7 +80,7 @@ public class NewsListBinding extends NewsListBaseBinding  {
   }
 
   @Override
-  public void setLifecycleOwner(oOOOoO0o_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.includedLayout.setLifecycleOwner(lifecycleOwner);
   }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import app.news.ad.feed.NewsCallback;
+import app.prompt.throttle.console.BR;
 
 public class NewsTabPagerBinding extends NewsPagerBinding {
 
@@ -103,7 +103,7 @@ public class NewsTabPagerBinding extends NewsPagerBinding {
    */
   public final boolean onChangeContentBinding(app.news.ad.binding.NewsContainerBinding ContentBinding, int fieldId) {
     switch (fieldId) {
-      case NewsCallback.contentBinding: {
+      case BR._all: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.strings.StringDecoder;
 import androidx.databinding.DataBindingComponent;
-import lib.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class WebPageBinding extends NewsActivityBinding  {
 
@@ -116,7 +116,7 @@ public class WebPageBinding extends NewsActivityBinding  {
      * not handled.
      */
     public final boolean onChangeContentBinding(NewsContainerBinding ContentBinding, int fieldId) {
-        if (fieldId == app.news.ad.ui.FieldIds.contentBinding) {
+        if (fieldId == app.prompt.throttle.console.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }

@@ -2,7 +2,7 @@ package app.news.feed.item;
 
 import adapter.BaseViewHolder2;
 import adapter.ItemDelegate;
-import app.context.AppContext;
+import app.lifecycle2.AppHolder;
 import video.layout.model.AdParam;
 import util.ScreenUtils2;
 import ad.feed.bridge.AdInfo;
@@ -42,7 +42,7 @@ public class AdNewsHolder extends ItemDelegate {
             slot.setCategory(categoryName);
             // The width is the screen width in dp minus padding on both sides, e.g. a 360dp screen
             // with padding 15 gives 330. Height 0 leaves the height to the ad.
-            slot.setWidth(ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppContext.getContext()))
+            slot.setWidth(ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppHolder.getContext()))
                     - params.mPadding * 2);
             slot.setHeight(0);
             adSlot = slot;

@@ -1,7 +1,7 @@
 package app.news.feed.item;
 
 import adapter.BaseViewHolder2;
-import app.dp.content.core.impl.global.AppContext;
+import app.lifecycle2.AppHolder;
 import video.layout.model.ImageInfo;
 import video.layout.model.VideoModel2;
 import app.settings2.SettingsManager;
@@ -56,7 +56,7 @@ public class NewsBigImageItem extends ItemDelegate {
         // The image is requested at half the screen width and half the configured height.
         holder.setImage(R.id.ttdp_news_big_image,
                 bigImageStr,
-                ScreenUtils2.getScreenWidth(AppContext.getContext()) / 2,
-                AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_big_image_height) / 2);
+                ScreenUtils2.getScreenWidth(AppHolder.getContext()) / 2,
+                AppHolder.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_big_image_height) / 2);
     }
 }

@@ -2,7 +2,7 @@ package app.news.feed.item;
 
 import adapter.BaseViewHolder2;
 import adapter.ItemDelegate;
-import app.context.AppContext;
+import app.lifecycle2.AppHolder;
 import app.feed.card.FeedItem;
 import app.settings2.SettingsManager;
 import util.AppUtils;
@@ -99,7 +99,7 @@ public class NewsItemHolder extends ItemDelegate {
         // A title counts as read if either the model flag or the shared InteractionManager record
         // says so. This keeps the dimmed colour after the model is reloaded.
         if (videoModel.isRead() || InteractionManager.getInstance().isRead(videoModel.getGroupId())) {
-            newsTitleColor = AppContext.getContext().getResources().getColor(R.color.ttdp_news_source_text_color);
+            newsTitleColor = AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color);
         } else {
             newsTitleColor = Color.parseColor(SettingsManager.getInstance().getBrandName());
         }
@@ -164,7 +164,7 @@ public class NewsItemHolder extends ItemDelegate {
         // then keeps the dimmed title even from a fresh model.
         videoModel.setRead(true);
         helper.setTextColor2(R.id.ttdp_news_title,
-                AppContext.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
+                AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
         InteractionManager.getInstance().markRead(videoModel.getGroupId());
     }
 

@@ -12,7 +12,6 @@ import util.ScreenUtils2;
 import app.news.tab.adapter.ChannelTab;
 import app.news.tab.adapter.NewsTabPagerAdapter;
 
-import compat.fragment.app.FragmentManager2;
 
 import android.app.FragmentManager;
 import android.graphics.Color;
@@ -89,7 +88,7 @@ public class NewsTabsFragment extends PresenterWidget implements NewsLoadCallbac
      */
     public void setupViewPager() {
         if (hasFragment()) {
-            FragmentManager2 childFragmentManager = supportFragment.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = supportFragment.getChildFragmentManager();
             pagerAdapter = new NewsTabPagerAdapter(getActivity(), childFragmentManager, params);
         } else {
             FragmentManager fragmentManager = null;

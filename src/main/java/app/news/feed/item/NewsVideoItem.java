@@ -1,7 +1,7 @@
 package app.news.feed.item;
 
 import adapter.BaseViewHolder2;
-import app.dp.content.core.impl.global.AppContext;
+import app.lifecycle2.AppHolder;
 import app.dp.content.core.impl.image.ImageRequestBuilder;
 import video.layout.model.ImageInfo;
 import video.layout.model.VideoModel2;
@@ -52,7 +52,7 @@ public class NewsVideoItem extends ItemDelegate {
         if (TextUtils.isEmpty(videoModel2.getTitle())) {
             holder.setText(
                     R.id.ttdp_news_title,
-                    AppContext.getContext().getString(R.string.ttdp_news_draw_video_text)
+                    AppHolder.getContext().getString(R.string.ttdp_news_draw_video_text)
             );
         }
         // Source line is the fixed label, two spaces, then the source name cut by ellipsize to 12.
@@ -78,7 +78,7 @@ public class NewsVideoItem extends ItemDelegate {
         DPRoundImageView image = (DPRoundImageView) holder.findView(R.id.ttdp_news_video_image);
         image.setCornerRadius(SettingsManager.getInstance().getColorScheme());
         ImageRequestBuilder picBuilder = ImageLoader.with(
-                AppContext.getContext()
+                AppHolder.getContext()
         ).load(videoCover);
         picBuilder.setTag("draw_video");
         // RGB_565 takes 2 bytes per pixel instead of 4 and has no alpha channel.

@@ -4,9 +4,9 @@ import video.layout.model.VideoModel2;
 import widget.fragment.host.ModelHolder;
 import widget.fragment.host.PresenterWidget;
 
-import app.news.sdk.content.core.bus.AdEvent;
-import app.news.sdk.content.core.bus.AdManagerHolder;
-import app.news.sdk.content.core.bus.AdPlayStateListener;
+import event.bus.AdEvent;
+import event.bus.AdManagerHolder;
+import event.bus.AdPlayStateListener;
 import app.news.sdk.content.core.event.AppHost;
 import app.news.sdk.content.core.event.ApplicationHolder;
 import adapter.BaseViewHolder2;
@@ -14,12 +14,12 @@ import util.ActivityHelper;
 import app.settings2.SettingsManager;
 import app.news.sdk.content.core.support.AdFeedReporter;
 import app.news.sdk.content.core.support.AdProvider;
-import app.news.sdk.content.core.support.AppContext;
+import app.lifecycle2.AppHolder;
 import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdManager;
 import util.MessageHandler;
-import app.news.sdk.content.core.utils.NetworkUtils;
-import app.news.sdk.content.core.utils.Logger;
+import applog.core.util.NetworkUtils;
+import util.Logger;
 import util.ScreenUtils2;
 import app.news.sdk.content.core.decoration.ItemDividerDecoration;
 import app.ui.expose.ExposeTracker;
@@ -360,7 +360,7 @@ public class OneTabNewsFragment extends PresenterWidget implements MessageHandle
                 @Override
                 public void a() {
                     mAdapter.removeItem(position);
-                    ActivityHelper.showToast(getActivity(), AppContext.getContext().getResources().getString(R.string.ttdp_dislike_toast));
+                    ActivityHelper.showToast(getActivity(), AppHolder.getContext().getResources().getString(R.string.ttdp_dislike_toast));
                 }
             });
         }
@@ -368,7 +368,7 @@ public class OneTabNewsFragment extends PresenterWidget implements MessageHandle
 
     public final AdPlayStateListener mEventListener = new AdPlayStateListener() {
         @Override
-        public void onAdEvent(AdEvent event) {
+        public void onEvent(AdEvent event) {
             // Events that arrive while the fragment is not added are ignored, so the adapter is
             // not touched then.
             if (!isFragmentAdded()) {
@@ -465,7 +465,7 @@ public class OneTabNewsFragment extends PresenterWidget implements MessageHandle
 
         // Ad width is the screen width minus the padding on both sides. For example, 1080 - 2 * 24
         // gives 1032.
-        mAdConfig.setWidth(ScreenUtils2.getScreenWidth(ScreenUtils2.getDisplayMetrics(AppContext.getContext())) - padding * 2);
+        mAdConfig.setWidth(ScreenUtils2.getScreenWidth(ScreenUtils2.getDisplayMetrics(AppHolder.getContext())) - padding * 2);
         mAdConfig.setIndex(0);
 
         mAdConfig.setAdCount(2);

@@ -1,7 +1,7 @@
 package app.news.feed.item;
 
 import adapter.BaseViewHolder2;
-import app.context.AppContext;
+import app.lifecycle2.AppHolder;
 import app.settings2.SettingsManager;
 import video.layout.model.ImageInfo;
 import video.layout.model.VideoModel2;
@@ -63,9 +63,9 @@ public class SmallImageNewsHolder extends NewsItemHolder {
         smallImageView.setCornerRadius(SettingsManager.getInstance().getColorScheme());
         // The request size is half of each dimension, e.g. a 200px width dimension is requested at
         // 100px.
-        helper.setImage(R.id.ttdp_news_small_image, image, AppContext.getContext().getResources()
+        helper.setImage(R.id.ttdp_news_small_image, image, AppHolder.getContext().getResources()
                         .getDimensionPixelSize(R.dimen.ttdp_news_small_image_width) / 2,
-                AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height)
+                AppHolder.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height)
                         / 2);
     }
 }

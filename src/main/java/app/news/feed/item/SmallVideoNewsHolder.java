@@ -1,7 +1,7 @@
 package app.news.feed.item;
 
 import adapter.BaseViewHolder2;
-import app.context.AppContext;
+import app.lifecycle2.AppHolder;
 import app.settings2.SettingsManager;
 import util.AppUtils;
 import video.layout.model.ImageInfo;
@@ -67,9 +67,9 @@ public class SmallVideoNewsHolder extends NewsItemHolder {
         videoImageView.setCornerRadius(SettingsManager.getInstance().getColorScheme());
         // Loaded at half the dimension sizes, matching the small image row so both styles request
         // images of the same size.
-        helper.setImage(R.id.ttdp_news_video_image, image, AppContext.getContext().getResources()
+        helper.setImage(R.id.ttdp_news_video_image, image, AppHolder.getContext().getResources()
                         .getDimensionPixelSize(R.dimen.ttdp_news_small_image_width) / 2,
-                AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height)
+                AppHolder.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height)
                         / 2);
     }
 }

@@ -4,7 +4,7 @@ import video.layout.model.VideoModel2;
 import adapter.BaseViewHolder2;
 import util.ScreenUtils2;
 import app.settings2.SettingsManager;
-import core.AppContext;
+import app.lifecycle2.AppHolder;
 
 import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.core.view.DPRoundImageView;
@@ -66,8 +66,8 @@ public class ThreeImageNewsDelegate extends NewsItemHolder {
 
         // Each image takes a third of the screen width, halved for the request size. For example,
         // 1080 px gives 1080 / 3 / 2 = 180.
-        int width = (ScreenUtils2.getScreenWidth(AppContext.getContext()) / 3) / 2;
-        int height = AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2;
+        int width = (ScreenUtils2.getScreenWidth(AppHolder.getContext()) / 3) / 2;
+        int height = AppHolder.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_three_image_height) / 2;
         holder.setImage(R.id.ttdp_news_three_image1, uri1, width, height);
         holder.setImage(R.id.ttdp_news_three_image2, uri2, width, height);
         holder.setImage(R.id.ttdp_news_three_image3, uri3, width, height);

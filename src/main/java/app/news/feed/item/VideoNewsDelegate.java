@@ -5,7 +5,7 @@ import adapter.BaseViewHolder2;
 import util.AppUtils;
 import util.ScreenUtils2;
 import app.settings2.SettingsManager;
-import core.AppContext;
+import app.lifecycle2.AppHolder;
 
 import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.core.view.DPRoundImageView;
@@ -55,6 +55,6 @@ public class VideoNewsDelegate extends NewsItemHolder {
         videoImage.setCornerRadius(SettingsManager.getInstance().getColorScheme());
         // The image is requested at half the screen width and half the big-image height. For
         // example, 1080 px wide gives 540.
-        holder.setImage(R.id.ttdp_news_video_image, uri, ScreenUtils2.getScreenWidth(AppContext.getContext()) / 2, AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_big_image_height) / 2);
+        holder.setImage(R.id.ttdp_news_video_image, uri, ScreenUtils2.getScreenWidth(AppHolder.getContext()) / 2, AppHolder.getContext().getResources().getDimensionPixelSize(R.dimen.ttdp_news_big_image_height) / 2);
     }
 }

@@ -7,15 +7,15 @@ import app.news.task.guide.GuideView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import support.app.host.GuideHost;
-import support.lifecycle.FragmentExt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class HideScaleCheckAction extends Lambda implements Function0 {
     public final ScaleGuideFragment fragment;
-    public final GuideHost host;
+    public final FragmentActivity host;
     public final View view;
 
-    public HideScaleCheckAction(ScaleGuideFragment fragment, View view, GuideHost host) {
+    public HideScaleCheckAction(ScaleGuideFragment fragment, View view, FragmentActivity host) {
         super(0);
         this.fragment = fragment;
         this.view = view;
@@ -27,7 +27,7 @@ public final class HideScaleCheckAction extends Lambda implements Function0 {
     }
 
     public final boolean trackAndShow() {
-        GuideView.INSTANCE.showGuide(FragmentExt.getLifecycleScope(this.fragment), this.view, new HideGuideAction(this));
+        GuideView.INSTANCE.showGuide(LifecycleOwnerKt.getLifecycleScope(this.fragment), this.view, new HideGuideAction(this));
         return true;
     }
 }

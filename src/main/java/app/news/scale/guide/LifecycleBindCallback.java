@@ -8,7 +8,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import support.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleBindCallback<T> implements Callback2<Boolean> {
     public final ObjectRef animatorRef;

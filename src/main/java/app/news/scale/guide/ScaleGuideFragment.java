@@ -21,7 +21,7 @@ import com.vellafen.module.dazibao.manager.DazibaoGuide;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import support.app.host.GuideHost;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ScaleGuideFragment extends BaseFragmentRouter{
     public final Lazy dazibaoGuide$delegate = LazyKt.lazy(DazibaoGuideFactory.INSTANCE);
@@ -57,7 +57,7 @@ public final class ScaleGuideFragment extends BaseFragmentRouter{
         return !(currentConfig == null || (msgConfig = currentConfig.getMsgConfig()) == null || msgConfig.isDisabled());
     }
 
-    public final void findScaleFragment(GuideHost guideHost, String hoverText, Callback2<TaggedValue<Fragment>> callback) {
+    public final void findScaleFragment(FragmentActivity guideHost, String hoverText, Callback2<TaggedValue<Fragment>> callback) {
         Fragment createFragment = FragmentHost.Registry.getInstance().createFragment(0, StringDecoder.decode(new byte[]{}, 194));
         if (createFragment != null) {
             callback.accept(TaggedValue.FACTORY.createWithValue(createFragment));
@@ -66,7 +66,7 @@ public final class ScaleGuideFragment extends BaseFragmentRouter{
         }
     }
 
-    public final void showGuideDelayed(GuideHost guideHost, View view) {
+    public final void showGuideDelayed(FragmentActivity guideHost, View view) {
         TaskQueue.getInstance().enqueue(new QueueTask(4, new ShowScaleCheckAction(this, view, guideHost)));
     }
 
@@ -74,7 +74,7 @@ public final class ScaleGuideFragment extends BaseFragmentRouter{
         return (DazibaoGuide) this.dazibaoGuide$delegate.getValue();
     }
 
-    public final void hideGuideDelayed(GuideHost guideHost, View view) {
+    public final void hideGuideDelayed(FragmentActivity guideHost, View view) {
         TaskQueue.getInstance().enqueue(new QueueTask(5, new HideScaleCheckAction(this, view, guideHost)));
     }
 

@@ -23,15 +23,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.o00OoOo0;
-import o0Oo0O0O.oOOO0o.ooO0OO0.oOo00ooO_2;
 
 /**
  * Pager adapter that keeps two parallel sets of fields, one for framework fragments and one for
  * support fragments. The constructor picks the set through useSupport, and only that set is ever
  * filled.
  */
-public class NewsTabPagerAdapter extends o0Oo0O0O.oOoOOo00.oOO0O00O.oOO0O00O implements NewsPagerSlidingTab.O0oOOO_2.oo0ooOO0 {
+public class NewsTabPagerAdapter extends androidx.viewpager.widget.PagerAdapter implements NewsPagerSlidingTab.O0oOOO_2.oo0ooOO0 {
     public final List<ChannelTab> delegates;
     public FragmentManager fragmentManager;
     public FragmentTransaction transaction;
@@ -39,10 +37,10 @@ public class NewsTabPagerAdapter extends o0Oo0O0O.oOoOOo00.oOO0O00O.oOO0O00O imp
     public SparseArray<android.app.Fragment.SavedState> savedStates;
     public SparseArray<android.app.Fragment> fragments;
 
-    public oOo00ooO_2 supportManager;
-    public o00OoOo0 supportTransaction;
+    public androidx.fragment.app.FragmentManager supportManager;
+    public androidx.fragment.app.FragmentTransaction supportTransaction;
     public Fragment primarySupportFragment;
-    public SparseArray<Fragment.oOOO0o_2> supportSavedStates;
+    public SparseArray<Fragment.SavedState> supportSavedStates;
     public SparseArray<Fragment> supportFragments;
 
     public boolean useSupport;
@@ -74,7 +72,7 @@ public class NewsTabPagerAdapter extends o0Oo0O0O.oOoOOo00.oOO0O00O.oOO0O00O imp
         this.params = params;
     }
 
-    public NewsTabPagerAdapter(Context context, oOo00ooO_2 fm, DPWidgetNewsParams params) {
+    public NewsTabPagerAdapter(Context context, androidx.fragment.app.FragmentManager fm, DPWidgetNewsParams params) {
         this.supportManager = null;
         this.fragmentManager = null;
         this.delegates = new ArrayList<>();
@@ -171,11 +169,11 @@ public class NewsTabPagerAdapter extends o0Oo0O0O.oOoOOo00.oOO0O00O.oOO0O00O imp
             // One transaction is opened lazily and shared by all destroyItem and instantiateItem
             // calls in an update. finishUpdate commits it and resets it to null.
             if (supportTransaction == null) {
-                supportTransaction = supportManager.oo0o0ooO();
+                supportTransaction = supportManager.beginTransaction();
             }
-            supportSavedStates.put(position, supportManager.oooO0OOo((Fragment) object));
+            supportSavedStates.put(position, supportManager.saveFragmentInstanceState((Fragment) object));
             supportFragments.remove(position);
-            supportTransaction.oOOOo00((Fragment) object);
+            supportTransaction.remove((Fragment) object);
         } else {
             if (transaction == null) {
                 transaction = fragmentManager.beginTransaction();
@@ -196,10 +194,10 @@ public class NewsTabPagerAdapter extends o0Oo0O0O.oOoOOo00.oOO0O00O.oOO0O00O imp
         if (useSupport) {
             if (supportTransaction != null) {
                 try {
-                    supportTransaction.oOoOOOO();
+                    supportTransaction.commitNowAllowingStateLoss();
                     supportTransaction = null;
 
-                    supportManager.oooo0Ooo();
+                    supportManager.executePendingTransactions();
                 } catch (Exception e) {
                     // Reset the manager's mExecutingActions flag if it is still set
                     try {
@@ -266,10 +264,10 @@ public class NewsTabPagerAdapter extends o0Oo0O0O.oOoOOo00.oOO0O00O.oOO0O00O imp
             }
 
             if (supportTransaction == null) {
-                supportTransaction = supportManager.oo0o0ooO();
+                supportTransaction = supportManager.beginTransaction();
             }
             f = createSupportFragment(position);
-            Fragment.oOOO0o_2 savedState = supportSavedStates.get(position);
+            Fragment.SavedState savedState = supportSavedStates.get(position);
             if (savedState != null) {
                 f.setInitialSavedState(savedState);
             }
@@ -278,7 +276,7 @@ public class NewsTabPagerAdapter extends o0Oo0O0O.oOoOOo00.oOO0O00O.oOO0O00O imp
             f.setMenuVisibility(false);
             f.setUserVisibleHint(false);
             supportFragments.put(position, f);
-            supportTransaction.oo0ooOO0(container.getId(), f);
+            supportTransaction.add(container.getId(), f);
             return f;
         } else {
             android.app.Fragment f = fragments.get(position);
@@ -383,7 +381,7 @@ public class NewsTabPagerAdapter extends o0Oo0O0O.oOoOOo00.oOO0O00O.oOO0O00O imp
                 Bundle bundle = (Bundle) state;
                 bundle.setClassLoader(loader);
 
-                SparseArray<Fragment.oOOO0o_2> states = bundle.getSparseParcelableArray("states");
+                SparseArray<Fragment.SavedState> states = bundle.getSparseParcelableArray("states");
 
                 // Both maps are emptied first, so nothing from before the restore survives. If the
                 // bundle has no "states" array, the saved states stay empty.
@@ -399,7 +397,7 @@ public class NewsTabPagerAdapter extends o0Oo0O0O.oOoOOo00.oOO0O00O.oOO0O00O imp
                     String key = keys.next();
                     if (key.startsWith("f")) {
                         int index = Integer.parseInt(key.substring(1));
-                        Fragment f = supportManager.oo0OooOo(bundle, key);
+                        Fragment f = supportManager.getFragment(bundle, key);
                         if (f != null) {
                             f.setMenuVisibility(false);
                             supportFragments.put(index, f);
@@ -456,7 +454,7 @@ public class NewsTabPagerAdapter extends o0Oo0O0O.oOoOOo00.oOO0O00O.oOO0O00O imp
                         state = new Bundle();
                     }
                     String key = "f" + supportFragments.keyAt(i);
-                    supportManager.oOOOO0Oo(state, key, f);
+                    supportManager.putFragment(state, key, f);
                 }
             }
         } else {

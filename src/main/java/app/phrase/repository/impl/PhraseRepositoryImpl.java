@@ -76,7 +76,7 @@ public final class PhraseRepositoryImpl implements PhraseRepository {
     @Override
     public Object checkAnswer(String querySeed, String userInput, Continuation<? super Boolean> continuation) {
 
-        return BuildersKt.withContext( Dispatchers.oo0ooOO0(), new CheckAnswerContinuation(null), continuation);
+        return BuildersKt.withContext( Dispatchers.getIO(), new CheckAnswerContinuation(null), continuation);
     }
 
 

@@ -7,17 +7,23 @@ package app.prompt.throttle.console;
 public class BR {
     public static final int _all = 0;
 
-    public static final int data = 1;
+    public static final int checked = 1;
 
-    public static final int description = 2;
+    public static final int data = 2;
 
-    public static final int item = 3;
+    public static final int description = 3;
 
-    public static final int model = 4;
+    public static final int includeHeader = 4;
 
-    public static final int navTarget = 5;
+    public static final int item = 5;
 
-    public static final int title = 6;
+    public static final int menuItem = 6;
 
-    public static final int viewModel = 7;
+    public static final int model = 7;
+
+    public static final int navTarget = 8;
+
+    public static final int title = 9;
+
+    public static final int viewModel = 10;
 }

@@ -1,8 +1,8 @@
 package app.prompt.throttle.prefs;
 
 import app.lifecycle2.AppHolder;
-import app.base.common.util.log.Log2;
-import app.net.util.NetworkUtils;
+import app.lib.support.kit.tools.log.Log2;
+import applog.core.util.NetworkUtils;
 import app.strings.StringDecoder;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
@@ -104,7 +104,7 @@ public final class NetworkClock {
         if (System.currentTimeMillis() - lastSyncTime >= 2000L) {
             NetworkUtils netHandler = NetworkUtils.INSTANCE;
             if (netHandler.isNetworkAvailable(AppHolder.INSTANCE.getContext())) {
-                BuildersKt.ooO0OO0(GlobalScope.INSTANCE, null, null, new ScheduleSyncContinuation(null), 3, null);
+                BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new ScheduleSyncContinuation(null), 3, null);
             } else {
                 syncedTime.set(0L);
                 lastSyncTime = System.currentTimeMillis();

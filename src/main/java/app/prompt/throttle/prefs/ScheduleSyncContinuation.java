@@ -36,7 +36,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                Flow sync = FlowKt.oO00OoOo(FlowKt.flow(new SyncTimeContinuation(null)), new SyncErrorContinuation(null));
+                Flow sync = FlowKt.catch(FlowKt.flow(new SyncTimeContinuation(null)), new SyncErrorContinuation(null));
                 TimeSyncCollector timeSyncCollector = new TimeSyncCollector();
                 this.label = 1;
                 if (sync.collect(timeSyncCollector, this) == coroutine_suspended) {

@@ -27,8 +27,8 @@ import app.scenes.SceneActivity;
 
 import java.util.List;
 
-import compat.fragment.host.FragmentManager2;
-import compat.fragment.host.GuideHost;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 public abstract class SceneGuideBase {
     public NotificationMessage cachedModel;
@@ -58,7 +58,7 @@ public abstract class SceneGuideBase {
         );
     }
 
-    public void showFragmentOfType(GuideHost activity, ViewGroup container, DownloadStatus status) {
+    public void showFragmentOfType(FragmentActivity activity, ViewGroup container, DownloadStatus status) {
         BaseBindingFragment fragment;
         switch (DownloadStatusSwitchMap.DownloadStatus[status.ordinal()]) {
             case 1:
@@ -72,11 +72,11 @@ public abstract class SceneGuideBase {
                 break;
         }
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-        FragmentManager2 supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         FragmentHelper.showFragment$default(fragmentHelper, supportFragmentManager, fragment, container.getId(), null, 8, null);
     }
 
-    public void showFragmentByType(GuideHost guideHost, ViewGroup viewGroup, DownloadStatus downloadStatus) {
+    public void showFragmentByType(FragmentActivity guideHost, ViewGroup viewGroup, DownloadStatus downloadStatus) {
         BaseBindingFragment cardSceneFragment;
         switch (DownloadStatusSwitchMap.ContentDownloadStatus[downloadStatus.ordinal()]) {
             case 1:
@@ -90,16 +90,16 @@ public abstract class SceneGuideBase {
                 break;
         }
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-        FragmentManager2 supportFragmentManager =  guideHost.getSupportFragmentManager();
+        FragmentManager supportFragmentManager =  guideHost.getSupportFragmentManager();
         FragmentHelper.showFragment$default(fragmentHelper, supportFragmentManager, cardSceneFragment, viewGroup.getId(), null, 8, null);
     }
 
 
-    public void showFragmentWithCallback(GuideHost activity, ViewGroup container, final Callback2<Boolean> callback) {
+    public void showFragmentWithCallback(FragmentActivity activity, ViewGroup container, final Callback2<Boolean> callback) {
         final ScenesFragment newInstance = ScenesFragment.Companion2.create(callback);
 
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-        FragmentManager2 supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         FragmentHelper.showFragment$default(fragmentHelper, supportFragmentManager, newInstance, container.getId(), null, 8, null);
     }
 

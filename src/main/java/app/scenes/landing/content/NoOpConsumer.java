@@ -1,9 +1,9 @@
 package app.scenes.landing.content;
 
-import com.app.kit.function.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.attribute.model.AttributeEvent;
 
-public final class NoOpConsumer<T> implements Callback<AttributeEvent> {
+public final class NoOpConsumer<T> implements Consumer<AttributeEvent> {
 
     public static final NoOpConsumer INSTANCE = new NoOpConsumer<>();
 

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import widgets.style.view.ViewStyler;
+import util.view.image.ViewStyler;
 
 public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecurityCheckBinding, ScenesViewModel> {
     public static final Companion Companion = new Companion(null);

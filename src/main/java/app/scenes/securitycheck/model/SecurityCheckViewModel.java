@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
     }
 
     public final ItemGroup getTaskData() {
-        this.progress.o0OoOO(0.0f);
+        this.progress.setValue(0.0f);
         final ArrayList tasks = new ArrayList();
 
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$1", f = "SecurityCheckViewModel.kt", l = 36, m = "invokeSuspend")
@@ -82,11 +82,11 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
                 }
                 // a failed check raises the counter
                 if (!((Boolean) result).booleanValue()) {
-                    O000oo00<Integer> attempts = SecurityCheckViewModel.this.getAttempts();
-                    Integer count = (Integer) SecurityCheckViewModel.this.getAttempts().o0Oo0O0O();
-                    attempts.o0OoOO(Boxing.boxInt((count == null ? Boxing.boxInt(0) : count).intValue() + 1));
+                    MutableLiveData<Integer> attempts = SecurityCheckViewModel.this.getAttempts();
+                    Integer count = (Integer) SecurityCheckViewModel.this.getAttempts().getValue();
+                    attempts.setValue(Boxing.boxInt((count == null ? Boxing.boxInt(0) : count).intValue() + 1));
                 }
-                SecurityCheckViewModel.this.getProgress().o0OoOO(Boxing.boxFloat(30.0f));
+                SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(30.0f));
                 return Boxing.boxBoolean(true);
             }
         }
@@ -129,11 +129,11 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 208));
                 }
                 if (!((Boolean) result).booleanValue()) {
-                    O000oo00<Integer> attempts = SecurityCheckViewModel.this.getAttempts();
-                    Integer count = (Integer) SecurityCheckViewModel.this.getAttempts().o0Oo0O0O();
-                    attempts.o0OoOO(Boxing.boxInt((count == null ? Boxing.boxInt(0) : count).intValue() + 1));
+                    MutableLiveData<Integer> attempts = SecurityCheckViewModel.this.getAttempts();
+                    Integer count = (Integer) SecurityCheckViewModel.this.getAttempts().getValue();
+                    attempts.setValue(Boxing.boxInt((count == null ? Boxing.boxInt(0) : count).intValue() + 1));
                 }
-                SecurityCheckViewModel.this.getProgress().o0OoOO(Boxing.boxFloat(60.0f));
+                SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(60.0f));
                 return Boxing.boxBoolean(true);
             }
         }
@@ -176,11 +176,11 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 73));
                 }
                 if (!((Boolean) result).booleanValue()) {
-                    O000oo00<Integer> attempts = SecurityCheckViewModel.this.getAttempts();
-                    Integer count = (Integer) SecurityCheckViewModel.this.getAttempts().o0Oo0O0O();
-                    attempts.o0OoOO(Boxing.boxInt((count == null ? Boxing.boxInt(0) : count).intValue() + 1));
+                    MutableLiveData<Integer> attempts = SecurityCheckViewModel.this.getAttempts();
+                    Integer count = (Integer) SecurityCheckViewModel.this.getAttempts().getValue();
+                    attempts.setValue(Boxing.boxInt((count == null ? Boxing.boxInt(0) : count).intValue() + 1));
                 }
-                SecurityCheckViewModel.this.getProgress().o0OoOO(Boxing.boxFloat(100.0f));
+                SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(100.0f));
                 return Boxing.boxBoolean(true);
             }
         }
@@ -188,16 +188,16 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
         return new ItemGroup(StringDecoder.decode(new byte[]{}, 20), "", tasks);
     }
 
-    public final O000oo00<Float> getProgress() {
+    public final MutableLiveData<Float> getProgress() {
         return this.progress;
     }
 
-    public final O000oo00<Integer> getAttempts() {
+    public final MutableLiveData<Integer> getAttempts() {
         return this.attempts;
     }
 
-    public final O000oo00<Float> progress = new O000oo00<>();
-    public O000oo00<Integer> attempts = new O000oo00<>();
+    public final MutableLiveData<Float> progress = new MutableLiveData<>();
+    public MutableLiveData<Integer> attempts = new MutableLiveData<>();
 
     public static final class Companion {}
 }

@@ -20,33 +20,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import oo0o0ooO.oOOOoO0o_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oOOO0o_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        oo0o0ooO_2.o0Oo0O0O(inflater, StringDecoder.decode(new byte[]{}, 4));
-        oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 57));
         View view = inflater.inflate(R.layout.scenes_item_landing_guide_card, parent, false);
-        oo0o0ooO_2.oooOoOoo(view, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 74));
         return new LandingGuideViewHolder(view);
     }
 
     public final class LandingGuideViewHolder extends BaseBindingAdapter.BindingViewHolder<SceneGuideBase, LandingGuideBinding> {
 
-        public final oo0o0ooO.oooOoOoo_2 items$delegate = oo0o0ooO.O0oOOO_2.oo0ooOO0(LandingItemsFactory.INSTANCE);
+        public final kotlin.Lazy items$delegate = kotlin.LazyKt.lazy(LandingItemsFactory.INSTANCE);
 
         public LandingGuideViewHolder(View view) {
             super(view);
-            oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 175));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 175));
             RecyclerView recyclerView = getBinding().recyclerView;
-            oo0o0ooO_2.oooOoOoo(recyclerView, StringDecoder.decode(new byte[]{}, 198));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 198));
             recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
 
-            final class ItemClick extends oOOO0o_2 implements oo0o0ooO.oo00OOO.oO00OoOo.oo0o0ooO_2 {
+            final class ItemClick extends Lambda implements kotlin.jvm.functions.Function1 {
                 public ItemClick() {
                     super(1);
                 }
@@ -54,12 +54,12 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
                 @Override
                 public Object invoke(Object o) {
                     onClick((View) o);
-                    return oOOOoO0o_2.oOO0O00O;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onClick(View view) {
                     BaseRecyclerAdapter.OnItemClickListener<SceneGuideBase> listener;
-                    oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 47));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 47));
                     listener = LandingGuideAdapter.this.getListener();
                     if (listener != null) {
                         int layoutPosition = getLayoutPosition();
@@ -75,9 +75,9 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
             }
             DebouncedClicks.setOnClick(view, new ItemClick());
             Button button = getBinding().button;
-            oo0o0ooO_2.oooOoOoo(button, StringDecoder.decode(new byte[]{}, 28));
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 28));
 
-            final class ButtonClick extends oOOO0o_2 implements oo0o0ooO.oo00OOO.oO00OoOo.oo0o0ooO_2 {
+            final class ButtonClick extends Lambda implements kotlin.jvm.functions.Function1 {
                 public ButtonClick() {
                     super(1);
                 }
@@ -85,12 +85,12 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
                 @Override
                 public Object invoke(Object o) {
                     onClick((View) o);
-                    return oOOOoO0o_2.oOO0O00O;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onClick(View view) {
                     BaseRecyclerAdapter.OnItemClickListener<SceneGuideBase> listener;
-                    oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 245));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 245));
                     listener = LandingGuideAdapter.this.getListener();
                     if (listener != null) {
                         int layoutPosition = getLayoutPosition();
@@ -116,18 +116,18 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
             View recyclerView;
             if ((list == null || list.isEmpty())) {
                 recyclerView = getBinding().recyclerView;
-                oo0o0ooO_2.oooOoOoo(recyclerView, StringDecoder.decode(new byte[]{}, 148));
+                Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 148));
                 recyclerView.setVisibility(8);
                 return;
             }
             recyclerView = getBinding().recyclerView;
-            oo0o0ooO_2.oooOoOoo(recyclerView, StringDecoder.decode(new byte[]{}, 48));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 48));
             recyclerView.setVisibility(0);
             RecyclerView listView = getBinding().recyclerView;
-            oo0o0ooO_2.oooOoOoo(listView, StringDecoder.decode(new byte[]{}, 202));
+            Intrinsics.checkNotNullExpressionValue(listView, StringDecoder.decode(new byte[]{}, 202));
             if (listView.getAdapter() == null) {
                 RecyclerView target = getBinding().recyclerView;
-                oo0o0ooO_2.oooOoOoo(target, StringDecoder.decode(new byte[]{}, 151));
+                Intrinsics.checkNotNullExpressionValue(target, StringDecoder.decode(new byte[]{}, 151));
                 target.setAdapter(getItemAdapter());
             }
             getItemAdapter().updateItems(list);
@@ -136,12 +136,12 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
 
         @Override
         public void bindItem(SceneGuideBase item) {
-            oo0o0ooO_2.o0Oo0O0O(item, StringDecoder.decode(new byte[]{}, 175));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 175));
             TextView textView = getBinding().titleText;
-            oo0o0ooO_2.oooOoOoo(textView, StringDecoder.decode(new byte[]{}, 153));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 153));
             textView.setText(item.getModel().getTitle());
             Button button = getBinding().button;
-            oo0o0ooO_2.oooOoOoo(button, StringDecoder.decode(new byte[]{}, 206));
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 206));
             button.setText(item.getModel().getButtonText());
             setItems(item.getFilterNames());
         }

@@ -18,18 +18,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.view.image.ViewStyler;
-import oo0o0ooO.oOOOoO0o_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oOOO0o_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LandingGuideAdapter2 extends BaseBindingAdapter<SceneGuideBase> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oo0o0ooO_2.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[0], 214));
-        oo0o0ooO_2.o0Oo0O0O(viewGroup, StringDecoder.decode(new byte[0], 24));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[0], 214));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[0], 24));
         
         View inflate = layoutInflater.inflate(R.layout.scenes_item_landing_guide, viewGroup, false);
-        oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[0], 151));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[0], 151));
         
         return new LandingGuideViewHolder(inflate);
     }
@@ -37,37 +37,37 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<SceneGuideBas
     public final class LandingGuideViewHolder extends BaseBindingAdapter.BindingViewHolder<SceneGuideBase, ButtonPanelBinding> {
         public LandingGuideViewHolder(View view) {
             super(view);
-            oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[0], 221));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 221));
             
             DebouncedClicks.setOnDebouncedClick(view, new LandingGuideItemClickHandler());
             
             Button confirmButton = ((ButtonPanelBinding) getBinding()).confirmButton;
-            oo0o0ooO_2.oooOoOoo(confirmButton, StringDecoder.decode(new byte[0], 236));
+            Intrinsics.checkNotNullExpressionValue(confirmButton, StringDecoder.decode(new byte[0], 236));
             DebouncedClicks.setOnDebouncedClick(confirmButton, new LandingGuideButtonClickHandler());
         }
         
         @Override
         public void bindItem(SceneGuideBase sceneGuideBase) {
-            oo0o0ooO_2.o0Oo0O0O(sceneGuideBase, StringDecoder.decode(new byte[0], 5));
+            Intrinsics.checkNotNullParameter(sceneGuideBase, StringDecoder.decode(new byte[0], 5));
             
             ImageView iconView = ((ButtonPanelBinding) getBinding()).iconView;
-            oo0o0ooO_2.oooOoOoo(iconView, StringDecoder.decode(new byte[0], 191));
+            Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[0], 191));
             ViewStyler.applyIcon(iconView, sceneGuideBase.getWarningIconRes());
             
             Button button = ((ButtonPanelBinding) getBinding()).confirmButton;
-            oo0o0ooO_2.oooOoOoo(button, StringDecoder.decode(new byte[0], 88));
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[0], 88));
             button.setText(sceneGuideBase.getModel().getButtonText());
             
             TextView titleView = ((ButtonPanelBinding) getBinding()).titleView;
-            oo0o0ooO_2.oooOoOoo(titleView, StringDecoder.decode(new byte[0], 160));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[0], 160));
             titleView.setText(sceneGuideBase.getModel().getTitleText());
             
             TextView messageView = ((ButtonPanelBinding) getBinding()).messageView;
-            oo0o0ooO_2.oooOoOoo(messageView, StringDecoder.decode(new byte[0], 252));
+            Intrinsics.checkNotNullExpressionValue(messageView, StringDecoder.decode(new byte[0], 252));
             messageView.setText(sceneGuideBase.getModel().getMessageText());
         }
         
-        final class LandingGuideButtonClickHandler extends oOOO0o_2 implements oo0o0ooO.oo00OOO.oO00OoOo.oo0o0ooO_2 {
+        final class LandingGuideButtonClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public LandingGuideButtonClickHandler() {
                 super(1);
             }
@@ -75,11 +75,11 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<SceneGuideBas
             @Override
             public Object invoke(Object invoke) {
                 onButtonClick((View) invoke);
-                return oOOOoO0o_2.oOO0O00O;
+                return Unit.INSTANCE;
             }
             
             public final void onButtonClick(View view) {
-                oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[0], 68));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 68));
                 BaseRecyclerAdapter.OnItemClickListener<SceneGuideBase> listener = LandingGuideAdapter2.this.getListener();
                 if (listener != null) {
                     int layoutPosition = LandingGuideViewHolder.this.getLayoutPosition();
@@ -92,7 +92,7 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<SceneGuideBas
             }
         }
         
-        final class LandingGuideItemClickHandler extends oOOO0o_2 implements oo0o0ooO.oo00OOO.oO00OoOo.oo0o0ooO_2 {
+        final class LandingGuideItemClickHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             public LandingGuideItemClickHandler() {
                 super(1);
             }
@@ -100,11 +100,11 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<SceneGuideBas
             @Override
             public Object invoke(Object invoke) {
                 onItemClick((View) invoke);
-                return oOOOoO0o_2.oOO0O00O;
+                return Unit.INSTANCE;
             }
             
             public final void onItemClick(View view) {
-                oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[0], 58));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 58));
                 
                 BaseRecyclerAdapter.OnItemClickListener<SceneGuideBase> listener = LandingGuideAdapter2.this.getListener();
                 if (listener != null) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
@@ -17,16 +17,16 @@ public final class SecurityCheckBinder extends BaseBindingAdapter<MediaItem> {
 
   @Override public SecurityCheckHolder onCreateViewHolder(LayoutInflater inflater,
       ViewGroup parent) {
-    oo0o0ooO_2.o0Oo0O0O(inflater, StringDecoder.decode(new byte[] {}, 146));
-    oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[] {}, 183));
+    Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] {}, 146));
+    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[] {}, 183));
     View itemView = inflater.inflate(R.layout.scenes_item_security_check, parent, false);
-    oo0o0ooO_2.oooOoOoo(itemView, StringDecoder.decode(new byte[] {}, 118));
+    Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[] {}, 118));
     return new SecurityCheckHolder(itemView);
   }
 
   // Runs the null check on the item view before it is handed to the base holder.
   private static View checkItemView(View itemView) {
-    oo0o0ooO_2.o0Oo0O0O(itemView, StringDecoder.decode(new byte[] {}, 5));
+    Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[] {}, 5));
     return itemView;
   }
 
@@ -37,7 +37,7 @@ public final class SecurityCheckBinder extends BaseBindingAdapter<MediaItem> {
     }
 
     @Override public void bind(MediaItem item) {
-      oo0o0ooO_2.o0Oo0O0O(item, StringDecoder.decode(new byte[] {}, 237));
+      Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 237));
       getBinding().setItem(item);
       item.setPosition(getAdapterPosition());
     }

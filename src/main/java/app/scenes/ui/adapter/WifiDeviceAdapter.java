@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An adapter for Wifi device items.
@@ -21,13 +21,13 @@ public final class WifiDeviceAdapter extends BaseBindingAdapter<KeyValuePair> {
     @Override
     public WifiDeviceAdapter.WifiDeviceViewHolder onCreateViewHolder(LayoutInflater layoutInflater,
             ViewGroup viewGroup) {
-        oo0o0ooO_2.o0Oo0O0O(layoutInflater,
+        Intrinsics.checkNotNullParameter(layoutInflater,
                 StringDecoder.decode(new byte[0], 27));
-        oo0o0ooO_2.o0Oo0O0O(viewGroup,
+        Intrinsics.checkNotNullParameter(viewGroup,
                 StringDecoder.decode(new byte[0], 92));
         
         View view = layoutInflater.inflate(R.layout.scenes_item_wifi_device, viewGroup, false);
-        oo0o0ooO_2.oooOoOoo(view,
+        Intrinsics.checkNotNullExpressionValue(view,
                 StringDecoder.decode(new byte[0], 55));
         
         return new WifiDeviceAdapter.WifiDeviceViewHolder(view);
@@ -40,17 +40,17 @@ public final class WifiDeviceAdapter extends BaseBindingAdapter<KeyValuePair> {
             extends BaseBindingAdapter.BindingViewHolder<KeyValuePair, TextBinding> {
         public WifiDeviceViewHolder(View view) {
             super(view);
-            oo0o0ooO_2.o0Oo0O0O(view,
+            Intrinsics.checkNotNullParameter(view,
                     StringDecoder.decode(new byte[0], 26));
         }
      
         @Override
         public void bindItem(KeyValuePair keyValuePair) {
-            oo0o0ooO_2.o0Oo0O0O(keyValuePair,
+            Intrinsics.checkNotNullParameter(keyValuePair,
                     StringDecoder.decode(new byte[0], 222));
             
             TextView textView = ((TextBinding) getBinding()).textView;
-            oo0o0ooO_2.oooOoOoo(textView,
+            Intrinsics.checkNotNullExpressionValue(textView,
                     StringDecoder.decode(new byte[0], 126));
             textView.setText(keyValuePair.getValue());
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
@@ -16,16 +16,16 @@ import app.ui.binding7.BaseBindingAdapter;
 
 public final class WifiDeviceDetailBinder extends BaseBindingAdapter<KeyValuePair> {
   @Override public WifiDeviceDetailHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    oo0o0ooO_2.o0Oo0O0O(inflater, StringDecoder.decode(new byte[] {}, 73));
-    oo0o0ooO_2.o0Oo0O0O(parent, StringDecoder.decode(new byte[] {}, 212));
+    Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] {}, 73));
+    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[] {}, 212));
     View itemView = inflater.inflate(R.layout.scenes_item_wifi_device_detail, parent, false);
-    oo0o0ooO_2.oooOoOoo(itemView, StringDecoder.decode(new byte[] {}, 73));
+    Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[] {}, 73));
     return new WifiDeviceDetailHolder(itemView);
   }
 
   // Runs the null check on the item view before it is handed to the base holder.
   private static View checkItemView(View itemView) {
-    oo0o0ooO_2.o0Oo0O0O(itemView, StringDecoder.decode(new byte[] {}, 242));
+    Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[] {}, 242));
     return itemView;
   }
 
@@ -36,9 +36,9 @@ public final class WifiDeviceDetailBinder extends BaseBindingAdapter<KeyValuePai
     }
 
     @Override public void bind(KeyValuePair item) {
-      oo0o0ooO_2.o0Oo0O0O(item, StringDecoder.decode(new byte[] {}, 65));
+      Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 65));
       TextView name = getBinding().textView;
-      oo0o0ooO_2.oooOoOoo(name, StringDecoder.decode(new byte[] {}, 38));
+      Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[] {}, 38));
       name.setText(item.getValue());
     }
   }

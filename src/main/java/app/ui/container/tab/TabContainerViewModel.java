@@ -22,16 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
+import androidx.fragment.app.FragmentActivity;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class TabContainerViewModel extends ViewModel {
     static {
         app.strings.StringDecoder.decode(new byte[]{}, 112);
     }
 
-    public final void loadData(o0Oo0O0O_2 owner, String parentName, ResultCallback<Resource<Fragment>> data) {
+    public final void loadData(FragmentActivity owner, String parentName, ResultCallback<Resource<Fragment>> data) {
         if (Intrinsics.areEqual(parentName, app.strings.StringDecoder.decode(new byte[]{}, 11))) {
             loadLocalFragment(owner, parentName, data);
         } else {
@@ -66,7 +66,7 @@ public final class TabContainerViewModel extends ViewModel {
                     } else {
                         ResultKt.throwOnFailure(result);
                         TabContainerViewModel viewModel = TabContainerViewModel.this;
-                        o0Oo0O0O_2 currentOwner = owner;
+                        FragmentActivity currentOwner = owner;
                         String currentName = parentName;
                         label = 1;
                         result = viewModel.loadDataSync(currentOwner, currentName, this);
@@ -83,7 +83,7 @@ public final class TabContainerViewModel extends ViewModel {
         }
     }
 
-    public final void loadLocalFragment(o0Oo0O0O_2 owner, String parentName, ResultCallback<Resource<Fragment>> data) {
+    public final void loadLocalFragment(FragmentActivity owner, String parentName, ResultCallback<Resource<Fragment>> data) {
         Fragment fragment = FragmentFactory.Companion.getInstance()
                 .createFragment(0,
                 app.strings.StringDecoder.decode(new byte[]{}, 47));
@@ -92,7 +92,7 @@ public final class TabContainerViewModel extends ViewModel {
                 app.strings.StringDecoder.decode(new byte[]{}, 101), 1, null));
     }
 
-    public final Object loadDataSync(o0Oo0O0O_2 owner, String parentName, Continuation<? super Resource<Fragment>> completion) {
+    public final Object loadDataSync(FragmentActivity owner, String parentName, Continuation<? super Resource<Fragment>> completion) {
         // Continuation of this suspend function; the sign bit of label marks a resumed call
         @DebugMetadata(c = "com.example.openlib.ui.container.tab.TabContainerViewModel", f = "TabContainerViewModel.kt", l = 88, m = "loadDataSync")
         final class LoadDataSyncContinuation extends ContinuationImpl {
@@ -151,11 +151,11 @@ public final class TabContainerViewModel extends ViewModel {
                             errorMessage = app.strings.StringDecoder.decode(new byte[]{}, 71);
                             break failed;
                         }
-                        oOOO0o_2 pending = FragmentLoader.loadFragment$default(loader,
+                        Observable pending = FragmentLoader.loadFragment$default(loader,
                                 owner, entry, false, 4, null);
                         try {
                             continuation.label = 1;
-                            result = oOOO0o.oOO0O00O.oOOOo0oO.oO00OoOo.ooO0OO0(pending, continuation);
+                            result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingle(pending, continuation);
                             if (result == coroutineSuspended) {
                                 return coroutineSuspended;
                             }

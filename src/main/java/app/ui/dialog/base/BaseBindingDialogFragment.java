@@ -22,18 +22,18 @@ import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver;
 
 import java.util.HashMap;
 
-import common.ui.dimen.DpUtils;
+import util.ScreenUtils2;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.oOo00ooO_2;
+import androidx.fragment.app.FragmentManager;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oo0o0ooO.Lazy;
-import oo0o0ooO.LazyKt;
-import oo0o0ooO.OOO0OO.MathKt;
-import oo0o0ooO.oo00OOO.oO00OoOo.Function0;
-import oo0o0ooO.oo00OOO.ooO0OO0.Intrinsics;
-import oo0o0ooO.oo00OOO.ooO0OO0.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.math.MathKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dialog fragment that inflates a data binding, shows it in a ContentDialog sized from the screen
@@ -69,7 +69,7 @@ public abstract class BaseBindingDialogFragment<T> extends BaseDialogFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.o0Oo0O0O(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding stays null if createBinding returns null, and then the fragment has no view.
         this.binding = this.createBinding(inflater, container);
         View root;
@@ -85,8 +85,8 @@ public abstract class BaseBindingDialogFragment<T> extends BaseDialogFragment {
 
     public abstract ReactiveFragmentResultObserver<T> createObserver();
 
-    public final oOOO0o_2<T> show2(oOo00ooO_2 manager, String tag) {
-        Intrinsics.o0Oo0O0O(manager, "manager");
+    public final Observable<T> show2(FragmentManager manager, String tag) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
         ReactiveFragmentResultObserver<T> resultObserver = this.getObserver();
         Intrinsics.ooO0OO0(resultObserver);
         return resultObserver.show(manager, tag, this);
@@ -97,7 +97,7 @@ public abstract class BaseBindingDialogFragment<T> extends BaseDialogFragment {
     }
 
     public void onConfigureWindow(Window window) {
-        Intrinsics.o0Oo0O0O(window, "window");
+        Intrinsics.checkNotNullParameter(window, "window");
     }
 
     public final void scheduleBindingUpdate() {
@@ -121,7 +121,7 @@ public abstract class BaseBindingDialogFragment<T> extends BaseDialogFragment {
         Context context = this.getContext();
         // Leaves 72 dp of margin: a 1080 px screen at density 3 gives 1080 - 216 = 864 px. Without
         // a context, the 72 is subtracted as pixels.
-        int paddingInc = context != null ? DpUtils.dp2px(context, 72) : 72;
+        int paddingInc = context != null ? ScreenUtils2.dp2px(context, 72) : 72;
         return displayWidth - paddingInc;
     }
 
@@ -214,8 +214,8 @@ public abstract class BaseBindingDialogFragment<T> extends BaseDialogFragment {
                         drawable = new RoundedBackgroundDrawable(BaseBindingDialogFragment.this.getContext(), (int) 4294967295L);
                 Context ctx = BaseBindingDialogFragment.this.getContext();
                 if (ctx != null) {
-                    Intrinsics.oooOoOoo(ctx, "ctx");
-                    drawable.setCornerRadius(DpUtils.dp2px(ctx, 8));
+                    Intrinsics.checkNotNullExpressionValue(ctx, "ctx");
+                    drawable.setCornerRadius(ScreenUtils2.dp2px(ctx, 8));
                 }
 
                 return drawable;
@@ -256,7 +256,7 @@ public abstract class BaseBindingDialogFragment<T> extends BaseDialogFragment {
 
                 if (BaseBindingDialogFragment.this.getElevation() >= 0) {
                     View decorView = window.getDecorView();
-                    Intrinsics.oooOoOoo(decorView, "decorView");
+                    Intrinsics.checkNotNullExpressionValue(decorView, "decorView");
                     decorView.setElevation(BaseBindingDialogFragment.this.getElevation());
                 }
 
@@ -265,7 +265,7 @@ public abstract class BaseBindingDialogFragment<T> extends BaseDialogFragment {
                 }
 
                 BaseBindingDialogFragment<T> fragment = BaseBindingDialogFragment.this;
-                Intrinsics.oooOoOoo(window, "this");
+                Intrinsics.checkNotNullExpressionValue(window, "this");
                 // This subclass hook runs last, so it can override any setting above.
                 fragment.onConfigureWindow(window);
             }

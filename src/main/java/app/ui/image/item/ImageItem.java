@@ -3,7 +3,7 @@ package app.ui.image.item;
 import app.strings.StringDecoder;
 import com.uikit.list.item.model.ListItem;
 
-import imageloader.view.ext.ViewStyler;
+import util.view.image.ViewStyler;
 
 import android.content.Context;
 import android.view.LayoutInflater;

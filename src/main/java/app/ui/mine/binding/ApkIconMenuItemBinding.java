@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.resources2.Limits;
+import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.model3.TitledEntry;
 
@@ -61,7 +61,7 @@ public class ApkIconMenuItemBinding extends MenuItemBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(Limits.LIMIT_HIGH);
+        notifyPropertyChanged(BR.menuItem);
         super.requestRebind();
     }
 

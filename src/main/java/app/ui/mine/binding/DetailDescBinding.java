@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources2.Limits;
+import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.model3.Attribute;
 import androidx.databinding.DataBindingComponent;
@@ -66,7 +66,7 @@ public class DetailDescBinding extends ApkMenuBinding {
             // rebind.
             mDirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(Limits.LIMIT_LOW);
+        notifyPropertyChanged(BR.menuItem);
         super.requestRebind();
     }
 

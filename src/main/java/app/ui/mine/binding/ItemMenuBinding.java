@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.resources2.Limits;
+import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.model3.ItemParcel;
 import androidx.databinding.DataBindingComponent;
@@ -81,7 +81,7 @@ public class ItemMenuBinding extends ItemMenuBaseBinding {
             // rebind.
             mDirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(Limits.LIMIT_HIGH);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

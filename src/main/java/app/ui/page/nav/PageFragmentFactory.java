@@ -13,7 +13,7 @@ import app.ui.routing.factory.Request2;
 
 import androidx.fragment.app.Fragment;
 
-import base.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.FragmentBuilder;
 
@@ -25,7 +25,7 @@ public final class PageFragmentFactory implements FragmentFactory {
     }
 
     public PageFragmentFactory(Request2 host) {
-        Preconditions.checkNotNull(host,
+        Intrinsics.checkNotNull(host,
                 StringDecoder.decode(new byte[]{},
                 201));
         this.host = host;
@@ -37,9 +37,9 @@ public final class PageFragmentFactory implements FragmentFactory {
 
     @Override
     public Fragment createFragment(AdProvider.SettingItem item, Action config) {
-        Preconditions.checkNotNull(item,
+        Intrinsics.checkNotNull(item,
                 StringDecoder.decode(new byte[]{}, 140));
-        Preconditions.checkNotNull(config,
+        Intrinsics.checkNotNull(config,
                 StringDecoder.decode(new byte[]{}, 229));
         StringDecoder decoder = StringDecoder.INSTANCE;
         String tag = decoder.getTag();
@@ -53,7 +53,7 @@ public final class PageFragmentFactory implements FragmentFactory {
 
     @Override
     public void configure(IntentLauncher launcher) {
-        Preconditions.checkNotNull(launcher,
+        Intrinsics.checkNotNull(launcher,
                 StringDecoder.decode(new byte[]{}, 143));
         launcher.setRequestCode(17);
         // The same margin value is applied to all four sides

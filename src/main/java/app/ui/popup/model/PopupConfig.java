@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.List;
 
-import runtime.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.fragment.command.Callback2;
 
 public final class PopupConfig implements Parcelable {
@@ -92,7 +92,7 @@ public final class PopupConfig implements Parcelable {
     }
 
     public final void setMessage(String message) {
-        Preconditions.checkNotNull(message, app.strings.StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNull(message, app.strings.StringDecoder.decode(new byte[]{}, 32));
         this.message = message;
     }
 
@@ -173,7 +173,7 @@ public final class PopupConfig implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, app.strings.StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNull(parcel, app.strings.StringDecoder.decode(new byte[]{}, 198));
         // Only a marker int is written; the fields are not parcelled.
         parcel.writeInt(1);
     }
@@ -183,7 +183,7 @@ public final class PopupConfig implements Parcelable {
     static class PopupConfig_ConfigCreator implements Parcelable.Creator<PopupConfig> {
         @Override
         public PopupConfig createFromParcel(Parcel in) {
-            Preconditions.checkNotNull(in, app.strings.StringDecoder.decode(new byte[]{}, 224));
+            Intrinsics.checkNotNull(in, app.strings.StringDecoder.decode(new byte[]{}, 224));
             // Consumes the marker int and returns a fresh instance with default values.
             in.readInt();
             return new PopupConfig();

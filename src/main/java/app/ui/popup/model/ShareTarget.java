@@ -1,6 +1,6 @@
 package app.ui.popup.model;
 
-import runtime.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareTarget {
 
@@ -19,8 +19,8 @@ public final class ShareTarget {
     public String shareUrl;
 
     public ShareTarget(String packageName, String activityName) {
-        Preconditions.checkNotNull(packageName, app.strings.StringDecoder.decode(new byte[]{}, 251));
-        Preconditions.checkNotNull(activityName, app.strings.StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNull(packageName, app.strings.StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNull(activityName, app.strings.StringDecoder.decode(new byte[]{}, 73));
         this.packageName = packageName;
         this.activityName = activityName;
         this.mimeType = "";
@@ -31,23 +31,23 @@ public final class ShareTarget {
     }
 
     public final void setShareUrl(String shareUrl) {
-        Preconditions.checkNotNull(shareUrl, app.strings.StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNull(shareUrl, app.strings.StringDecoder.decode(new byte[]{}, 226));
         this.shareUrl = shareUrl;
     }
 
     // Maps the package name to a kind: 1 or 2 for the two known packages, 0 for any other.
     public final int resolveKind() {
-        if (Preconditions.areEqual(this.packageName, app.strings.StringDecoder.decode(new byte[]{}, 253))) {
+        if (Intrinsics.areEqual(this.packageName, app.strings.StringDecoder.decode(new byte[]{}, 253))) {
             return 1;
         }
-        if (Preconditions.areEqual(this.packageName, app.strings.StringDecoder.decode(new byte[]{}, 123))) {
+        if (Intrinsics.areEqual(this.packageName, app.strings.StringDecoder.decode(new byte[]{}, 123))) {
             return 2;
         }
         return 0;
     }
 
     public final void setSubject(String subject) {
-        Preconditions.checkNotNull(subject, app.strings.StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNull(subject, app.strings.StringDecoder.decode(new byte[]{}, 236));
         this.subject = subject;
     }
 
@@ -56,7 +56,7 @@ public final class ShareTarget {
     }
 
     public final void setMimeType(String mimeType) {
-        Preconditions.checkNotNull(mimeType, app.strings.StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNull(mimeType, app.strings.StringDecoder.decode(new byte[]{}, 13));
         this.mimeType = mimeType;
     }
 
@@ -69,7 +69,7 @@ public final class ShareTarget {
     }
 
     public final void setExtraText(String extraText) {
-        Preconditions.checkNotNull(extraText, app.strings.StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNull(extraText, app.strings.StringDecoder.decode(new byte[]{}, 27));
         this.extraText = extraText;
     }
 
@@ -86,7 +86,7 @@ public final class ShareTarget {
     }
 
     public final void setBody(String body) {
-        Preconditions.checkNotNull(body, app.strings.StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNull(body, app.strings.StringDecoder.decode(new byte[]{}, 249));
         this.body = body;
     }
 

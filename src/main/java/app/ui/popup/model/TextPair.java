@@ -3,7 +3,7 @@ package app.ui.popup.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.support.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPair implements Parcelable {
 
@@ -12,8 +12,8 @@ public final class TextPair implements Parcelable {
     public final String second;
 
     public TextPair(String first, String second) {
-        Preconditions.checkNotNull(first, app.strings.StringDecoder.decode(new byte[]{}, 25));
-        Preconditions.checkNotNull(second, app.strings.StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNull(first, app.strings.StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNull(second, app.strings.StringDecoder.decode(new byte[]{}, 150));
         this.first = first;
         this.second = second;
     }
@@ -32,10 +32,10 @@ public final class TextPair implements Parcelable {
             return false;
         }
         TextPair textPair = (TextPair) obj;
-        if (!Preconditions.areEqual(this.first, textPair.first)) {
+        if (!Intrinsics.areEqual(this.first, textPair.first)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.second, textPair.second)) {
+        if (!Intrinsics.areEqual(this.second, textPair.second)) {
             return false;
         }
         return true;
@@ -66,7 +66,7 @@ public final class TextPair implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNull(parcel, app.strings.StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNull(parcel, app.strings.StringDecoder.decode(new byte[]{}, 93));
         parcel.writeString(this.first);
         parcel.writeString(this.second);
     }
@@ -77,7 +77,7 @@ public final class TextPair implements Parcelable {
 
         @Override
         public TextPair createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNull(parcel, app.strings.StringDecoder.decode(new byte[]{}, 252));
+            Intrinsics.checkNotNull(parcel, app.strings.StringDecoder.decode(new byte[]{}, 252));
             return new TextPair(parcel.readString(), parcel.readString());
         }
 

@@ -30,8 +30,8 @@ public final class FragmentRouter {
 
         public RouteRequest(AdProvider.SettingItem item, String title, String subtitle, boolean flag) {
             Intrinsics.o0Oo0O0O(item, StringDecoder.decode(new byte[]{}, 42));
-            Intrinsics.o0Oo0O0O(title, StringDecoder.decode(new byte[]{}, 183));
-            Intrinsics.o0Oo0O0O(subtitle, StringDecoder.decode(new byte[]{}, 206));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 206));
             this.item = item;
             this.title = title;
             this.subtitle = subtitle;
@@ -90,7 +90,7 @@ public final class FragmentRouter {
 
     // Picks the factory for the item's label; null when no label matches.
     public final FragmentFactory route(RouteRequest request) {
-        Intrinsics.o0Oo0O0O(request, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 137));
         AdProvider.SettingItem item = request.getItem();
         String label = item.getLabel();
         FragmentFactory factory = null;

@@ -101,6 +101,6 @@ public abstract class StepFragment<T extends ViewDataBinding, VM extends BaseFra
                 return result;
             }
         });
-        BuildersKt.ooO0OO0(scope, null, null, new StepRunnerCoroutine(stepRunner, null), 3, null);
+        BuildersKt.launch$default(scope, null, null, new StepRunnerCoroutine(stepRunner, null), 3, null);
     }
 }

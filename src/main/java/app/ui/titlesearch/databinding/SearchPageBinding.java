@@ -17,13 +17,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import app.nav.constants.NavConstants;
+import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.search.ui.SearchViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import lib.livedata.Emitter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the search page and keeps the search input's text in two-way sync with the view model's
@@ -106,7 +106,7 @@ public class SearchPageBinding extends SearchingLayoutBinding {
         }
         SearchViewModel viewModel = mViewModel;
         CharSequence viewModelQueryValue = null;
-        Emitter<CharSequence> viewModelQuery = null;
+        MutableLiveData<CharSequence> viewModelQuery = null;
         // Any of the three bits re-reads the query. With no view model or no query, the text is
         // set to null.
         if ((dirtyFlags & 7L) != 0) {
@@ -151,16 +151,16 @@ public class SearchPageBinding extends SearchingLayoutBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSearchText((Emitter<CharSequence>) object, fieldId);
+                return onChangeSearchText((MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeSearchText(Emitter<CharSequence> searchText, int fieldId) {
+    public final boolean onChangeSearchText(MutableLiveData<CharSequence> searchText, int fieldId) {
         int changedFieldId = fieldId;
         // Only a whole-value change of the emitter marks bit 1. Other field ids are reported as
         // unhandled.
-        if (changedFieldId == NavConstants.CODE_NONE) {
+        if (changedFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -176,7 +176,7 @@ public class SearchPageBinding extends SearchingLayoutBinding {
             mDirtyFlags |= 2L;
         }
         // Bit 2 is already set, so the rebind re-reads the new model's query.
-        notifyPropertyChanged(NavConstants.CODE_PRIMARY);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class SearchPageBinding extends SearchingLayoutBinding {
             boolean viewModelHasValue = viewModel != null;
             boolean viewModelFinal = viewModelHasValue;
             if (viewModelFinal) {
-                Emitter<CharSequence> viewModelQuery = viewModel.getQuery();
+                MutableLiveData<CharSequence> viewModelQuery = viewModel.getQuery();
                 boolean queryHasValue = viewModelQuery != null;
                 boolean queryFinal = queryHasValue;
                 if (queryFinal) {

@@ -7,9 +7,9 @@ import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.wifi.databinding.ItemImageTextBaseBinding;
 import app.model.records.ParcelableSection;
 import app.strings.StringDecoder;
-import ext.image.util.ViewStyler;
-import oo0o0ooO.oo00OOO.ooO0OO0.oOOO0o_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import util.view.image.ViewStyler;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,10 +20,10 @@ import android.widget.TextView;
 public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection> {
     @Override
     public MenuViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        oo0o0ooO_2.o0Oo0O0O(layoutInflater, StringDecoder.decode(new byte[]{}, 164));
-        oo0o0ooO_2.o0Oo0O0O(viewGroup, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 136));
         View inflate = layoutInflater.inflate(R.layout.wifi_item_dialog_menu, viewGroup, false);
-        oo0o0ooO_2.oooOoOoo(inflate, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 39));
         return new MenuViewHolder(inflate);
     }
 
@@ -31,7 +31,7 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
         
         public MenuViewHolder(View view) {
             super(view);
-            oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 0));
             
             DebouncedClicks.setOnDebouncedClick(view, new MenuItemClickListener());
 
@@ -39,79 +39,79 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
 
         @Override
         public void bindItem(ParcelableSection item) {
-            oo0o0ooO_2.o0Oo0O0O(item, StringDecoder.decode(new byte[]{}, 55));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 55));
             String s;
             // The item type selects the icon and title; unknown types leave the row untouched.
             switch (item.getType()) {
                 case 6:
                     ImageView icon = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon, StringDecoder.decode(new byte[]{}, 127));
+                    Intrinsics.checkNotNullExpressionValue(icon, StringDecoder.decode(new byte[]{}, 127));
                     ViewStyler.setImage(icon, R.drawable.wifi_icon_pop_speed_up);
                     TextView title = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title, StringDecoder.decode(new byte[]{}, 200));
+                    Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 200));
                     s = app.speed.data.text.source.menu.SpeedUpTitleProvider.getTitle();
                     title.setText(s);
                     break;
                 case 28:
                     ImageView icon1 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon1, StringDecoder.decode(new byte[]{}, 130));
+                    Intrinsics.checkNotNullExpressionValue(icon1, StringDecoder.decode(new byte[]{}, 130));
                     ViewStyler.setImage(icon1, R.drawable.wifi_icon_pop_speed_test);
                     TextView title1 = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title1, StringDecoder.decode(new byte[]{}, 136));
+                    Intrinsics.checkNotNullExpressionValue(title1, StringDecoder.decode(new byte[]{}, 136));
                     s = (StringDecoder.decode(new byte[]{}, 35));
                     title1.setText(s);
                     break;
                 case 24:
                     ImageView icon2 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon2, StringDecoder.decode(new byte[]{}, 91));
+                    Intrinsics.checkNotNullExpressionValue(icon2, StringDecoder.decode(new byte[]{}, 91));
                     ViewStyler.setImage(icon2, R.drawable.wifi_icon_pop_security);
                     TextView title2 = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title2, StringDecoder.decode(new byte[]{}, 153));
+                    Intrinsics.checkNotNullExpressionValue(title2, StringDecoder.decode(new byte[]{}, 153));
                     s = (StringDecoder.decode(new byte[]{}, 51));
                     title2.setText(s);
                     break;
                 case 25:
                     ImageView icon3 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon3, StringDecoder.decode(new byte[]{}, 156));
+                    Intrinsics.checkNotNullExpressionValue(icon3, StringDecoder.decode(new byte[]{}, 156));
                     ViewStyler.setImage(icon3, R.drawable.wifi_icon_pop_signal_boost);
                     TextView title3 = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title3, StringDecoder.decode(new byte[]{}, 194));
+                    Intrinsics.checkNotNullExpressionValue(title3, StringDecoder.decode(new byte[]{}, 194));
                     s = (StringDecoder.decode(new byte[]{}, 76));
                     title3.setText(s);
                     break;
                 case 1008:
                     ImageView icon4 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon4, StringDecoder.decode(new byte[]{}, 202));
+                    Intrinsics.checkNotNullExpressionValue(icon4, StringDecoder.decode(new byte[]{}, 202));
                     ViewStyler.setImage(icon4, R.drawable.wifi_icon_pop_password_connect);
                     TextView title4 = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title4, StringDecoder.decode(new byte[]{}, 186));
+                    Intrinsics.checkNotNullExpressionValue(title4, StringDecoder.decode(new byte[]{}, 186));
                     s = (StringDecoder.decode(new byte[]{}, 100));
                     title4.setText(s);
                     break;
                 case 1007:
                     ImageView icon5 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon5, StringDecoder.decode(new byte[]{}, 193));
+                    Intrinsics.checkNotNullExpressionValue(icon5, StringDecoder.decode(new byte[]{}, 193));
                     ViewStyler.setImage(icon5, R.drawable.wifi_icon_pop_disconnect);
                     TextView title5 = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title5, StringDecoder.decode(new byte[]{}, 121));
+                    Intrinsics.checkNotNullExpressionValue(title5, StringDecoder.decode(new byte[]{}, 121));
                     s = (StringDecoder.decode(new byte[]{}, 90));
                     title5.setText(s);
                     break;
                 case 1006:
                     ImageView icon6 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon6, StringDecoder.decode(new byte[]{}, 97));
+                    Intrinsics.checkNotNullExpressionValue(icon6, StringDecoder.decode(new byte[]{}, 97));
                     ViewStyler.setImage(icon6, R.drawable.wifi_icon_pop_report_fishing);
                     TextView title6 = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title6, StringDecoder.decode(new byte[]{}, 178));
+                    Intrinsics.checkNotNullExpressionValue(title6, StringDecoder.decode(new byte[]{}, 178));
                     s = (StringDecoder.decode(new byte[]{}, 238));
                     title6.setText(s);
                     break;
                 case 1005:
                     ImageView icon7 = getBinding().icon;
-                    oo0o0ooO_2.oooOoOoo(icon7, StringDecoder.decode(new byte[]{}, 239));
+                    Intrinsics.checkNotNullExpressionValue(icon7, StringDecoder.decode(new byte[]{}, 239));
                     ViewStyler.setImage(icon7, R.drawable.wifi_icon_pop_hotspot_info);
                     TextView title7 = getBinding().title;
-                    oo0o0ooO_2.oooOoOoo(title7, StringDecoder.decode(new byte[]{}, 17));
+                    Intrinsics.checkNotNullExpressionValue(title7, StringDecoder.decode(new byte[]{}, 17));
                     s = StringDecoder.decode(new byte[]{}, 121);
                     title7.setText(s);
                     break;
@@ -121,7 +121,7 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
         }
 
         // Forwards a click on the row to the adapter's item listener with the bound item.
-        private final class MenuItemClickListener extends oOOO0o_2 implements oo0o0ooO.oo00OOO.oO00OoOo.oo0o0ooO_2 {
+        private final class MenuItemClickListener extends Lambda implements kotlin.jvm.functions.Function1 {
             MenuItemClickListener() {
                 super(1);
             }
@@ -129,11 +129,11 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
             @Override
             public Object invoke(Object obj) {
                 onClick((View) obj);
-                return oo0o0ooO.oOOOoO0o_2.oOO0O00O;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void onClick(View view) {
-                oo0o0ooO_2.o0Oo0O0O(view, StringDecoder.decode(new byte[]{}, 109));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 109));
                 OnItemClickListener<ParcelableSection> listener = WifiMenuAdapter.this.getListener();
                 if (listener != null) {
                     int layoutPosition = MenuViewHolder.this.getLayoutPosition();

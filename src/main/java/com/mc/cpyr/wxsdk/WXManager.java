@@ -4,7 +4,7 @@ import com.account.user.wechat.data.model.WxUserInfo;
 import com.account.user.wechat.event.bus.EventHub;
 import com.base.lib.common.cloud.api.AppHost;
 import com.base.lib.common.core.rx.ApplicationHolder;
-import com.base.lib.common.util.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import com.social.callback.SocialCallback;
 import com.social.callback.SocialResult;
 import app.strings.StringDecoder;
@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oo00Ooo0;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -60,8 +60,8 @@ public final class WXManager implements LifecycleObserver {
         this.kv = defaultMMKV;
         this.contextRef = new WeakReference<>(context);
         this.owner = lifecycleOwner;
-        loginState.o0OoOO(Boolean.valueOf(isLoggedIn()));
-        lifecycleOwner.getLifecycle().oOO0O00O(this);
+        loginState.setValue(Boolean.valueOf(isLoggedIn()));
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     public final void login2() {
@@ -150,7 +150,7 @@ public final class WXManager implements LifecycleObserver {
 
     public final void logout() {
         setLoggedIn(false);
-        loginState.o0OoOO(false);
+        loginState.setValue(false);
         AppHost appHost = AppHost.instance;
         appHost.getItemApi().delete(StringDecoder.decode(new byte[]{}, 150)).ooO0OO0(getApi().getTransformer()).oOo00ooO();
         appHost.getItemApi().delete(StringDecoder.decode(new byte[]{}, 184)).ooO0OO0(getApi().getTransformer()).oOo00ooO();
@@ -218,8 +218,8 @@ public final class WXManager implements LifecycleObserver {
             String json = getGson().toJson(userInfo);
             AppHost.item itemApi = AppHost.instance.getItemApi();
             String key = StringDecoder.decode(new byte[]{}, 73);
-            oo00Ooo0 request = itemApi.put(key, json).ooO0OO0(getApi().getTransformer());
-            SubscribersKt.ooOooo0(request, null, ResultLogger.INSTANCE, 1, null);
+            Single request = itemApi.put(key, json).ooO0OO0(getApi().getTransformer());
+            SubscribersKt.subscribeBy$default(request, null, ResultLogger.INSTANCE, 1, null);
         } catch (Exception e) {
             Companion.access$getLogger(WXManager.Companion).error(StringDecoder.decode(new byte[]{}, 173) + e.getMessage());
         }

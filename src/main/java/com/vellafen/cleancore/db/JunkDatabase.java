@@ -7,18 +7,17 @@ import java.io.File;
 import app.data.local.cache.EntryQuery;
 import app.data.local.cache.QueryFactory;
 import app.data.local.StoragePaths;
-import app.lifecycle2.AppHolder;
 import app.net.util.FileStore;
 
 import app.strings.StringDecoder;
 
-import lib.persistence.Database;
-import lib.persistence.DatabaseFactory;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
-import support.runtime.internal.DefaultArgsMarker;
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class JunkDatabase extends Database {
+public abstract class JunkDatabase extends RoomDatabase {
     public static JunkDatabase instance;
     public static final Companion companion = new Companion(null);
 
@@ -39,7 +38,7 @@ public abstract class JunkDatabase extends Database {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(DefaultArgsMarker defaultArgsMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
@@ -48,39 +47,39 @@ public abstract class JunkDatabase extends Database {
                 initialize();
             }
             JunkDatabase instance = JunkDatabase.getInstance();
-            Preconditions.checkNotNull(instance);
+            Intrinsics.checkNotNull(instance);
             return instance;
         }
 
         public final void initialize() {
             FileStore fileStore = FileStore.FileUtils;
-            Context applicationContext = AppHolder.INSTANCE.getApp().getApplicationContext();
-            Preconditions.checkValueNotNull(applicationContext, StringDecoder.decode(new byte[0], 147));
+            Context applicationContext = AppHolder.INSTANCE.getApplication().getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[0], 147));
             // Use the database in the data directory when it is accessible, otherwise the default location
             JunkDatabase.setInstance(fileStore.isPathAccessible(applicationContext, StoragePaths.getDataDir()) ? createExternalDatabase() : createDatabase());
         }
 
         public final JunkDatabase createDatabase() {
-            Context applicationContext = AppHolder.INSTANCE.getApp().getApplicationContext();
+            Context applicationContext = AppHolder.INSTANCE.getApplication().getApplicationContext();
             String name = StringDecoder.decode(new byte[0], 202);
-            Database.Builder builder = DatabaseFactory.databaseBuilder(applicationContext, JunkDatabase.class, name);
+            RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, JunkDatabase.class, name);
             builder.prepopulateFromAsset(StringDecoder.decode(new byte[0], 146));
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
-            Database database = builder.build();
-            Preconditions.checkValueNotNull(database, StringDecoder.decode(new byte[0], 143));
+            RoomDatabase database = builder.build();
+            Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[0], 143));
             return (JunkDatabase) database;
         }
 
         public final JunkDatabase createExternalDatabase() {
-            Context applicationContext = AppHolder.INSTANCE.getApp().getApplicationContext();
+            Context applicationContext = AppHolder.INSTANCE.getApplication().getApplicationContext();
             String name = StringDecoder.decode(new byte[0], 66);
-            Database.Builder builder = DatabaseFactory.databaseBuilder(applicationContext, JunkDatabase.class, name);
+            RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, JunkDatabase.class, name);
             builder.prepopulateFromFile(new File(StoragePaths.getDataDir()));
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
-            Database database = builder.build();
-            Preconditions.checkValueNotNull(database, StringDecoder.decode(new byte[0], 113));
+            RoomDatabase database = builder.build();
+            Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[0], 113));
             return (JunkDatabase) database;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oooOoOoo.oooOoOoo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public interface AppIdProvider {
     public static final ProviderHolder PROVIDER = ProviderHolder.instance;
@@ -18,10 +18,10 @@ public interface AppIdProvider {
         }
 
         @Override
-        public void requestAppId(oooOoOoo_2<String> call) {
+        public void requestAppId(Consumer<String> call) {
             try {
-                Intrinsics.o0Oo0O0O(call, StringDecoder.decode(new byte[]{}, 224));
-                call.oO00OoOo("");
+                Intrinsics.checkNotNullParameter(call, StringDecoder.decode(new byte[]{}, 224));
+                call.accept("");
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }
@@ -44,5 +44,5 @@ public interface AppIdProvider {
 
     String getAppId();
 
-    void requestAppId(oooOoOoo_2<String> emitter);
+    void requestAppId(Consumer<String> emitter);
 }

@@ -12,7 +12,7 @@ public final class HostRegistry {
 
     // Only the first registered host is kept.
     public final boolean register(SdkApi newHost) {
-        Intrinsics.o0Oo0O0O(newHost, StringDecoder.decode(new byte[]{83}, 48));
+        Intrinsics.checkNotNullParameter(newHost, StringDecoder.decode(new byte[]{83}, 48));
         return host.compareAndSet(null, newHost);
     }
 }

@@ -35,12 +35,12 @@ public interface SdkApi extends VersionInfo {
         }
 
         public final void setAppId(String str) {
-            Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 70));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 70));
             this.appId = str;
         }
 
         public final void setAppKey(String str) {
-            Intrinsics.o0Oo0O0O(str, StringDecoder.decode(new byte[]{}, 223));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 223));
             this.appKey = str;
         }
 

@@ -18,9 +18,9 @@ public final class AppCredentials {
     }
 
     public AppCredentials(String appId, String appKey, String appSecret) {
-        Intrinsics.o0Oo0O0O(appId, StringDecoder.decode(new byte[]{}, 141));
-        Intrinsics.o0Oo0O0O(appKey, StringDecoder.decode(new byte[]{}, 238));
-        Intrinsics.o0Oo0O0O(appSecret, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(appId, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(appKey, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(appSecret, StringDecoder.decode(new byte[]{}, 214));
         this.appId = appId;
         this.appKey = appKey;
         this.appSecret = appSecret;

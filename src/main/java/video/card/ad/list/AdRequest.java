@@ -1,6 +1,6 @@
 package video.card.ad.list;
 
-import app.context.AppContext;
+import app.lifecycle2.AppHolder;
 
 import adapter.BaseViewHolder2;
 import adapter.ItemDelegate;
@@ -41,7 +41,7 @@ public class AdRequest extends ItemDelegate {
             roomParam = 2.586207F;
         }
 
-        return (int) ((float) ScreenUtils2.getScreenWidth(AppContext.getContext()) / roomParam);
+        return (int) ((float) ScreenUtils2.getScreenWidth(AppHolder.getContext()) / roomParam);
     }
 
     /**
@@ -62,7 +62,7 @@ public class AdRequest extends ItemDelegate {
         // Inflated against recyclerView without attaching, so layout params exist and can be
         // resized. recyclerView and displayType are read here, so set them before items are
         // created.
-        View itemView = LayoutInflater.from(AppContext.getContext()).inflate(R.layout.ttdp_video_card_item, recyclerView, false);
+        View itemView = LayoutInflater.from(AppHolder.getContext()).inflate(R.layout.ttdp_video_card_item, recyclerView, false);
         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
         if (layoutParams != null) {
             layoutParams.width = calcWidth(displayType);

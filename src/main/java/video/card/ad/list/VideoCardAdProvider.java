@@ -6,7 +6,7 @@ import ad.feed.bridge.AdView;
 import ad.feed.bridge.AdViewHelper;
 import adapter.BaseViewHolder2;
 import adapter.ItemDelegate;
-import media.sdk.core.widget.impl.global.AppContext;
+import app.lifecycle2.AppHolder;
 import video.layout.model.AdItem;
 import util.ScreenUtils2;
 
@@ -78,7 +78,7 @@ public class VideoCardAdProvider extends ItemDelegate {
     public Object createItem() {
         // Passing recyclerView as root with attach false lets the inflater build layout params.
         // With a null recyclerView, lp can be null and the card keeps its layout size.
-        View itemView = LayoutInflater.from(AppContext.get()).inflate(R.layout.ttdp_item_video_card_ad, recyclerView, false);
+        View itemView = LayoutInflater.from(AppHolder.getContext()).inflate(R.layout.ttdp_item_video_card_ad, recyclerView, false);
         ViewGroup.LayoutParams lp = itemView.getLayoutParams();
         if (lp != null) {
             // Sizes are computed in dp and converted back to px here.

@@ -2,7 +2,7 @@ package video.card.ad.list;
 
 import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdManager;
-import media.sdk.core.widget.impl.global.AppContext;
+import app.lifecycle2.AppHolder;
 import app.config.data.AdTypeUtils;
 import util.ChannelLoader;
 import util.ScreenUtils2;
@@ -84,7 +84,7 @@ public final class VideoCardAdRequester {
         adRequest.setWidgetHash(paramsId);
         adRequest.setScene(scene);
         // The inner ad spans the full screen width, converted to dp.
-        adRequest.setWidth(ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppContext.get())));
+        adRequest.setWidth(ScreenUtils2.px2dp(ScreenUtils2.getScreenWidth(AppHolder.getContext())));
         adRequest.setHeight(AdTypeUtils.getHeight(0));
         this.innerAdRequest = adRequest;
         AdManager.getInstance().registerInner(adType, innerAdRequest, params == null ? null : params.mAdListener);

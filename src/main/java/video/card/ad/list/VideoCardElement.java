@@ -2,7 +2,7 @@ package video.card.ad.list;
 
 import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdManager;
-import media.sdk.core.widget.impl.global.AppContext;
+import app.lifecycle2.AppHolder;
 
 import android.view.View;
 
@@ -47,7 +47,7 @@ public class VideoCardElement implements IDPElement {
 
     @Override
     public View getView() {
-        View v = b_2.oO00OoOo(AppContext.get(), params, items, footerItems, position, adRequest, scene);
+        View v = b_2.oO00OoOo(AppHolder.getContext(), params, items, footerItems, position, adRequest, scene);
         return v;
     }
 

@@ -2,9 +2,9 @@ package video.card.ad.list;
 
 import adapter.BaseViewHolder2;
 import adapter.ItemDelegate;
-import media.sdk.core.widget.impl.event.AdEvent;
-import media.sdk.core.widget.impl.event.AdManagerHolder;
-import media.sdk.core.widget.impl.event.AdPlayStateListener;
+import event.bus.AdEvent;
+import event.bus.AdManagerHolder;
+import event.bus.AdPlayStateListener;
 import media.sdk.core.widget.impl.message.ProgressValueEvent;
 import video.layout.model.FooterItem;
 

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.strings.StringDecoder;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateFormatter {
    public static final DateFormatter INSTANCE = new DateFormatter();
@@ -23,20 +23,20 @@ public final class DateFormatter {
    }
 
    public final String formatNow(String format) {
-      oo0o0ooO_2.o0Oo0O0O(format, StringDecoder.decode(new byte[]{}, 21));
+      Intrinsics.checkNotNullParameter(format, StringDecoder.decode(new byte[]{}, 21));
       return format2(new Date(), format);
    }
 
    public final String formatMillis(long millis, String format) {
-      oo0o0ooO_2.o0Oo0O0O(format, StringDecoder.decode(new byte[]{}, 203));
+      Intrinsics.checkNotNullParameter(format, StringDecoder.decode(new byte[]{}, 203));
       return format2(new Date(millis), format);
    }
 
    public final String format2(Date date, String format) {
-      oo0o0ooO_2.o0Oo0O0O(date, StringDecoder.decode(new byte[]{}, 42));
-      oo0o0ooO_2.o0Oo0O0O(format, StringDecoder.decode(new byte[]{}, 48));
+      Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 42));
+      Intrinsics.checkNotNullParameter(format, StringDecoder.decode(new byte[]{}, 48));
       String formatted = (new SimpleDateFormat(format, Locale.getDefault())).format(date);
-      oo0o0ooO_2.oooOoOoo(formatted, StringDecoder.decode(new byte[]{}, 204));
+      Intrinsics.checkNotNullExpressionValue(formatted, StringDecoder.decode(new byte[]{}, 204));
       return formatted;
    }
 
@@ -46,7 +46,7 @@ public final class DateFormatter {
          dateMillis.longValue();
          Calendar calendar = Calendar.getInstance();
          Calendar today = Calendar.getInstance();
-         oo0o0ooO_2.oooOoOoo(calendar, StringDecoder.decode(new byte[]{}, 168));
+         Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(new byte[]{}, 168));
          calendar.setTimeInMillis(dateMillis);
          if (calendar.get(6) != today.get(6)) {
             result = true;
@@ -60,6 +60,6 @@ public final class DateFormatter {
       String date = this.formatMillis(dateMillis, StringDecoder.decode(new byte[]{}, 247));
       String now = this.formatNow(StringDecoder.decode(new byte[]{}, 240));
       Log.i(StringDecoder.decode(new byte[]{}, 222), StringDecoder.decode(new byte[]{}, 152) + date + StringDecoder.decode(new byte[]{}, 43) + now);
-      return oo0o0ooO_2.oo0ooOO0(date, now);
+      return Intrinsics.areEqual(date, now);
    }
 }

@@ -8,8 +8,8 @@ import android.view.ViewParent;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.strings.StringDecoder;
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LottieOverlay {
    public String imageFolder;
@@ -34,14 +34,14 @@ public final class LottieOverlay {
    }
 
    public final View addOverlay(ViewGroup container, View positionReference, int translationX, int translationY, float dpSize) {
-      oo0o0ooO_2.o0Oo0O0O(container, StringDecoder.decode(new byte[]{}, 196));
-      oo0o0ooO_2.o0Oo0O0O(positionReference, StringDecoder.decode(new byte[]{}, 51));
+      Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 196));
+      Intrinsics.checkNotNullParameter(positionReference, StringDecoder.decode(new byte[]{}, 51));
       int[] container2d = new int[2];
       int[] reference2d = new int[2];
       container.getLocationInWindow(container2d);
       positionReference.getLocationInWindow(reference2d);
       Context context = container.getContext();
-      oo0o0ooO_2.oooOoOoo(context, StringDecoder.decode(new byte[]{}, 102));
+      Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 102));
       View animationView = this.createAnimationView(context);
       int size = (int)AppUtils.INSTANCE.dpToPx(dpSize);
       int size2 = (int)AppUtils.INSTANCE.dpToPx(dpSize);
@@ -76,21 +76,21 @@ public final class LottieOverlay {
    }
 
    public LottieOverlay(String imageFolder, String animationFile, boolean loop) {
-      oo0o0ooO_2.o0Oo0O0O(imageFolder, StringDecoder.decode(new byte[]{}, 63));
-      oo0o0ooO_2.o0Oo0O0O(animationFile, StringDecoder.decode(new byte[]{}, 71));
+      Intrinsics.checkNotNullParameter(imageFolder, StringDecoder.decode(new byte[]{}, 63));
+      Intrinsics.checkNotNullParameter(animationFile, StringDecoder.decode(new byte[]{}, 71));
       this.imageFolder = imageFolder;
       this.animationFile = animationFile;
       this.loop = loop;
    }
 
    // Bits of mask select the default for the matching argument.
-   public LottieOverlay(String imageFolder, String animationFile, boolean loop, int mask, O0oOOO_2 marker) {
+   public LottieOverlay(String imageFolder, String animationFile, boolean loop, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? StringDecoder.decode(new byte[]{}, 127) : imageFolder,
             (mask & 2) != 0 ? StringDecoder.decode(new byte[]{}, 110) : animationFile,
             (mask & 4) != 0 ? true : loop);
    }
 
    public LottieOverlay() {
-      this((String)null, (String)null, false, 7, (O0oOOO_2)null);
+      this((String)null, (String)null, false, 7, (DefaultConstructorMarker)null);
    }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.ui.anim.Toasts;
 import app.strings.StringDecoder;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Reporter {
    public static final Reporter INSTANCE = new Reporter();
 
    public final void report(String msgResId, View view, boolean isAboveSoftKeyboard) {
-      oo0o0ooO_2.o0Oo0O0O(msgResId, StringDecoder.decode(new byte[]{}, 247));
+      Intrinsics.checkNotNullParameter(msgResId, StringDecoder.decode(new byte[]{}, 247));
       Toasts.show(msgResId);
    }
 

@@ -1,6 +1,6 @@
 package O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim;
 
-import app.base.util.log.tag.core.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.base.util.text.res.core.Messages;
 import app.common.lib.ui.action.ActionRunner;
 import app.prompt.throttle.LogDispatcher;

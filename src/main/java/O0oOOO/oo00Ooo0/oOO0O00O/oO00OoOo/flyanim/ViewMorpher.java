@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo;
+import androidx.appcompat.app.AppCompatActivity;
 import app.animation.tween.impl.AnimatorFactory;
 import app.animation.tween.impl.AnimatorKind;
 import app.common.base.util.ext.context.ActivityFinder;
@@ -81,7 +81,7 @@ public final class ViewMorpher {
             overlay.setY(startBounds.getTop());
             container.addView(overlay, new ViewGroup.LayoutParams(startBounds.getWidth(), startBounds.getHeight()));
             Context context = source.getContext();
-            oO00OoOo activity = ActivityFinder.findActivity(context, null, 1, null);
+            AppCompatActivity activity = ActivityFinder.findActivity(context, null, 1, null);
             if (activity != null) {
                 new AnimatorFactory()
                         .create(activity, AnimatorKind.FLOAT,

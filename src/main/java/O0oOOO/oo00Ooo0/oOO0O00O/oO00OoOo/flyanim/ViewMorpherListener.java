@@ -6,18 +6,18 @@ import android.widget.ImageView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import o0Oo0O0O.oOo00ooO.O000oo00;
-import o0Oo0O0O.oOo00ooO.oo000OOO;
-import o0Oo0O0O.oo0ooOO0.OooO0oo.oO00OoOo;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.appcompat.app.AppCompatActivity;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ViewMorpher.AnimationListener;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ViewMorpher.Bounds;
 import app.animation.tween.impl.AnimationState;
-import app.common.base.util.logging.core.Logger;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
-public final class ViewMorpherListener extends Lambda<Unit> implements Function1<O000oo00<AnimationState>, Unit> {
+public final class ViewMorpherListener extends Lambda<Unit> implements Function1<MutableLiveData<AnimationState>, Unit> {
 
-    public final oO00OoOo owner;
+    public final AppCompatActivity owner;
 
     public final AnimationListener listener;
 
@@ -29,7 +29,7 @@ public final class ViewMorpherListener extends Lambda<Unit> implements Function1
 
     public final ViewGroup container;
 
-    public ViewMorpherListener(oO00OoOo owner,
+    public ViewMorpherListener(AppCompatActivity owner,
                                AnimationListener listener, ImageView imageView, Bounds bounds, Bounds bounds2, ViewGroup viewGroup, long delay) {
         super(1);
         this.owner = owner;
@@ -41,13 +41,13 @@ public final class ViewMorpherListener extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(O000oo00<AnimationState> animationStateEmitter) {
+    public Unit invoke(MutableLiveData<AnimationState> animationStateEmitter) {
         handleResult(animationStateEmitter);
         return Unit.INSTANCE;
     }
 
-    public final void handleResult(O000oo00<AnimationState> emitter) {
-        emitter.O00O000(this.owner, new oo000OOO<AnimationState>() {
+    public final void handleResult(MutableLiveData<AnimationState> emitter) {
+        emitter.observe(this.owner, new Observer<AnimationState>() {
             @Override
             public final void ooO0OO0(AnimationState animationState) {
                 if (animationState.isUpdate()) {
@@ -59,7 +59,7 @@ public final class ViewMorpherListener extends Lambda<Unit> implements Function1
                             }
                             ViewMorpher.INSTANCE.interpolateBounds(imageView, startBounds, endBounds, Float.parseFloat(value));
                         } catch (Exception e) {
-                            Logger.tag(StringDecoder.decode(new byte[]{}, 1))
+                            Log2.tag(StringDecoder.decode(new byte[]{}, 1))
                                     .log(StringDecoder.decode(new byte[]{}, 102) + e.getMessage());
                         }
                     }

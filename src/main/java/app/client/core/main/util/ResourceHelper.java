@@ -6,19 +6,19 @@ import android.content.res.Resources;
 import java.lang.reflect.Method;
 
 import app.strings.StringDecoder;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceHelper {
 
     public static final ResourceHelper INSTANCE = new ResourceHelper();
 
     public final int getStatusBarHeight(Context context) {
-        oo0o0ooO_2.o0Oo0O0O(context, StringDecoder.decode(new byte[0], 238));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 238));
         Context applicationContext = context.getApplicationContext();
-        oo0o0ooO_2.oooOoOoo(applicationContext, StringDecoder.decode(new byte[0], 99));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[0], 99));
         if (isFlagEnabled(applicationContext)) {
             Resources resources = applicationContext.getResources();
-            oo0o0ooO_2.oooOoOoo(resources, StringDecoder.decode(new byte[0], 246));
+            Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[0], 246));
             int identifier = resources.getIdentifier(StringDecoder.decode(new byte[0], 249), StringDecoder.decode(new byte[0], 252), StringDecoder.decode(new byte[0], 22));
             if (identifier > 0) {
                 return resources.getDimensionPixelSize(identifier);
@@ -35,15 +35,15 @@ public final class ResourceHelper {
         // A value looked up through reflection takes precedence over the resource flag.
         try {
             Class<?> cls = Class.forName(StringDecoder.decode(new byte[0], 122));
-            oo0o0ooO_2.oooOoOoo(cls, StringDecoder.decode(new byte[0], 248));
+            Intrinsics.checkNotNullExpressionValue(cls, StringDecoder.decode(new byte[0], 248));
             Method method = cls.getMethod(StringDecoder.decode(new byte[0], 195), String.class);
-            oo0o0ooO_2.oooOoOoo(method, StringDecoder.decode(new byte[0], 119));
+            Intrinsics.checkNotNullExpressionValue(method, StringDecoder.decode(new byte[0], 119));
             Object invoke = method.invoke(cls, StringDecoder.decode(new byte[0], 169));
             if (invoke != null) {
                 String str = (String) invoke;
-                if (oo0o0ooO_2.oo0ooOO0(StringDecoder.decode(new byte[0], 218), str)) {
+                if (Intrinsics.areEqual(StringDecoder.decode(new byte[0], 218), str)) {
                     return result;
-                } else if (oo0o0ooO_2.oo0ooOO0(StringDecoder.decode(new byte[0], 209), str)) {
+                } else if (Intrinsics.areEqual(StringDecoder.decode(new byte[0], 209), str)) {
                     return true;
                 }
             } else {

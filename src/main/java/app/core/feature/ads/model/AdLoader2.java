@@ -1,8 +1,8 @@
 package app.core.feature.ads.model;
 
 import app.strings.StringDecoder;
-import runtime.jvm.internal.DefaultArgsMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoader2 {
 
@@ -15,8 +15,8 @@ public final class AdLoader2 {
      * 构造方法
      */
     public AdLoader2(int priority, int type, String adUnitId, String placement) {
-        Preconditions.checkNotNullParameter(adUnitId, StringDecoder.decode(new byte[]{}, 202));
-        Preconditions.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(adUnitId, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{}, 238));
         this.priority = priority;
         this.type = type;
         this.adUnitId = adUnitId;
@@ -24,7 +24,7 @@ public final class AdLoader2 {
     }
 
     // Bit 0 of defaultsMask set means the priority argument falls back to 0
-    public AdLoader2(int priority, int type, String adUnitId, String placement, int defaultsMask, DefaultArgsMarker marker) {
+    public AdLoader2(int priority, int type, String adUnitId, String placement, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : priority, type, adUnitId, placement);
     }
 
@@ -33,7 +33,7 @@ public final class AdLoader2 {
         if (this != obj) {
             if (obj instanceof AdLoader2) {
                 AdLoader2 adLoader2 = (AdLoader2) obj;
-                if (this.priority == adLoader2.priority && this.type == adLoader2.type && Preconditions.areEqual(this.adUnitId, adLoader2.adUnitId) && Preconditions.areEqual(this.placement, adLoader2.placement)) {
+                if (this.priority == adLoader2.priority && this.type == adLoader2.type && Intrinsics.areEqual(this.adUnitId, adLoader2.adUnitId) && Intrinsics.areEqual(this.placement, adLoader2.placement)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.cpu.ad.session.error;
 
-import app.base.util.log.core.print.Log2;
+import app.lib.support.kit.tools.log.Log2;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package com.app.counter.feature.viewmodel;
 
 import com.common.core.base.net.response.ApiResponse;
-import com.common.core.base.util.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 
 import app.ui3.BaseViewModel;
 import com.app.counter.common.mvvm.MessageEvent;
@@ -19,9 +19,9 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
-import oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oo00Ooo0;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,14 +37,14 @@ public final class CounterPresenter extends BaseViewModel {
 
     public final Lazy viewModelLazy$delegate = LazyKt.lazy(PresenterFactory.INSTANCE);
     public final ArrayList<String> history = new ArrayList<>();
-    public final O000oo00<Boolean> loadingData = new O000oo00<>();
-    public final O000oo00<String> messageData = new O000oo00<>();
-    public final O000oo00<ArrayList<String>> historyData = new O000oo00<>();
-    public final O000oo00<PageSizeType> itemData = new O000oo00<>();
-    public final O000oo00<Boolean> enabledData = new O000oo00<>();
-    public final O000oo00<Float> alphaData = new O000oo00<>();
-    public final O000oo00<Float> scaleData = new O000oo00<>();
-    public final O000oo00<Float> rotationData = new O000oo00<>();
+    public final MutableLiveData<Boolean> loadingData = new MutableLiveData<>();
+    public final MutableLiveData<String> messageData = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<String>> historyData = new MutableLiveData<>();
+    public final MutableLiveData<PageSizeType> itemData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> enabledData = new MutableLiveData<>();
+    public final MutableLiveData<Float> alphaData = new MutableLiveData<>();
+    public final MutableLiveData<Float> scaleData = new MutableLiveData<>();
+    public final MutableLiveData<Float> rotationData = new MutableLiveData<>();
     public PageRecord selectedItem;
     public int clickCount;
     public int remainingClicks = 50;
@@ -62,8 +62,8 @@ public final class CounterPresenter extends BaseViewModel {
         return (PageCache) this.viewModelLazy$delegate.getValue();
     }
 
-    public final Log2.Printer createLogger() {
-        Log2.Printer logger$default = Log2.tag(CounterPresenter.class.getSimpleName());
+    public final Log2.ResponseCacheEntry createLogger() {
+        Log2.ResponseCacheEntry logger$default = Log2.tag(CounterPresenter.class.getSimpleName());
         Intrinsics.oooOoOoo(logger$default, app.strings.StringDecoder.decode(new byte[]{}, 149));
         return logger$default;
     }
@@ -83,7 +83,7 @@ public final class CounterPresenter extends BaseViewModel {
             int secondDigit = RangesKt.random(range, random);
             String str = s + s2 + firstDigit + secondDigit + app.strings.StringDecoder.decode(new byte[]{}, 102) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + app.strings.StringDecoder.decode(new byte[]{}, 242) + getViewModel().getSuffix();
             this.history.add(str);
-            this.historyData.o0OoOO(this.history);
+            this.historyData.setValue(this.history);
             i++;
         }
         while (i <= 25);
@@ -93,35 +93,35 @@ public final class CounterPresenter extends BaseViewModel {
         return RangesKt.random(new IntRange(0, 5), Random.Default);
     }
 
-    public final O000oo00<Boolean> getLoadingData() {
+    public final MutableLiveData<Boolean> getLoadingData() {
         return this.loadingData;
     }
 
-    public final O000oo00<String> getMessageData() {
+    public final MutableLiveData<String> getMessageData() {
         return this.messageData;
     }
 
-    public final O000oo00<ArrayList<String>> getHistoryData() {
+    public final MutableLiveData<ArrayList<String>> getHistoryData() {
         return this.historyData;
     }
 
-    public final O000oo00<PageSizeType> getItemData() {
+    public final MutableLiveData<PageSizeType> getItemData() {
         return this.itemData;
     }
 
-    public final O000oo00<Boolean> getEnabledData() {
+    public final MutableLiveData<Boolean> getEnabledData() {
         return this.enabledData;
     }
 
-    public final O000oo00<Float> getAlphaData() {
+    public final MutableLiveData<Float> getAlphaData() {
         return this.alphaData;
     }
 
-    public final O000oo00<Float> getScaleData() {
+    public final MutableLiveData<Float> getScaleData() {
         return this.scaleData;
     }
 
-    public final O000oo00<Float> getRotationData() {
+    public final MutableLiveData<Float> getRotationData() {
         return this.rotationData;
     }
 
@@ -129,13 +129,13 @@ public final class CounterPresenter extends BaseViewModel {
         PageCache viewModel = getViewModel();
         String s = app.strings.StringDecoder.decode(new byte[]{}, 63);
         addDisposable(viewModel.loadRecord(s)
-                .o0O0O0o0(Schedulers.oo0ooOO0())
+                .o0O0O0o0(Schedulers.io())
                 .oOOO0o(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PageRecord>() {
 
             @Override
             public final void accept(PageRecord fileResponse) {
-                O000oo00<String> emitter;
+                MutableLiveData<String> emitter;
                 StringBuilder sb;
                 String text;
                 if (fileResponse != null) {
@@ -154,7 +154,7 @@ public final class CounterPresenter extends BaseViewModel {
                     sb = new StringBuilder();
                     text = app.strings.StringDecoder.decode(new byte[]{}, 32);
                 }
-                emitter.o0OoOO(sb.append(text).append(CounterPresenter.this.remainingClicks).append('\u5f20').toString());
+                emitter.setValue(sb.append(text).append(CounterPresenter.this.remainingClicks).append('\u5f20').toString());
             }
         }, new Consumer<Throwable>() {
 
@@ -163,21 +163,21 @@ public final class CounterPresenter extends BaseViewModel {
                 CounterPresenter.this.selectedItem = new PageRecord(0, false, 3, null);
                 CounterPresenter.this.remainingClicks = CounterPresenter.this.selectedItem.getCount();
                 CounterPresenter.this.getLoadingData().o0OoOO(CounterPresenter.this.selectedItem.isActive());
-                CounterPresenter.this.getMessageData().o0OoOO(app.strings.StringDecoder.decode(new byte[]{}, 145) + CounterPresenter.this.remainingClicks + "");
+                CounterPresenter.this.getMessageData().setValue(app.strings.StringDecoder.decode(new byte[]{}, 145) + CounterPresenter.this.remainingClicks + "");
                 CounterPresenter.this.createLogger().error(app.strings.StringDecoder.decode(new byte[]{}, 31) + th.getMessage());
             }
         }));
     }
 
     public final void onCounterClick(View view) {
-        Intrinsics.o0Oo0O0O(view, app.strings.StringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(view, app.strings.StringDecoder.decode(new byte[]{}, 18));
         int i = this.remainingClicks - 1;
         this.remainingClicks = i;
         if (i < 0) {
             getEventData().o0OoOO(new MessageEvent(app.strings.StringDecoder.decode(new byte[]{}, 248)));
         } else {
             this.clickCount++;
-            this.enabledData.o0OoOO(Boolean.TRUE);
+            this.enabledData.setValue(Boolean.TRUE);
             PageSizeType type = getViewModel().nextType();
             // 每第 4 次点击推送类型，其余点击更新对应的浮点数据
             if (this.clickCount % 4 == 0) {
@@ -188,7 +188,7 @@ public final class CounterPresenter extends BaseViewModel {
             PageRecord pageRecord = this.selectedItem;
             if (pageRecord != null) {
                 pageRecord.setCount(this.remainingClicks);
-                this.messageData.o0OoOO(app.strings.StringDecoder.decode(new byte[]{}, 179) + this.remainingClicks + "");
+                this.messageData.setValue(app.strings.StringDecoder.decode(new byte[]{}, 179) + this.remainingClicks + "");
                 loadItemDetails();
                 return;
             }
@@ -206,11 +206,11 @@ public final class CounterPresenter extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 121));
             throw null;
         }
-        oo00Ooo0<ApiResponse> saved = viewModel.saveRecord(s, pageRecord);
+        Single<ApiResponse> saved = viewModel.saveRecord(s, pageRecord);
         if (saved != null) {
-            oo00Ooo0<ApiResponse> subscribed = saved.o0O0O0o0(Schedulers.oo0ooOO0());
+            Single<ApiResponse> subscribed = saved.o0O0O0o0(Schedulers.io());
             if (subscribed != null) {
-                oo00Ooo0 observed = subscribed.oOOO0o(AndroidSchedulers.mainThread());
+                Single observed = subscribed.oOOO0o(AndroidSchedulers.mainThread());
                 if (observed != null) {
                     disposable = observed.subscribe(NoOpConsumer.INSTANCE, new Consumer<Throwable>() {
 
@@ -228,7 +228,7 @@ public final class CounterPresenter extends BaseViewModel {
     public final void updateFloatData(PageSizeType counterItem) {
         Intrinsics.o0Oo0O0O(counterItem, app.strings.StringDecoder.decode(new byte[]{}, 205));
         float value = RandomHelper.nextFloat$default(RandomHelper.Holder.getInstance(), false, 1, null);
-        O000oo00<Float> target;
+        MutableLiveData<Float> target;
         switch (counterItem) {
             case ALPHA:
                 target = this.alphaData;
@@ -242,7 +242,7 @@ public final class CounterPresenter extends BaseViewModel {
             default:
                 return;
         }
-        target.o0OoOO(value);
+        target.setValue(value);
     }
 
     public static final class Companion {

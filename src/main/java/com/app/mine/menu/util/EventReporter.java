@@ -1,6 +1,6 @@
 package com.app.mine.menu.util;
 
-import com.logkit.android.core.api.tag.Log2;
+import app.lib.support.kit.tools.log.Log2;
 
 import app.strings.StringDecoder;
 
@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  */
 public final class EventReporter {
     public static final EventReporter INSTANCE = new EventReporter();
-    public static final Log2.Logger logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 140));
+    public static final Log2.ResponseCacheEntry logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 140));
 
     public final void reportEvent(String id, String message) {
         logger.log(id + " " + message);

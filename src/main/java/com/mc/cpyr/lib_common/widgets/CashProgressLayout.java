@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CashProgressLayout extends RelativeLayout {
    public ValueAnimator progressAnimator;
@@ -42,17 +42,17 @@ public final class CashProgressLayout extends RelativeLayout {
    
    public CashProgressLayout(Context context) {
       this(context, null);
-      Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 182));
+      Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 182));
    }
    
    public CashProgressLayout(Context context, AttributeSet attrs) {
       this(context, attrs, 0);
-      Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 113));
+      Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 113));
    }
    
    public CashProgressLayout(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 126));
+      Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 126));
       this.progress = new MutableLiveData(0);
       this.maxText = new MutableLiveData();
       this.maxProgress = new MutableLiveData(0);
@@ -118,11 +118,11 @@ public final class CashProgressLayout extends RelativeLayout {
             LayoutInflater.from(getContext()),
             R.layout.libcommon_layout_cash_progress, this, true
       );
-      Preconditions.checkNotNullExpression(viewDataBinding, StringDecoder.decode(new byte[]{}, 123));
+      Intrinsics.checkNotNullExpressionValue(viewDataBinding, StringDecoder.decode(new byte[]{}, 123));
       this.binding = (CashProgressDialogBinding2) viewDataBinding;
       CashProgressDialogBinding2 inflated = this.binding;
       if (inflated == null) {
-         Preconditions.fail(StringDecoder.decode(new byte[]{}, 233));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 233));
          throw null;
       }
       
@@ -152,7 +152,7 @@ public final class CashProgressLayout extends RelativeLayout {
                   (ValueAnimator.AnimatorUpdateListener) (new ValueAnimator.AnimatorUpdateListener() {
                      @Override
                      public final void onAnimationUpdate(ValueAnimator animator) {
-                        Preconditions.checkNotNullExpression(animator, StringDecoder.decode(new byte[]{}, 48));
+                        Intrinsics.checkNotNullExpressionValue(animator, StringDecoder.decode(new byte[]{}, 48));
                         Object animatedValue = animator.getAnimatedValue();
                         if (animatedValue == null) {
                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 190));
@@ -175,7 +175,7 @@ public final class CashProgressLayout extends RelativeLayout {
       int[] location = new int[2];
       CashProgressDialogBinding2 currentBinding = this.binding;
       if (currentBinding == null) {
-         Preconditions.fail(StringDecoder.decode(new byte[]{}, 241));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 241));
          throw null;
       }
       
@@ -184,33 +184,33 @@ public final class CashProgressLayout extends RelativeLayout {
       int ox = location[0] + labelOffset;
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Preconditions.fail(StringDecoder.decode(new byte[]{}, 226));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 226));
          throw null;
       }
       
       TextView hint = currentBinding.hintText;
-      Preconditions.checkNotNullExpression(hint, StringDecoder.decode(new byte[]{}, 176));
+      Intrinsics.checkNotNullExpressionValue(hint, StringDecoder.decode(new byte[]{}, 176));
       int left = ox - hint.getWidth() / 2;
       currentBinding = this.binding;
       if (currentBinding == null) {
-         Preconditions.fail(StringDecoder.decode(new byte[]{}, 169));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 169));
          throw null;
       }
       
       hint = currentBinding.hintText;
-      Preconditions.checkNotNullExpression(hint, StringDecoder.decode(new byte[]{}, 126));
+      Intrinsics.checkNotNullExpressionValue(hint, StringDecoder.decode(new byte[]{}, 126));
       ViewGroup.LayoutParams layoutParams = hint.getLayoutParams();
       if (layoutParams != null) {
          if (layoutParams instanceof ConstraintLayout.LayoutParams) {
             ((ConstraintLayout.LayoutParams) layoutParams).setMarginStart(left);
             currentBinding = this.binding;
             if (currentBinding == null) {
-               Preconditions.fail(StringDecoder.decode(new byte[]{}, 45));
+               Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 45));
                throw null;
             }
          
             hint = currentBinding.hintText;
-            Preconditions.checkNotNullExpression(hint, StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.checkNotNullExpressionValue(hint, StringDecoder.decode(new byte[]{}, 205));
             hint.setLayoutParams(layoutParams);
          }
       }
@@ -223,50 +223,50 @@ public final class CashProgressLayout extends RelativeLayout {
       if (progress <= 30) {
          CashProgressDialogBinding2 currentBinding = this.binding;
          if (currentBinding == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 103));
             throw null;
          }
       
          ProgressBar bar = currentBinding.primaryProgress;
-         Preconditions.checkNotNullExpression(bar, StringDecoder.decode(new byte[]{}, 218));
+         Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(new byte[]{}, 218));
          float pw = (float) bar.getWidth();
          currentBinding = this.binding;
          if (currentBinding == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 188));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 188));
             throw null;
          }
       
          bar = currentBinding.primaryProgress;
-         Preconditions.checkNotNullExpression(bar, StringDecoder.decode(new byte[]{}, 113));
+         Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(new byte[]{}, 113));
          float max = (float) bar.getMax();
          offset = (int) (pw / max * (float) progress);
       } else {
          CashProgressDialogBinding2 currentBinding = this.binding;
          if (currentBinding == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 223));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 223));
             throw null;
          }
       
          ProgressBar bar = currentBinding.primaryProgress;
-         Preconditions.checkNotNullExpression(bar, StringDecoder.decode(new byte[]{}, 5));
+         Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(new byte[]{}, 5));
          int pw = bar.getWidth();
          currentBinding = this.binding;
          if (currentBinding == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 45));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 45));
             throw null;
          }
       
          bar = currentBinding.secondaryProgress;
-         Preconditions.checkNotNullExpression(bar, StringDecoder.decode(new byte[]{}, 14));
+         Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(new byte[]{}, 14));
          float sw = (float) bar.getWidth();
          currentBinding = this.binding;
          if (currentBinding == null) {
-            Preconditions.fail(StringDecoder.decode(new byte[]{}, 174));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 174));
             throw null;
          }
       
          bar = currentBinding.secondaryProgress;
-         Preconditions.checkNotNullExpression(bar, StringDecoder.decode(new byte[]{}, 51));
+         Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(new byte[]{}, 51));
          float smax = (float) bar.getMax();
          float inc = sw / smax * ((float) progress - (float) 30);
          offset = pw + (int) inc;
@@ -283,12 +283,12 @@ public final class CashProgressLayout extends RelativeLayout {
    }
    
    public final void setMMaxProgress(MutableLiveData<Integer> maxProgress) {
-      Preconditions.checkNotNull(maxProgress, StringDecoder.decode(new byte[]{}, 39));
+      Intrinsics.checkNotNull(maxProgress, StringDecoder.decode(new byte[]{}, 39));
       this.maxProgress = maxProgress;
    }
    
    public final void setMMode(MutableLiveData<Integer> mode) {
-      Preconditions.checkNotNull(mode, StringDecoder.decode(new byte[]{}, 24));
+      Intrinsics.checkNotNull(mode, StringDecoder.decode(new byte[]{}, 24));
       this.mode = mode;
    }
    
@@ -299,12 +299,12 @@ public final class CashProgressLayout extends RelativeLayout {
    }
    
    public final void setMProgress(MutableLiveData<Integer> progress) {
-      Preconditions.checkNotNull(progress, StringDecoder.decode(new byte[]{}, 121));
+      Intrinsics.checkNotNull(progress, StringDecoder.decode(new byte[]{}, 121));
       this.progress = progress;
    }
    
    public final void setSMAX(MutableLiveData<String> maxText) {
-      Preconditions.checkNotNull(maxText, StringDecoder.decode(new byte[]{}, 158));
+      Intrinsics.checkNotNull(maxText, StringDecoder.decode(new byte[]{}, 158));
       this.maxText = maxText;
    }
    

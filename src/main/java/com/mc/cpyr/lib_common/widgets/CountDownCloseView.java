@@ -2,7 +2,7 @@ package com.mc.cpyr.lib_common.widgets;
 
 import app.module.lib.common.R;
 import app.strings.StringDecoder;
-import app.tools.core.base.log.print.Log2;
+import app.lib.support.kit.tools.log.Log2;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import o0Oo0O0O.oOo00ooO.O000oo00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class GoldNumSubscriber extends Lambda implements Function1 {
     public final LifecycleOwner owner;
@@ -23,11 +23,11 @@ public final class GoldNumSubscriber extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        this.subscribeGold((O000oo00) p1);
+        this.subscribeGold((MutableLiveData) p1);
         return Unit.INSTANCE;
     }
 
-    public final void subscribeGold(O000oo00<AnimationState> $this$subscribe) {
+    public final void subscribeGold(MutableLiveData<AnimationState> $this$subscribe) {
         $this$subscribe.observe(owner, new Observer<AnimationState>() {
             @Override
             public final void onChanged(AnimationState it) {

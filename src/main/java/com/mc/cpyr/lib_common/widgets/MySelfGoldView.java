@@ -5,7 +5,7 @@ import app.animation.tween.impl.AnimatorFactory;
 import app.animation.tween.impl.AnimatorKind;
 import app.animation.tween.impl.AnimatorStrategy;
 import app.gauge.model.GaugeController;
-import app.tools.core.base.log.print.Log2;
+import app.lib.support.kit.tools.log.Log2;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import o0Oo0O0O.oOo00ooO.o0Oo0oo0;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import OO0.oo0ooOO0.oOO0O00O.oO00OoOo;
 
@@ -55,7 +55,7 @@ public final class MySelfGoldView extends ConstraintLayout {
     }
 
     public final void animateGold(float num) {
-        LifecycleOwner owner = o0Oo0oo0.oOO0O00O(MySelfGoldView.this);
+        LifecycleOwner owner = ViewTreeLifecycleOwner.get(MySelfGoldView.this);
         if (owner != null) {
             AnimatorStrategy animator = new AnimatorFactory().create(owner, AnimatorKind.NUMBER, new GoldNumSubscriber(owner, MySelfGoldView.this, num));
             float speed = GaugeController.Companion.getInstance().getSpeed();

@@ -41,7 +41,7 @@ import com.mc.cpyr.common.dialog.RedPacketResultDialog;
 import com.mc.cpyr.common.dialog.RewardDialog;
 import com.mc.cpyr.common.ext.ViewAnimations;
 import com.mc.cpyr.common.navigation.MainTabNavigator;
-import com.mc.cpyr.common.net.NetworkUtils;
+import applog.core.util.NetworkUtils;
 import com.mc.cpyr.common.stat.StatEvents;
 import com.mc.cpyr.common.topbar.TopBar;
 import com.mc.cpyr.common.topbar.TopBarHelper;

@@ -1,12 +1,12 @@
 package com.tool.calendar.data.entity;
 
-import O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo;
+import com.google.gson.annotations.SerializedName;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KnowledgeEntity extends com.tool.calendar.data.entity.BaseEntity implements java.io.Serializable {
 
-  @oO00OoOo("tips")
+  @SerializedName("tips")
   private java.util.List<String> tips;
 
   /**
@@ -33,7 +33,7 @@ public final class KnowledgeEntity extends com.tool.calendar.data.entity.BaseEnt
     if (this != other) {
       if (other instanceof KnowledgeEntity) {
         KnowledgeEntity entity = (KnowledgeEntity)other;
-        if (oo0o0ooO_2.oo0ooOO0(tips, entity.tips)) {
+        if (Intrinsics.areEqual(tips, entity.tips)) {
           return true;
         }
       }

@@ -1,45 +1,45 @@
 package com.tool.calendar.data.entity;
 
-import O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo;
+import com.google.gson.annotations.SerializedName;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LuckEntity extends BaseEntity implements java.io.Serializable {
 
-  @oO00OoOo("date")
+  @SerializedName("date")
   private String date;
-  @oO00OoOo("all")
+  @SerializedName("all")
   private String all;
-  @oO00OoOo("love")
+  @SerializedName("love")
   private String love;
 
-  @oO00OoOo("summary")
+  @SerializedName("summary")
   private String summary;
 
-  @oO00OoOo("number")
+  @SerializedName("number")
   private String number;
 
 
-  @oO00OoOo("color")
+  @SerializedName("color")
   private String color;
 
 
-  @oO00OoOo("money")
+  @SerializedName("money")
   private String money;
 
-  @oO00OoOo("work")
+  @SerializedName("work")
   private String work;
 
-  @oO00OoOo("name")
+  @SerializedName("name")
   private String name;
 
-  @oO00OoOo("health")
+  @SerializedName("health")
   private String health;
 
-  @oO00OoOo("QFriend")
+  @SerializedName("QFriend")
   private String qFriend;
 
-  @oO00OoOo("rangTime")
+  @SerializedName("rangTime")
   private String rangTime;
 
 
@@ -100,7 +100,7 @@ public final class LuckEntity extends BaseEntity implements java.io.Serializable
         LuckEntity entity = (LuckEntity)other;
         // Compares the same twelve fields that hashCode uses. A new field has to be added to both,
         // or equal entities could hash differently.
-        if (oo0o0ooO_2.oo0ooOO0(date, entity.date) && oo0o0ooO_2.oo0ooOO0(all, entity.all) && oo0o0ooO_2.oo0ooOO0(love, entity.love) && oo0o0ooO_2.oo0ooOO0(summary, entity.summary) && oo0o0ooO_2.oo0ooOO0(number, entity.number) && oo0o0ooO_2.oo0ooOO0(color, entity.color) && oo0o0ooO_2.oo0ooOO0(money, entity.money) && oo0o0ooO_2.oo0ooOO0(work, entity.work) && oo0o0ooO_2.oo0ooOO0(name, entity.name) && oo0o0ooO_2.oo0ooOO0(health, entity.health) && oo0o0ooO_2.oo0ooOO0(qFriend, entity.qFriend) && oo0o0ooO_2.oo0ooOO0(rangTime, entity.rangTime)) {
+        if (Intrinsics.areEqual(date, entity.date) && Intrinsics.areEqual(all, entity.all) && Intrinsics.areEqual(love, entity.love) && Intrinsics.areEqual(summary, entity.summary) && Intrinsics.areEqual(number, entity.number) && Intrinsics.areEqual(color, entity.color) && Intrinsics.areEqual(money, entity.money) && Intrinsics.areEqual(work, entity.work) && Intrinsics.areEqual(name, entity.name) && Intrinsics.areEqual(health, entity.health) && Intrinsics.areEqual(qFriend, entity.qFriend) && Intrinsics.areEqual(rangTime, entity.rangTime)) {
           return true;
         }
       }

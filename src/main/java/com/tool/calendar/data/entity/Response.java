@@ -1,18 +1,18 @@
 package com.tool.calendar.data.entity;
 
-import O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo;
+import com.google.gson.annotations.SerializedName;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Response<T> implements java.io.Serializable {
 
-  @oO00OoOo("code")
+  @SerializedName("code")
   private int code;
 
-  @oO00OoOo("message")
+  @SerializedName("message")
   private String message;
 
-  @oO00OoOo("data")
+  @SerializedName("data")
   private T data;
 
   /**
@@ -55,7 +55,7 @@ public final class Response<T> implements java.io.Serializable {
       // their data values.
       if (other instanceof Response) {
         Response response = (Response)other;
-        if (code == response.code && oo0o0ooO_2.oo0ooOO0(message, response.message) && oo0o0ooO_2.oo0ooOO0(data, response.data)) {
+        if (code == response.code && Intrinsics.areEqual(message, response.message) && Intrinsics.areEqual(data, response.data)) {
           return true;
         }
       }

@@ -1,48 +1,48 @@
 package com.tool.calendar.data.entity;
 
-import O0oOOO.o0OoOO.ooO0OO0.oOO0O00O.oO00OoOo;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import oo0o0ooO.oOooO0Oo.OO0_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YellowCalendarEntity extends com.tool.calendar.data.entity.BaseEntity implements java.io.Serializable {
 
-  @oO00OoOo("yangli")
+  @SerializedName("yangli")
   private String yangli;
 
-  @oO00OoOo("yinli")
+  @SerializedName("yinli")
   private String yinli;
 
-  @oO00OoOo("yi")
+  @SerializedName("yi")
   private String yi;
 
-  @oO00OoOo("wuxing")
+  @SerializedName("wuxing")
   private String wuxing;
 
 
-  @oO00OoOo("jishen")
+  @SerializedName("jishen")
   private String jishen;
 
-  @oO00OoOo("baiji")
+  @SerializedName("baiji")
   private String baiji;
 
-  @oO00OoOo("chongsha")
+  @SerializedName("chongsha")
   private String chongsha;
 
-  @oO00OoOo("xiongshen")
+  @SerializedName("xiongshen")
   private String xiongshen;
 
-  @oO00OoOo("ji")
+  @SerializedName("ji")
   private String ji;
 
 
   // part of the lunar date after "年"
   public final String getYear() {
     // Null or empty yinli returns "" without the split call being made.
-    return (yinli != null && yinli.length() != 0) ? (String) OO0_2.o000o00O(yinli, new String[]{"年"}, false, 0, 6, null).get(1) : "";
+    return (yinli != null && yinli.length() != 0) ? (String) StringsKt.split$default(yinli, new String[]{"年"}, false, 0, 6, null).get(1) : "";
   }
 
   /**
@@ -120,7 +120,7 @@ public final class YellowCalendarEntity extends com.tool.calendar.data.entity.Ba
     if (this != other) {
       if (other instanceof YellowCalendarEntity) {
         YellowCalendarEntity entity = (YellowCalendarEntity)other;
-        if (oo0o0ooO_2.oo0ooOO0(yi, entity.yi) && oo0o0ooO_2.oo0ooOO0(yinli, entity.yinli) && oo0o0ooO_2.oo0ooOO0(wuxing, entity.wuxing) && oo0o0ooO_2.oo0ooOO0(jishen, entity.jishen) && oo0o0ooO_2.oo0ooOO0(yangli, entity.yangli) && oo0o0ooO_2.oo0ooOO0(baiji, entity.baiji) && oo0o0ooO_2.oo0ooOO0(chongsha, entity.chongsha) && oo0o0ooO_2.oo0ooOO0(xiongshen, entity.xiongshen) && oo0o0ooO_2.oo0ooOO0(ji, entity.ji)) {
+        if (Intrinsics.areEqual(yi, entity.yi) && Intrinsics.areEqual(yinli, entity.yinli) && Intrinsics.areEqual(wuxing, entity.wuxing) && Intrinsics.areEqual(jishen, entity.jishen) && Intrinsics.areEqual(yangli, entity.yangli) && Intrinsics.areEqual(baiji, entity.baiji) && Intrinsics.areEqual(chongsha, entity.chongsha) && Intrinsics.areEqual(xiongshen, entity.xiongshen) && Intrinsics.areEqual(ji, entity.ji)) {
           return true;
         }
       }

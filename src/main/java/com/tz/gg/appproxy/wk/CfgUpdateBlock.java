@@ -18,7 +18,7 @@ public final class CfgUpdateBlock<T> implements CallbackToFutureAdapter.Resolver
      */
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        BuildersKt.ooO0OO0(GlobalScope.INSTANCE, Dispatchers.oo0ooOO0(), null, new CfgUpdateSuspendLambda(completer, null), 2, null);
+        BuildersKt.ooO0OO0(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new CfgUpdateSuspendLambda(completer, null), 2, null);
         return OlCfgUpdateWork.companion.getTag();
     }
 }

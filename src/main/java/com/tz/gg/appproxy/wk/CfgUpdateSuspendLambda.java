@@ -65,7 +65,7 @@ public final class CfgUpdateSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
                 OlCfgUpdateWork.companion.getLogger().logInfo(oOO0O00O.oOO0O00O.oOooOOOo());
                 if (!AppProxy.FeatureFlags.isAllowed()) {
-                    this.completer.set(ListenableWorker.Result.oO00OoOo());
+                    this.completer.set(ListenableWorker.Result.success());
                     WorkScheduler.scheduleOlCfgUpdate(7200L);
                     return Unit.INSTANCE;
                 }
@@ -104,7 +104,7 @@ public final class CfgUpdateSuspendLambda extends SuspendLambda implements Funct
             OlCfgUpdateWork.companion.getLogger().log(oOO0O00O.oOO0O00O.o00OO0oo());
             OnlineConfig.INSTANCE.update(false);
         }
-        this.completer.set(ListenableWorker.Result.oO00OoOo());
+        this.completer.set(ListenableWorker.Result.success());
         WorkScheduler.scheduleOlCfgUpdate(7200L);
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
             if (AppProxy.instance.isInitializedFlag()) {
                 AppProxy.instance.stopSession();
             }
-            this.$completer.set(ListenableWorker.Result.oO00OoOo());
+            this.$completer.set(ListenableWorker.Result.success());
             // Next run after 1800 plus a random jitter of 0 to 14
             long delay = (MathKt.roundToLong(Math.random() * ((double) 14)) + ((long) 1800));
             WorkScheduler.instance.scheduleMmcWork(delay);

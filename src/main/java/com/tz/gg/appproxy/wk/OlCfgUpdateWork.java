@@ -1,6 +1,6 @@
 package com.tz.gg.appproxy.wk;
 
-import com.base.lib.common.util.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 
 import android.content.Context;
 

@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
 import com.base.core.util.log.print.LogFactory;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import o0Oo0O0O.o0O0O0o.oo00Ooo0;
+import androidx.work.WorkManager;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
@@ -75,7 +75,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
         ListenableFuture<Result> future = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<Result>() {
             @Override
             public final Object attachCompleter(CallbackToFutureAdapter.Completer<Result> completer) {
-                Intrinsics.o0Oo0O0O(completer, StringDecoder.applyXorChain(new byte[]{}, 15));
+                Intrinsics.checkNotNullParameter(completer, StringDecoder.applyXorChain(new byte[]{}, 15));
 
                 // Coroutine body that checks the loaded configurations and reschedules the follow-up work
                 @DebugMetadata(c = "", f = "SdkConfigDogWork.kt", l = {}, m = "invokeSuspend")
@@ -88,7 +88,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
 
                     @Override
                     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-                        Intrinsics.o0Oo0O0O(completion, StringDecoder.applyXorChain(new byte[]{}, 44));
+                        Intrinsics.checkNotNullParameter(completion, StringDecoder.applyXorChain(new byte[]{}, 44));
                         return (Continuation<Unit>) (Continuation) new WatchdogBlock(completer, completion);
                     }
 
@@ -123,17 +123,17 @@ public final class SdkConfigDogWork extends ListenableWorker {
                                 Companion.getLog().info(StringDecoder.applyXorChain(new byte[]{}, 122));
                             }
                         }
-                        completer.set(Result.oO00OoOo());
-                        oo00Ooo0.o0Oo0O0O(SdkConfigDogWork.this.getApplicationContext()).O00O000();
+                        completer.set(Result.success());
+                        WorkManager.getInstance(SdkConfigDogWork.this.getApplicationContext()).O00O000();
                         WorkScheduler.instance.scheduleConfigDog(15L);
                         return Unit.INSTANCE;
                     }
                 }
 
-                return BuildersKt.ooO0OO0(GlobalScope.INSTANCE, null, null, new WatchdogBlock(completer, null), 3, null);
+                return BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new WatchdogBlock(completer, null), 3, null);
             }
         });
-        Intrinsics.oooOoOoo(future, StringDecoder.applyXorChain(new byte[]{}, 192));
+        Intrinsics.checkNotNullExpressionValue(future, StringDecoder.applyXorChain(new byte[]{}, 192));
         return future;
     }
 }

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import app.strings.StringDecoder;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.logs.lib.core.print.tagged.Log2;
+import app.lib.support.kit.tools.log.Log2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -24,8 +24,8 @@ public final class SdkMMCWork extends ListenableWorker {
 
     public static final class Companion {
 
-        public final Log2.Entry createStore() {
-            Log2.Entry entry = Log2.getEntry(StringDecoder.decode(new byte[]{}, 83));
+        public final Log2.ResponseCacheEntry createStore() {
+            Log2.ResponseCacheEntry entry = Log2.getEntry(StringDecoder.decode(new byte[]{}, 83));
             return entry;
         }
 
@@ -37,7 +37,7 @@ public final class SdkMMCWork extends ListenableWorker {
         }
 
         // Static accessor used by the work coroutine.
-        public static final Log2.Entry getStore(Companion companion) {
+        public static final Log2.ResponseCacheEntry getStore(Companion companion) {
             return companion.createStore();
         }
     }

@@ -25,7 +25,7 @@ public final class TextScaleButton extends AppCompatButton {
 
     public TextScaleButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 39));
         this.scaler = new TextScaler(this, context, attrs, defStyleAttr);
     }
 

@@ -34,7 +34,7 @@ public final class TextScaleTextView extends AppCompatTextView {
 
     public TextScaleTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.o0Oo0O0O(context, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 34));
         this.scaler = new TextScaler(this, context, attrs, defStyleAttr);
     }
 

@@ -1,7 +1,7 @@
 package com.tz.gg.pipe.view;
 
 import lib.ui.base.common.util.log.ApplicationHolder;
-import lib.ui.base.common.util.log.Log2;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import runtime.lang.checks.DefaultArgsMarker;
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 需要插入到页面并能随着状态栏尺寸变化的视图
@@ -36,12 +36,12 @@ public final class AutoInsetView extends View {
 
     public AutoInsetView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 227));
     }
 
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-        Preconditions.checkNotNullParameter(insets, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(insets, StringDecoder.decode(new byte[]{}, 23));
         if (this.systemInsets.top > 0) {
             return insets;
         }
@@ -60,7 +60,7 @@ public final class AutoInsetView extends View {
         return insets;
     }
 
-    public AutoInsetView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public AutoInsetView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

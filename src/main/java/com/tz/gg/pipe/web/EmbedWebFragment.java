@@ -22,11 +22,11 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 
-import compat.fragment.app.FragmentActivityCompat;
-import compat.fragment.app.FragmentManager2;
-import compat.fragment.app.FragmentTransactionCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/pipe/sense/web/embed")
 public final class EmbedWebFragment extends AppProcessInfo<WebEmbedBinding> {
@@ -42,9 +42,9 @@ public final class EmbedWebFragment extends AppProcessInfo<WebEmbedBinding> {
 
     @Override
     public WebEmbedBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkParameterNotNull(inflater, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 228));
         WebEmbedBinding binding = WebEmbedBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNull(binding, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNull(binding, StringDecoder.decode(new byte[]{}, 177));
         return binding;
     }
 
@@ -52,16 +52,16 @@ public final class EmbedWebFragment extends AppProcessInfo<WebEmbedBinding> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         NavigationController router = NavigationController.getInstance();
-        Preconditions.checkNotNull(router, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNull(router, StringDecoder.decode(new byte[]{}, 5));
         router.attach(this);
         Toolbar toolbar = ((WebEmbedBinding) this.getBinding()).toolbar;
-        Preconditions.checkNotNull(toolbar, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNull(toolbar, StringDecoder.decode(new byte[]{}, 45));
         toolbar.setTitle(this.title);
         // Navigation icon asks the hosting activity to go back
         ((WebEmbedBinding) this.getBinding()).toolbar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                FragmentActivityCompat activity = EmbedWebFragment.this.getActivity();
+                FragmentActivity activity = EmbedWebFragment.this.getActivity();
                 BaseActivity navigable = (BackNavigable) (activity instanceof BackNavigable ? activity : null);
                 if (navigable != null) {
                     navigable.goBack();
@@ -70,18 +70,18 @@ public final class EmbedWebFragment extends AppProcessInfo<WebEmbedBinding> {
             }
         }));
         router = NavigationController.getInstance();
-        Preconditions.checkNotNull(router, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNull(router, StringDecoder.decode(new byte[]{}, 97));
         // Embed the routed web fragment into the layout container
         BaseComponentFragment fragment = (BaseComponentFragment) router.build(StringDecoder.decode(new byte[]{}, 52)).withString(StringDecoder.decode(new byte[]{}, 138), this.webUrl).withString(StringDecoder.decode(new byte[]{}, 201), this.extJs).navigation();
         if (fragment == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 213));
         } else {
-            FragmentManager2 childFragmentManager = this.getChildFragmentManager();
-            Preconditions.checkNotNull(childFragmentManager, StringDecoder.decode(new byte[]{}, 73));
-            FragmentTransactionCompat transaction = childFragmentManager.beginTransaction();
-            Preconditions.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, 76));
+            FragmentManager childFragmentManager = this.getChildFragmentManager();
+            Intrinsics.checkNotNull(childFragmentManager, StringDecoder.decode(new byte[]{}, 73));
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            Intrinsics.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, 76));
             LinearLayout layout = ((WebEmbedBinding) this.getBinding()).layout;
-            Preconditions.checkNotNull(layout, StringDecoder.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNull(layout, StringDecoder.decode(new byte[]{}, 50));
             transaction.replace(layout.getId(), fragment, StringDecoder.decode(new byte[]{}, 12));
             transaction.commit();
         }

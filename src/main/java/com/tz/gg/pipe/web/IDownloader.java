@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface IDownloader extends IProvider {
 
@@ -21,7 +21,7 @@ public interface IDownloader extends IProvider {
 
 
         public Key(int kind, String label) {
-            Preconditions.checkParameterNotNull(label, StringDecoder.decode(new byte[]{}, 58));
+            Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 58));
             this.kind = kind;
             this.label = label;
         }
@@ -32,7 +32,7 @@ public interface IDownloader extends IProvider {
             if (this != o) {
                 if (o instanceof IDownloader.Key) {
                     IDownloader.Key other = (IDownloader.Key) o;
-                    if (this.kind == other.kind && Preconditions.equal(this.label, other.label)) {
+                    if (this.kind == other.kind && Intrinsics.areEqual(this.label, other.label)) {
                         return true;
                     }
                 }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.fontscale.FontScaleHelper;
 
-import support.runtime.internal.DefaultArgsMarker;
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsTabView extends AppCompatTextView {
     public final FontScaleHelper tabHelper;
@@ -20,13 +20,13 @@ public final class NewsTabView extends AppCompatTextView {
         this(context, null, 0, 6, null);
     }
 
-    public /* synthetic */ NewsTabView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public /* synthetic */ NewsTabView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
     public NewsTabView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 27));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 27));
         this.tabHelper = new FontScaleHelper(this, context, attributeSet, i);
     }
 

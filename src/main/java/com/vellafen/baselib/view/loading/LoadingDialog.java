@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialog extends Dialog {
     public String message;
@@ -26,7 +26,7 @@ public final class LoadingDialog extends Dialog {
 
     public LoadingDialog(Context context, int themeResId) {
         super(context, themeResId);
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 167));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 167));
     }
 
     public final void setMessage(String message) {

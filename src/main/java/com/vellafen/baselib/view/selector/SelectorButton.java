@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectorButton extends AppCompatButton {
     public SelectorButton(Context context) {
@@ -16,7 +16,7 @@ public final class SelectorButton extends AppCompatButton {
 
     public SelectorButton(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 214));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 214));
     }
 
     public final void setDimmed(boolean dimmed) {

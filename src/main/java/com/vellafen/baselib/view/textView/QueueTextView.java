@@ -1,11 +1,10 @@
 package com.vellafen.baselib.view.textView;
 
-import app.base.res.AdLoader2;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import app.strings.StringDecoder;
 
-import extensions.view.text.ViewStyler;
+import util.view.image.ViewStyler;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -15,8 +14,8 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import support.runtime.internal.DefaultArgsMarker;
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("Recycle")
 public final class QueueTextView extends LinearLayout {
@@ -28,27 +27,27 @@ public final class QueueTextView extends LinearLayout {
         this(context, null, 0, 6, null);
     }
 
-    public /* synthetic */ QueueTextView(Context context, AttributeSet attributeSet, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public /* synthetic */ QueueTextView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
     public QueueTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 40));
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AdLoader2.QueueTextView);
-        Preconditions.checkValueNotNull(obtainStyledAttributes, StringDecoder.decode(new byte[0], 17));
-        int color = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_first_textColor, getResources().getColor(R.color.black));
-        String string = obtainStyledAttributes.getString(AdLoader2.QueueTextView_first_text);
-        float dimension = obtainStyledAttributes.getDimension(AdLoader2.QueueTextView_first_textSize, 16.0f);
-        int i2 = obtainStyledAttributes.getInt(AdLoader2.QueueTextView_first_textStyle, 0);
-        int color2 = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_second_textColor, getResources().getColor(R.color.black));
-        String string2 = obtainStyledAttributes.getString(AdLoader2.QueueTextView_second_text);
-        float dimension2 = obtainStyledAttributes.getDimension(AdLoader2.QueueTextView_second_textSize, 16.0f);
-        int i3 = obtainStyledAttributes.getInt(AdLoader2.QueueTextView_second_textStyle, 0);
-        int color3 = obtainStyledAttributes.getColor(AdLoader2.QueueTextView_end_textColor, getResources().getColor(R.color.black));
-        String string3 = obtainStyledAttributes.getString(AdLoader2.QueueTextView_end_text);
-        float dimension3 = obtainStyledAttributes.getDimension(AdLoader2.QueueTextView_end_textSize, 16.0f);
-        int i4 = obtainStyledAttributes.getInt(AdLoader2.QueueTextView_end_textStyle, 0);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 40));
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.QueueTextView);
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, StringDecoder.decode(new byte[0], 17));
+        int color = obtainStyledAttributes.getColor(R.styleable.QueueTextView_first_textColor, getResources().getColor(R.color.black));
+        String string = obtainStyledAttributes.getString(R.styleable.QueueTextView_first_text);
+        float dimension = obtainStyledAttributes.getDimension(R.styleable.QueueTextView_first_textSize, 16.0f);
+        int i2 = obtainStyledAttributes.getInt(R.styleable.QueueTextView_first_textStyle, 0);
+        int color2 = obtainStyledAttributes.getColor(R.styleable.QueueTextView_second_textColor, getResources().getColor(R.color.black));
+        String string2 = obtainStyledAttributes.getString(R.styleable.QueueTextView_second_text);
+        float dimension2 = obtainStyledAttributes.getDimension(R.styleable.QueueTextView_second_textSize, 16.0f);
+        int i3 = obtainStyledAttributes.getInt(R.styleable.QueueTextView_second_textStyle, 0);
+        int color3 = obtainStyledAttributes.getColor(R.styleable.QueueTextView_end_textColor, getResources().getColor(R.color.black));
+        String string3 = obtainStyledAttributes.getString(R.styleable.QueueTextView_end_text);
+        float dimension3 = obtainStyledAttributes.getDimension(R.styleable.QueueTextView_end_textSize, 16.0f);
+        int i4 = obtainStyledAttributes.getInt(R.styleable.QueueTextView_end_textStyle, 0);
         this.firstView = new TextView(context);
         this.firstView.setText(string);
         ViewStyler.setTextColor(this.firstView, color);

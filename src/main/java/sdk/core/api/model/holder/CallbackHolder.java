@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallbackHolder extends AbstractHolder {
     public CallbackHolder(Object obj, ApplicationHolder applicationHolder) {
         super(obj, null);
-        Intrinsics.o0Oo0O0O(obj, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 251));
         Intrinsics.o0Oo0O0O(applicationHolder, StringDecoder.decode(new byte[]{}, 154));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObjectHolder extends AbstractHolder {
     public ObjectHolder(Object obj, AdLoader2 adLoader) {
         super(obj, null);
-        Intrinsics.o0Oo0O0O(obj, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 226));
         Intrinsics.o0Oo0O0O(adLoader, StringDecoder.decode(new byte[]{}, 85));
     }
 }

@@ -1,7 +1,7 @@
 package ad.sdk.core.component.base.widget;
 
 import util.ReflectClass;
-import ad.sdk.core.component.base.util.Logger;
+import util.Logger;
 
 import com.bytedance.sdk.dp.DPUser;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;

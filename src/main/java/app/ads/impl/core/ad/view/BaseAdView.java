@@ -51,8 +51,8 @@ public abstract class BaseAdView implements AdView {
     }
 
     public final boolean show(String channelId, final ActivityContainer ActivityContainer, ViewCreator viewCreator, EventSource eventSource) {
-        Intrinsics.o0Oo0O0O(channelId, StringDecoder.decode(new byte[]{}, 37));
-        Intrinsics.o0Oo0O0O(ActivityContainer, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(channelId, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(ActivityContainer, StringDecoder.decode(new byte[]{}, 219));
         try {
             SoftReference<View> softReference = this.cachedView;
             View reference = softReference == null ? null : softReference.get();
@@ -91,7 +91,7 @@ public abstract class BaseAdView implements AdView {
             adContainerLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override // android.view.View.OnLayoutChangeListener
                 public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                    Intrinsics.O0oOOO(view, StringDecoder.decode(new byte[]{}, 183));
+                    Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 183));
                     view.removeOnLayoutChangeListener(this);
                     BaseAdView.this.isLayoutReady();
                 }

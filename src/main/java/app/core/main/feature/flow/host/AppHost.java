@@ -52,8 +52,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.TimeoutKt;
 
-import o0Oo0O0O.oOOO0o.ooO0OO0.o0Oo0O0O_2;
-import o0Oo0O0O.oOOO0o.ooO0OO0.oOo00ooO_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 public final class AppHost extends LifecycleHost {
     public static final Companion Companion = new Companion(null);
@@ -129,7 +129,7 @@ public final class AppHost extends LifecycleHost {
                         ResultKt.throwOnFailure(result);
                         step.setState(3);
                         if (i < list.size() - 1) {
-                            AppHost.this.pageIndex().o0OoOO(Boxing.boxInt(i));
+                            AppHost.this.pageIndex().setValue(Boxing.boxInt(i));
                         }
                         i++;
                     } else {
@@ -150,13 +150,13 @@ public final class AppHost extends LifecycleHost {
                             return Unit.INSTANCE;
                         }
                         start = System.currentTimeMillis();
-                        AppHost.this.pagesData().o0OoOO(list);
+                        AppHost.this.pagesData().setValue(list);
                         count = list.size();
                     }
                     for (; i < count; i++) {
                         PageStep step = (PageStep) list.get(i);
                         step.setState(2);
-                        AppHost.this.pageIndex().o0OoOO(Boxing.boxInt(i));
+                        AppHost.this.pageIndex().setValue(Boxing.boxInt(i));
                         Function1 action = step.getAction();
                         pages = list;
                         this.currentStep = step;
@@ -169,7 +169,7 @@ public final class AppHost extends LifecycleHost {
                         }
                         step.setState(3);
                         if (i < list.size() - 1) {
-                            AppHost.this.pageIndex().o0OoOO(Boxing.boxInt(i));
+                            AppHost.this.pageIndex().setValue(Boxing.boxInt(i));
                         }
                     }
                     long elapsed = System.currentTimeMillis() - start;
@@ -231,7 +231,7 @@ public final class AppHost extends LifecycleHost {
         return map;
     }
 
-    public final void loadPage(o0Oo0O0O_2 activity, oOo00ooO_2 fragmentManager,
+    public final void loadPage(FragmentActivity activity, FragmentManager fragmentManager,
             final ResultCallback<Boolean> cb) {
         HostRequest request = this.request;
         String s = null;
@@ -467,7 +467,7 @@ public final class AppHost extends LifecycleHost {
         return request;
     }
 
-    public final boolean isAllowed(o0Oo0O0O_2 activity, String pageUrl) {
+    public final boolean isAllowed(FragmentActivity activity, String pageUrl) {
         boolean ready = AdManager.Companion.getInstance().isReady(pageUrl);
         HostRequest request = this.request;
         if (request == null) {
@@ -491,7 +491,7 @@ public final class AppHost extends LifecycleHost {
         return ready;
     }
 
-    public final void showBanner(final o0Oo0O0O_2 activity, ViewGroup container) {
+    public final void showBanner(final FragmentActivity activity, ViewGroup container) {
         String bannerId = StringDecoder.INSTANCE.bannerId();
         AdManager.showBanner$default(AdManager.Companion.getInstance(),
                 bannerId, ViewContainers.from(container), activity,
@@ -511,7 +511,7 @@ public final class AppHost extends LifecycleHost {
                     case 2:
                         {
                             Analytics.logEvent(texts.eventBannerFailed(), AppHost.this.getParams());
-                            o0Oo0O0O_2 host = activity;
+                            FragmentActivity host = activity;
                             if (host instanceof BannerHost) {
                                 ((BannerHost) host).setBannerVisible(false);
                             }
@@ -577,7 +577,7 @@ public final class AppHost extends LifecycleHost {
         }
     }
 
-    public final void loadPageAsync(o0Oo0O0O_2 activity, oOo00ooO_2 fragmentManager,
+    public final void loadPageAsync(FragmentActivity activity, FragmentManager fragmentManager,
             final ResultCallback<Boolean> cb) {
         HostRequest request = this.request;
         String s = null;

@@ -13,12 +13,12 @@ import app.config.ConfigStrings;
 import app.config.RequestConfig;
 import app.attribute.model.AttributeDescriptor;
 import app.attribute.model.AttributeList;
-import app.sdk.common.support.logging.Logger;
+import app.logging.facade.BaseLogger;
 import app.strings.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlacementState {
 
@@ -32,7 +32,7 @@ public final class PlacementState {
     }
 
     public PlacementState(String placement) {
-        Preconditions.checkNotNull(placement, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNull(placement, StringDecoder.decode(new byte[]{}, 133));
         this.placement = placement;
         this.queue = new TaskQueue<>();
         this.loading = new AtomicBoolean(false);
@@ -56,20 +56,20 @@ public final class PlacementState {
     }
 
     public final void refresh(boolean forceRefresh) {
-        Logger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 66) + forceRefresh + "[" + placement + "]", null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 66) + forceRefresh + "[" + placement + "]", null, 4, null);
         loading.set(false);
         load(forceRefresh);
     }
 
     public final void load(boolean forceRefresh) {
         ConfigStrings tag = ConfigStrings.INSTANCE;
-        Logger.log(tag, StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 238) + forceRefresh + StringDecoder.decode(new byte[]{}, 107) + queue.size() + StringDecoder.decode(new byte[]{}, 190) + placement + "]", null, 4, null);
+        BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 238) + forceRefresh + StringDecoder.decode(new byte[]{}, 107) + queue.size() + StringDecoder.decode(new byte[]{}, 190) + placement + "]", null, 4, null);
         Channel channel = takeNext();
         if (channel == null) {
             channel = takeFromCache(forceRefresh);
         }
         if (channel == null) {
-            Logger.log(tag, StringDecoder.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
+            BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
             return;
         }
         boolean shouldRequestInterrupt = true;
@@ -80,10 +80,10 @@ public final class PlacementState {
                 shouldRequestInterrupt = false;
             }
         }
-        Logger.log(tag, StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 131) + shouldRequestInterrupt + StringDecoder.decode(new byte[]{}, 207) + loading.get(), null, 4, null);
+        BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 131) + shouldRequestInterrupt + StringDecoder.decode(new byte[]{}, 207) + loading.get(), null, 4, null);
         if (shouldRequestInterrupt) {
             if (loading.get()) {
-                Logger.log(tag, StringDecoder.decode(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 93), null, 4, null);
+                BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 93), null, 4, null);
                 // A session waits in the queue while another request runs; other channels are rejected.
                 if (channel instanceof Session) {
                     queue.offer(channel);
@@ -108,26 +108,26 @@ public final class PlacementState {
     }
 
     public final void addChannel(Channel channel) {
-        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 43));
         queue.enqueue(channel);
         loadDefault(this, false, 1, null);
     }
 
     public final void discardChannel(Channel channel) {
-        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 32));
         queue.discard(channel);
     }
 
     public final void processChannel(final Channel channel) {
         final AttributeDescriptor d = channel.getState();
         ConfigStrings tag = ConfigStrings.INSTANCE;
-        Logger.log(tag, StringDecoder.decode(new byte[]{}, 188), Preconditions.stringPlus(StringDecoder.decode(new byte[]{}, 19), d), null, 4, null);
+        BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 188), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 19), d), null, 4, null);
         loading.set(true);
         if (channel instanceof PreloadChannel) {
             AttributeList it = RequestConfig.Companion.getInstance().getPrimary();
             if (it != null && it.hasDescriptorType(d.getName(), 0)) {
                 if (AdReadyCache.companion.getInstance().needsLoad(d)) {
-                    Logger.log(tag, StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 53), null, 4, null);
+                    BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 53), null, 4, null);
                     channel.reportStatus(AdEvent.STARTED, StringDecoder.decode(new byte[]{}, 217));
                     Channel.Defaults.reportStatusDefault(channel, AdEvent.FINISHED, null, 2, null);
                     refresh(false);
@@ -137,7 +137,7 @@ public final class PlacementState {
         }
         final int min = channel.getMin();
         final int max = channel.getMax();
-        Logger.log(tag, StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 174) + min + StringDecoder.decode(new byte[]{}, 55) + max, null, 4, null);
+        BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 174) + min + StringDecoder.decode(new byte[]{}, 55) + max, null, 4, null);
         if (min <= 0 && max <= 0) {
             AdManager.getAdManager().loadAd(d.getName(), new ChannelCallback(channel));
         } else {
@@ -146,7 +146,7 @@ public final class PlacementState {
     }
 
     public final void attachWrapper(Channel channel, NativeAdWrapper nativeAdWrapper) {
-        Logger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 35), StringDecoder.decode(new byte[]{}, 23), null, 4, null);
+        BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 35), StringDecoder.decode(new byte[]{}, 23), null, 4, null);
         channel.setCallback(nativeAdWrapper);
         Channel.Defaults.reportStatusDefault(channel, AdEvent.LOADED, null, 2, null);
         Channel.Defaults.reportStatusDefault(channel, AdEvent.FINISHED, null, 2, null);
@@ -158,16 +158,16 @@ public final class PlacementState {
 
         public ChannelCallback(Channel channel) {
             super(channel.getState(), 0L, 2, null);
-            Preconditions.checkNotNull(PlacementState.this, StringDecoder.decode(new byte[]{}, 115));
-            Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNull(PlacementState.this, StringDecoder.decode(new byte[]{}, 115));
+            Intrinsics.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 172));
             this.channel = channel;
         }
 
         @Override
         public void onEvent(AdEvent event, String str) {
             boolean z = true;
-            Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 156));
-            Preconditions.checkNotNull(str, StringDecoder.decode(new byte[]{}, 99));
+            Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 156));
+            Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 99));
             super.onEvent(event, str);
             this.channel.reportStatus(event, str);
             switch (event) {

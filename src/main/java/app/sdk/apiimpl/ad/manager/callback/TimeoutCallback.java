@@ -2,7 +2,7 @@ package app.sdk.apiimpl.ad.manager.callback;
 
 import app.strings.StringDecoder;
 import app.scope.ScopeLauncher;
-import app.sdk.common.logging.Logger;
+import app.logging.facade.BaseLogger;
 import app.config.ConfigStrings;
 
 import kotlin.ResultKt;
@@ -23,7 +23,7 @@ public abstract class TimeoutCallback {
     public abstract void onTimeout();
 
     public final void startTimer(long delayMillis) {
-        Logger.Default.log(
+        BaseLogger.log(
                 ConfigStrings.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 100),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 71), delayMillis),
@@ -46,7 +46,7 @@ public abstract class TimeoutCallback {
         if (this.timeoutJob == null) {
             return;
         }
-        Logger.Default.log(
+        BaseLogger.log(
                 ConfigStrings.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 184),
                 StringDecoder.decode(new byte[]{}, 206),
@@ -96,7 +96,7 @@ public abstract class TimeoutCallback {
                     return suspended;
                 }
             }
-            Logger.Default.log(
+            BaseLogger.log(
                     ConfigStrings.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 85),
                     StringDecoder.decode(new byte[]{}, 239),

@@ -6,7 +6,7 @@ import ad.feed.bridge.AdManager;
 import app.sdk.content.core.module.base.BaseMvpWidget;
 import app.sdk.content.core.module.base.BasePresenter;
 import app.sdk.content.core.module.base.BaseWidget;
-import app.sdk.content.core.module.common.AppContext;
+import app.lifecycle2.AppHolder;
 import app.sdk.content.core.module.common.LuckViewProvider;
 import app.sdk.content.core.module.common.PageReporter;
 import app.sdk.content.core.module.event.BaseEvent;
@@ -26,7 +26,7 @@ import app.sdk.content.core.module.utils.ClipboardUtils;
 import util.DeviceUtils;
 import app.sdk.content.core.module.utils.GuideState;
 import app.sdk.content.core.module.utils.LogUtils;
-import app.sdk.content.core.module.utils.NetworkUtils;
+import applog.core.util.NetworkUtils;
 import app.sdk.content.core.module.utils.SceneUtils;
 import app.sdk.content.core.module.utils.ToastUtils;
 import app.sdk.content.core.module.utils.UiUtils;
@@ -293,11 +293,11 @@ public class DrawFragment extends BaseMvpWidget implements AdRequest {
                 if (success) {
                     // Falls back to the application context when the host activity is gone, so the
                     // toast can still be shown.
-                    context = DrawFragment.this.getHostActivity() == null ? AppContext.get() : DrawFragment.this.getHostActivity();
+                    context = DrawFragment.this.getHostActivity() == null ? AppHolder.getContext() : DrawFragment.this.getHostActivity();
                     resources = DrawFragment.this.getResources();
                     tipId = R.string.ttdp_report_success_tip;
                 } else {
-                    context = DrawFragment.this.getHostActivity() == null ? AppContext.get() : DrawFragment.this.getHostActivity();
+                    context = DrawFragment.this.getHostActivity() == null ? AppHolder.getContext() : DrawFragment.this.getHostActivity();
                     resources = DrawFragment.this.getResources();
                     tipId = R.string.ttdp_report_fail_tip;
                 }
@@ -535,7 +535,7 @@ public class DrawFragment extends BaseMvpWidget implements AdRequest {
         adKey.setCodeId(usedCodeId);
         adKey.setWidgetHash(hashCode);
         adKey.setCategory(this.categoryTag);
-        adKey.setWidth(UiUtils.pxToDp(UiUtils.getScreenWidth(AppContext.get())));
+        adKey.setWidth(UiUtils.pxToDp(UiUtils.getScreenWidth(AppHolder.getContext())));
         // The ad offset is converted from px to dp here, while the width is measured from the
         // application context.
         adKey.setOffset(DrawDimenUtils.pxToDp(adOffset));
@@ -618,8 +618,8 @@ public class DrawFragment extends BaseMvpWidget implements AdRequest {
      */
     public final void initScreenSize() {
         if (getHostActivity() == null) {
-            screenWidth = UiUtils.getScreenWidth(AppContext.get());
-            screenHeight = UiUtils.getScreenHeight(AppContext.get());
+            screenWidth = UiUtils.getScreenWidth(AppHolder.getContext());
+            screenHeight = UiUtils.getScreenHeight(AppHolder.getContext());
             return;
         }
         Display defaultDisplay = getHostActivity().getWindowManager().getDefaultDisplay();
@@ -717,7 +717,7 @@ public class DrawFragment extends BaseMvpWidget implements AdRequest {
             public void onClick(View v) {
                 // Retry refreshes only with a network connection, and otherwise only shows a
                 // toast.
-                if (NetworkUtils.isAvailable(AppContext.get())) {
+                if (NetworkUtils.isAvailable(AppHolder.getContext())) {
                     DrawFragment.this.errorView.oO00OoOo(false);
                     ((DrawFeedPresenter) DrawFragment.this.presenter).refresh();
                     return;
@@ -768,8 +768,8 @@ public class DrawFragment extends BaseMvpWidget implements AdRequest {
                                 if (TextUtils.isEmpty(shareUrl)) {
                                     return;
                                 }
-                                ClipboardUtils.copy(AppContext.get(), shareUrl);
-                                Context context = AppContext.get();
+                                ClipboardUtils.copy(AppHolder.getContext(), shareUrl);
+                                Context context = AppHolder.getContext();
                                 ToastUtils.show(DrawFragment.this.getHostActivity(), context.getResources().getString(R.string.ttdp_str_copy_success));
                             }
                         } catch (Throwable ignored) {

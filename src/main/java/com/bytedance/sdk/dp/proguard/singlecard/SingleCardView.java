@@ -4,9 +4,9 @@ import dp.sdk.internal.core.impl.imagerequest.ImageRequestBuilder;
 import video.layout.model.ImageInfo;
 import video.layout.model.VideoModel2;
 import util.AppUtils;
-import dp.sdk.internal.core.impl.utils.Logger;
+import util.Logger;
 import app.settings2.SettingsManager;
-import dp.sdk.internal.core.impl.common.AppContext;
+import app.lifecycle2.AppHolder;
 import dp.sdk.internal.core.impl.common.AdFeedReporter;
 
 import android.content.Context;
@@ -56,7 +56,7 @@ public class SingleCardView extends FrameLayout {
     public static View create(DPWidgetVideoSingleCardParams params, VideoModel2 data, int viewType, String source) {
         // The view is built on the context from AppContext, not on the caller's context. The
         // layout is inflated right away, inside setup.
-        SingleCardView singleCardView = new SingleCardView(AppContext.getContext());
+        SingleCardView singleCardView = new SingleCardView(AppHolder.getContext());
         singleCardView.setup(viewType, data, params, source);
         return singleCardView;
     }
@@ -116,7 +116,7 @@ public class SingleCardView extends FrameLayout {
      */
     public final void inflateVideoCard() {
 
-        View.inflate(AppContext.getContext(), R.layout.ttdp_video_single_card_view, this);
+        View.inflate(AppHolder.getContext(), R.layout.ttdp_video_single_card_view, this);
         ImageView cover = findViewById(R.id.ttdp_video_single_card_iv);
         TextView title = findViewById(R.id.ttdp_video_single_card_tv);
         RelativeLayout mTitleBg = findViewById(R.id.ttdp_video_single_card_tv_bg);
@@ -136,7 +136,7 @@ public class SingleCardView extends FrameLayout {
             userCover = ((ImageInfo) data.getImageList().get(0)).getUrl();
         }
 
-        ImageRequestBuilder builder = ImageLoader.with(AppContext.getContext())
+        ImageRequestBuilder builder = ImageLoader.with(AppHolder.getContext())
                 .load(userCover);
         builder.tag("draw_video");
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888 and has no alpha. A 1000x500
@@ -224,7 +224,7 @@ public class SingleCardView extends FrameLayout {
      */
     public final void inflateNewsCard() {
 
-        View.inflate(AppContext.getContext(), R.layout.ttdp_video_single_card_news_view, this);
+        View.inflate(AppHolder.getContext(), R.layout.ttdp_video_single_card_news_view, this);
         DPRoundImageView cover = findViewById(R.id.ttdp_video_single_card_news_cover);
         ImageView play = findViewById(R.id.ttdp_video_single_card_news_play);
         TextView title = findViewById(R.id.ttdp_video_single_card_news_title);
@@ -242,7 +242,7 @@ public class SingleCardView extends FrameLayout {
             userCover = ((ImageInfo) data.getImageList().get(0)).getUrl();
         }
 
-        ImageRequestBuilder builder = ImageLoader.with(AppContext.getContext())
+        ImageRequestBuilder builder = ImageLoader.with(AppHolder.getContext())
                 .load(userCover);
         builder.tag("draw_video");
         builder.config(Bitmap.Config.RGB_565);

@@ -3,17 +3,17 @@ package com.bytedance.sdk.dp.proguard.videocard;
 import dp.sdk.internal.core.feed.event.AdRequest;
 import dp.sdk.internal.core.feed.event.ProgressValueEvent;
 import dp.sdk.internal.core.feed.decoration.ItemDividerDecoration;
-import dp.sdk.internal.core.feed.bus.AdEvent;
-import dp.sdk.internal.core.feed.bus.AdManagerHolder;
-import dp.sdk.internal.core.feed.bus.AdPlayStateListener;
+import event.bus.AdEvent;
+import event.bus.AdManagerHolder;
+import event.bus.AdPlayStateListener;
 import dp.sdk.internal.core.feed.base.AdFeedReporter;
-import dp.sdk.internal.core.feed.base.AppContext;
+import app.lifecycle2.AppHolder;
 import ad.feed.bridge.AdInfo;
 import adapter.BaseViewHolder2;
 import video.layout.model.HeaderItem;
 import video.layout.model.FooterItem;
 import video.layout.model.VideoModel2;
-import dp.sdk.internal.core.feed.util.Logger;
+import util.Logger;
 import dp.sdk.internal.core.feed.util.PlayableConfig;
 import util.ScreenUtils2;
 import video.card.ad.list.VideoCardAdAdapter;
@@ -144,7 +144,7 @@ public class DPVideoCardView extends FrameLayout {
     }
 
     public final void inflateViews() {
-        View.inflate(AppContext.getContext(), R.layout.ttdp_video_card_view, this);
+        View.inflate(AppHolder.getContext(), R.layout.ttdp_video_card_view, this);
         recyclerView = (DPHorizontalRecyclerView) findViewById(R.id.ttdp_video_card_rv);
         titleView = (TextView) findViewById(R.id.ttdp_video_card_title_tv);
         dislikeView = (ImageView) findViewById(R.id.ttdp_video_card_dislike);
@@ -182,9 +182,9 @@ public class DPVideoCardView extends FrameLayout {
                     // list jumps to the final entry with its left edge 20dp from the right screen
                     // edge. Otherwise the next item slides to the item offset.
                     if (position + 1 == count - 1) {
-                        layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppContext.getContext()) - ScreenUtils2.dpToPx(20));
+                        layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
                     } else if (position + 1 == count - 2) {
-                        layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppContext.getContext()) - ScreenUtils2.dpToPx(20));
+                        layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
                     } else {
                         animateItemX(position + 1, (int) (getResources().getDimension(R.dimen.ttdp_video_card_item_offset)));
                     }
@@ -192,7 +192,7 @@ public class DPVideoCardView extends FrameLayout {
                     // The same end jump applies when the newly shown item is two before the last
                     // entry.
                     if (position + 2 == count - 1) {
-                        layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppContext.getContext()) - ScreenUtils2.dpToPx(20));
+                        layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
                     } else {
                         animateItemX(position, (int) (getResources().getDimension(R.dimen.ttdp_video_card_item_offset)));
                     }
@@ -303,7 +303,7 @@ public class DPVideoCardView extends FrameLayout {
                 progressValueEvent.dispatch();
                 // The final entry is placed with its left edge 20dp short of the screen's right
                 // edge, matching the offset the swipe progress is measured from.
-                layoutManager.scrollToPositionWithOffset(layoutManager.oOOO0OOo() - 1, ScreenUtils2.getScreenWidth(AppContext.getContext()) - ScreenUtils2.dpToPx(20));
+                layoutManager.scrollToPositionWithOffset(layoutManager.oOOO0OOo() - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
             }
         }, delayTime);
     }
@@ -335,12 +335,12 @@ public class DPVideoCardView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         Logger.d("onDetachedFromWindow");
-        AdManagerHolder.getInstance().unregisterListener();
+        AdManagerHolder.getInstance().unregisterListener(visibilityListener);
     }
 
     public AdPlayStateListener visibilityListener = new AdPlayStateListener() {
         @Override
-        public void onAdEvent(AdEvent event) {
+        public void onEvent(AdEvent event) {
             if (event instanceof AdRequest) {
                 AdRequest requestEvent = (AdRequest) event;
                 VideoModel2 videoModel = requestEvent.getVideoModel();

@@ -19,7 +19,7 @@ import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.SpanHelper;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
 import app.strings.StringDecoder;
 
-import utils.ui.dimen.DpUtils;
+import util.ScreenUtils2;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -113,9 +113,9 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
 
                 int x = awardLayout.getWidth() / 2;
                 FragmentActivity activity = AwardDialog.this.requireActivity();
-                x -= DpUtils.dpToPx(activity, 40);
+                x -= ScreenUtils2.dpToPx(activity, 40);
                 activity = AwardDialog.this.requireActivity();
-                int y = DpUtils.dpToPx(activity, 10);
+                int y = ScreenUtils2.dpToPx(activity, 10);
                 LottieOverlay overlay = getStateOf(AwardDialog.this);
                 ConstraintLayout container = getBindingOf(AwardDialog.this).rootLayout;
 

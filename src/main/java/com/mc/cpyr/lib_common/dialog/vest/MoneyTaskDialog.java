@@ -14,7 +14,7 @@ import app.loader.view.ViewLoader;
 import app.cache4.CacheActions;
 import app.lifecycle2.DisplayInfo;
 import app.lifecycle2.AppHolder;
-import tools.ui.metrics.DpUtils;
+import util.ScreenUtils2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -89,10 +89,10 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
         });
 
         final AppCompatButton appCompatButton = getBinding().confirmButton;
-        Intrinsics.oooOoOoo(appCompatButton,
+        Intrinsics.checkNotNullExpressionValue(appCompatButton,
                 StringDecoder.decode(new byte[]{}, 188));
         final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.oooOoOoo(viewLifecycleOwner,
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner,
                 StringDecoder.decode(new byte[]{}, 71));
         ViewAnimator.animate(appCompatButton, viewLifecycleOwner);
 
@@ -106,13 +106,13 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
                 Arrays.copyOf(new Object[]{
                         Float.valueOf(maxProgress >= currentProgress ? maxProgress - currentProgress : 0.0f)},
                         1));
-        Intrinsics.oooOoOoo(string,
+        Intrinsics.checkNotNullExpressionValue(string,
                 StringDecoder.decode(new byte[]{}, 85));
         final String max = String.valueOf((int) maxProgress);
         String obj = StringDecoder.decode(new byte[]{}, 13) + string + StringDecoder.decode(new byte[]{}, 242) + max + "";
 
         final TextView textView = getBinding().subTitleText;
-        Intrinsics.oooOoOoo(textView,
+        Intrinsics.checkNotNullExpressionValue(textView,
                 StringDecoder.decode(new byte[]{}, 132));
         textView.setText(SpanHelper.INSTANCE.highlightAll(obj, new String[]{string, max},
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 212))));
@@ -122,11 +122,11 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
         final StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String string = String.format(Locale.getDefault(),
                 StringDecoder.decode(new byte[]{}, 41), Arrays.copyOf(new Object[]{Float.valueOf(money)}, 1));
-        Intrinsics.oooOoOoo(string,
+        Intrinsics.checkNotNullExpressionValue(string,
                 StringDecoder.decode(new byte[]{}, 78));
 
         final TextView textView = getBinding().titleText;
-        Intrinsics.oooOoOoo(textView,
+        Intrinsics.checkNotNullExpressionValue(textView,
                 StringDecoder.decode(new byte[]{}, 131));
         textView.setText(SpanHelper.INSTANCE.highlightStyled(string + "", string, 63,
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 114)), false));
@@ -145,7 +145,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
 
     @Override
     public int getContentWidth() {
-        return DisplayInfo.INSTANCE.getScreenWidth() - DpUtils.dp2px(AppHolder.INSTANCE.getContext(), 74);
+        return DisplayInfo.INSTANCE.getScreenWidth() - ScreenUtils2.dp2px(AppHolder.INSTANCE.getContext(), 74);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
 
     public final void setupButton() {
         Button button = getBinding().confirmButton;
-        Intrinsics.oooOoOoo(button,
+        Intrinsics.checkNotNullExpressionValue(button,
                 StringDecoder.decode(new byte[]{}, 11));
         button.setText(PrefixHelper.INSTANCE.withPrefix(StringDecoder.decode(new byte[]{}, 196)));
         getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -185,7 +185,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
                 final ViewLoader viewLoader = ViewLoader.INSTANCE;
                 String decode = StringDecoder.decode(new byte[]{}, 246);
                 final FragmentManager childFragmentManager = MoneyTaskDialog.this.getChildFragmentManager();
-                Intrinsics.oooOoOoo(childFragmentManager,
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager,
                         StringDecoder.decode(new byte[]{}, 255));
                 viewLoader.fetchPage(decode, childFragmentManager, new ChildCallback());
             }
@@ -220,10 +220,10 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
 
     @Override
     public DialogMoneyTaskBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o0Oo0O0O(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 StringDecoder.decode(new byte[]{}, 77));
         DialogMoneyTaskBinding inflate = DialogMoneyTaskBinding.inflate(inflater, container, false);
-        Intrinsics.oooOoOoo(inflate,
+        Intrinsics.checkNotNullExpressionValue(inflate,
                 StringDecoder.decode(new byte[]{}, 16));
         return inflate;
     }

@@ -12,7 +12,7 @@ import app.animation.tween.impl.AnimatorFactory;
 import app.animation.tween.impl.AnimatorStrategy;
 import app.gauge.model.GaugeController;
 import app.loader.enummaps.BindingDialogFragment;
-import util.dimen.convert.DpUtils;
+import util.ScreenUtils2;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -28,9 +28,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import arch.observe.Emitter;
-import arch.observe.LifecycleOwner;
-import arch.observe.StateListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class RedPacketDialog extends BindingDialogFragment<DialogRedPacket
 
     @Override
     public int getContentWidth() {
-        return DisplayInfo.instance.getScreenWidth() - DpUtils.dp2px(AppHolder.instance.getContext(), 74);
+        return DisplayInfo.instance.getScreenWidth() - ScreenUtils2.dp2px(AppHolder.instance.getContext(), 74);
     }
 
     public final void initExtra() {
@@ -135,15 +135,15 @@ public final class RedPacketDialog extends BindingDialogFragment<DialogRedPacket
         AnimatorFactory animatorFactory = new AnimatorFactory();
 
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        AnimatorStrategy animator = animatorFactory.create(lifecycleOwner, AnimatorKind.SCALE, new Function1<Emitter<AnimationState>, Unit>() {
+        AnimatorStrategy animator = animatorFactory.create(lifecycleOwner, AnimatorKind.SCALE, new Function1<MutableLiveData<AnimationState>, Unit>() {
             @Override
-            public Unit invoke(Emitter<AnimationState> observeAmount) {
+            public Unit invoke(MutableLiveData<AnimationState> observeAmount) {
                 observeAmount(observeAmount);
                 return Unit.INSTANCE;
             }
 
-            private void observeAmount(Emitter<AnimationState> amount) {
-                amount.observe(RedPacketDialog.this.getViewLifecycleOwner(), new StateListener<AnimationState>() {
+            private void observeAmount(MutableLiveData<AnimationState> amount) {
+                amount.observe(RedPacketDialog.this.getViewLifecycleOwner(), new Observer<AnimationState>() {
                     @Override
                     public void onChanged(AnimationState it) {
                         if (it.isRepeating()) {

@@ -6,7 +6,7 @@ import app.loader.enummaps.BindingDialogFragment;
 import app.ui.anim.ViewAnimator;
 import app.ui.binding3.WithdrawCashDialogBinding;
 import app.strings.StringDecoder;
-import common.utils.display.DpUtils;
+import util.ScreenUtils2;
 import app.ui.common.lib.util.account.AccountInfo;
 import app.ui.common.lib.util.text.SpanUtils;
 import app.ui.common.lib.stats.withdraw.WithdrawTracker;
@@ -50,7 +50,7 @@ public final class WithdrawCashDialog extends BindingDialogFragment<WithdrawCash
 
     @Override
     public int getContentWidth() {
-        return DisplayInfo.Companion.getScreenWidth() - DpUtils.dp2px(AppHolder.Companion.getContext(), 74);
+        return DisplayInfo.Companion.getScreenWidth() - ScreenUtils2.dp2px(AppHolder.Companion.getContext(), 74);
     }
 
     @Override

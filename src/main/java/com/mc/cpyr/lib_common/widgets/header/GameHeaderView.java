@@ -19,12 +19,12 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
 
-import runtime.jvm.checks.DefaultArgsMarker;
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import ext.view.adapters.ViewColors;
-import ext.view.adapters.ViewStyler;
+import util.view.image.ViewStyler;
 import app.ui.header.HeaderView;
 
 /**
@@ -41,12 +41,12 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
 
     public GameHeaderView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 149));
         initBinding();
     }
 
     // 按 mask 位决定 attrs / defStyleAttr 是否取默认值
-    public GameHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+    public GameHeaderView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -58,9 +58,9 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
     public View getView2() {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 182));
         AppCompatImageView appCompatImageView = header.headerIv;
-        Preconditions.checkValueNotNull(appCompatImageView, StringDecoder.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder.decode(new byte[]{}, 146));
         return appCompatImageView;
     }
 
@@ -68,7 +68,7 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
         LayoutInflater inflater = LayoutInflater.from(getContext());
         int fragmentHeader = R.layout.libcommon_fragment_header;
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, fragmentHeader, this, true);
-        Preconditions.checkValueNotNull(binding, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 22));
         this.binding = (HeaderBaseBinding) binding;
     }
 
@@ -76,9 +76,9 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
     public void setGo2CornucopiaBackground(int backgroundRes) {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 61));
         AppCompatButton appCompatButton = header.headerBtn;
-        Preconditions.checkValueNotNull(appCompatButton, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, StringDecoder.decode(new byte[]{}, 125));
         ViewStyler.setBackgroundRes(appCompatButton, backgroundRes);
     }
 
@@ -86,35 +86,35 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
     public void setGo2CornucopiaClickListener(View.OnClickListener listener) {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 171));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 171));
         header.headerBtn.setOnClickListener(listener);
     }
 
     public void setGo2CornucopiaText(String buttonText) {
-        Preconditions.checkParameterNotNull(buttonText, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(buttonText, StringDecoder.decode(new byte[]{}, 21));
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 74));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 74));
         Button button = header.headerBtn;
-        Preconditions.checkValueNotNull(button, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 232));
         button.setText(buttonText);
     }
 
     public void setIcon(int iconRes) {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 223));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 223));
         AppCompatImageView appCompatImageView = header.headerIv;
-        Preconditions.checkValueNotNull(appCompatImageView, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder.decode(new byte[]{}, 210));
         ViewStyler.setImageRes(appCompatImageView, iconRes);
     }
 
     public void setImageBackground(int backgroundImgRes) {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 201));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 201));
         ConstraintLayout constraintLayout = header.rootLayout;
-        Preconditions.checkValueNotNull(constraintLayout, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 209));
         ViewStyler.setBackgroundRes(constraintLayout, backgroundImgRes);
     }
 
@@ -122,20 +122,20 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
     public void setImageBackgroundColor(int backgroundImgColor) {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 92));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 92));
         ConstraintLayout constraintLayout = header.rootLayout;
-        Preconditions.checkValueNotNull(constraintLayout, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 128));
         ViewColors.setBackgroundColor(constraintLayout, backgroundImgColor);
     }
 
     @Override
     public void setMoney(String money) {
-        Preconditions.checkParameterNotNull(money, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(money, StringDecoder.decode(new byte[]{}, 207));
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 1));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 1));
         TextView textView = header.headerMoney;
-        Preconditions.checkValueNotNull(textView, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 209));
         textView.setText(money);
     }
 
@@ -143,23 +143,23 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
     public void setTxColor(int textColorResId) {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 198));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 198));
         AppCompatTextView appCompatTextView = header.headerMyMoney;
-        Preconditions.checkValueNotNull(appCompatTextView, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, 227));
         ViewStyler.setTextColorRes(appCompatTextView, textColorResId);
 
         header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 153));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 153));
         appCompatTextView = header.headerMoney;
-        Preconditions.checkValueNotNull(appCompatTextView, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, 206));
         ViewStyler.setTextColorRes(appCompatTextView, textColorResId);
 
         header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 186));
         appCompatTextView = header.headerMoneyUnit;
-        Preconditions.checkValueNotNull(appCompatTextView, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, 245));
         ViewStyler.setTextColorRes(appCompatTextView, textColorResId);
     }
 
@@ -167,7 +167,7 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
     public void setWithdrawClickListener(View.OnClickListener listener) {
         HeaderBaseBinding header = binding;
         if (header == null)
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 112));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 112));
         header.headerCashWithdraw.setOnClickListener(listener);
     }
 }

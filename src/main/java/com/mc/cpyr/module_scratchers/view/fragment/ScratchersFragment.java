@@ -53,7 +53,7 @@ import com.mc.cpyr.common.helper.progress.ProgressAnimator;
 import com.mc.cpyr.common.helper.progress.ProgressAnimatorBuilder;
 import com.mc.cpyr.common.helper.progress.ProgressType;
 import com.mc.cpyr.common.stat.page.PageStats;
-import com.mc.cpyr.common.util.net.NetworkUtils;
+import applog.core.util.NetworkUtils;
 import com.mc.cpyr.common.widget.header.HeaderHolder;
 import app.ui.header.HeaderView;
 import com.mc.cpyr.feature.viewmodel.ScratchersViewModel;
@@ -234,9 +234,9 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
         });
         getBinding().content.scratchAnimation.addAnimatorListener(animatorListener);
         AppCompatImageButton startButton = getBinding().content.startButton;
-        oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<Unit> clicks = O0oOOO.o0O0O0o0.oOO0O00O.oo0ooOO0.oOO0O00O.oOO0O00O(startButton)
+        io.reactivex.rxjava3.core.Observable<Unit> clicks = O0oOOO.o0O0O0o0.oOO0O00O.oo0ooOO0.oOO0O00O.oOO0O00O(startButton)
                 .O0O000O(1L, TimeUnit.SECONDS);
-        oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(clicks, null, null, new Function1<Unit, Unit>() {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(clicks, null, null, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit unit) {
                 if (!ScratchersFragment.this.isNetworkAvailable()) {
@@ -246,11 +246,11 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                     toast.show();
                     return Unit.INSTANCE;
                 }
-                oOoOOOO.oOO0O00O.oOO0O00O.oo0ooOO0.oOOO0o_2<LottieComposition> compositions = new CompositionObservable(
+                io.reactivex.rxjava3.core.Observable<LottieComposition> compositions = new CompositionObservable(
                         new AssetCompositionLoader(StringDecoder.decode(new byte[]{}, 175),
                                 StringDecoder.decode(new byte[]{}, 78)))
-                        .oOoo0oOo(oOoOOOO.oOO0O00O.oOO0O00O.oOO0O00O.ooO0OO0.oo0ooOO0.oo0ooOO0());
-                oOoOOOO.oOO0O00O.oOO0O00O.O0oOOO.oOO0O00O.O00O000(compositions, null, null,
+                        .oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(compositions, null, null,
                         new Function1<LottieComposition, Unit>() {
                     @Override
                     public Unit invoke(LottieComposition composition) {

@@ -1,14 +1,12 @@
 package com.tz.gg.pipe.view.loadingstate;
 
-import lib.pipe.core.res.AdRequest;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import lib.pipe.core.res.StyleableAttrs;
 
 import app.ui.view.ViewUtils;
 
 import app.strings.StringDecoder;
 
-import ext.widget.image.ViewStyler;
+import util.view.image.ViewStyler;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -22,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import z.hol.loadingstate.LoadingStateLayout;
 
@@ -43,7 +41,7 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
         public ImageView imageView;
 
         public StateViewHolder(View rootView) {
-            Preconditions.checkNotNullParameter(rootView, StringDecoder.decode(new byte[]{}, 213));
+            Intrinsics.checkNotNullParameter(rootView, StringDecoder.decode(new byte[]{}, 213));
             this.rootView = rootView;
             textView = (TextView) rootView.findViewById(android.R.id.text1);
             imageView = (ImageView) rootView.findViewById(android.R.id.icon);
@@ -113,35 +111,35 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
 
     public SwipeRefreshLoadingStateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 99));
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs
-                .SwipeRefreshLoadingStateLayout, AdRequest.loadingStateStyle, 0);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 99));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable
+                .SwipeRefreshLoadingStateLayout, R.attr.loadingStateStyle, 0);
         int emptyLayoutId = a.getResourceId(
-                StyleableAttrs.SwipeRefreshLoadingStateLayout_lsEmptyLayout,
+                R.styleable.SwipeRefreshLoadingStateLayout_lsEmptyLayout,
                 R.layout.sls__layout_state_view);
         int errorLayoutId = a.getResourceId(
-                StyleableAttrs.SwipeRefreshLoadingStateLayout_lsErrorLayout,
+                R.styleable.SwipeRefreshLoadingStateLayout_lsErrorLayout,
                 R.layout.sls__layout_state_view);
         LayoutInflater localLayoutInflater = LayoutInflater.from(context);
-        Preconditions.checkNotNullExpressionValue(localLayoutInflater, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullExpressionValue(localLayoutInflater, StringDecoder.decode(new byte[]{}, 225));
         View emptyLayoutView = localLayoutInflater.inflate(emptyLayoutId, this, false);
-        Preconditions.checkNotNullExpressionValue(emptyLayoutView, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullExpressionValue(emptyLayoutView, StringDecoder.decode(new byte[]{}, 79));
         this.emptyView = new SwipeRefreshLoadingStateLayout.StateViewHolder(emptyLayoutView);
         View errorLayoutView = localLayoutInflater.inflate(errorLayoutId, this, false);
-        Preconditions.checkNotNullExpressionValue(errorLayoutView, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullExpressionValue(errorLayoutView, StringDecoder.decode(new byte[]{}, 163));
         this.errorView = new SwipeRefreshLoadingStateLayout.StateViewHolder(errorLayoutView);
         this.emptyView.getRootView().setOnClickListener(
                 this.reloadClickListener = new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        if (Preconditions.isSameView(view, SwipeRefreshLoadingStateLayout.this.getEmptyView().getRootView())) {
+                        if (Intrinsics.areEqual(view, SwipeRefreshLoadingStateLayout.this.getEmptyView().getRootView())) {
 
                             LoadingStateLayout.OnReloadingListener listener = SwipeRefreshLoadingStateLayout.this.getOnReloadingListener();
                             if (listener != null) {
                                 listener.onReloadEmpty();
                             }
 
-                        } else if (Preconditions.isSameView(view, SwipeRefreshLoadingStateLayout.this.getErrorView().getRootView())) {
+                        } else if (Intrinsics.areEqual(view, SwipeRefreshLoadingStateLayout.this.getErrorView().getRootView())) {
 
                             LoadingStateLayout.OnReloadingListener listener = SwipeRefreshLoadingStateLayout.this.getOnReloadingListener();
                             if (listener != null) {
@@ -152,7 +150,7 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
                     }
                 });
         this.errorView.getRootView().setOnClickListener(this.reloadClickListener);
-        int iEmpty = a.getResourceId(StyleableAttrs.SwipeRefreshLoadingStateLayout_lsEmptyIcon,
+        int iEmpty = a.getResourceId(R.styleable.SwipeRefreshLoadingStateLayout_lsEmptyIcon,
                 0);
         if (iEmpty != 0) {
             ImageView emptyIcon = this.emptyView.getImageView();
@@ -162,7 +160,7 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
         }
 
         CharSequence eText = a.getText(
-                StyleableAttrs.SwipeRefreshLoadingStateLayout_lsEmptyText);
+                R.styleable.SwipeRefreshLoadingStateLayout_lsEmptyText);
         boolean haveEText = (eText == null || eText.length() == 0) ? false : true;
         if (haveEText) {
             TextView textView = this.emptyView.getTextView();
@@ -171,7 +169,7 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
             }
         }
 
-        iEmpty = a.getResourceId(StyleableAttrs.SwipeRefreshLoadingStateLayout_lsErrorIcon,
+        iEmpty = a.getResourceId(R.styleable.SwipeRefreshLoadingStateLayout_lsErrorIcon,
                 0);
         if (iEmpty != 0) {
             ImageView errorIcon = this.errorView.getImageView();
@@ -180,7 +178,7 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
             }
         }
 
-        eText = a.getText(StyleableAttrs.SwipeRefreshLoadingStateLayout_lsErrorText);
+        eText = a.getText(R.styleable.SwipeRefreshLoadingStateLayout_lsErrorText);
         haveEText = (eText == null || eText.length() == 0) ? false : true;
         if (haveEText) {
             TextView errorTextView = this.errorView.getTextView();
@@ -208,7 +206,7 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
      * 设置空视图
      */
     public final void setEmptyView(SwipeRefreshLoadingStateLayout.StateViewHolder emptyView) {
-        Preconditions.checkNotNullParameter(emptyView, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(emptyView, StringDecoder.decode(new byte[]{}, 208));
         this.emptyView = emptyView;
     }
 
@@ -225,7 +223,7 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
      * 设置错误视图
      */
     public final void setErrorView(SwipeRefreshLoadingStateLayout.StateViewHolder errorView) {
-        Preconditions.checkNotNullParameter(errorView, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(errorView, StringDecoder.decode(new byte[]{}, 50));
         this.errorView = errorView;
     }
 
@@ -249,7 +247,7 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
 
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams layoutParams) {
-        Preconditions.checkNotNullParameter(layoutParams, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(layoutParams, StringDecoder.decode(new byte[]{}, 169));
         return !this.checkLayoutParams(layoutParams) ? new SwipeRefreshLoadingStateLayout.StateLayoutParams(layoutParams) : layoutParams;
     }
 
@@ -262,8 +260,8 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
 
         for (int index = 0; index < childCount; ++index) {
             View child = this.getChildAt(index);
-            if (Preconditions.isSameView(child, this.emptyView.getRootView()) || Preconditions
-                    .isSameView(child, this.errorView.getRootView())) {
+            if (Intrinsics.areEqual(child, this.emptyView.getRootView()) || Intrinsics
+                    .areEqual(child, this.errorView.getRootView())) {
                 LayoutParams lp = child.getLayoutParams();
                 if (lp == null) {
                     throw new NullPointerException(
@@ -300,8 +298,8 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
 
         for (int i = 0; i < childCount; ++i) {
             View child = this.getChildAt(i);
-            if (Preconditions.isSameView(child, this.emptyView.getRootView()) || Preconditions
-                    .isSameView(child, this.errorView.getRootView())) {
+            if (Intrinsics.areEqual(child, this.emptyView.getRootView()) || Intrinsics
+                    .areEqual(child, this.errorView.getRootView())) {
                 LayoutParams childParams = child.getLayoutParams();
                 int widthMode = (childParams.width == -1) ? MeasureSpec.EXACTLY
                         : MeasureSpec.AT_MOST;

@@ -1,6 +1,6 @@
 package com.tz.gg.zz.adsmodule.d;
 
-import base.util.log.impl.tools.logging.Logger;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import app.download.impl.Downloader;
 
@@ -25,8 +25,8 @@ public final class DownloadWatcher extends BroadcastReceiver {
     }
 
     //下载管理
-    public final Logger.Channel getDownloadManager() {
-        Logger.Channel manager = Logger.create(StringDecoder.decode(new byte[]{},
+    public final Log2.ResponseCacheEntry getDownloadManager() {
+        Log2.ResponseCacheEntry manager = Log2.create(StringDecoder.decode(new byte[]{},
             54));
         return manager;
     }

@@ -1,6 +1,6 @@
 package com.tz.gg.zz.cardscreen.flipviewpager;
 
-import base.util.log.impl.tools.logging.Logger;
+import util.Logger;
 import app.strings.StringDecoder;
 
 import android.content.Context;

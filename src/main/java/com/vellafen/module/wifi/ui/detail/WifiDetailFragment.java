@@ -7,7 +7,7 @@ import app.permission.request.DebouncedClicks;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.wifi.databinding.WifiHeaderBinding;
 import app.model.records.NavTarget;
-import com.app.module.wifi.log.Logger;
+import app.ui4.Logger;
 import app.wifi.viewmodel.ViewModelFactory;
 import app.wifi.viewmodel.WifiDetailViewModel;
 import com.drakeet.multitype.MultiTypeAdapter;

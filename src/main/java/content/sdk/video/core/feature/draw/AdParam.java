@@ -6,7 +6,7 @@ import app.web.client2.WebViewBridge;
 import app.video.api.ApiUrls;
 import app.video.api.VideoApiManager;
 import content.sdk.video.core.feature.event.EventBuilder;
-import content.sdk.video.core.feature.global.AppContext;
+import app.lifecycle2.AppHolder;
 import content.sdk.video.core.feature.jsbridge.JsBridge;
 import content.sdk.video.core.feature.jsbridge.JsHandler;
 import content.sdk.video.core.feature.jsbridge.JsMessage;
@@ -16,8 +16,8 @@ import app.settings2.SettingsManager;
 import util.ActivityHelper;
 import util.AppUtils;
 import content.sdk.video.core.feature.util.JsonUtils;
-import content.sdk.video.core.feature.util.Logger;
-import content.sdk.video.core.feature.util.NetworkUtils;
+import util.Logger;
+import applog.core.util.NetworkUtils;
 import content.sdk.video.core.feature.util.WebUtils;
 import content.sdk.video.core.feature.web.ChromeClient;
 import content.sdk.video.core.feature.web.PageCallback;
@@ -48,7 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import compat.fragment.core.FragmentTransactionCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -357,7 +357,7 @@ public class AdParam extends FragmentWidget {
             WebEventManager.WebEventBuilder builder = WebEventManager.createBuilder(categoryId);
             builder.setUrl(WebUtils.getCurrentUrl(webView));
             builder.setItemId(itemId);
-            builder.setColor(AppContext.getInstance().getResources().getColor(R.color.ttdp_white_color));
+            builder.setColor(AppHolder.getContext().getResources().getColor(R.color.ttdp_white_color));
             builder.setVideoModel(videoModel);
             builder.setDuration(SystemClock.elapsedRealtime() - startTime);
             eventManager.track(builder);
@@ -368,7 +368,7 @@ public class AdParam extends FragmentWidget {
             if (supportFragment.getFragmentManager() != null) {
                 Fragment fragment = supportFragment.getFragmentManager().findFragmentByTag("dp_draw_comment_tag");
                 if (fragment != null) {
-                    FragmentTransactionCompat transactionCompat = supportFragment.getFragmentManager().beginTransaction();
+                    FragmentTransaction transactionCompat = supportFragment.getFragmentManager().beginTransaction();
                     transactionCompat.remove(fragment);
                     transactionCompat.commit();
                 }
@@ -376,7 +376,7 @@ public class AdParam extends FragmentWidget {
             if (supportFragment.getChildFragmentManager() != null) {
                 Fragment fragment = supportFragment.getChildFragmentManager().findFragmentByTag("dp_draw_comment_tag");
                 if (fragment != null) {
-                    FragmentTransactionCompat transactionCompat = supportFragment.getChildFragmentManager().beginTransaction();
+                    FragmentTransaction transactionCompat = supportFragment.getChildFragmentManager().beginTransaction();
                     transactionCompat.remove(fragment);
                     transactionCompat.commit();
                 }

@@ -111,7 +111,7 @@ public final class AppHost implements FragmentFactory {
 
     @Override
     public void applySettings(IntentLauncher intentLauncher) {
-        Intrinsics.o0Oo0O0O(intentLauncher, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(intentLauncher, StringDecoder.decode(new byte[]{}, 209));
         intentLauncher.setFlag(true);
         intentLauncher.setSendCopy(false);
         intentLauncher.setKeepOpen(true);

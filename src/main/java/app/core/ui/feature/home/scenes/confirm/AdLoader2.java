@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import oo0o0ooO.oo00OOO.ooO0OO0.O0oOOO_2;
-import oo0o0ooO.oo00OOO.ooO0OO0.oo0o0ooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoader2 extends BtnInterfaceDialogFragment {
     public static final Creator creator = new Creator(null);
@@ -23,14 +23,14 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        oo0o0ooO_2.o0Oo0O0O(inflater,
+        Intrinsics.checkNotNullParameter(inflater,
                 StringDecoder.decode(new byte[]{}, 10));
         this.binding7 = SettingPerRequireBinding.inflate(inflater, container, false);
-        oo0o0ooO_2.oooOoOoo(this.binding7,
+        Intrinsics.checkNotNullExpressionValue(this.binding7,
                 StringDecoder.decode(new byte[]{}, 147));
         SettingPerRequireBinding binding = this.binding7;
         if (binding == null) {
-            oo0o0ooO_2.oOOOoO0o(StringDecoder.decode(new byte[]{}, 174));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 174));
             throw null;
         }
 
@@ -42,19 +42,19 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
         super.onActivityCreated(savedInstanceState);
         SettingPerRequireBinding binding = this.binding7;
         if (binding == null) {
-            oo0o0ooO_2.oOOOoO0o(StringDecoder.decode(new byte[]{}, 103));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 103));
             throw null;
         }
         binding.setDescription(StringDecoder.decode(new byte[]{}, 165));
         binding = this.binding7;
         if (binding == null) {
-            oo0o0ooO_2.oOOOoO0o(StringDecoder.decode(new byte[]{}, 55));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 55));
             throw null;
         }
         binding.setTitle(StringDecoder.decode(new byte[]{}, 46));
         binding = this.binding7;
         if (binding == null) {
-            oo0o0ooO_2.oOOOoO0o(StringDecoder.decode(new byte[]{}, 144));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 144));
             throw null;
         }
         binding.negativeButton.setOnClickListener(new android.view.View.OnClickListener() {
@@ -66,7 +66,7 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
         });
         binding = this.binding7;
         if (binding == null) {
-            oo0o0ooO_2.oOOOoO0o(StringDecoder.decode(new byte[]{}, 168));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 168));
             throw null;
         }
         binding.positiveButton.setOnClickListener(new android.view.View.OnClickListener() {
@@ -102,7 +102,7 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
 
         public Creator() {}
 
-        public Creator(O0oOOO_2 marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -12,7 +12,7 @@ public final class AppHost implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.o0Oo0O0O(cls, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 182));
         if (cls.isAssignableFrom(NetworkCheckViewModel.class)) {
             DataSourceHolder dataSourceHolder = new DataSourceHolder();
             return (T) new NetworkCheckViewModel(dataSourceHolder);

@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_lottery.mvvm.view.widgets;
 
 import app.strings.StringDecoder;
-import app.module.core.common.network.state.NetworkUtils;
+import applog.core.util.NetworkUtils;
 import app.cache4.CacheActions;
 import app.ui.anim.Toasts;
 import app.module.core.lottery.R;
@@ -42,8 +42,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.IntRange;
 
-import reactive.stream.base.core.FragmentSupplier;
-import reactive.stream.base.subscribe.StreamSubscribers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 public final class LotteryView extends ConstraintLayout implements Callbacks {
 
@@ -159,8 +159,8 @@ public final class LotteryView extends ConstraintLayout implements Callbacks {
     public final void initPointerClick() {
         AppCompatImageView imageView = binding.pointerImage;
         // ignore repeated taps within one second
-        FragmentSupplier<Unit> clicks = ViewClicks.clicks(imageView).throttle(1L, TimeUnit.SECONDS);
-        StreamSubscribers.subscribeWithDefaults(clicks, null, null, new Function1<Unit, Unit>() {
+        Observable<Unit> clicks = ViewClicks.clicks(imageView).throttle(1L, TimeUnit.SECONDS);
+        SubscribersKt.subscribeBy$default(clicks, null, null, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit it) {
                 if (!LotteryView.this.isNetworkAvailable()) {

@@ -2,7 +2,6 @@ package com.mc.cpyr.module_lottery.mvvm.view.widgets;
 
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import app.module.res.lottery.LotteryStyleable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -27,9 +26,9 @@ public final class ResidueDegreeView extends ConstraintLayout {
         super(context, attrs, i);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 227));
         View view = inflate(context, R.layout.lottery_view_residue_degree, this);
-        TypedArray ttr = context.obtainStyledAttributes(attrs, LotteryStyleable.ResidueDegreeView);
-        autoNum = ttr.getInt(LotteryStyleable.ResidueDegreeView_exchange_lottery_num, 50);
-        autoLottery = ttr.getBoolean(LotteryStyleable.ResidueDegreeView_isAuto, true);
+        TypedArray ttr = context.obtainStyledAttributes(attrs, R.styleable.ResidueDegreeView);
+        autoNum = ttr.getInt(R.styleable.ResidueDegreeView_exchange_lottery_num, 50);
+        autoLottery = ttr.getBoolean(R.styleable.ResidueDegreeView_isAuto, true);
         ttr.recycle();
         View findViewById = view.findViewById(R.id.residue_degree_sv);
         Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 187));
