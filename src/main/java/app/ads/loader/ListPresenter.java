@@ -5,7 +5,7 @@ import app.cache2.CacheUrls;
 import app.lifecycle.state2.LifecycleValue;
 import app.lifecycle.state2.LoadState;
 import app.lifecycle2.ContextProvider;
-import app.logging.Logger;
+import app.lib.support.kit.tools.log.Log2;
 import app.model.feed.ad.AdItem;
 import app.strings.StringDecoder;
 import androidx.lifecycle.MutableLiveData;
@@ -150,7 +150,7 @@ public final class ListPresenter extends ViewModel {
                     merged.addAll(items);
                     cacheData.o0OoOO(new LoadState.Success<>(merged));
                 }
-                final Logger logger = CacheUrls.INSTANCE.createCacheRequest();
+                final Log2.ResponseCacheEntry logger = CacheUrls.INSTANCE.createCacheRequest();
                 final StringBuilder sb = new StringBuilder();
                 sb.append(strings.pageLoadedPrefix());
                 sb.append(app.strings.StringDecoder.decode(new byte[]{}, 202));

@@ -8,7 +8,7 @@ import java.io.Closeable;
 import app.ads.core.loader.api.AdLoader2;
 import app.ui.core.render.config.impl.ViewHosts;
 import app.common.base.config.keys.strings.StringConstants;
-import app.common.base.core.log.cache.ResponseCache.ResponseCacheEntry;
+import app.lib.support.kit.tools.log.Log2;
 import app.common.base.core.view.util.ContextUtils;
 import app.lifecycle2.DisplayInfo;
 import app.hybrid.web.core.embed.EmbedMode;
@@ -22,7 +22,7 @@ public final class NativeEmbedder implements ViewEmbedder {
         Context context = viewGroup.getContext();
         // Without a host for the context, only the context's class name is reported.
         if (ContextUtils.findActivity(context, null, 1, null) == null) {
-            ResponseCacheEntry cache = CacheUrls.INSTANCE.createCacheRequest();
+            Log2.ResponseCacheEntry cache = CacheUrls.INSTANCE.createCacheRequest();
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(new byte[]{}, 125));
             Context context2 = viewGroup.getContext();

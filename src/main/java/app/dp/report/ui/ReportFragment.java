@@ -8,7 +8,7 @@ import widget.fragment.host.WidgetMarker;
 import app.feed.card.FeedItem;
 import video.layout.model.ReportReason;
 import app.dp.sdk.core.feature.event.DrawAdPlayEvent;
-import app.dp.sdk.core.feature.manager.AdManagerHolder;
+import event.bus.AdManagerHolder;
 import app.dp.sdk.core.feature.net.ApiCallback;
 import app.video.api.VideoApiManager;
 import solvevik.net.model.ModelListResponse;

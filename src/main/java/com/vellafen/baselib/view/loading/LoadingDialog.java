@@ -1,6 +1,5 @@
 package com.vellafen.baselib.view.loading;
 
-import app.base.res.AppHost;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.strings.StringDecoder;
 
@@ -21,7 +20,7 @@ public final class LoadingDialog extends Dialog {
     public TextView messageView;
 
     public LoadingDialog(Context context) {
-        this(context, AppHost.BaseLoadingDialog);
+        this(context, R.style.BaseLoadingDialog);
     }
 
     public LoadingDialog(Context context, int themeResId) {
