@@ -28,7 +28,7 @@ public class EldaTecBinding extends LottieTextBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
                 new String[] {},
-                new int[] {},
+                new int[] {1},
                 new int[] {R.layout.open_include_header}); // included header layout
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.signal_boost_lottie, 2);

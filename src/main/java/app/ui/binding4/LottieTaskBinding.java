@@ -27,7 +27,7 @@ public class LottieTaskBinding extends EldaTecBindingBase {
     static {
         sIncludes.setIncludes(0,
                 new String[] {},
-                new int[] {},
+                new int[] {1},
                 new int[] {R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.anim_lottie, 2);

@@ -1,0 +1,165 @@
+package cn.aovandroidskg.dtwctscool.ttr;
+
+import ads.nativead.binding.LottieNativeAdBinding;
+import app.ui.binding4.ContentDetailBinding;
+import app.ui.binding4.EldaTecBinding;
+import app.ui.binding4.LottieTaskBinding;
+import app.ui.binding4.NetworkCheckBinding;
+import app.ui.binding5.TabPagerFragmentBinding;
+import app.ui.binding8.AdLoadingBinding;
+import app.ui.binding8.HeaderToolbarBinding;
+import app.ui.binding8.PermissionItemBindingImpl;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The app module's mapper, generated in a real build: the layouts whose bindings no module mapper
+ * in the tree names, each bound when its root carries the layout's tag.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ADRENDERFULLNATIVE = 1;
+
+  private static final int LAYOUT_OPENITEMPERMISSIONS = 2;
+
+  private static final int LAYOUT_OPENDIALOGAD = 3;
+
+  private static final int LAYOUT_OPENINCLUDEHEADER = 4;
+
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERNETWORKCHECK = 5;
+
+  private static final int LAYOUT_SCENESFRAGMENTNETWORKCHECK = 6;
+
+  private static final int LAYOUT_SCENESFRAGMENTSCENESANIM = 7;
+
+  private static final int LAYOUT_SCENESFRAGMENTSIGNALBOOST = 8;
+
+  private static final int LAYOUT_ZV = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__item_permissions, LAYOUT_OPENITEMPERMISSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_dialog_ad, LAYOUT_OPENDIALOGAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_include_header, LAYOUT_OPENINCLUDEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_network_check, LAYOUT_SCENESFRAGMENTLANDINGHEADERNETWORKCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_check, LAYOUT_SCENESFRAGMENTNETWORKCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_scenes_anim, LAYOUT_SCENESFRAGMENTSCENESANIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_signal_boost, LAYOUT_SCENESFRAGMENTSIGNALBOOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zv_, LAYOUT_ZV);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_ADRENDERFULLNATIVE: {
+          if ("layout/ad_render_full_native_0".equals(tag)) {
+            return new LottieNativeAdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_render_full_native is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENITEMPERMISSIONS: {
+          if ("layout/open__item_permissions_0".equals(tag)) {
+            return new PermissionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open__item_permissions is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENDIALOGAD: {
+          if ("layout/open_dialog_ad_0".equals(tag)) {
+            return new AdLoadingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_dialog_ad is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENINCLUDEHEADER: {
+          if ("layout/open_include_header_0".equals(tag)) {
+            return new HeaderToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_include_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTLANDINGHEADERNETWORKCHECK: {
+          if ("layout/scenes_fragment_landing_header_network_check_0".equals(tag)) {
+            return new ContentDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_network_check is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTNETWORKCHECK: {
+          if ("layout/scenes_fragment_network_check_0".equals(tag)) {
+            return new NetworkCheckBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_network_check is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTSCENESANIM: {
+          if ("layout/scenes_fragment_scenes_anim_0".equals(tag)) {
+            return new LottieTaskBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_scenes_anim is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTSIGNALBOOST: {
+          if ("layout/scenes_fragment_signal_boost_0".equals(tag)) {
+            return new EldaTecBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_signal_boost is invalid. Received: " + tag);
+        }
+        case LAYOUT_ZV: {
+          if ("layout/zv__0".equals(tag)) {
+            return new TabPagerFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for zv_ is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+
+    static {
+      sKeys.put("layout/ad_render_full_native_0", R.layout.ad_render_full_native);
+      sKeys.put("layout/open__item_permissions_0", R.layout.open__item_permissions);
+      sKeys.put("layout/open_dialog_ad_0", R.layout.open_dialog_ad);
+      sKeys.put("layout/open_include_header_0", R.layout.open_include_header);
+      sKeys.put("layout/scenes_fragment_landing_header_network_check_0", R.layout.scenes_fragment_landing_header_network_check);
+      sKeys.put("layout/scenes_fragment_network_check_0", R.layout.scenes_fragment_network_check);
+      sKeys.put("layout/scenes_fragment_scenes_anim_0", R.layout.scenes_fragment_scenes_anim);
+      sKeys.put("layout/scenes_fragment_signal_boost_0", R.layout.scenes_fragment_signal_boost);
+      sKeys.put("layout/zv__0", R.layout.zv_);
+    }
+  }
+}
