@@ -21,9 +21,9 @@ public final class AdConfig {
     private String appKey = "";
     @com.google.gson.annotations.SerializedName("list_msg")
     private String listMsg = "";
-    @ConfigKey("s1")
+    @NameAlias("s1")
     private String s1 = "";
-    @ConfigKey("t1")
+    @NameAlias("t1")
     private String t1 = "";
     @com.google.gson.annotations.SerializedName("video_back")
     private String videoBack = "";
