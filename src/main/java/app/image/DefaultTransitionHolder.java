@@ -19,8 +19,8 @@ public final class DefaultTransitionHolder {
     static {
         // Shared cross-fade factory, built with cross-fading enabled
         DrawableCrossFadeFactory.Builder drawableCrossFadeFactory$Builder = new DrawableCrossFadeFactory.Builder();
-        drawableCrossFadeFactory$Builder.oo0ooOO0(true);
-        DrawableCrossFadeFactory drawableCrossFadeFactory = drawableCrossFadeFactory$Builder.oOO0O00O();
+        drawableCrossFadeFactory$Builder.setCrossFadeEnabled(true);
+        DrawableCrossFadeFactory drawableCrossFadeFactory = drawableCrossFadeFactory$Builder.build();
         crossFadeFactory = drawableCrossFadeFactory;
     }
 }

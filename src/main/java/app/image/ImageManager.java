@@ -23,39 +23,43 @@ public class ImageManager extends RequestManager {
 
   // Options that are not yet ImageRequestOptions are copied into one first
   @Override
-  public void OO0(RequestOptions options) {
+  public void setRequestOptions(RequestOptions options) {
     if(options instanceof ImageRequestOptions) {
-      super.OO0(options);
+      super.setRequestOptions(options);
     } else {
       // The cast holds because ImageRequestOptions overrides oOO0O00O to return its own type.
-      RequestOptions options2 = (ImageRequestOptions) new ImageRequestOptions().oOO0O00O(options);
-      super.OO0(options2);
+      RequestOptions options2 = (ImageRequestOptions) new ImageRequestOptions().apply(options);
+      super.setRequestOptions(options2);
     }
   }
 
   @Override
-  public ImageRequestBuilder<Drawable> O0oOOO() {
-    return (ImageRequestBuilder<Drawable>) super.O0oOOO();
+  public ImageRequestBuilder<Drawable> asDrawable() {
+    return (ImageRequestBuilder<Drawable>) super.asDrawable();
   }
 
   @Override
-  public ImageRequestBuilder<Drawable> OooO0oo(Object o) {
-    return (ImageRequestBuilder<Drawable>) super.OooO0oo(o);
+  public ImageRequestBuilder<Drawable> load(Object o) {
+    return (ImageRequestBuilder<Drawable>) super.load(o);
   }
 
   @Override
-  public <ResourceType> ImageRequestBuilder<ResourceType> ooO0OO0(
+  public <ResourceType> ImageRequestBuilder<ResourceType> as(
           Class<ResourceType> resourceClass) {
     // The builder is created directly with this manager and its fields o0Oo0O0O and O0oOOO_4.
-    return new ImageRequestBuilder<>(o0Oo0O0O, this, resourceClass, O0oOOO_4);
+    return new ImageRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   public ImageRequestBuilder<Drawable> load(String string) {
-    return (ImageRequestBuilder<Drawable>) super.oo0o0ooO(string);
+    return (ImageRequestBuilder<Drawable>) super.load(string);
+  }
+
+  public ImageRequestBuilder<Drawable> loadString(String string) {
+    return load(string);
   }
 
   @Override
-  public ImageRequestBuilder<Bitmap> oooOoOoo() {
-    return (ImageRequestBuilder<Bitmap>) super.oooOoOoo();
+  public ImageRequestBuilder<Bitmap> asBitmap() {
+    return (ImageRequestBuilder<Bitmap>) super.asBitmap();
   }
 }

@@ -23,7 +23,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
    * @param requestManager The manager that starts the request.
    * @param transcodeClass The class the loaded resource is transcoded into.
    * @param context        The context used for this request.
-   * @see ImageManager#ooO0OO0(Class)
+   * @see ImageManager#dontTransform(Class)
    */
   public ImageRequestBuilder(Glide glide,
       RequestManager requestManager,
@@ -46,82 +46,82 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
    * ClassCastException.
    */
   @Override
-  public ImageRequestBuilder<TranscodeType> oo0000oO(
+  public ImageRequestBuilder<TranscodeType> listener(
       RequestListener<TranscodeType> requestListener) {
-    return (ImageRequestBuilder<TranscodeType>) super.oo0000oO(requestListener);
+    return (ImageRequestBuilder<TranscodeType>) super.listener(requestListener);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oOO0O00O(O0oOOO.ooOooOoo.oOO0O00O.oOOOO00o.oOO0O00O<?> options) {
-    return (ImageRequestBuilder<TranscodeType>) super.oOO0O00O(options);
+  public ImageRequestBuilder<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+    return (ImageRequestBuilder<TranscodeType>) super.apply(options);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oOO000oo(boolean value) {
-    return (ImageRequestBuilder<TranscodeType>) super.oOO000oo(value);
+  public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean value) {
+    return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(value);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> o0O0oOoO() {
-    return (ImageRequestBuilder<TranscodeType>) super.o0O0oOoO();
+  public ImageRequestBuilder<TranscodeType> centerCrop() {
+    return (ImageRequestBuilder<TranscodeType>) super.centerCrop();
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oooo0Ooo(
+  public ImageRequestBuilder<TranscodeType> thumbnail(
       float thumbSizeMultiplier) {
-    return (ImageRequestBuilder<TranscodeType>) super.oooo0Ooo(thumbSizeMultiplier);
+    return (ImageRequestBuilder<TranscodeType>) super.thumbnail(thumbSizeMultiplier);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> OooO0oo(Drawable drawable) {
-    return (ImageRequestBuilder<TranscodeType>) super.OooO0oo(drawable);
+  public ImageRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+    return (ImageRequestBuilder<TranscodeType>) super.placeholder(drawable);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> ooOooOoo() {
-    return (ImageRequestBuilder<TranscodeType>) super.ooOooOoo();
+  public ImageRequestBuilder<TranscodeType> fitCenter() {
+    return (ImageRequestBuilder<TranscodeType>) super.fitCenter();
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oo00O0o(Priority o) {
-    return (ImageRequestBuilder<TranscodeType>) super.oo00O0o(o);
+  public ImageRequestBuilder<TranscodeType> priority(Priority o) {
+    return (ImageRequestBuilder<TranscodeType>) super.priority(o);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oo0ooO(Object model) {
+  public ImageRequestBuilder<TranscodeType> load(Object model) {
     // The model is passed through as Object with no null or type check here, so any checks happen
     // in the superclass.
-    return (ImageRequestBuilder<TranscodeType>) super.oo0ooO(model);
+    return (ImageRequestBuilder<TranscodeType>) super.load(model);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oOO0OO0o(String string) {
-    return (ImageRequestBuilder<TranscodeType>) super.oOO0OO0o(string);
+  public ImageRequestBuilder<TranscodeType> load(String string) {
+    return (ImageRequestBuilder<TranscodeType>) super.load(string);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oOOO0OOo(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-    return (ImageRequestBuilder<TranscodeType>) super.oOOO0OOo(transformation);
+  public ImageRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oOoOOOO(int resourceId) {
-    return (ImageRequestBuilder<TranscodeType>) super.oOoOOOO(resourceId);
+  public ImageRequestBuilder<TranscodeType> error(int resourceId) {
+    return (ImageRequestBuilder<TranscodeType>) super.error(resourceId);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> o0ooOoO() {
-    return (ImageRequestBuilder<TranscodeType>) super.o0ooOoO();
+  public ImageRequestBuilder<TranscodeType> centerInside() {
+    return (ImageRequestBuilder<TranscodeType>) super.centerInside();
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oO00OoOo() {
-    return (ImageRequestBuilder<TranscodeType>) super.oO00OoOo();
+  public ImageRequestBuilder<TranscodeType> circleCrop() {
+    return (ImageRequestBuilder<TranscodeType>) super.circleCrop();
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> o000000O() {
-    return (ImageRequestBuilder<TranscodeType>) super.o000000O();
+  public ImageRequestBuilder<TranscodeType> dontAnimate() {
+    return (ImageRequestBuilder<TranscodeType>) super.dontAnimate();
   }
 
   /**
@@ -129,35 +129,35 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
    * continue on this same builder even if super returns a different object.
    */
   @Override
-  public ImageRequestBuilder<TranscodeType> oOOOO00o() {
-    super.oOOOO00o();
+  public ImageRequestBuilder<TranscodeType> lock() {
+    super.lock();
     return this;
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oOO0O0O(boolean value) {
-    return (ImageRequestBuilder<TranscodeType>) super.oOO0O0O(value);
+  public ImageRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean value) {
+    return (ImageRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(value);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> ooO0OO0() {
-    return (ImageRequestBuilder<TranscodeType>) super.ooO0OO0();
+  public ImageRequestBuilder<TranscodeType> dontTransform() {
+    return (ImageRequestBuilder<TranscodeType>) super.dontTransform();
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> oo0o0ooO() {
-    return (ImageRequestBuilder<TranscodeType>) super.oo0o0ooO();
+  public ImageRequestBuilder<TranscodeType> disallowHardwareConfig() {
+    return (ImageRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> ooOOoo0o(
+  public ImageRequestBuilder<TranscodeType> placeholder(
       int value) {
-    return (ImageRequestBuilder<TranscodeType>) super.ooOOoo0o(value);
+    return (ImageRequestBuilder<TranscodeType>) super.placeholder(value);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> O0O000O(Drawable drawable) {
-    return (ImageRequestBuilder<TranscodeType>) super.O0O000O(drawable);
+  public ImageRequestBuilder<TranscodeType> error(Drawable drawable) {
+    return (ImageRequestBuilder<TranscodeType>) super.error(drawable);
   }
 
   /**
@@ -165,36 +165,36 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
    * at load.
    */
   @Override
-  public <Y> ImageRequestBuilder<TranscodeType> oOOOoo00(Option<Y> option, Y value) {
-    return (ImageRequestBuilder<TranscodeType>) super.oOOOoo00(option, value);
+  public <Y> ImageRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+    return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> o0Oo0O0O(Class<?> resourceClass) {
-    return (ImageRequestBuilder<TranscodeType>) super.o0Oo0O0O(resourceClass);
+  public ImageRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+    return (ImageRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> O00O000(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
-    return (ImageRequestBuilder<TranscodeType>) super.O00O000(strategy);
+  public ImageRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+    return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
   /**
    * Width and height are forwarded unchanged, with no range check at this level.
    */
   @Override
-  public ImageRequestBuilder<TranscodeType> oO0OOO0o(int width, int height) {
-    return (ImageRequestBuilder<TranscodeType>) super.oO0OOO0o(width, height);
+  public ImageRequestBuilder<TranscodeType> override(int width, int height) {
+    return (ImageRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> O0oOOO(DownsampleStrategy downsampleStrategy) {
-    return (ImageRequestBuilder<TranscodeType>) super.O0oOOO(downsampleStrategy);
+  public ImageRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+    return (ImageRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
   }
 
   @Override
-  public ImageRequestBuilder<TranscodeType> o0oo0o0(Key key) {
-    return (ImageRequestBuilder<TranscodeType>) super.o0oo0o0(key);
+  public ImageRequestBuilder<TranscodeType> signature(Key key) {
+    return (ImageRequestBuilder<TranscodeType>) super.signature(key);
   }
 
   /**
@@ -202,8 +202,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
    * the transcode class are accepted.
    */
   @Override
-  public ImageRequestBuilder<TranscodeType> oo0O0OoO(
+  public ImageRequestBuilder<TranscodeType> transition(
           TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-    return (ImageRequestBuilder<TranscodeType>) super.oo0O0OoO(transitionOptions);
+    return (ImageRequestBuilder<TranscodeType>) super.transition(transitionOptions);
   }
 }

@@ -18,39 +18,39 @@ public final class ImageRequestOptions extends com.bumptech.glide.request.Reques
    * superclass returning this object or a same-class copy.
    */
   @Override
-  public ImageRequestOptions oo0ooOO0() {
-    return (ImageRequestOptions) super.oo0ooOO0();
+  public ImageRequestOptions autoClone() {
+    return (ImageRequestOptions) super.autoClone();
   }
 
   @Override
-  public ImageRequestOptions oooo0Ooo(
+  public ImageRequestOptions sizeMultiplier(
           float sizeMultiplier) {
-    return (ImageRequestOptions) super.oooo0Ooo(sizeMultiplier);
+    return (ImageRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @Override
-  public ImageRequestOptions o0Oo0O0O(Class<?> resourceClass) {
-    return (ImageRequestOptions) super.o0Oo0O0O(resourceClass);
+  public ImageRequestOptions decode(Class<?> resourceClass) {
+    return (ImageRequestOptions) super.decode(resourceClass);
   }
 
   @Override
-  public ImageRequestOptions o0O0oOoO() {
-    return (ImageRequestOptions) super.o0O0oOoO();
+  public ImageRequestOptions centerCrop() {
+    return (ImageRequestOptions) super.centerCrop();
   }
 
   @Override
-  public ImageRequestOptions OooO0oo(Drawable drawable) {
-    return (ImageRequestOptions) super.OooO0oo(drawable);
+  public ImageRequestOptions placeholder(Drawable drawable) {
+    return (ImageRequestOptions) super.placeholder(drawable);
   }
 
   @Override
-  public ImageRequestOptions oOO000oo(boolean value) {
-    return (ImageRequestOptions) super.oOO000oo(value);
+  public ImageRequestOptions skipMemoryCache(boolean value) {
+    return (ImageRequestOptions) super.skipMemoryCache(value);
   }
 
   @Override
-  public ImageRequestOptions o0oo0o0(Key requestOptions) {
-    return (ImageRequestOptions) super.o0oo0o0(requestOptions);
+  public ImageRequestOptions signature(Key requestOptions) {
+    return (ImageRequestOptions) super.signature(requestOptions);
   }
 
   /**
@@ -62,18 +62,18 @@ public final class ImageRequestOptions extends com.bumptech.glide.request.Reques
   }
 
   @Override
-  public ImageRequestOptions O0O000O(Drawable drawable) {
-    return (ImageRequestOptions) super.O0O000O(drawable);
+  public ImageRequestOptions error(Drawable drawable) {
+    return (ImageRequestOptions) super.error(drawable);
   }
 
   @Override
-  public ImageRequestOptions oOO0O0O(boolean value) {
-    return (ImageRequestOptions) super.oOO0O0O(value);
+  public ImageRequestOptions onlyRetrieveFromCache(boolean value) {
+    return (ImageRequestOptions) super.onlyRetrieveFromCache(value);
   }
 
   @Override
-  public ImageRequestOptions oOoOOOO(int resourceId) {
-    return (ImageRequestOptions) super.oOoOOOO(resourceId);
+  public ImageRequestOptions error(int resourceId) {
+    return (ImageRequestOptions) super.error(resourceId);
   }
 
   /**
@@ -81,43 +81,43 @@ public final class ImageRequestOptions extends com.bumptech.glide.request.Reques
    * super returns.
    */
   @Override
-  public ImageRequestOptions oOOOO00o() {
-    super.oOOOO00o();
+  public ImageRequestOptions lock() {
+    super.lock();
     return this;
   }
 
   @Override
-  public ImageRequestOptions o000000O() {
-    return (ImageRequestOptions) super.o000000O();
+  public ImageRequestOptions dontAnimate() {
+    return (ImageRequestOptions) super.dontAnimate();
   }
 
   @Override
-  public ImageRequestOptions O0oOOO(DownsampleStrategy downsampleStrategy) {
-    return (ImageRequestOptions) super.O0oOOO(downsampleStrategy);
+  public ImageRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+    return (ImageRequestOptions) super.downsample(downsampleStrategy);
   }
 
   /**
    * Width and height are forwarded unchanged, with no range check at this level.
    */
   @Override
-  public ImageRequestOptions oO0OOO0o(int width, int height) {
-    return (ImageRequestOptions) super.oO0OOO0o(width, height);
+  public ImageRequestOptions override(int width, int height) {
+    return (ImageRequestOptions) super.override(width, height);
   }
 
   @Override
-  public ImageRequestOptions oOOO0OOo(Transformation<Bitmap> transformation) {
-    return (ImageRequestOptions) super.oOOO0OOo(transformation);
+  public ImageRequestOptions transform(Transformation<Bitmap> transformation) {
+    return (ImageRequestOptions) super.transform(transformation);
   }
 
   @Override
-  public ImageRequestOptions ooOOoo0o(int resourceIdOnLoadStart) {
-    return (ImageRequestOptions) super.ooOOoo0o(resourceIdOnLoadStart);
+  public ImageRequestOptions placeholder(int resourceIdOnLoadStart) {
+    return (ImageRequestOptions) super.placeholder(resourceIdOnLoadStart);
   }
 
   @Override
-  public ImageRequestOptions O00O000(
+  public ImageRequestOptions diskCacheStrategy(
           com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
-    return (ImageRequestOptions) super.O00O000(strategy);
+    return (ImageRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   /**
@@ -125,26 +125,26 @@ public final class ImageRequestOptions extends com.bumptech.glide.request.Reques
    * breaks that conversion.
    */
   @Override
-  public ImageRequestOptions oOO0O00O(O0oOOO.ooOooOoo.oOO0O00O.oOOOO00o.oOO0O00O<?> options) {
-    return (ImageRequestOptions) super.oOO0O00O(options);
+  public ImageRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+    return (ImageRequestOptions) super.apply(options);
   }
 
   @Override
-  public ImageRequestOptions o0ooOoO() {
-    return (ImageRequestOptions) super.o0ooOoO();
+  public ImageRequestOptions centerInside() {
+    return (ImageRequestOptions) super.centerInside();
   }
 
   /**
    * T ties the option to its value type, so a mismatched pair fails at compile time.
    */
   @Override
-  public <T> ImageRequestOptions oOOOoo00(Option<T> option,
+  public <T> ImageRequestOptions set(Option<T> option,
       T value) {
-    return (ImageRequestOptions) super.oOOOoo00(option, value);
+    return (ImageRequestOptions) super.set(option, value);
   }
 
   @Override
-  public ImageRequestOptions oo00O0o(Priority clazz) {
-    return (ImageRequestOptions) super.oo00O0o(clazz);
+  public ImageRequestOptions priority(Priority clazz) {
+    return (ImageRequestOptions) super.priority(clazz);
   }
 }

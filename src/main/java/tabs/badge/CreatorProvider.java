@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CreatorProvider
-        extends Lambda<TriFunction<Context, TabLayout.O0oOOO_2, TabItem, View>>
-        implements Function0<TriFunction<Context, TabLayout.O0oOOO_2, TabItem, View>> {
+        extends Lambda<TriFunction<Context, TabLayout.Tab, TabItem, View>>
+        implements Function0<TriFunction<Context, TabLayout.Tab, TabItem, View>> {
     public static final CreatorProvider INSTANCE = new CreatorProvider();
 
     public CreatorProvider() {
@@ -21,7 +21,7 @@ public final class CreatorProvider
     }
 
     @Override
-    public final TriFunction<Context, TabLayout.O0oOOO_2, TabItem, View> invoke() {
+    public final TriFunction<Context, TabLayout.Tab, TabItem, View> invoke() {
         return TabViewCreator.INSTANCE;
     }
 }

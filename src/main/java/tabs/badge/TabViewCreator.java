@@ -9,11 +9,11 @@ import app.ui.bottomtabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 public final class TabViewCreator<T, O, P, R>
-        implements TriFunction<Context, TabLayout.O0oOOO_2, TabItem, View> {
+        implements TriFunction<Context, TabLayout.Tab, TabItem, View> {
     public static final TabViewCreator INSTANCE = new TabViewCreator<>();
 
     @Override
-    public final View createTabView(Context context, TabLayout.O0oOOO_2 tab, TabItem item) {
+    public final View apply(Context context, TabLayout.Tab tab, TabItem item) {
         // Kotlin default-arguments constructor: mask 6 leaves attrs and defStyleAttr at their defaults.
         TabItemView view = new TabItemView(context, null, 0, 6, null);
         view.setMResId(item.getResId());

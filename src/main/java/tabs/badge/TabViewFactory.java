@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class TabViewFactory {
     public static final Companion Companion = new Companion(null);
     public static final Lazy instance$delegate = LazyKt.lazy(TabFactoryProvider.INSTANCE);
-    public TriFunction<Context, TabLayout.O0oOOO_2, TabItem, View> customCreator;
+    public TriFunction<Context, TabLayout.Tab, TabItem, View> customCreator;
     public final Lazy creator$delegate = LazyKt.lazy(CreatorProvider.INSTANCE);
 
     static {
@@ -28,12 +28,12 @@ public final class TabViewFactory {
         return instance$delegate;
     }
 
-    public final TriFunction<Context, TabLayout.O0oOOO_2, TabItem, View> getCreator() {
+    public final TriFunction<Context, TabLayout.Tab, TabItem, View> getCreator() {
         return (TriFunction) creator$delegate.getValue();
     }
 
-    public final TriFunction<Context, TabLayout.O0oOOO_2, TabItem, View> resolveCreator() {
-        TriFunction<Context, TabLayout.O0oOOO_2, TabItem, View> customCreator = this.customCreator;
+    public final TriFunction<Context, TabLayout.Tab, TabItem, View> resolveCreator() {
+        TriFunction<Context, TabLayout.Tab, TabItem, View> customCreator = this.customCreator;
         return customCreator == null ? getCreator() : customCreator;
     }
 

@@ -2,7 +2,7 @@ package app.news.tab;
 
 import androidx.fragment.app.Fragment;
 
-import com.news.app.sdk.video.FragmentSupplier;
+import sdk.core.api.model.holder.FragmentSupplier;
 
 import io.reactivex.rxjava3.functions.Function;
 

@@ -2,7 +2,7 @@ package app.news.tab;
 
 import androidx.fragment.app.Fragment;
 
-import app.router.core.api.launcher.NavigationController;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Observable;
@@ -44,8 +44,8 @@ public final class FragmentObservable extends Observable<Fragment>
 
         @Override
         public void run() {
-            Intrinsics.checkValueNotNull(NavigationController.getInstance(), StringDecoder.decode(new byte[] {}, 219));
-            final Object navigation = NavigationController.getInstance().build(FragmentObservable.this.path).navigation();
+            Intrinsics.checkNotNull(ARouter.getInstance(), StringDecoder.decode(new byte[] {}, 219));
+            final Object navigation = ARouter.getInstance().build(FragmentObservable.this.path).navigation();
             Object o;
             if (!(navigation instanceof Fragment)) {
                 o = null;

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.basekit.lib.res.text.Messages;
 import app.lifecycle2.AppHolder;
 import app.lib.support.kit.tools.log.Log2;
-import com.news.feed.common.AdProvider;
+import app.prompt.throttle.AdProvider;
 import app.prompt.throttle.EventThrottle;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
@@ -23,7 +23,7 @@ import com.tz.gg.thrid.ttnews.ToutiaoNews;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import page.owner.PageOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.BiFunction;
@@ -36,13 +36,13 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
     @Nullable
     public final TabConfig.Tab tabConfig;
     @NonNull
-    public final PageOwner tabRequest;
+    public final LifecycleOwner tabRequest;
     public final boolean cacheEnabled;
     public final boolean forceNew;
     public final boolean autoRefresh;
     public final boolean trackExposure;
 
-    public NewsTabFragmentLoader(@Nullable TabConfig.Tab tabConfig, @NonNull PageOwner tabRequest, boolean cacheEnabled,
+    public NewsTabFragmentLoader(@Nullable TabConfig.Tab tabConfig, @NonNull LifecycleOwner tabRequest, boolean cacheEnabled,
                                  boolean forceNew, boolean autoRefresh, boolean trackExposure) {
         this.tabConfig = tabConfig;
         this.tabRequest = tabRequest;
@@ -53,7 +53,7 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
     }
 
     // Default-argument entry point: bits 0x10 and 0x20 make autoRefresh and trackExposure fall back to false.
-    public NewsTabFragmentLoader(@Nullable TabConfig.Tab tabConfig, @NonNull PageOwner tabRequest, boolean cacheEnabled,
+    public NewsTabFragmentLoader(@Nullable TabConfig.Tab tabConfig, @NonNull LifecycleOwner tabRequest, boolean cacheEnabled,
                                  boolean forceNew, boolean autoRefresh, boolean trackExposure, int defaults,
                                  DefaultConstructorMarker marker) {
         this(tabConfig, tabRequest, cacheEnabled, forceNew, (defaults & 0x10) != 0 ? false : autoRefresh,
@@ -145,12 +145,12 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
      */
     public static final class NewsRouteLoader implements FragmentMarker {
         @NonNull
-        public final PageOwner request;
+        public final LifecycleOwner request;
         @NonNull
         public final AdConfigView channel;
         public final boolean preload;
 
-        public NewsRouteLoader(@NonNull PageOwner request, @NonNull AdConfigView channel, boolean preload) {
+        public NewsRouteLoader(@NonNull LifecycleOwner request, @NonNull AdConfigView channel, boolean preload) {
             this.request = request;
             this.channel = channel;
             this.preload = preload;

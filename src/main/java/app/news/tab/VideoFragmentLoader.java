@@ -1,11 +1,11 @@
 package app.news.tab;
 
-import com.news.app.ad.AdPolicy;
+import app.prompt.throttle.EventThrottle;
 import app.ad.config.TabConfig;
 import sdk.core.api.model.AppCredentials;
-import com.news.app.sdk.video.FragmentSupplier;
+import sdk.core.api.model.holder.FragmentSupplier;
 import app.lib.support.kit.tools.log.Log2;
-import com.base.framework.core.page.lifecycle.AppStates;
+import app.lifecycle2.AppHolder;
 import com.base.framework.core.page.lifecycle.PageHost;
 import app.strings.StringDecoder;
 
@@ -42,16 +42,16 @@ public final class VideoFragmentLoader implements StateViewModel {
         } else if (!Intrinsics.areEqual(source.getType(), StringDecoder.decode(new byte[]{}, 7))) {
             Log2.log(StringDecoder.decode(new byte[]{}, 26) + source.getType() + "]");
             fragment = Observable.error(new IllegalStateException(StringDecoder.INSTANCE.decodeErrorMessage()));
-        } else if (AdPolicy.canRunInContext(AppStates.STATE_VIEW_MODEL.getState())) {
-            AdPolicy.reportPrimaryEvent(4);
+        } else if (EventThrottle.canRunInContext(AppHolder.INSTANCE.getApplication())) {
+            EventThrottle.reportPrimaryEvent(4);
             Log2.log(StringDecoder.decode(new byte[]{}, 98) + StringDecoder.INSTANCE.decodeReason());
             fragment = Observable.error(new IllegalStateException(StringDecoder.INSTANCE.decodeErrorMessage()));
-        } else if (AdPolicy.isEligible()) {
-            AdPolicy.reportSecondaryEvent(4);
+        } else if (EventThrottle.isEligible()) {
+            EventThrottle.reportSecondaryEvent(4);
             Log2.log(StringDecoder.decode(new byte[]{}, 76) + StringDecoder.INSTANCE.decodeMessage());
             fragment = Observable.error(new IllegalStateException(StringDecoder.INSTANCE.decodeErrorMessage()));
-        } else if (AdPolicy.isTertiaryEligible()) {
-            AdPolicy.reportTertiaryEvent(4);
+        } else if (EventThrottle.isWithinWindow()) {
+            EventThrottle.reportTertiaryEvent(4);
             Log2.log(StringDecoder.decode(new byte[]{}, 161) + StringDecoder.INSTANCE.decodeTail());
             fragment = Observable.error(new IllegalStateException(StringDecoder.INSTANCE.decodeErrorMessage()));
         } else {
@@ -64,8 +64,7 @@ public final class VideoFragmentLoader implements StateViewModel {
                 fragment = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 73)));
             } else {
                 fragment = Observable.just(source)
-                        .oOoOOOO(host.getLifecycle())
-                        .o0O0O0o(new Function<TabConfig.Tab, FragmentSupplier>() {
+                        .map(new Function<TabConfig.Tab, FragmentSupplier>() {
                             @Override
                             public final FragmentSupplier apply(TabConfig.Tab action) {
                                 try {
@@ -77,7 +76,7 @@ public final class VideoFragmentLoader implements StateViewModel {
                                 }
                             }
                         })
-                        .o0O0O0o(FragmentMapper.INSTANCE);
+                        .map(FragmentMapper.INSTANCE);
             }
         }
 
