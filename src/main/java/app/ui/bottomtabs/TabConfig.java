@@ -1,6 +1,6 @@
 package app.ui.bottomtabs;
 
-import app.ids.ColorIds;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.strings.StringDecoder;
 
 public final class TabConfig {
@@ -36,7 +36,7 @@ public final class TabConfig {
    static {
       textSize = (float)14.0D;
       INSTANCE = new app.ui.bottomtabs.TabConfig();
-      bottomTextRes = ColorIds.kits_bottom_text;
+      bottomTextRes = R.color.kits_bottom_text;
       StringDecoder.decode(new byte[]{}, 218);
    }
 }

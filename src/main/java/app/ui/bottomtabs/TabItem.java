@@ -119,4 +119,13 @@ public final class TabItem {
    public final boolean isSelected() {
       return this.selected;
    }
+
+   /** The tab's icon: what the tab descriptors hand in as its index (a drawable id). */
+   public final int getResId() {
+      return this.index;
+   }
+
+   public final CharSequence getName() {
+      return this.title;
+   }
 }
