@@ -14,6 +14,6 @@ public final class ApiProvider extends Lambda<CleanDbApi> implements Function0<C
 
     @Override
     public final CleanDbApi invoke() {
-        return ApiClient.getInstance().getCleanDbApi();
+        return ApiClient.companion.getInstance().createService();
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import app.prompt.throttle.AppProxy;
 import app.config.online.AesCipher;
 import app.config.online.RequestSigner;
-import app.junk.core.settings.Settings;
+import app.core.data.settings.Settings2;
 import app.strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -26,7 +26,7 @@ public final class DeviceInfoReporter implements Interceptor {
     @Override
     public void intercept(Interceptor.Chain chain) throws Exception {
         Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 167));
-        Settings request = chain.getRequest();
+        Settings2 request = chain.getRequest();
         String encrypted = AesCipher.encrypt(buildReport());
         Intrinsics.checkNotNullExpressionValue(encrypted, StringDecoder.decode(new byte[]{}, 244));
         request.setLabel(encrypted);
@@ -59,7 +59,7 @@ public final class DeviceInfoReporter implements Interceptor {
                 }
             }
         }
-        return CollectionsKt.joinToString$default(filtered, StringDecoder.decode(new byte[]{}, 194), null, null, 0, null, PairFormatter.INSTANCE, 30, null);
+        return CollectionsKt.joinToString(filtered, StringDecoder.decode(new byte[]{}, 194), "", "", -1, "...", PairFormatter.INSTANCE);
     }
 
     private static final class PairKeyComparator implements Comparator<Pair<String, String>> {

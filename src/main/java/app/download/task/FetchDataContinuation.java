@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.cleancore.impl.interceptor.FetchDataInterceptor$intercept$1$1", f = "FetchDataInterceptor.kt", l = {32}, m = "invokeSuspend")
-public final class FetchDataContinuation extends SuspendLambda implements Function2 {
+public final class FetchDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public final String label;
@@ -95,7 +95,7 @@ public final class FetchDataContinuation extends SuspendLambda implements Functi
                     if (recordEntry.getVersion() == 200) {
                         CharSequence path = recordEntry.getPath();
                         if (path != null && path.length() != 0) {
-                            String decrypt = AesCipher.INSTANCE.decrypt(recordEntry.getPath());
+                            String decrypt = AesCipher.decrypt(recordEntry.getPath());
                             try {
                                 Type type = new ResponseTypeToken().getType();
                                 JsonUtils interact = JsonUtils.INSTANCE;
@@ -103,28 +103,28 @@ public final class FetchDataContinuation extends SuspendLambda implements Functi
                                 Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 58));
                                 RecordInfo recordInfo = (RecordInfo) interact.fromJson(decrypt, type);
                                 if (recordInfo != null) {
-                                    request.setSuccess(true);
-                                    request.setData(recordInfo);
+                                    request.setEnabled(true);
+                                    request.setMode(recordInfo);
                                     chain.proceed(request);
                                     Unit unit = Unit.INSTANCE;
                                 }
                                 break done;
                             } catch (Exception exception) {
-                                request.setSuccess(false);
+                                request.setEnabled(false);
                                 chain.proceed(request);
                                 Boxing.boxInt(Log.d(StringDecoder.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 219) + exception.getMessage()));
                                 break done;
                             }
                         }
                     }
-                    request.setSuccess(false);
+                    request.setEnabled(false);
                     chain.proceed(request);
                     break done;
                 } catch (Exception e) {
                     // handled by the failure path below
                 }
             }
-            request.setSuccess(false);
+            request.setEnabled(false);
             chain.proceed(request);
         }
         return Unit.INSTANCE;

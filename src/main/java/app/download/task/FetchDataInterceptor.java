@@ -32,7 +32,7 @@ public final class FetchDataInterceptor implements Interceptor2 {
         Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 48));
         Settings2 request = chain.getRequest();
         final String label = request.getLabel();
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new FetchDataContinuation(label, null, this, request, chain), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchDataContinuation(label, null, this, request, chain));
     }
 
     public final CleanDbApi getService() {

@@ -53,7 +53,7 @@ public final class FileDownloader implements Interceptor {
         }
 
         Request request = new Request.Builder().url(url).build();
-        ApiClient okHttpClient = ApiClient.Companion.getInstance();
+        ApiClient okHttpClient = ApiClient.companion.getInstance();
         OkHttpClient client = okHttpClient.getHttpClient();
         if (client == null) return;
         Call call = client.newCall(request);
@@ -161,7 +161,7 @@ public final class FileDownloader implements Interceptor {
             return;
         }
         int serverVersionCode = mode.getVersion(); // server  version
-        JunkDatabase instance = JunkDatabase.Companion.getInstance();
+        JunkDatabase instance = JunkDatabase.companion.getDatabase();
         ItemKey config = instance.getJunkDao().get(StringDecoder.decode(new byte[]{}, 64));
         Integer slot = config != null ? config.getSlot() : null;
         int version = slot != null ? slot : 0;

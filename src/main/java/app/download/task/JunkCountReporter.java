@@ -4,7 +4,7 @@ import com.vellafen.cleancore.db.JunkDatabase;
 
 import java.util.List;
 
-import app.common.util.log.core.impl.Log;
+import util.Logger;
 import app.data.local.storage.RecordSource.ItemRecord;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,11 +32,11 @@ public final class JunkCountReporter implements Interceptor {
      */
     public final void logJunkCount() {
         try {
-            JunkDatabase database = JunkDatabase.Companion.getInstance();
+            JunkDatabase database = JunkDatabase.companion.getDatabase();
             List<ItemRecord> cached = database.getCacheDao().queryAll();
-            Log.debug(StringDecoder.decode(new byte[]{}, 26) + StringDecoder.decode(new byte[]{}, 106) + (cached != null ? Integer.valueOf(cached.size()) : null));
+            Logger.debug(StringDecoder.decode(new byte[]{}, 26) + StringDecoder.decode(new byte[]{}, 106) + (cached != null ? Integer.valueOf(cached.size()) : null));
         } catch (Exception exception) {
-            Log.debug(StringDecoder.decode(new byte[]{}, 183) + StringDecoder.decode(new byte[]{}, 89) + exception.getMessage());
+            Logger.debug(StringDecoder.decode(new byte[]{}, 183) + StringDecoder.decode(new byte[]{}, 89) + exception.getMessage());
         }
     }
 
