@@ -1,0 +1,25 @@
+package app.attribute.model;
+
+/**
+ * What happened to an attribute-driven view (a dialog's ad, a page): the lifecycle steps that
+ * AttributeEventDispatcher forwards and the load/show results that TaggedValue carries.
+ */
+public enum AttributeEvent {
+    CREATE,
+    START,
+    RESUME,
+    PAUSE,
+    DESTROY,
+    FINISH,
+    NOT_READY,
+    LOADED,
+    SHOWN,
+    CLICKED,
+    REWARDED,
+    CLOSED,
+    FAILED,
+    SHOW,
+    CLICK,
+    CLOSE,
+    ERROR
+}
