@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
-public final class FragmentObservable extends Observable<Fragment>
+public class FragmentObservable extends Observable<Fragment>
 {
     public final String path;
 
