@@ -1,13 +1,13 @@
 package app.receiver;
 
-import app.events.channel.EventChannel;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Creates the event channel, seeded with an event of code 1.
-public final class ConnectivityReceiver$EventsInitializer extends Lambda<EventChannel<ConnectivityReceiver.ConnectivityEvent>>
-        implements Function0<EventChannel<ConnectivityReceiver.ConnectivityEvent>> {
+public final class ConnectivityReceiver$EventsInitializer extends Lambda<BehaviorSubject<ConnectivityReceiver.ConnectivityEvent>>
+        implements Function0<BehaviorSubject<ConnectivityReceiver.ConnectivityEvent>> {
     public static final ConnectivityReceiver$EventsInitializer INSTANCE = new ConnectivityReceiver$EventsInitializer();
 
     public ConnectivityReceiver$EventsInitializer() {
@@ -15,7 +15,7 @@ public final class ConnectivityReceiver$EventsInitializer extends Lambda<EventCh
     }
 
     @Override
-    public final EventChannel<ConnectivityReceiver.ConnectivityEvent> invoke() {
-        return EventChannel.create(new ConnectivityReceiver.ConnectivityEvent(1, 0));
+    public final BehaviorSubject<ConnectivityReceiver.ConnectivityEvent> invoke() {
+        return BehaviorSubject.createDefault(new ConnectivityReceiver.ConnectivityEvent(1, 0));
     }
 }

@@ -4,7 +4,7 @@ import app.prompt.throttle.LogDispatcher;
 import app.screen.tasks.ScreenState;
 import app.config.shared.broadcast.keys.BroadcastKeys;
 import app.strings.StringDecoder;
-import app.events.channel.EventChannel;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityReceiver extends BroadcastReceiver {
     public static final Companion Companion = new Companion(null);
-    public static final Lazy<EventChannel<ConnectivityEvent>> events = LazyKt.lazy(ConnectivityReceiver$EventsInitializer.INSTANCE);
+    public static final Lazy<BehaviorSubject<ConnectivityEvent>> events = LazyKt.lazy(ConnectivityReceiver$EventsInitializer.INSTANCE);
     public static final ConnectivityEvent currentEvent = new ConnectivityEvent();
 
     public static final class ConnectivityEvent {
@@ -60,7 +60,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         }
     }
 
-    public static final Lazy<EventChannel<ConnectivityEvent>> getEvents() {
+    public static final Lazy<BehaviorSubject<ConnectivityEvent>> getEvents() {
         return events;
     }
 
@@ -127,7 +127,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     public final void publish(ConnectivityEvent connectivityEvent) {
-        Companion.getEventsOf(Companion).send(connectivityEvent);
+        Companion.getEventsOf(Companion).onNext(connectivityEvent);
     }
 
     public static final class Companion {
@@ -138,14 +138,14 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             this();
         }
 
-        public static final EventChannel getEventsOf(Companion companion) {
+        public static final BehaviorSubject getEventsOf(Companion companion) {
             return companion.getEventFlow();
         }
 
-        public final EventChannel<ConnectivityEvent> getEventFlow() {
+        public final BehaviorSubject<ConnectivityEvent> getEventFlow() {
             Lazy lazy = ConnectivityReceiver.getEvents();
             Companion companion = ConnectivityReceiver.Companion;
-            return (EventChannel) lazy.getValue();
+            return (BehaviorSubject) lazy.getValue();
         }
 
         public final Observable<ConnectivityEvent> getEventLiveData() {

@@ -1,7 +1,7 @@
 package app.velsaza;
 
 import app.lib.support.kit.tools.log.Log2;
-import com.foundation.lib.common.util.storage.AdContext;
+import app.net.util.AdContext;
 import app.strings.StringDecoder;
 
 import android.content.BroadcastReceiver;

@@ -2,7 +2,7 @@ package app.device.util;
 
 import android.graphics.drawable.Drawable;
 
-import DataBindingUtils.compat.content.res.ResourceLookup;
+import androidx.core.content.res.ResourcesCompat;
 import app.appcontext.AppUtils;
 
 public final class ResourceHelper {
@@ -14,10 +14,10 @@ public final class ResourceHelper {
     }
 
     public final int getColor(int resId) {
-        return ResourceLookup.getColor(AppUtils.getResources3(), resId, null);
+        return ResourcesCompat.getColor(AppUtils.getResources3(), resId, null);
     }
 
     public final Drawable getDrawable(int resId) {
-        return ResourceLookup.getDrawable(AppUtils.getResources3(), resId, null);
+        return ResourcesCompat.getDrawable(AppUtils.getResources3(), resId, null);
     }
 }

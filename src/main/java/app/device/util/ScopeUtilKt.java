@@ -30,7 +30,7 @@ public final class ScopeUtilKt {
     
     // Coroutine block; errors thrown by the block are printed, not rethrown
     @DebugMetadata(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
-    private static final class ScopeBlock extends SuspendLambda implements Function2 {
+    private static final class ScopeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         private final Function1 block;
         public int label;
 
@@ -41,7 +41,7 @@ public final class ScopeUtilKt {
 
         @Override
         public final Object invoke(Object obj1, Object obj2) {
-            return ((ScopeBlock) create(obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((ScopeBlock) (Object) create(obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -35,7 +35,7 @@ public final class TextSpanHelper {
         }
         for (String word : words) {
             if (word != null) {
-                int index = StringsKt.indexOf(text, word, 0, false, 6, null);
+                int index = StringsKt.indexOf(text, word, 0, false);
                 // Stops at the first word that does not occur in the text.
                 if (index < 0) {
                     return spannableString;
@@ -54,7 +54,7 @@ public final class TextSpanHelper {
         }
         for (String word : words) {
             if (word != null) {
-                int index = StringsKt.indexOf(text, word, 0, false, 6, null);
+                int index = StringsKt.indexOf(text, word, 0, false);
                 // Stops at the first word that does not occur in the text.
                 if (index < 0) {
                     return spannableString;

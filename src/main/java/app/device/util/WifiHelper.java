@@ -19,6 +19,7 @@ public final class WifiHelper {
 
     // Static instance
     public static final WifiHelper instance = new WifiHelper();
+    public static final WifiHelper INSTANCE = instance;
 
     static {
         StringDecoder.decode(new byte[]{}, 111);

@@ -44,7 +44,7 @@ public final class ApiClient {
             return new Retrofit.Builder()
                     .baseUrl(StringDecoder.decode(new byte[]{}, 250))
                     .client(ApiClient.this.getClient())
-                    .addCallAdapterFactory(ooOooo0.oOO0O00O.oOO0O00O.oOO0O00O.O0oOOO_2.oOO0O00O(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

@@ -66,8 +66,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         boolean isWifiConnection = info.getType() == ConnectivityManager.TYPE_WIFI;
         
         // Defaults are used for the last two arguments (mask 12).
-        StateViewModel.actionButton(
-            StateViewModel.iconView.getInstance(),
+        NetworkData.dispatchState$default(
+            NetworkData.companion.getInstance(),
             networkSource,
             isWifiConnection,
             0,
@@ -86,7 +86,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     private NetworkSource getStateViewModel(NetworkInfo.State connectivityResult) {
         switch (connectivityResult) {
             case CONNECTED:
-                StateViewModel.iconView.getInstance().onConnected();
+                NetworkData.companion.getInstance().onConnected();
                 return NetworkSource.CONNECTED;
             case CONNECTING:
                 return NetworkSource.CONNECTING;
@@ -166,7 +166,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                             StringDecoder.decode(tagBytes, 227),
                             StringDecoder.decode(new byte[]{}, 152) + state
                         );
-                        StateViewModel.iconView.getInstance().dispatchState(
+                        NetworkData.companion.getInstance().dispatchState(
                             NetworkSource.STATE_CHANGED,
                             true,
                             state,
@@ -192,7 +192,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                             StringDecoder.decode(tagBytes, 18),
                             StringDecoder.decode(new byte[]{}, 132)
                         );
-                        StateViewModel.iconView.getInstance().dispatchState(
+                        NetworkData.companion.getInstance().dispatchState(
                             NetworkSource.STATE_CHANGED,
                             true,
                             state,
@@ -224,7 +224,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         StringDecoder.decode(new byte[]{}, 79),
                         StringDecoder.decode(new byte[]{}, 2)
                     );
-                    StateViewModel.iconView.getInstance().refresh();
+                    NetworkData.companion.getInstance().refresh();
                 }
                 break;
 
@@ -283,6 +283,6 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 break;
         }
         
-        StateViewModel.iconView.getInstance().pushNetworkEvent(connectionState);
+        NetworkData.companion.getInstance().pushNetworkEvent(connectionState);
     }
 }

@@ -21,11 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class NetworkData {
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public static final Lazy<NetworkData> instanceLazy = LazyKt.lazy(NetworkDataLazy.INSTANCE);
     public final Lazy ApiService$delegate;
     public final Lazy NetworkManager$delegate;
     public final DistinctSubscriber<WifiConnectionInfo> connectInfo;
-    public final DistinctSubscriber<AdContext> networkEvents;
+    public final DistinctSubscriber<ConnectionState> networkEvents;
     public final DistinctSubscriber<NetworkEntry> stateEvents;
     public final DistinctSubscriber<List<WifiNetwork>> wifiInfoList;
 
@@ -174,20 +175,34 @@ public final class NetworkData {
         return (CoroutineScope) this.NetworkManager$delegate.getValue();
     }
 
+    public static final NetworkData getInstance() {
+        return companion.getInstance();
+    }
+
+    // A state change from the receiver: the connection and the network list are read again.
+    public final void refresh() {
+        loadAll();
+    }
+
+    // The network just connected: its connection details are read again.
+    public final void onConnected() {
+        loadConnectInfo();
+    }
+
     public final void loadAll() {
         loadConnectInfo();
         loadWifiInfoList();
     }
 
     public final void loadConnectInfo() {
-        BuildersKt.launch$default(getNetworkManager(), null, null, new LoadConnectInfoLambda(this, null), 3, null);
+        BuildersKt.launch(getNetworkManager(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadConnectInfoLambda(this, null));
     }
 
     public final void loadWifiInfoList() {
-        BuildersKt.launch$default(getNetworkManager(), null, null, new LoadWifiInfoListLambda(this, null), 3, null);
+        BuildersKt.launch(getNetworkManager(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWifiInfoListLambda(this, null));
     }
 
-    public final void pushNetworkEvent(AdContext dataContext) {
+    public final void pushNetworkEvent(ConnectionState dataContext) {
         Intrinsics.checkNotNullParameter(dataContext, StringDecoder.decode(new byte[]{}, 3));
         this.networkEvents.onNext(dataContext);
     }

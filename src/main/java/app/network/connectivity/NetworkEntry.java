@@ -4,19 +4,19 @@ import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkEntry {
-    public final AdLoader2 source;
+    public final NetworkSource source;
     public final boolean enabled;
     public final int priority;
     public final String label;
 
-    public NetworkEntry(AdLoader2 source, boolean enabled, int priority, String label) {
+    public NetworkEntry(NetworkSource source, boolean enabled, int priority, String label) {
         this.source = source;
         this.enabled = enabled;
         this.priority = priority;
         this.label = label;
     }
 
-    public final AdLoader2 getSource() {
+    public final NetworkSource getSource() {
         return source;
     }
 

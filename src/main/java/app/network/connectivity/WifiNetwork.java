@@ -60,13 +60,13 @@ public final class WifiNetwork implements Parcelable {
 
     // Maps the capabilities string to a security type code; 1 means no known marker matched.
     public final int getSecurityType() {
-        if (StringsKt.contains$default(capabilities, StringDecoder.decode(new byte[]{}, 114), false, 2, null)) {
+        if (StringsKt.contains(capabilities, StringDecoder.decode(new byte[]{}, 114), false)) {
             return 2;
         }
-        if (StringsKt.contains$default(capabilities, StringDecoder.decode(new byte[]{}, 70), false, 2, null)) {
+        if (StringsKt.contains(capabilities, StringDecoder.decode(new byte[]{}, 70), false)) {
             return 4;
         }
-        if (StringsKt.contains$default(capabilities, StringDecoder.decode(new byte[]{}, 99), false, 2, null)) {
+        if (StringsKt.contains(capabilities, StringDecoder.decode(new byte[]{}, 99), false)) {
             return 3;
         }
         return 1;
@@ -79,16 +79,16 @@ public final class WifiNetwork implements Parcelable {
     public final String getSecurityLabel() {
         StringBuilder builder = new StringBuilder();
         String marker = StringDecoder.decode(new byte[]{}, 220);
-        if (StringsKt.contains$default(capabilities, marker, false, 2, null)) {
+        if (StringsKt.contains(capabilities, marker, false)) {
             builder.append(StringDecoder.decode(new byte[]{}, 17));
         }
-        if (StringsKt.contains$default(capabilities, StringDecoder.decode(new byte[]{}, 171), false, 2, null)) {
+        if (StringsKt.contains(capabilities, StringDecoder.decode(new byte[]{}, 171), false)) {
             if (builder.length() > 0) {
                 builder.append(StringDecoder.decode(new byte[]{}, 190));
             }
             builder.append(StringDecoder.decode(new byte[]{}, 12));
         }
-        if (StringsKt.contains$default(capabilities, StringDecoder.decode(new byte[]{}, 93), false, 2, null)) {
+        if (StringsKt.contains(capabilities, StringDecoder.decode(new byte[]{}, 93), false)) {
             if (builder.length() > 0) {
                 builder.append(StringDecoder.decode(new byte[]{}, 45));
             }

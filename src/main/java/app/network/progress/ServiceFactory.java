@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.network.adapter.scheduling.SchedulingCallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -21,7 +21,7 @@ public final class ServiceFactory {
 
    public final Retrofit createRetrofit(OkHttpClient client) {
       Intrinsics.checkNotNullParameter(client,  app.strings.StringDecoder.decode(new byte[]{}, 216));
-      Retrofit retrofit = (new Retrofit.Builder()).client(client).baseUrl( app.strings.StringDecoder.decode(new byte[]{}, 140)).addCallAdapterFactory(SchedulingCallAdapterFactory.create(app.reactive.core.schedulers.SchedulerProvider.defaultScheduler())).addConverterFactory(GsonConverterFactory.create()).build();
+      Retrofit retrofit = (new Retrofit.Builder()).client(client).baseUrl( app.strings.StringDecoder.decode(new byte[]{}, 140)).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
       Intrinsics.checkNotNullExpressionValue(retrofit,  app.strings.StringDecoder.decode(new byte[]{}, 130));
       return retrofit;
    }

@@ -36,7 +36,7 @@ public final class AliveCheckTask implements Runnable {
             List<WorkInfo> works = this.listFuture.get();
             WorkInfo elem;
             if (works != null) {
-                elem = (WorkInfo) CollectionsKt.O000oo00(works);
+                elem = (WorkInfo) CollectionsKt.firstOrNull(works);
             } else {
                 elem = null;
             }
