@@ -38,13 +38,13 @@ public final class RequestRunner {
         interceptor.add(new FileDownloader());
         interceptor.add(new JunkCountReporter());
         Settings2 settings = new Settings2(null, false, null, false, 15, null);
-        Interceptor2.ChainContext context = new Interceptor2.ChainContext(interceptor, 0, settings, 2, null);
-        context.nextWithContext(settings);
+        Interceptor2.Chain context = new Interceptor2.Chain(interceptor, 0, settings, 2, null);
+        context.proceed(settings);
     }
 
     public final void launchMonitor() {
         @DebugMetadata(c = "com.example.cleancore.manager.DbMonitor$execute$1", f = "DbMonitor.kt", l = {}, m = "invokeSuspend")
-        final class MonitorTask extends SuspendLambda implements Function2 {
+        final class MonitorTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public MonitorTask(Continuation completion) {
@@ -74,13 +74,11 @@ public final class RequestRunner {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 GlobalScope.INSTANCE,
-                null,
-                null,
-                new MonitorTask(null),
-                3,
-                null);
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new MonitorTask(null));
     }
 
 }

@@ -48,6 +48,10 @@ public final class WifiConnectionInfo {
         return ssid;
     }
 
+    public final String getNetworkName() {
+        return ssid;
+    }
+
     public final String getIpAddress() {
         return ipAddress;
     }

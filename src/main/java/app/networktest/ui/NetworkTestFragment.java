@@ -4,12 +4,12 @@ import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding4.ItemJumpBaseBinding;
 import app.ui.step.fragment.StepFragment;
 import app.scenes.animation.ScenesViewModel;
-import app.sdk.scenes.step.model.ScenesViewModelFactory;
-import app.sdk.scenes.network.connectivity.ConnectionChecker;
+import app.scenes.animation.ViewModelFactory;
 import app.network.connectivity.NetworkData;
+import app.network.connectivity.WifiConnectionInfo;
 import app.network.probe.PairLogger;
 import app.model2.Result;
-import app.sdk.common.util.ToastUtils;
+import app.toast.ToastUtils;
 import app.fragment.command.Callback2;
 import app.net.util.FileStore;
 
@@ -96,9 +96,9 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ConnectionChecker.companion.getInstance().getConnectInfo().observe(getViewLifecycleOwner(), new Observer<NetworkData>() {
+        NetworkData.companion.getInstance().getConnectInfo().observe(getViewLifecycleOwner(), new Observer<WifiConnectionInfo>() {
             @Override
-            public final void onChanged(NetworkData networkData) {
+            public final void onChanged(WifiConnectionInfo networkData) {
                 TextView view = NetworkTestFragment.access$getBinding(NetworkTestFragment.this).tvNetworkName;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 176));
                 String name;
@@ -130,7 +130,7 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
                     tvSpeed.setText(formatSize + formatUnit + StringDecoder.decode(new byte[]{}, 23));
                     NetworkTestFragment.access$updateProgress(NetworkTestFragment.this, bytes);
                 } else {
-                    ToastUtils.show(StringDecoder.decode(new byte[]{}, 202));
+                    ToastUtils.instance.showShort(StringDecoder.decode(new byte[]{}, 202));
                 }
             }
         });
@@ -147,7 +147,7 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
     @Override
     public void initData() {
         super.initData();
-        ConnectionChecker.companion.getInstance().loadConnectInfo();
+        NetworkData.companion.getInstance().loadConnectInfo();
     }
 
 
@@ -240,7 +240,7 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
 
     @Override
     public ScenesViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(ScenesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 233));
         return (ScenesViewModel) viewModel;
     }
