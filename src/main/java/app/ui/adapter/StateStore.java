@@ -7,22 +7,22 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 public final class StateStore {
-    public static MutableLiveData<AdLoader2> state = new MutableLiveData<>();
+    public static MutableLiveData<ListState> state = new MutableLiveData<>();
     public static final StateStore INSTANCE = new StateStore();
 
     public final void reset() {
-        state.o0OoOO(AdLoader2.NONE);
+        state.setValue(ListState.NONE);
     }
 
     // Only replaces a state that is unset or has been reset.
-    public final void setState(AdLoader2 adLoader) {
+    public final void setState(ListState adLoader) {
         Intrinsics.checkNotNullParameter(adLoader, StringDecoder.decode(new byte[]{}, 179));
-        if (state.o0Oo0O0O() == null || state.o0Oo0O0O() == AdLoader2.NONE) {
-            state.o0OoOO(adLoader);
+        if (state.getValue() == null || state.getValue() == ListState.NONE) {
+            state.setValue(adLoader);
         }
     }
 
-    public final MutableLiveData<AdLoader2> getState() {
+    public final MutableLiveData<ListState> getState() {
         return state;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter over a raw list that may be null; a null list reads as empty.
  */
-public abstract class AdLoader2 extends RecyclerView.Adapter {
+public abstract class AdLoader2<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     public Context context;
     public List items;

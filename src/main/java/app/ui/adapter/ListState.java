@@ -1,0 +1,10 @@
+package app.ui.adapter;
+
+/**
+ * The list state that StateStore holds: unset/reset, refreshing, or closed.
+ */
+public enum ListState {
+    NONE,
+    REFRESHING,
+    CLOSED
+}
