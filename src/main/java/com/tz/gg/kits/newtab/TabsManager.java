@@ -1,6 +1,6 @@
 package com.tz.gg.kits.newtab;
 
-import app.ui.base.common.host.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.logging.EventLogger;
 import app.tabs.TabBadges;
 import app.tabs.TabHost;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TabsManager implements LifecycleObserver {
 
-    public final HostActivity activity;
+    public final FragmentActivity activity;
     public final TabHost tabsView;
 
     public final Lazy adapterLazy = LazyKt.lazy(new Function0<TabPagerAdapter>() {
@@ -94,7 +94,7 @@ public final class TabsManager implements LifecycleObserver {
         StringDecoder.decode(new byte[]{}, 175);
     }
 
-    public TabsManager(HostActivity activity, TabHost tabsView) {
+    public TabsManager(FragmentActivity activity, TabHost tabsView) {
         this.activity = activity;
         this.tabsView = tabsView;
     }
@@ -121,7 +121,7 @@ public final class TabsManager implements LifecycleObserver {
                 continue;
             }
             TabItem item = getAdapter2().getItems().get(index);
-            View childView = (View) TabViewFactory.Companion.resolveCreator().getCreator().createView(activity, tab, item);
+            View childView = TabViewFactory.Companion.getInstance().resolveCreator().apply(activity, tab, item);
             tab.setText(item.getTitle());
             tab.setCustomView(childView);
         }

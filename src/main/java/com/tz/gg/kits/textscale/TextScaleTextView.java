@@ -50,7 +50,7 @@ public final class TextScaleTextView extends AppCompatTextView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 0),
+        EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 0),
                 StringDecoder.decode(new byte[]{}, 45));
         if (!isInEditMode()) {
             scaler.register();
@@ -60,7 +60,7 @@ public final class TextScaleTextView extends AppCompatTextView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 15),
+        EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 15),
                 StringDecoder.decode(new byte[]{}, 140));
         if (!isInEditMode()) {
             scaler.unregister();
