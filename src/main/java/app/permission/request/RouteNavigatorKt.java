@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.router.common.core.launcher.NavigationController;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.StringDecoder;
 
 public final class RouteNavigatorKt {
@@ -24,7 +24,7 @@ public final class RouteNavigatorKt {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], 71));
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[0], 241));
         Intrinsics.checkNotNullParameter(postcardHandler, StringDecoder.decode(new byte[0], 90));
-        NavigationController postcardBuilder = NavigationController.getInstance();
+        ARouter postcardBuilder = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(postcardBuilder, StringDecoder.decode(new byte[0], 151));
         Postcard postcard = postcardBuilder.build(key).withString(StringDecoder.decode(new byte[0], 148), value);
         Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[0], 201));
@@ -42,7 +42,7 @@ public final class RouteNavigatorKt {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 122));
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[0], 85));
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[0], 143));
-        NavigationController postcardBuilder = NavigationController.getInstance();
+        ARouter postcardBuilder = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(postcardBuilder, StringDecoder.decode(new byte[0], 230));
         postcardBuilder.build(key).withString(StringDecoder.decode(new byte[0], 192), value).navigation(context);
     }

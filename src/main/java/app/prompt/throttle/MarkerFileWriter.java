@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "Debuger.kt", l = {}, m = "invokeSuspend")
-public final class MarkerFileWriter extends SuspendLambda implements Function2 {
+public final class MarkerFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final File directory;
 
@@ -45,7 +45,7 @@ public final class MarkerFileWriter extends SuspendLambda implements Function2 {
                 if (!this.directory.exists()) {
                     this.directory.mkdirs();
                 }
-                AdProvider adProvider = AdProvider.instance;
+                DebugFlag adProvider = DebugFlag.instance;
                 File file = new File(this.directory, adProvider.getMarkerFileName());
                 if (this.enable) {
                     if (!file.exists()) {
@@ -54,8 +54,8 @@ public final class MarkerFileWriter extends SuspendLambda implements Function2 {
                 } else if (file.exists()) {
                     file.delete();
                 }
-                if (AdProvider.getFirstCheck(adProvider).compareAndSet(false, true)) {
-                    AdProvider.setEnabled(adProvider, true);
+                if (DebugFlag.getFirstCheck(adProvider).compareAndSet(false, true)) {
+                    DebugFlag.setEnabled(adProvider, true);
                 }
                 return Unit.INSTANCE;
             }

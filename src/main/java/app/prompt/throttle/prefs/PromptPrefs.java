@@ -19,6 +19,8 @@ public final class PromptPrefs {
 
     public static final PromptPrefs instance = new PromptPrefs();
 
+    public static final PromptPrefs INSTANCE = instance;
+
     public final boolean isFlagSet() {
         return PrefsStore.INSTANCE.getBoolean(flagKey, false);
     }

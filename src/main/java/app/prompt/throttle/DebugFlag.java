@@ -16,13 +16,14 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 
-public final class AdProvider {
+public final class DebugFlag {
     public static boolean forced = false;
     public static boolean enabled = false;
 
-    public static final AdProvider instance = new AdProvider();
+    public static final DebugFlag instance = new DebugFlag();
+    public static final DebugFlag INSTANCE = instance;
     public static final String markerFileName = StringDecoder.markerFileName();
-    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getDefault()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     public static final AtomicBoolean firstCheck = new AtomicBoolean(true);
 
@@ -35,11 +36,13 @@ public final class AdProvider {
 
     public static Callable<Context> contextProvider = new DefaultContextProvider();
 
-    public static final AtomicBoolean getFirstCheck(AdProvider adProvider) {
+    public static final AtomicBoolean getFirstCheck(DebugFlag adProvider) {
         return firstCheck;
     }
 
-    public static final void setEnabled(AdProvider adProvider, boolean z) {}
+    public static final void setEnabled(DebugFlag adProvider, boolean z) {
+        enabled = z;
+    }
 
     public final void setContextProvider(Callable<Context> callable) {
         Intrinsics.checkNotNullParameter(callable, StringDecoder.decode(new byte[0], 14));
@@ -61,7 +64,7 @@ public final class AdProvider {
     }
 
     public final boolean hasMarkerFile() {
-        AdProvider adProvider = AdProvider.instance;
+        DebugFlag adProvider = DebugFlag.instance;
         Context context = adProvider.getContext();
         File externalCacheDir = context.getExternalCacheDir();
         if (externalCacheDir == null) {
@@ -80,12 +83,12 @@ public final class AdProvider {
         if (externalCacheDir == null) {
             Log2.warn(StringDecoder.decode(new byte[0], 77));
         } else {
-        BuildersKt.launch$default(scope, null, null, new MarkerFileWriter(externalCacheDir, z, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkerFileWriter(externalCacheDir, z, null));
         }
     }
 
     public final boolean isDebugEnabled() {
-        AdProvider adProvider = AdProvider.instance;
+        DebugFlag adProvider = DebugFlag.instance;
         if (firstCheck.get() && firstCheck.compareAndSet(firstCheck.get(), false)) {
             enabled = adProvider.hasMarkerFile();
         }

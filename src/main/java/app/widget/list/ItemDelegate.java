@@ -1,0 +1,16 @@
+package app.widget.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drakeet.multitype.ItemViewBinder;
+
+/** A list item type for MultiTypeAdapter: its holder is made by onCreateViewHolder and filled by bindItem. */
+public abstract class ItemDelegate<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
+
+    public abstract void bindItem(VH holder, T item);
+
+    @Override
+    public void onBindViewHolder(VH holder, T item) {
+        bindItem(holder, item);
+    }
+}
