@@ -20,6 +20,10 @@ public final class JunkService implements JunkApi {
 
     public final JunkServiceImpl impl = new JunkServiceImpl();
 
+    public static final JunkService getInstance() {
+        return companion.getInstance();
+    }
+
     public static final Lazy getInstanceLazy() {
         return instance;
     }
