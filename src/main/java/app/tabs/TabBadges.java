@@ -1,6 +1,6 @@
 package app.tabs;
 
-import app.base.ui.page.host.lifecycle.LifecycleHost;
+import app.framework.ui.core.page.lifecycle2.BaseComponentActivity;
 import app.prompt.throttle.AppProxy;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
@@ -106,8 +106,8 @@ public final class TabBadges {
       switch(type.hashCode()) {
       case 51:
          if (type.equals(StringDecoder.decode(new byte[]{}, 132))) {
-            if (host instanceof LifecycleHost) {
-               return (new VideoFragmentLoader((LifecycleHost)host, t)).loadFragment();
+            if (host instanceof BaseComponentActivity) {
+               return (new VideoFragmentLoader((BaseComponentActivity)host, t)).getFragment();
             }
 
             return Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 36)));

@@ -6,7 +6,7 @@ import sdk.core.api.model.AppCredentials;
 import sdk.core.api.model.holder.FragmentSupplier;
 import app.lib.support.kit.tools.log.Log2;
 import app.lifecycle2.AppHolder;
-import com.base.framework.core.page.lifecycle.PageHost;
+import app.framework.ui.core.page.lifecycle2.BaseComponentActivity;
 import app.strings.StringDecoder;
 
 import androidx.fragment.app.Fragment;
@@ -24,11 +24,11 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class VideoFragmentLoader implements StateViewModel {
 
-    public final PageHost host;
+    public final BaseComponentActivity host;
 
     public final TabConfig.Tab source;
 
-    public VideoFragmentLoader(PageHost host, TabConfig.Tab source) {
+    public VideoFragmentLoader(BaseComponentActivity host, TabConfig.Tab source) {
         this.host = host;
         this.source = source;
     }

@@ -1,0 +1,31 @@
+package video.layout.model;
+
+/**
+ * The author of a feed item.
+ */
+public class JsBridgeTable {
+    public String userId;
+    public String name;
+    public String avatarUrl;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getAuthorId() {
+        return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNickname() {
+        return name;
+    }
+
+    /** The avatar's address. */
+    public String getUrl() {
+        return avatarUrl;
+    }
+}
