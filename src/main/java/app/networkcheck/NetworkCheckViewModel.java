@@ -55,7 +55,7 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
     TaggedValue<WifiConnectionInfo> state;
     WifiConnectionInfo dataSource = repository.getDataSource();
     if (dataSource != null) {
-      if (dataSource.getType() == WifiConnectionInfo.ConnectionType.WIFI) {
+      if (dataSource.getType() == WifiConnectionInfo.NetworkType.WIFI) {
         state = TaggedValue.FACTORY.createWithValue(dataSource);
       } else {
         state = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0,

@@ -54,6 +54,10 @@ public final class WifiTetheringManager {
         return getApController().isTetheringEnabled();
     }
 
+    public final int getTetheringState() {
+        return isTetheringEnabled();
+    }
+
     public final HotspotConfig startTethering(HotspotConfig hotspotConfig) {
         disableWifi();
         getLogger().debug(StringDecoder.decode(new byte[]{}, 45) + hotspotConfig.getSsid() + StringDecoder.decode(new byte[]{}, 248) + "***" + '}');

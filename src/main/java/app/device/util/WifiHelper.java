@@ -50,6 +50,14 @@ public final class WifiHelper {
         }
     }
 
+    public final boolean setWifiEnabled(boolean enabled) {
+        return setWifiEnabled2(enabled);
+    }
+
+    public final boolean isWifiEnabled() {
+        return isWifiEnabled2();
+    }
+
     // Check if WiFi is enabled
     public final boolean isWifiEnabled2() {
         try {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$connect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class ConnectBlock extends SuspendLambda implements Function2 {
+public final class ConnectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WifiNetwork network;
     public final String password;

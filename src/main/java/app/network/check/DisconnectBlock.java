@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$disconnect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class DisconnectBlock extends SuspendLambda implements Function2 {
+public final class DisconnectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public DisconnectBlock(Continuation continuation) {

@@ -22,11 +22,11 @@ public final class NetworkCheckImpl implements NetworkCheck {
     public final kotlinx.coroutines.sync.Mutex semaphore;
 
     public NetworkCheckImpl() {
-        this.semaphore = kotlinx.coroutines.sync.MutexKt.Mutex$default(false, 1, null);
+        this.semaphore = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 
     public final String getIpPrefix(String ip) {
-        int indexOf = StringsKt.indexOf$default(ip, '.', 0, false, 6, null) + 1;
+        int indexOf = StringsKt.lastIndexOf(ip, '.', StringsKt.getLastIndex(ip), false) + 1;
         String substring = ip.substring(0, indexOf);
         return substring;
     }

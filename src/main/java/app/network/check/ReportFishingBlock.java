@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$reportFishing$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class ReportFishingBlock extends SuspendLambda implements Function2 {
+public final class ReportFishingBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ReportFishingBlock(Continuation continuation) {
@@ -40,7 +40,7 @@ public final class ReportFishingBlock extends SuspendLambda implements Function2
         }
         ResultKt.throwOnFailure(obj);
         HostProbe hostProbe = HostProbe.INSTANCE;
-        HostProbe.checkConnectionDefault$default(hostProbe, 0, 1, null);
+        HostProbe.checkConnection$default(hostProbe, 0, 1, null);
         return Boxing.boxBoolean(hostProbe.verifyResolvedHosts());
     }
 }

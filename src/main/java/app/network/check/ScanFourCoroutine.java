@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$four$1", f = "NetworkCheckImpl.kt", l = 34, m = "invokeSuspend")
-public final class ScanFourCoroutine extends SuspendLambda implements Function2 {
+public final class ScanFourCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final ScanWifiDeviceCoroutine parent;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$one$1", f = "NetworkCheckImpl.kt", l = 31, m = "invokeSuspend")
-public final class ScanOneCoroutine extends SuspendLambda implements Function2 {
+public final class ScanOneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ScanWifiDeviceCoroutine parent;
 

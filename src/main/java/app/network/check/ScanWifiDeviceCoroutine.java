@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2", f = "NetworkCheckImpl.kt", l = {35, 35, 35, 35}, m = "invokeSuspend")
-public final class ScanWifiDeviceCoroutine extends SuspendLambda implements Function2 {
+public final class ScanWifiDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object slotA;
     public Object slotB;
     public Object slotC;
@@ -91,14 +91,14 @@ public final class ScanWifiDeviceCoroutine extends SuspendLambda implements Func
                     } else {
                         ResultKt.throwOnFailure(obj);
                         CoroutineScope scope = (CoroutineScope) slotB;
-                        Deferred one = BuildersKt.async$default(scope, null, null,
-                                new ScanOneCoroutine(this, null), 3, null);
-                        two = BuildersKt.async$default(scope, null, null,
-                                new ScanTwoCoroutine(this, null), 3, null);
-                        three = BuildersKt.async$default(scope, null, null,
-                                new ScanThreeCoroutine(this, null), 3, null);
-                        four = BuildersKt.async$default(scope, null, null,
-                                new ScanFourCoroutine(this, null), 3, null);
+                        Deferred one = BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new ScanOneCoroutine(this, null));
+                        two = BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new ScanTwoCoroutine(this, null));
+                        three = BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new ScanThreeCoroutine(this, null));
+                        four = BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new ScanFourCoroutine(this, null));
                         this.slotB = two;
                         this.slotC = three;
                         this.slotA = four;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$startScan$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class StartScanBlock extends SuspendLambda implements Function2 {
+public final class StartScanBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public StartScanBlock(Continuation continuation) {

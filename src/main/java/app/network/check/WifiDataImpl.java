@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class WifiDataImpl implements WifiData {
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public static final Lazy instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
 

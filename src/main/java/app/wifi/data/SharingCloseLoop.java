@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "WifiRepository.kt", l = 89, m = "invokeSuspend")
-public final class SharingCloseLoop extends SuspendLambda implements Function2 {
+public final class SharingCloseLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public int index;
     public int attempts;
@@ -28,7 +28,7 @@ public final class SharingCloseLoop extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SharingCloseLoop) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SharingCloseLoop) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class WifiRepository {
 
     public final Object setWifiAble(boolean enable, Continuation<? super Boolean> continuation) {
         @DebugMetadata(c = "com.vellafen.module.wifi.data.WifiRepository$setWifiAble$2", f = "WifiRepository.kt", l = 62, m = "invokeSuspend")
-        final class SetWifiAbleLambda extends SuspendLambda implements Function2 {
+        final class SetWifiAbleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public SetWifiAbleLambda(Continuation completion) {
@@ -129,7 +129,7 @@ public final class WifiRepository {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SetWifiAbleLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SetWifiAbleLambda) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -132,7 +132,7 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
             if (WifiHelper.INSTANCE.isWifiEnabled()) {
                 TextView wifiTitleView;
                 String wifiTitle;
-                if (info.getType() == WifiConnectionInfo.ConnectionType.WIFI) {
+                if (info.getType() == WifiConnectionInfo.NetworkType.WIFI) {
                     TextView subtitleView = getBinding().subtitleView;
                     subtitleView.setText(StringDecoder.decode(new byte[]{}, 154));
                     wifiTitleView = getBinding().titleView;
@@ -167,7 +167,7 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
 
     public final void showMobileState(WifiConnectionInfo info) {
         TextView statusView = getBinding().statusView;
-        WifiConnectionInfo.ConnectionType type = info.getType();
+        WifiConnectionInfo.NetworkType type = info.getType();
         String status;
         switch (WhenMappings.$EnumSwitchMapping$1[type.ordinal()]) {
             case 1:
@@ -205,7 +205,7 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
     @Override
     public void setupObservers() {
         super.setupObservers();
-        NetworkData.Companion.loadAll().getConnectInfo().observe(getViewLifecycleOwner(), new Observer<WifiConnectionInfo>() {
+        NetworkData.Companion.getInstance().getConnectInfo().observe(getViewLifecycleOwner(), new Observer<WifiConnectionInfo>() {
             @Override
             public final void onChanged(WifiConnectionInfo info) {
                 Logger.Companion.logDebug(StringDecoder.decode(new byte[]{}, 102),
@@ -231,7 +231,7 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
     @Override
     public void onResume() {
         super.onResume();
-        NetworkData.Companion.loadAll().loadConnectInfo();
+        NetworkData.Companion.getInstance().loadConnectInfo();
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class WifiMenuViewModel extends HomeViewModel {
     }
 
     public WifiMenuViewModel(HomeRepository homeRepository) {
-        Intrinsics.checkNotNullParameter(homeRepository, StringDecoder.decode(new byte[]{}, 1));
         super(homeRepository);
+        Intrinsics.checkNotNullParameter(homeRepository, StringDecoder.decode(new byte[]{}, 1));
         this.state = homeRepository;
         loadData();
     }

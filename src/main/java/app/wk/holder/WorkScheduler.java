@@ -34,6 +34,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class WorkScheduler {
     public static final WorkScheduler instance = new WorkScheduler();
+    public static final WorkScheduler INSTANCE = instance;
     // When set, none of the schedule methods enqueue any work.
     public static boolean disabled;
     
