@@ -44,7 +44,7 @@ public final class DiffListAdapter extends MultiTypeAdapter {
 
         androidx.recyclerview.widget.AsyncListDiffer newDiffer =
             new androidx.recyclerview.widget.AsyncListDiffer<>(new androidx.recyclerview.widget.AdapterListUpdateCallback(this),
-                    new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(diffCallback).oOO0O00O());
+                    new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(diffCallback).build());
 
         // `differ` must be assigned before submitList and oooOoOoo run below, since both read this
         // field.
@@ -66,7 +66,7 @@ public final class DiffListAdapter extends MultiTypeAdapter {
         // Bit 2 builds the types from the type already defaulted by bit 1, so mask 3 yields new
         // ooOooo0_2(0, null, 2, null).
         this((i & 1) != 0 ? 0 : type,
-                (i & 2) != 0 ? new MutableTypes((i & 1) != 0 ? 0 : type, null, 2, null) : types,
+                (i & 2) != 0 ? new MutableTypes((i & 1) != 0 ? 0 : type, new java.util.ArrayList<>((i & 1) != 0 ? 0 : type)) : types,
                 (i & 4) != 0 ? new ItemDiffCallback() : diffCallback);
     }
 

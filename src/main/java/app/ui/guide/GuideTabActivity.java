@@ -2,7 +2,7 @@ package app.ui.guide;
 
 import app.storage3.AppNotifier;
 import app.ui.binding7.BaseFragmentRouter;
-import com.example.core.cache.SlotCache;
+import app.data.helper.cache.SlotCache;
 import app.state2.TypedValue2;
 import app.scene.guide.ui.HandlerRegistry;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
@@ -37,7 +37,7 @@ public final class GuideTabActivity extends BaseFragmentRouter {
     if (guide2 != null) {
       guide2.dismiss();
     }
-    SlotCache.Companion.getInstance().clear2();
+    SlotCache.Companion.get().clear2();
   }
 
   public final void setupTabs(FragmentActivity guider, ViewPager viewPager, TabLayout tabLayout) {
@@ -65,19 +65,19 @@ public final class GuideTabActivity extends BaseFragmentRouter {
 
   public final void scheduleShow(final FragmentActivity guider) {
     TypedValue2 markedValue = new TypedValue2(1, () -> {
-      AppNotifier.notifyUser();
-      HandlerRegistry.Companion.getInstance().show(guider, 28);
+      AppNotifier.INSTANCE.notifyUser();
+      HandlerRegistry.Companion.getInstance().tryHandle(guider, 28);
       return true;
     });
-    SlotCache.Companion.getInstance().enqueue(markedValue);
+    SlotCache.Companion.get().putByType(markedValue);
   }
 
   public final void scheduleHide(final FragmentActivity guider) {
     TypedValue2 markedValue = new TypedValue2(1, () -> {
-      AppNotifier.notifyUser();
-      HandlerRegistry.Companion.getInstance().show(guider, 23);
+      AppNotifier.INSTANCE.notifyUser();
+      HandlerRegistry.Companion.getInstance().tryHandle(guider, 23);
       return true;
     });
-    SlotCache.Companion.getInstance().enqueue(markedValue);
+    SlotCache.Companion.get().putByType(markedValue);
   }
 }

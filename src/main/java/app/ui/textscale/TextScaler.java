@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
-import app.lifecycle.state.UpdateState;
+import app.fontscale.FontScaleManager;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public final class TextScaler {
@@ -88,10 +88,10 @@ public final class TextScaler {
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 107));
         final LifecycleOwner host = this.findHost(context);
         if (host != null) {
-            UpdateState.Companion.getInstance().getTextScale().observe(host, this.scaleObserver);
+            FontScaleManager.Companion.getInstance().getScaleLiveData().observe(host, this.scaleObserver);
             return;
         }
-        UpdateState.Companion.getInstance().getTextScale().observeForever(this.scaleObserver);
+        FontScaleManager.Companion.getInstance().getScaleLiveData().observeForever(this.scaleObserver);
     }
 
     public final void setTextSizeSp(final float n) {
@@ -99,7 +99,7 @@ public final class TextScaler {
     }
 
     public final void unregister() {
-        UpdateState.Companion.getInstance().getTextScale().removeObserver(this.scaleObserver);
+        FontScaleManager.Companion.getInstance().getScaleLiveData().removeObserver(this.scaleObserver);
     }
 
     public static final class Styleable

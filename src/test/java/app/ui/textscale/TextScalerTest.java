@@ -1,0 +1,38 @@
+package app.ui.textscale;
+
+import static org.junit.Assert.assertEquals;
+
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.fontscale.FontScaleManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextScalerTest {
+
+    @Test
+    public void aTextFollowsTheFontLevelPickedForTheApp() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TextView text = new TextView(activity);
+        activity.setContentView(text);
+        TextScaler scaler = new TextScaler(text, activity, null, 0);
+        scaler.setTextSizeSp(10f);
+        scaler.register();
+
+        FontScaleManager.Companion.getInstance().setScaleLevel(2);
+
+        float px13sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13f, activity.getResources().getDisplayMetrics());
+        assertEquals(px13sp, text.getTextSize(), 0.01f);
+
+        scaler.unregister();
+        FontScaleManager.Companion.getInstance().setScaleLevel(0);
+        assertEquals(px13sp, text.getTextSize(), 0.01f);
+    }
+}
