@@ -5,6 +5,7 @@ import app.lifecycle2.AppHolder;
 import ad.feed.bridge.AdInfo;
 
 import com.bykv.vk.openvk.TTVfNative;
+import com.bykv.vk.openvk.DrawVf;
 import com.bykv.vk.openvk.VfSlot;
 
 import java.util.List;

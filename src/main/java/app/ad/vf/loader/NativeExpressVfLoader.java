@@ -10,6 +10,7 @@ import ad.feed.bridge.AdRequestBuilder;
 import android.text.TextUtils;
 
 import com.bykv.vk.openvk.TTVfNative;
+import com.bykv.vk.openvk.NativeVfNative;
 import com.bykv.vk.openvk.TTVfSdk;
 import com.bykv.vk.openvk.VfSlot;
 import com.bytedance.sdk.dp.IDPAdListener;

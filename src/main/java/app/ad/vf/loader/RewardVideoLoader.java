@@ -5,6 +5,7 @@ import app.lifecycle2.AppHolder;
 import ad.feed.bridge.AdInfo;
 
 import com.bykv.vk.openvk.TTVfNative;
+import com.bykv.vk.openvk.RdVideoVr;
 import com.bykv.vk.openvk.VfSlot;
 
 public class RewardVideoLoader extends VfAdLoaderBase {

@@ -3,6 +3,7 @@ package app.ad.vf.loader;
 import ad.feed.bridge.AdInfo;
 
 import com.bykv.vk.openvk.TTVfNative;
+import com.bykv.vk.openvk.VfList;
 import com.bykv.vk.openvk.VfSlot;
 
 import java.util.List;
