@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 		l = {},
 		m = "invokeSuspend"
 )
-public final class ChargeSyncJob extends SuspendLambda implements Function2 {
+public final class ChargeSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public int label;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 		l = {},
 		m = "invokeSuspend"
 )
-public final class NotifyStateJob extends SuspendLambda implements Function2 {
+public final class NotifyStateJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public int label;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CameraCheckScenes$getTaskData$2", f = "CameraCheckScenes.kt", l = {62}, m = "invokeSuspend")
-public final class CameraCheckDelayTaskSecond extends SuspendLambda implements Function1 {
+public final class CameraCheckDelayTaskSecond extends SuspendLambda implements Function1<Object, Object> {
     public int stage;
 
     public CameraCheckDelayTaskSecond(Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CameraCheckScenes$getTaskData$3", f = "CameraCheckScenes.kt", l = {66}, m = "invokeSuspend")
-public final class CameraCheckDelayTaskThird extends SuspendLambda implements Function1 {
+public final class CameraCheckDelayTaskThird extends SuspendLambda implements Function1<Object, Object> {
     public int stage;
 
     public CameraCheckDelayTaskThird(Continuation continuation) {

@@ -60,7 +60,7 @@ public final class CatonSpeedScenes extends SceneGuideBase {
 
     // Task step: runs the junk manager with mode 4, then pauses 700 ms and reports success.
     @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$1", f = "CatonSpeedScenes.kt", l = {60, 61}, m = "invokeSuspend")
-    public static final class TaskDataSuspend1 extends SuspendLambda implements Function1 {
+    public static final class TaskDataSuspend1 extends SuspendLambda implements Function1<Object, Object> {
         public int stage;
 
         public TaskDataSuspend1(Continuation continuation) {
@@ -108,7 +108,7 @@ public final class CatonSpeedScenes extends SceneGuideBase {
 
     // Task step: runs the junk manager with mode 1, then pauses 700 ms and reports success.
     @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$2", f = "CatonSpeedScenes.kt", l = {65, 66}, m = "invokeSuspend")
-    public static final class TaskDataSuspend2 extends SuspendLambda implements Function1 {
+    public static final class TaskDataSuspend2 extends SuspendLambda implements Function1<Object, Object> {
         public int stage;
 
         public TaskDataSuspend2(Continuation continuation) {
@@ -156,7 +156,7 @@ public final class CatonSpeedScenes extends SceneGuideBase {
 
     // Task step: pauses 700 ms and reports success.
     @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$3", f = "CatonSpeedScenes.kt", l = {70}, m = "invokeSuspend")
-    public static final class TaskDataSuspend3 extends SuspendLambda implements Function1 {
+    public static final class TaskDataSuspend3 extends SuspendLambda implements Function1<Object, Object> {
         public int stage;
 
         public TaskDataSuspend3(Continuation continuation) {

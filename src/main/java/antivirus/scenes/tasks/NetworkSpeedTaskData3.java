@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 
 /** Step that waits 700 ms and then reports success. */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$3", f = "NetworkSpeedScenes.kt", i = {}, l = {61}, m = "invokeSuspend", n = {}, s = {})
-public final class NetworkSpeedTaskData3 extends SuspendLambda implements Function1 {
+public final class NetworkSpeedTaskData3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public NetworkSpeedTaskData3(Continuation continuation) {

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
         l = {53},
         m = "invokeSuspend"
 )
-public final class SingleSpeedTaskDelay1 extends SuspendLambda implements Function1 {
+public final class SingleSpeedTaskDelay1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public SingleSpeedTaskDelay1(Continuation completion) {

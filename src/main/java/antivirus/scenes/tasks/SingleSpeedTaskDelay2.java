@@ -16,7 +16,7 @@ import kotlin.ResultKt;
         l = {57},
         m = "invokeSuspend"
 )
-public final class SingleSpeedTaskDelay2 extends SuspendLambda implements Function1 {
+public final class SingleSpeedTaskDelay2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public SingleSpeedTaskDelay2(Continuation completion) {

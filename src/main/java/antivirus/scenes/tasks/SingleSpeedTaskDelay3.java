@@ -16,7 +16,7 @@ import kotlin.ResultKt;
         l = {61},
         m = "invokeSuspend"
 )
-public final class SingleSpeedTaskDelay3 extends SuspendLambda implements Function1 {
+public final class SingleSpeedTaskDelay3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public SingleSpeedTaskDelay3(Continuation completion) {

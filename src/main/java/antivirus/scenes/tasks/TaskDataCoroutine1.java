@@ -18,7 +18,7 @@ import kotlinx.coroutines.DelayKt;
  */
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$1", f = "QQCleanScenes.kt", l = {60, 61}, m = "invokeSuspend")
-public final class TaskDataCoroutine1 extends SuspendLambda implements Function1 {
+public final class TaskDataCoroutine1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataCoroutine1(Continuation $completion) {

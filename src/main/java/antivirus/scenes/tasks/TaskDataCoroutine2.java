@@ -17,7 +17,7 @@ import kotlinx.coroutines.DelayKt;
  */
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$2", f = "QQCleanScenes.kt", l = 65, m = "invokeSuspend")
-public final class TaskDataCoroutine2 extends SuspendLambda implements Function1 {
+public final class TaskDataCoroutine2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataCoroutine2(Continuation $completion) {

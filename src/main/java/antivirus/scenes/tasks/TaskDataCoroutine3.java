@@ -17,7 +17,7 @@ import kotlinx.coroutines.DelayKt;
  */
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$3", f = "QQCleanScenes.kt", l = 69, m = "invokeSuspend")
-public final class TaskDataCoroutine3 extends SuspendLambda implements Function1 {
+public final class TaskDataCoroutine3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataCoroutine3(Continuation $completion) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.rx3.RxAwaitKt;
 
 // Resets the stored daily counter to zero.
-public final class ExpireAction extends SuspendLambda implements Function2 {
+public final class ExpireAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ThrottledSync this$0;
     public final String $key;

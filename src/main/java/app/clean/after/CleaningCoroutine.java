@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.app.openlib.ui.scenes.clean.CleanViewModel$cleaning$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CleaningCoroutine extends SuspendLambda implements Function2 {
+public final class CleaningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public CleaningCoroutine(Continuation completion) {

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 /**
  * Error handler attached to the poll flow; it ignores the throwable and completes.
  */
-public final class PollErrorHandler extends SuspendLambda implements Function3 {
+public final class PollErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int label;
 
     public PollErrorHandler(kotlin.coroutines.Continuation continuation) {

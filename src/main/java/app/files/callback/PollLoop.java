@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Flow body that emits the elapsed milliseconds from 0 to 10000 in 500 ms steps,
  * waiting 500 ms before each value.
  */
-public final class PollLoop extends SuspendLambda implements Function2 {
+public final class PollLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public long end;
     public Object poller;
     public int label;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Collects the poll flow and reacts to each elapsed tick.
  */
-public final class PollTask extends SuspendLambda implements Function2 {
+public final class PollTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String placementId;
     public final AdParam param;

@@ -94,7 +94,7 @@ public final class JunkManager {
             return Boxing.boxBoolean(false);
         }
 
-        final class CleanCoroutine extends SuspendLambda implements Function2 {
+        final class CleanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public CleanCoroutine(Continuation continuation) {
@@ -183,7 +183,7 @@ public final class JunkManager {
         Ref.ObjectRef<List<? extends TaskBase>> itemsRef = new Ref.ObjectRef<>();
         itemsRef.element = entries;
 
-        final class ScanAndCleanCoroutine extends SuspendLambda implements Function2 {
+        final class ScanAndCleanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ScanAndCleanCoroutine(Continuation continuation) {

@@ -281,7 +281,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
         // Runs each task of the group in turn, reporting progress after every finished task
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.ScenesViewModel$runTask$1", f = "ScenesViewModel.kt", l = {136,
                 143}, m = "invokeSuspend")
-        final class RunTaskLambda extends SuspendLambda implements Function1 {
+        final class RunTaskLambda extends SuspendLambda implements Function1<Object, Object> {
             public int index;
             public Object tasks;
             public int label;

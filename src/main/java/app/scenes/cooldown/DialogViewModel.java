@@ -54,7 +54,7 @@ public final class DialogViewModel extends BaseFragmentRouter {
 
     // Waits 700 ms, then lowers the progress to 95% of the start value.
     @DebugMetadata(c = "com.example.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$1", f = "CoolDownViewModel.kt", l = {33}, m = "invokeSuspend")
-    final class FirstTaskAction extends SuspendLambda implements Function1 {
+    final class FirstTaskAction extends SuspendLambda implements Function1<Object, Object> {
       public int label;
       private final int total;
 
@@ -97,7 +97,7 @@ public final class DialogViewModel extends BaseFragmentRouter {
 
     // Waits 700 ms, then lowers the progress to 90% of the start value.
     @DebugMetadata(c = "com.example.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$2", f = "CoolDownViewModel.kt", l = {38}, m = "invokeSuspend")
-    final class SecondTaskAction extends SuspendLambda implements Function1 {
+    final class SecondTaskAction extends SuspendLambda implements Function1<Object, Object> {
       public int label;
       private final int total;
 
@@ -140,7 +140,7 @@ public final class DialogViewModel extends BaseFragmentRouter {
 
     // Waits 700 ms, then lowers the progress to 85% of the start value.
     @DebugMetadata(c = "com.example.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$3", f = "CoolDownViewModel.kt", l = {43}, m = "invokeSuspend")
-    final class ThirdTaskAction extends SuspendLambda implements Function1 {
+    final class ThirdTaskAction extends SuspendLambda implements Function1<Object, Object> {
       public int label;
       private final int total;
 

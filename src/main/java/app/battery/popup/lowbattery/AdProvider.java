@@ -36,7 +36,7 @@ public final class AdProvider extends FragmentScene {
     @Override
     public PageSet getToolbarConfig() {
         List<Action> arrayList = new ArrayList<>();
-        final class KillTask extends SuspendLambda implements Function1 {
+        final class KillTask extends SuspendLambda implements Function1<Object, Object> {
             public int stage;
 
             public KillTask(Continuation completion) {

@@ -36,7 +36,7 @@ public final class Analytics extends FragmentScene {
         actions.add(new Action(StringDecoder.decode(new byte[]{}, 53), new DelayedDismissAction(null)));
 
         // Updates the texts of the current scene, then completes after a short delay.
-        final class DelayedSceneAction extends SuspendLambda implements Function1 {
+        final class DelayedSceneAction extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public DelayedSceneAction(Continuation completion) {

@@ -93,7 +93,7 @@ public final class CacheCleaner extends FragmentScene {
         return BuildersKt.withContext(Dispatchers.getMain(), new ScanCacheEntriesTask(null), continuation);
     }
 
-    final class ScheduleCleanupTask extends SuspendLambda implements Function1 {
+    final class ScheduleCleanupTask extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public ScheduleCleanupTask(Continuation continuation) {
@@ -147,7 +147,7 @@ public final class CacheCleaner extends FragmentScene {
         return Unit.INSTANCE;
     }
 
-    final class ClearCacheFilesTask extends SuspendLambda implements Function2 {
+    final class ClearCacheFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ClearCacheFilesTask(Continuation continuation) {
@@ -192,7 +192,7 @@ public final class CacheCleaner extends FragmentScene {
         }
     }
 
-    final class ScanCacheEntriesTask extends SuspendLambda implements Function2 {
+    final class ScanCacheEntriesTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ScanCacheEntriesTask(Continuation continuation) {

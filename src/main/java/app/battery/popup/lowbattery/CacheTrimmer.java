@@ -54,7 +54,7 @@ public final class CacheTrimmer extends FragmentScene {
         final List<Action> toolbarActions = new ArrayList<>();
 
         // Removes every collected block, then waits before reporting success.
-        final class DeleteItems extends SuspendLambda implements Function1 {
+        final class DeleteItems extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public DeleteItems(Continuation completion) {

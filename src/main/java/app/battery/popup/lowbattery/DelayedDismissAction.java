@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Completes with true after a short delay.
-public final class DelayedDismissAction extends SuspendLambda implements Function1 {
+public final class DelayedDismissAction extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedDismissAction(Continuation completion) {

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class DelayedFlush extends SuspendLambda implements Function1 {
+public final class DelayedFlush extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedFlush(Continuation completion) {

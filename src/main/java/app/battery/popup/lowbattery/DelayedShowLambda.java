@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Waits 700 ms, then resolves to true. */
-public final class DelayedShowLambda extends SuspendLambda implements Function1 {
+public final class DelayedShowLambda extends SuspendLambda implements Function1<Object, Object> {
 
   public int label;
 

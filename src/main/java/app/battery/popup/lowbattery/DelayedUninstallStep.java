@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayedUninstallStep extends SuspendLambda implements Function1 {
+public final class DelayedUninstallStep extends SuspendLambda implements Function1<Object, Object> {
     public int stage;
 
     public DelayedUninstallStep(Continuation continuation) {

@@ -91,7 +91,7 @@ public final class LowBatteryPopup extends FragmentScene {
         return new PageSet(StringDecoder.decode(new byte[]{}, 72), "", result);
     }
 
-    private final class FirstActionCallback extends SuspendLambda implements Function1 {
+    private final class FirstActionCallback extends SuspendLambda implements Function1<Object, Object> {
         int label;
 
         public FirstActionCallback(Continuation completion) {
@@ -203,7 +203,7 @@ public final class LowBatteryPopup extends FragmentScene {
         return Boxing.boxBoolean(true);
     }
 
-    private final class ComputeElapsedDaysBody extends SuspendLambda implements Function2 {
+    private final class ComputeElapsedDaysBody extends SuspendLambda implements Function2<Object, Object, Object> {
         Object L$0;
         int label;
         private final Ref.LongRef now;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 // Waits 700 ms, then reports success.
-public final class NewsFeedLoader extends SuspendLambda implements Function1 {
+public final class NewsFeedLoader extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public NewsFeedLoader(Continuation continuation) {

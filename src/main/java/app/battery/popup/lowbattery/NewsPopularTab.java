@@ -55,7 +55,7 @@ public final class NewsPopularTab extends FragmentScene {
     }
 
     // Kills background processes, shows the count together with a random value from 15..25, then waits 700 ms.
-    private final class HotFeedLoader extends SuspendLambda implements Function1 {
+    private final class HotFeedLoader extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public HotFeedLoader(Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class PostAnalyticsDelay extends SuspendLambda implements Function1 {
+public final class PostAnalyticsDelay extends SuspendLambda implements Function1<Object, Object> {
     int label;
 
     public PostAnalyticsDelay(Continuation completion) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Waits 700 ms, then completes with true.
-public final class PowerPopDelay extends SuspendLambda implements Function1 {
+public final class PowerPopDelay extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PowerPopDelay(Continuation $completion) {

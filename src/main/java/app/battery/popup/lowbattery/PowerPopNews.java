@@ -43,7 +43,7 @@ public final class PowerPopNews extends FragmentScene {
         List<Action> actions = new ArrayList<>();
 
         // Reports the tap through the scene, then waits 700 ms before completing with true.
-        final class ReportAndDelay extends SuspendLambda implements Function1 {
+        final class ReportAndDelay extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ReportAndDelay(Continuation $completion) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 
 import app.strings.StringDecoder;
 
-public final class ReloadTask extends SuspendLambda implements Function1 {
+public final class ReloadTask extends SuspendLambda implements Function1<Object, Object> {
     public int stage;
 
     public ReloadTask(Continuation $completion) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Runs the process cleanup, waits 700 ms, then resolves to true. */
-public final class TrackedDelayLambda extends SuspendLambda implements Function1 {
+public final class TrackedDelayLambda extends SuspendLambda implements Function1<Object, Object> {
 
   public int label;
 

@@ -45,7 +45,7 @@ public final class UninstallGuide extends FragmentScene {
                 new DelayedUninstallStep(null)));
 
         // Shows the install tip, then waits before reporting success.
-        final class ShowInstallTipStep extends SuspendLambda implements Function1 {
+        final class ShowInstallTipStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ShowInstallTipStep(Continuation completion) {
@@ -119,7 +119,7 @@ public final class UninstallGuide extends FragmentScene {
 
     public final Object showTip(String pkg, Continuation<? super Boolean> continuation) {
         // Runs on the main thread and shows a message containing a random number from 1 to 10.
-        final class ShowTipBlock extends SuspendLambda implements Function2 {
+        final class ShowTipBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ShowTipBlock(Continuation completion) {
@@ -158,7 +158,7 @@ public final class UninstallGuide extends FragmentScene {
 
     public final Object showInstallTip(Continuation<? super Unit> continuation) {
         // Runs on the main thread, sets the tip title and shows a message containing a random number from 1 to 10.
-        final class InstallTipBlock extends SuspendLambda implements Function2 {
+        final class InstallTipBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public InstallTipBlock(Continuation completion) {

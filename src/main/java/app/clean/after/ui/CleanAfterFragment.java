@@ -162,7 +162,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
     }
 
     /* compiled from: CleanAfterFragment.kt */
-    private final class StartDelayCoroutine extends SuspendLambda implements Function2 {
+    private final class StartDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public StartDelayCoroutine(Continuation continuation) {

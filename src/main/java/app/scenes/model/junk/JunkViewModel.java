@@ -54,7 +54,7 @@ class JunkViewModel extends BaseFragmentRouter {
         List<Task> tasks = new ArrayList<>();
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.junk.JunkViewModel$getTaskData$1", f = "JunkViewModel.kt", l = {54,
                 57}, m = "invokeSuspend")
-        final class FirstCleanStep extends SuspendLambda implements Function1 {
+        final class FirstCleanStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public FirstCleanStep(Continuation continuation) {
@@ -112,7 +112,7 @@ class JunkViewModel extends BaseFragmentRouter {
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 29), new FirstCleanStep(null)));
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.junk.JunkViewModel$getTaskData$2", f = "JunkViewModel.kt", l = {63,
                 66}, m = "invokeSuspend")
-        final class SecondCleanStep extends SuspendLambda implements Function1 {
+        final class SecondCleanStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public SecondCleanStep(Continuation continuation) {
@@ -170,7 +170,7 @@ class JunkViewModel extends BaseFragmentRouter {
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 107), new SecondCleanStep(null)));
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.junk.JunkViewModel$getTaskData$3", f = "JunkViewModel.kt", l = {72,
                 75}, m = "invokeSuspend")
-        final class FinalCleanStep extends SuspendLambda implements Function1 {
+        final class FinalCleanStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public FinalCleanStep(Continuation continuation) {

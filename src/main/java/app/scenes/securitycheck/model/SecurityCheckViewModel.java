@@ -45,7 +45,7 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
         final ArrayList tasks = new ArrayList();
 
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$1", f = "SecurityCheckViewModel.kt", l = 36, m = "invokeSuspend")
-        final class FirstCheckStep extends SuspendLambda implements Function1 {
+        final class FirstCheckStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public FirstCheckStep(Continuation completion) {
@@ -93,7 +93,7 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 12), new FirstCheckStep(null)));
 
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$2", f = "SecurityCheckViewModel.kt", l = 44, m = "invokeSuspend")
-        final class SecondCheckStep extends SuspendLambda implements Function1 {
+        final class SecondCheckStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public SecondCheckStep(Continuation completion) {
@@ -140,7 +140,7 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 58), new SecondCheckStep(null)));
 
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$3", f = "SecurityCheckViewModel.kt", l = 53, m = "invokeSuspend")
-        final class ThirdCheckStep extends SuspendLambda implements Function1 {
+        final class ThirdCheckStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ThirdCheckStep(Continuation completion) {
