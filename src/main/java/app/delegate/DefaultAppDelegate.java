@@ -15,7 +15,8 @@ import app.lifecycle2.AppInitializer;
 import app.lib.support.kit.tools.analytics.Analytics;
 import app.lib.support.kit.tools.log.Log2;
 import app.lib.support.kit.tools.stats.StatsTracker;
-import app.sdk.platform.bridge.core.SdkBridge;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dn.vi.app.base.app.kt.ARouterRegistry;
 import app.strings.StringDecoder;
 
 import android.app.Application;
@@ -44,8 +45,8 @@ public abstract class DefaultAppDelegate
     }
 
     public DefaultAppDelegate(Application application) {
-        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 226));
         super(application);
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 226));
         StringDecoder.decode(new byte[]{}, 30);
         this.codeVersion = "";
     }
@@ -88,8 +89,8 @@ public abstract class DefaultAppDelegate
         StringDecoder.decode(new byte[]{}, 48);
         DebugFlag debugFlag = DebugFlag.instance;
         if(debugFlag.isDebugEnabled()) {
-            SdkBridge.reset();
-            SdkBridge.release();
+            ARouter.openLog();
+            ARouter.openDebug();
         } else {
             String savedVersion = AppProxy.instance.getChannel();
             if(!Intrinsics.areEqual(savedVersion, getCodeVersion())) {
@@ -104,7 +105,7 @@ public abstract class DefaultAppDelegate
             }
         }
         StringDecoder.decode(new byte[]{}, 78);
-        SdkBridge.init(getApp());
+        ARouterRegistry.init(getApp());
         StringDecoder.decode(new byte[]{}, 66);
         if(PromptThrottle.Companion.getInstance().isEnabled()) {
             AppProxy.initWithPrompt(getApp(), getSdkApi(), getCodeVersion());
@@ -134,8 +135,8 @@ public abstract class DefaultAppDelegate
                 launchTimeStore.getInstance().setFirstLaunchTime(System.currentTimeMillis());
             }
             router.navigate(StringDecoder.decode(new byte[]{}, 61));
-            BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new StartupSuspendLambda(this, reporter, null), 3,
-                    null);
+            BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartupSuspendLambda(this, reporter, null)
+                    );
         }
         OnlineConfig.instance.cancelRequests();
         AppMonitor.Companion.getInstance().register(getApp());

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {}, m = "invokeSuspend")
-public final class InitSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final StartupSuspendLambda parent;
 
     public InitSuspendLambda(Continuation completion, StartupSuspendLambda parent) {
-        this.parent = parent;
         super(2, completion);
+        this.parent = parent;
     }
 
     @Override

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
  * on the IO dispatcher and logs how long it took.
  */
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = { 148, 151 }, m = "invokeSuspend")
-public final class StartupSuspendLambda extends SuspendLambda implements Function2 {
+public final class StartupSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object savedTag;
     public long startTime;
@@ -30,9 +30,9 @@ public final class StartupSuspendLambda extends SuspendLambda implements Functio
     public final LifecycleReporter reporter;
 
     public StartupSuspendLambda(DefaultAppDelegate delegate, LifecycleReporter reporter, Continuation completion) {
+        super(2, completion);
         this$0 = delegate;
         this.reporter = reporter;
-        super(2, completion);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         public Builder() { }
 
-        public Builder module(AppProvider module) {
+        public Builder appProvider(AppProvider module) {
             Preconditions.checkNotNull(module);
             this.module = module;
             return this;

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 
 public final class HandlerThreadFactory implements Provider {
     /**
-     * The HandlerThread comes from provider.createHandlerThread(); the check states that a null
+     * The HandlerThread comes from provider.createIoThread(); the check states that a null
      * thread is not allowed.
      */
     public static HandlerThread provideHandlerThread(AppProvider provider) {
-        HandlerThread thread = provider.createHandlerThread();
+        HandlerThread thread = provider.createIoThread();
         Preconditions.checkNotNull(thread, "Cannot return null from a non-@Nullable @Provides method");
         return thread;
     }

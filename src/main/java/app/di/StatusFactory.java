@@ -13,7 +13,7 @@ public final class StatusFactory implements Provider {
      */
     public static AppStatus provideStatus(AppProvider provider) {
         AppStatus status = provider.getAppStatus();
-        Preconditions.oO00OoOo(status, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(status, "Cannot return null from a non-@Nullable @Provides method");
         return status;
     }
 

@@ -93,7 +93,7 @@ public class AppInitializer {
         String processName = netConfig.getProcessName();
         boolean mainProcess = netConfig.isMainProcess(processName);
 
-        io.reactivex.rxjava3.plugins.RxJavaPlugins.o00OoOo0(new Registry());
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new Registry());
 
         // 多进程操作
         if (!mainProcess) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 
 import com.example.app.core.base.state2.ComponentHolder;
-import app.ui.view.ViewUtils;
+import app.ui.toast.ViewUtils;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;

@@ -18,7 +18,7 @@ public final class AnnotatedFieldNamer implements FieldNamingStrategy {
         Intrinsics.checkNotNullExpressionValue(annotations,
                 StringDecoder.unmask(new byte[]{}, 29));
 
-        for (Annotation declaredAnnotation : oo0o0ooO.oo0OoOoo.O0oOOO_2.O000oo00(annotations)) {
+        for (Annotation declaredAnnotation : kotlin.collections.ArraysKt.asList(annotations)) {
             if (declaredAnnotation instanceof NameAlias) {
                 String resolvedName = NameResolver.resolve(((NameAlias) declaredAnnotation).value());
                 if (resolvedName != null) {

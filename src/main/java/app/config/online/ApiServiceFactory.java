@@ -1,12 +1,12 @@
 package app.config.online;
 
-import app.base.core.lib.net.http.HttpClients;
+import app.base.net.http.client.factory.HttpClientFactory;
 import app.ad.config.AnnotatedFieldNamer;
 import app.network.interceptor.ResponseDecryptInterceptor;
 
 import com.google.gson.Gson;
 
-import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -27,7 +27,7 @@ public final class ApiServiceFactory extends Lambda<ConfigApi> implements Functi
 
     @Override
     public final ConfigApi invoke() {
-        OkHttpClient okHttpClientBuild = HttpClients.create(true, true).newBuilder().addInterceptor(new ResponseDecryptInterceptor()).build();
+        OkHttpClient okHttpClientBuild = HttpClientFactory.create(true, true).newBuilder().addInterceptor(new ResponseDecryptInterceptor()).build();
         Gson gsonCreate = new Gson().newBuilder().setFieldNamingStrategy(new AnnotatedFieldNamer()).create();
         return new Retrofit.Builder().baseUrl(OnlineConfig.getBaseUrl()).addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())).addConverterFactory(GsonConverterFactory.create(gsonCreate)).client(okHttpClientBuild).build().create(ConfigApi.class);
     }

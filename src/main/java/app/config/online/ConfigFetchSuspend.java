@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {271, 272}, m = "invokeSuspend")
-public final class ConfigFetchSuspend extends SuspendLambda implements Function2 {
+public final class ConfigFetchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse<RemoteConfig> $response;
     public int label;
 
@@ -23,7 +23,7 @@ public final class ConfigFetchSuspend extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p1, Object object) {
-        return ((ConfigFetchSuspend) create(p1, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigFetchSuspend) (Object) create(p1, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

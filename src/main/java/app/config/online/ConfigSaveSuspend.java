@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {}, m = "invokeSuspend")
-public final class ConfigSaveSuspend extends SuspendLambda implements Function2 {
+public final class ConfigSaveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Ref.ObjectRef ref;
 
@@ -24,7 +24,7 @@ public final class ConfigSaveSuspend extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object object) {
-        return ((ConfigSaveSuspend) create(p1, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
+        return ((ConfigSaveSuspend) (Object) create(p1, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,6 +20,7 @@ import kotlinx.coroutines.sync.MutexKt;
 
 public final class OnlineConfigStore {
     public static final OnlineConfigStore INSTANCE = new OnlineConfigStore();
+    public static final OnlineConfigStore instance = INSTANCE;
     public static final String KEY_RESP_AT;
     public static final String KEY_RESP_STATUS;
     public static final String KEY_UPDATE_TIME;
@@ -38,7 +39,7 @@ public final class OnlineConfigStore {
     }
 
     public final Object setUpdateTime(Continuation<? super Unit> completion) {
-        Object result = kotlinx.coroutines.rx3.RxAwaitKt.oo0ooOO0(KvStore.INSTANCE.getAsync()
+        Object result = kotlinx.coroutines.rx3.RxAwaitKt.await(KvStore.INSTANCE.getAsync()
                 .setLong(KEY_UPDATE_TIME, System.currentTimeMillis()), completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
@@ -350,7 +351,7 @@ public final class OnlineConfigStore {
 
     public final Object setRespAt(long value, Continuation<? super Unit> completion) {
         long time = value <= 0L ? System.currentTimeMillis() : value;
-        Object result = kotlinx.coroutines.rx3.RxAwaitKt.oo0ooOO0(KvStore.INSTANCE.getAsync()
+        Object result = kotlinx.coroutines.rx3.RxAwaitKt.await(KvStore.INSTANCE.getAsync()
                 .setLong(KEY_RESP_AT, time), completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

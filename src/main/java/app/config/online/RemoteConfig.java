@@ -1,6 +1,6 @@
 package app.config.online;
 
-import app.data.json.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.ad.config.AdCodeConfig;
 import app.ad.config.AdConfig;
 import app.ad.config.AppConfig;

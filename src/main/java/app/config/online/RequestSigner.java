@@ -8,7 +8,7 @@ import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import app.prompt.throttle.AppProxy;
 import app.config.EnvironmentConfig;
-import encoding.EncodedString;
+import okio.ByteString;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
@@ -50,12 +50,12 @@ public final class RequestSigner {
         // The signature covers the sorted, filtered parameters followed by the remote config value.
         String sorted = joinParams(list, true) + StringDecoder.applyXorChain(new byte[0], 123) + AppProxy.instance.getRemoteConfig();
         createBaseRequest().logConfig(StringDecoder.applyXorChain(new byte[0], 209) + sorted);
-        EncodedString.Factory factory = EncodedString.FACTORY;
-        String signature = factory.encode(sorted).digest().hex();
+        ByteString.Companion factory = ByteString.Companion;
+        String signature = factory.encodeUtf8(sorted).md5().hex();
         list.add(TuplesKt.to(StringDecoder.applyXorChain(new byte[0], 60), signature));
         String signed = joinParams(list, false);
         createBaseRequest().logConfig(StringDecoder.applyXorChain(new byte[0], 55) + signed);
-        return factory.encode(signed).asText();
+        return factory.encodeUtf8(signed).base64();
     }
 
     public final String joinParams(List<Pair<String, String>> list, boolean excludeEmptyParams) {

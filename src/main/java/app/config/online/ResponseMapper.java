@@ -31,7 +31,7 @@ public final class ResponseMapper<T, R> implements Function<ApiResponse<RemoteCo
             String message2 = it.getMessage();
             throw new ConfigStateException(sb.toString(), codeInt.intValue(), message2 == null ? "" : message2);
         }
-        this.ref.element = BuildersKt.launch$default(OnlineConfig.INSTANCE.getScope(), null, null, new ConfigFetchSuspend(it, null), 3, null);
+        this.ref.element = BuildersKt.launch(OnlineConfig.INSTANCE.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfigFetchSuspend(it, null));
         Object data = it.getData();
         Intrinsics.checkNotNull(data);
         return (RemoteConfig) data;

@@ -34,9 +34,9 @@ public final class UpdateEventHandler extends Lambda implements Function1 {
         // Reuse the cached config while it is recent enough; otherwise fetch it again.
         if (age < duration && !onlineConfig.isEnabled()
                 && (remoteConfig = JsonUtils.fromJson(entry.getContent(), RemoteConfig.class)) != null
-                && remoteConfig.isValid()) {
+                && remoteConfig.hasContent()) {
             remoteConfig.setEnabled(true);
-            BuildersKt.launch$default(onlineConfig.getScope(), Dispatchers.getIO(), null, new UpdateSuspend(remoteConfig, null), 2, null);
+            BuildersKt.launch(onlineConfig.getScope(), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateSuspend(remoteConfig, null));
             onlineConfig.createRequest().info(Messages.cacheHitMessage());
         } else {
             usedCache = false;

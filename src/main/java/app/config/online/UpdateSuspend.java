@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.config.OnlineConfig$update$4$1", f = "OnlineConfig.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSuspend extends SuspendLambda implements Function2 {
+public final class UpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteConfig $remoteConfig;
     public int label;
 
@@ -23,7 +23,7 @@ public final class UpdateSuspend extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object object) {
-        return ((UpdateSuspend) create(p1, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateSuspend) (Object) create(p1, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DistinctSubscriber<T>
     extends MutableLiveData<T> {
 
-    @Override //重写频道的发射方法
+    //重写频道的发射方法
     public void onNext(T t) {
         if (Intrinsics.areEqual(t, getValue())) {//值若是一样则不发射值，否则调用父类方法
             return;
         }
-        super.onNext(t);
+        super.setValue(t);
     }
 
     public final void distinctSubscribe(boolean distinct, LifecycleOwner owner,

@@ -1,6 +1,6 @@
 package app.network.interceptor;
 
-import app.runtime.core.base.host.AppRuntime;
+import app.lifecycle2.AppHolder;
 import app.prompt.throttle.LogDispatcher;
 import app.config.online.AesCipher;
 import app.strings.StringDecoder;
@@ -58,7 +58,7 @@ public final class ResponseDecryptInterceptor implements Interceptor {
         Map<String, String> errorData = MapsKt.mapOf(
                 TuplesKt.to(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 87)),
                 TuplesKt.to(StringDecoder.decode(new byte[]{}, 191), name));
-        LogDispatcher.broadcast(AppRuntime.getContext(), errorData);
+        LogDispatcher.broadcast(AppHolder.getContext(), errorData);
     }
 
     public final String decryptBody(String body) throws Exception {
