@@ -55,6 +55,10 @@ public final class Analytics implements EventHandler {
         }
     }
 
+    public final void track(String destination) {
+        onNavigate(destination);
+    }
+
     public static final void broadcast(String name, Map<String,String> params) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[0], 164));
         Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[0], 25));
