@@ -14,7 +14,7 @@ import news.nativedata.NativeNewsData;
 import app.feed.news.core.base.event.FavorEvent;
 import app.feed.news.core.base.event.LikeEvent;
 import app.feed.news.core.base.event.LikeEventBase;
-import app.feed.news.core.base.image.ImageRequestBuilder;
+import com.bytedance.sdk.dp.proguard.ax.ImageRequestBuilder;
 import app.feed.news.core.base.jsbridge.JsBridge;
 import app.feed.news.core.base.jsbridge.JsMessage;
 import app.feed.news.core.base.jsbridge.JsMessageHandler;

@@ -2,7 +2,7 @@ package app.news.feed.item;
 
 import adapter.BaseViewHolder2;
 import app.lifecycle2.AppHolder;
-import app.dp.content.core.impl.image.ImageRequestBuilder;
+import com.bytedance.sdk.dp.proguard.ax.ImageRequestBuilder;
 import video.layout.model.ImageInfo;
 import video.layout.model.VideoModel2;
 import app.settings2.SettingsManager;
