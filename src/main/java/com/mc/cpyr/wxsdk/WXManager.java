@@ -94,7 +94,7 @@ public final class WXManager implements LifecycleObserver {
     // With relogin set, every outcome of the stored record lookup leads to a new login instead of a callback.
     public final void loadRecord(final ResultCallback listener, final boolean relogin) {
         this.callback = listener;
-        AppHost.instance.getItemApi().get(StringDecoder.decode(new byte[]{}, 70)).ooO0OO0(getApi().getTransformer()).oOOO0o(AndroidSchedulers.mainThread()).o0O0O00o(new Consumer<String>() {
+        AppHost.instance.getItemApi().get(StringDecoder.decode(new byte[]{}, 70)).compose(getApi().getTransformer()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public final void accept(String str) {
                 if (str.length() > 0) {
@@ -152,8 +152,8 @@ public final class WXManager implements LifecycleObserver {
         setLoggedIn(false);
         loginState.setValue(false);
         AppHost appHost = AppHost.instance;
-        appHost.getItemApi().delete(StringDecoder.decode(new byte[]{}, 150)).ooO0OO0(getApi().getTransformer()).oOo00ooO();
-        appHost.getItemApi().delete(StringDecoder.decode(new byte[]{}, 184)).ooO0OO0(getApi().getTransformer()).oOo00ooO();
+        appHost.getItemApi().delete(StringDecoder.decode(new byte[]{}, 150)).compose(getApi().getTransformer()).subscribe();
+        appHost.getItemApi().delete(StringDecoder.decode(new byte[]{}, 184)).compose(getApi().getTransformer()).subscribe();
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
@@ -202,7 +202,7 @@ public final class WXManager implements LifecycleObserver {
     }
 
     public final void setLoggedIn(boolean loggedIn) {
-        this.kv.o0OoOO(StringDecoder.decode(new byte[]{}, 28), loggedIn);
+        this.kv.encode(StringDecoder.decode(new byte[]{}, 28), loggedIn);
     }
 
     public final void uploadRecord(WxUserInfo userInfo) {
@@ -218,15 +218,15 @@ public final class WXManager implements LifecycleObserver {
             String json = getGson().toJson(userInfo);
             AppHost.item itemApi = AppHost.instance.getItemApi();
             String key = StringDecoder.decode(new byte[]{}, 73);
-            Single request = itemApi.put(key, json).ooO0OO0(getApi().getTransformer());
-            SubscribersKt.subscribeBy$default(request, null, ResultLogger.INSTANCE, 1, null);
+            Single request = itemApi.put(key, json).compose(getApi().getTransformer());
+            request.subscribe(ResultLogger.INSTANCE::invoke);
         } catch (Exception e) {
             Companion.access$getLogger(WXManager.Companion).error(StringDecoder.decode(new byte[]{}, 173) + e.getMessage());
         }
     }
 
     public final boolean isLoggedIn() {
-        return this.kv.ooO0OO0(StringDecoder.decode(new byte[]{}, 28), false);
+        return this.kv.decodeBool(StringDecoder.decode(new byte[]{}, 28), false);
     }
 
     public final Gson getGson() {

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "AppAliveWork.kt", l = {}, m = "invokeSuspend")
-public final class AliveScheduleSuspend extends SuspendLambda implements Function2 {
+public final class AliveScheduleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CallbackToFutureAdapter.Completer params;
 
@@ -82,7 +82,7 @@ public final class AliveScheduleSuspend extends SuspendLambda implements Functio
         calendar4.add(5, 1);
         long timeInMillis = calendar4.getTimeInMillis() - System.currentTimeMillis();
         AppAliveWork.Companion.cancelAliveWorkFor(AppAliveWork.Companion).info(StringDecoder.decode(new byte[]{}, 206) + WorkScheduler.formatCalendar(calendar4) + StringDecoder.decode(new byte[]{}, 206) + WorkScheduler.formatDuration(timeInMillis) + ")");
-        WorkScheduler.INSTANCE.scheduleAppAlive(timeInMillis / 1000L);
+        WorkScheduler.instance.scheduleAppAlive(timeInMillis / 1000L);
         return Unit.INSTANCE;
     }
 }

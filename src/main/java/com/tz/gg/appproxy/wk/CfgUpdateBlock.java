@@ -18,7 +18,7 @@ public final class CfgUpdateBlock<T> implements CallbackToFutureAdapter.Resolver
      */
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        BuildersKt.ooO0OO0(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new CfgUpdateSuspendLambda(completer, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CfgUpdateSuspendLambda(completer, null));
         return OlCfgUpdateWork.companion.getTag();
     }
 }

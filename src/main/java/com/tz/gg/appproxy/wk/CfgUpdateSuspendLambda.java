@@ -8,7 +8,7 @@ import app.wk.holder.WorkScheduler;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import O0oOOO.OooO0oo.oOO0O00O.oo0ooOO0.oOO0O00O.oOO0O00O;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "OlCfgUpdateWork.kt", l = {52, 57}, m = "invokeSuspend")
-public final class CfgUpdateSuspendLambda extends SuspendLambda implements Function2 {
+public final class CfgUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public long savedAge;
     public int savedFlag;
@@ -63,10 +63,10 @@ public final class CfgUpdateSuspendLambda extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(obj);
             } else {
                 ResultKt.throwOnFailure(obj);
-                OlCfgUpdateWork.companion.getLogger().logInfo(oOO0O00O.oOO0O00O.oOooOOOo());
+                OlCfgUpdateWork.companion.getLogger().info(StringDecoder.decode(new byte[]{}, 1));
                 if (!AppProxy.FeatureFlags.isAllowed()) {
                     this.completer.set(ListenableWorker.Result.success());
-                    WorkScheduler.scheduleOlCfgUpdate(7200L);
+                    WorkScheduler.instance.scheduleOlCfgUpdate(7200L);
                     return Unit.INSTANCE;
                 }
                 OnlineConfigStore onlineConfigStore = OnlineConfigStore.INSTANCE;
@@ -94,18 +94,18 @@ public final class CfgUpdateSuspendLambda extends SuspendLambda implements Funct
                 isAllowed = false;
             }
         } else if (OnlineConfig.INSTANCE.getCurrentConfig() != null && j < OlCfgUpdateWork.getMinInterval()) {
-            OlCfgUpdateWork.companion.getLogger().log(app.strings.StringDecoder.decode(new byte[]{}, 52) + oOO0O00O.oOO0O00O.oOO0oOoo()
+            OlCfgUpdateWork.companion.getLogger().log(app.strings.StringDecoder.decode(new byte[]{}, 52) + StringDecoder.decode(new byte[]{}, 2)
                     + app.strings.StringDecoder.decode(new byte[]{}, 2) + j
                     + app.strings.StringDecoder.decode(new byte[]{}, 28)
                     + OlCfgUpdateWork.getMinInterval() + ')');
             isAllowed = false;
         }
         if (isAllowed) {
-            OlCfgUpdateWork.companion.getLogger().log(oOO0O00O.oOO0O00O.o00OO0oo());
+            OlCfgUpdateWork.companion.getLogger().log(StringDecoder.decode(new byte[]{}, 3));
             OnlineConfig.INSTANCE.update(false);
         }
         this.completer.set(ListenableWorker.Result.success());
-        WorkScheduler.scheduleOlCfgUpdate(7200L);
+        WorkScheduler.instance.scheduleOlCfgUpdate(7200L);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class DoWorkAction<T> implements CallbackToFutureAdapter.Resolver<L
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        return BuildersKt.ooO0OO0(GlobalScope.INSTANCE, null, null, new DoWorkCoroutine(completer, null), 3, null);
+        return BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DoWorkCoroutine(completer, null));
     }
 }

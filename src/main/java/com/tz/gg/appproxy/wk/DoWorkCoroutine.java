@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 
 @DebugMetadata(c = "", f = "SdkMMCWork.kt", l = {}, m = "invokeSuspend")
-public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
+public final class DoWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CallbackToFutureAdapter.Completer $completer;
 
@@ -33,7 +33,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DoWorkCoroutine) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DoWorkCoroutine) (Object) create(obj, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

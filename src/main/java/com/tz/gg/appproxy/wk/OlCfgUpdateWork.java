@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OlCfgUpdateWork extends ListenableWorker {
 
-    public static final String tag = O0oOOO.OooO0oo.oOO0O00O.oo0ooOO0.oOO0O00O.oOO0O00O.oOO0O00O.o00o00oo();
+    public static final String tag = app.strings.StringDecoder.decode(new byte[]{}, 0);
     public static final String fullTag = app.strings.StringDecoder.decode(new byte[]{}, 171) + tag;
     public static final long MIN_INTERVAL_MS = TimeUnit.MINUTES.toMillis(60);
     public static final long MAX_AGE_MS = TimeUnit.HOURS.toMillis(4);

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters;
 import app.prompt.throttle.AppProxy;
 import app.wk.holder.WorkScheduler;
 import app.strings.StringDecoder;
-import com.base.core.util.log.print.LogFactory;
+import app.lib.support.kit.tools.log.Log2;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import androidx.work.WorkManager;
@@ -51,9 +51,9 @@ public final class SdkConfigDogWork extends ListenableWorker {
             return SdkConfigDogWork.getTagName();
         }
 
-    public final LogFactory.Logger getLog() {
-        LogFactory.Logger log = LogFactory.tag(SdkConfigDogWork.getFullTag());
-        Intrinsics.oooOoOoo(log, StringDecoder.applyXorChain(new byte[]{}, 59));
+    public final Log2.ResponseCacheEntry getLog() {
+        Log2.ResponseCacheEntry log = Log2.tag(SdkConfigDogWork.getFullTag());
+        Intrinsics.checkNotNullExpressionValue(log, StringDecoder.applyXorChain(new byte[]{}, 59));
         return log;
     }
     }
@@ -79,7 +79,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
 
                 // Coroutine body that checks the loaded configurations and reschedules the follow-up work
                 @DebugMetadata(c = "", f = "SdkConfigDogWork.kt", l = {}, m = "invokeSuspend")
-                final class WatchdogBlock extends SuspendLambda implements Function2 {
+                final class WatchdogBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     WatchdogBlock(CallbackToFutureAdapter.Completer completerArg, Continuation continuation) {
@@ -94,7 +94,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
 
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        return ((WatchdogBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                        return ((WatchdogBlock) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -107,11 +107,11 @@ public final class SdkConfigDogWork extends ListenableWorker {
                         AppProxy appProxy = AppProxy.instance;
                         if (appProxy.isReady()) {
                             if (appProxy.getSdkConfig() == null) {
-                                LogFactory.Logger log = Companion.getLog();
+                                Log2.ResponseCacheEntry log = Companion.getLog();
                                 log.warn(SdkConfigDogWork.getTagName() + StringDecoder.applyXorChain(new byte[]{}, 117));
                                 WorkScheduler.instance.scheduleSdkConfigUpdate(0L);
                             } else {
-                                LogFactory.Logger log = Companion.getLog();
+                                Log2.ResponseCacheEntry log = Companion.getLog();
                                 log.info(SdkConfigDogWork.getTagName() + StringDecoder.applyXorChain(new byte[]{}, 37));
                             }
                             if (OnlineConfig.INSTANCE.getCurrentConfig() == null) {
@@ -124,13 +124,13 @@ public final class SdkConfigDogWork extends ListenableWorker {
                             }
                         }
                         completer.set(Result.success());
-                        WorkManager.getInstance(SdkConfigDogWork.this.getApplicationContext()).O00O000();
+                        WorkManager.getInstance(SdkConfigDogWork.this.getApplicationContext()).pruneWork();
                         WorkScheduler.instance.scheduleConfigDog(15L);
                         return Unit.INSTANCE;
                     }
                 }
 
-                return BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new WatchdogBlock(completer, null), 3, null);
+                return BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WatchdogBlock(completer, null));
             }
         });
         Intrinsics.checkNotNullExpressionValue(future, StringDecoder.applyXorChain(new byte[]{}, 192));

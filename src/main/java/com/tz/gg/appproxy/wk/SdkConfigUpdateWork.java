@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.base.common.res.text.values.TextConstants;
-import com.base.common.util.log.core.LogFactory;
+import app.lib.support.kit.tools.log.Log2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.proxy.sdk.config.ConfigState;
 import com.proxy.sdk.config.SdkConfigManager;
@@ -81,7 +81,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                 // Waits 10 s, then polls the config state once a second for up to 10 attempts
                 @DebugMetadata(c = "com.tz.gg.appproxy.wk.SdkConfigUpdateWork$startWork$1$1", f = "SdkConfigUpdateWork.kt", l = {48,
                         55}, m = "invokeSuspend")
-                final class UpdateTask extends SuspendLambda implements Function2 {
+                final class UpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int attemptsLeft;
                     public Object scope;
                     public int status;
@@ -93,7 +93,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
 
                     @Override
                     public final Object invoke(Object value, Object completion) {
-                        return ((UpdateTask) create(value, (Continuation<?>) completion))
+                        return ((UpdateTask) (Object) create(value, (Continuation<?>) completion))
                                 .invokeSuspend(Unit.INSTANCE);
                     }
 
@@ -169,7 +169,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                                 .debug(StringDecoder.decode(new byte[]{}, 197)
                                 + attempts);
                         completer.set(ListenableWorker.Result.success());
-                        LogFactory.Logger logger = SdkConfigUpdateWork.Companion.loggerOf(companion);
+                        Log2.ResponseCacheEntry logger = SdkConfigUpdateWork.Companion.loggerOf(companion);
                         ConfigUpdateScheduler scheduler;
                         long delay;
                         if (currentStatus == 0) {
@@ -186,7 +186,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                         return Unit.INSTANCE;
                     }
                 }
-                return BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new UpdateTask(null), 3, null);
+                return BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateTask(null));
             }
         });
         return future;
@@ -199,7 +199,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
             this();
         }
 
-        public static final LogFactory.Logger loggerOf(SdkConfigUpdateWork.Companion companion) {
+        public static final Log2.ResponseCacheEntry loggerOf(SdkConfigUpdateWork.Companion companion) {
             return companion.getLogger();
         }
 
@@ -207,8 +207,8 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
             return SdkConfigUpdateWork.getTag();
         }
 
-        public final LogFactory.Logger getLogger() {
-            LogFactory.Logger logger = LogFactory.getLogger(SdkConfigUpdateWork.getUniqueWorkName());
+        public final Log2.ResponseCacheEntry getLogger() {
+            Log2.ResponseCacheEntry logger = Log2.getLogger(SdkConfigUpdateWork.getUniqueWorkName());
             return logger;
         }
     }

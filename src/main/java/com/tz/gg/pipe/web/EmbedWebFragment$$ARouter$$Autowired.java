@@ -1,7 +1,7 @@
 package com.tz.gg.pipe.web;
 
 import app.strings.StringDecoder;
-import app.navigation.core.base.launch.NavigationController;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -11,7 +11,7 @@ public class EmbedWebFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = NavigationController.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     EmbedWebFragment substitute = (EmbedWebFragment)target;
     substitute.title = substitute.getArguments().getString(StringDecoder.decode(new byte[]{}, 217));
     substitute.webUrl = substitute.getArguments().getString(StringDecoder.decode(new byte[]{}, 149));

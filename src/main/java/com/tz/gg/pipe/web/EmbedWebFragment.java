@@ -2,12 +2,11 @@ package com.tz.gg.pipe.web;
 
 import app.lifecycle2.AppProcessInfo;
 import app.base.module.common.core.lifecycle.BackNavigable;
-import app.base.module.common.core.lifecycle.BaseActivity;
 import app.lifecycle2.BaseComponentFragment;
 import app.ui.binding2.WebEmbedBinding;
 
 import app.strings.StringDecoder;
-import app.navigation.core.base.launch.NavigationController;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -51,9 +50,9 @@ public final class EmbedWebFragment extends AppProcessInfo<WebEmbedBinding> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        NavigationController router = NavigationController.getInstance();
+        ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNull(router, StringDecoder.decode(new byte[]{}, 5));
-        router.attach(this);
+        router.inject(this);
         Toolbar toolbar = ((WebEmbedBinding) this.getBinding()).toolbar;
         Intrinsics.checkNotNull(toolbar, StringDecoder.decode(new byte[]{}, 45));
         toolbar.setTitle(this.title);
@@ -62,14 +61,14 @@ public final class EmbedWebFragment extends AppProcessInfo<WebEmbedBinding> {
             @Override
             public final void onClick(View it) {
                 FragmentActivity activity = EmbedWebFragment.this.getActivity();
-                BaseActivity navigable = (BackNavigable) (activity instanceof BackNavigable ? activity : null);
+                BackNavigable navigable = (BackNavigable) (activity instanceof BackNavigable ? activity : null);
                 if (navigable != null) {
                     navigable.goBack();
                 }
 
             }
         }));
-        router = NavigationController.getInstance();
+        router = ARouter.getInstance();
         Intrinsics.checkNotNull(router, StringDecoder.decode(new byte[]{}, 97));
         // Embed the routed web fragment into the layout container
         BaseComponentFragment fragment = (BaseComponentFragment) router.build(StringDecoder.decode(new byte[]{}, 52)).withString(StringDecoder.decode(new byte[]{}, 138), this.webUrl).withString(StringDecoder.decode(new byte[]{}, 201), this.extJs).navigation();

@@ -18,7 +18,7 @@ public final class IntegerAdapterProvider extends Lambda<MultiTypeAdapter>
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(Reflection.getOrCreateKotlinClass(Integer.class),
                 new NumberItemBinder());
         return adapter;

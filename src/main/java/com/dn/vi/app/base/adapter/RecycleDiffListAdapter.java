@@ -35,12 +35,12 @@ public abstract class RecycleDiffListAdapter<T, VH extends RecyclerView.ViewHold
     public static final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
         @Override
         @SuppressLint({"DiffUtilEquals"})
-        public boolean oOO0O00O(T oldItem, T newItem) {
+        public boolean areItemsTheSame(T oldItem, T newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean oo0ooOO0(T oldItem, T newItem) {
+        public boolean areContentsTheSame(T oldItem, T newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
     }

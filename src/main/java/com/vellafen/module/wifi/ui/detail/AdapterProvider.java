@@ -17,7 +17,7 @@ public final class AdapterProvider extends Lambda<MultiTypeAdapter> implements F
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
         WifiDetailAdapter wifiDetailAdapter = new WifiDetailAdapter();
         multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(NavTarget.class), wifiDetailAdapter);
         return multiTypeAdapter;

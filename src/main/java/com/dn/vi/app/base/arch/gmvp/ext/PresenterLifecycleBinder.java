@@ -32,7 +32,7 @@ public final class PresenterLifecycleBinder implements Subscribable, LifecycleOb
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void unsubscribe() {
         this.presenter.unsubscribe();
-        this.getLifecycle().oO00OoOo(this);
+        this.getLifecycle().removeObserver(this);
     }
 
 }
