@@ -47,7 +47,7 @@ public final class ChargeSyncJob extends SuspendLambda implements Function2<Obje
 
 	@Override
 	public final Object invoke(Object value1, Object value2) {
-		return ((ChargeSyncJob) create(value1, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+		return ((ChargeSyncJob) (Object) create(value1, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 }

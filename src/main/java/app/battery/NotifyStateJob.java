@@ -52,7 +52,7 @@ public final class NotifyStateJob extends SuspendLambda implements Function2<Obj
 
 	@Override
 	public final Object invoke(Object value1, Object value2) {
-		return ((NotifyStateJob) create(value1, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
+		return ((NotifyStateJob) (Object) create(value1, (Continuation) value2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 }

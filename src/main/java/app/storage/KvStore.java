@@ -14,15 +14,15 @@ public final class KvStore {
     public final MMKV mmkv;
 
     public KvStore() {
-        this.mmkv = MMKV.ooOooo0();
+        this.mmkv = MMKV.defaultMMKV();
     }
 
     public void setValue(int value) {
-        mmkv.oOoOOOO(StringDecoder.decode(new byte[]{}, 159), value);
+        mmkv.encode(StringDecoder.decode(new byte[]{}, 159), value);
     }
 
     public int getValue() {
-        return mmkv.oooOoOoo(StringDecoder.decode(new byte[]{}, 204), 0);
+        return mmkv.decodeInt(StringDecoder.decode(new byte[]{}, 204), 0);
     }
 
     public static final class Companion {

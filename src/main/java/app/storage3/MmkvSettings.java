@@ -13,7 +13,7 @@ public final class MmkvSettings {
 
   public static final Lazy instanceProvider = LazyKt.lazy(InstanceFactory.INSTANCE);
 
-  public final MMKV mmkv = MMKV.ooOooo0();
+  public final MMKV mmkv = MMKV.defaultMMKV();
 
   public MmkvSettings() {
   }
@@ -27,27 +27,27 @@ public final class MmkvSettings {
   }
 
   public final void setLastTimestamp(long timestamp) {
-    mmkv.OooO0oo(StringDecoder.decode(new byte[]{}, 94), timestamp);
+    mmkv.encode(StringDecoder.decode(new byte[]{}, 94), timestamp);
   }
 
   public final void setStartTimestamp(long timestamp) {
-    mmkv.OooO0oo(StringDecoder.decode(new byte[]{}, 236), timestamp);
+    mmkv.encode(StringDecoder.decode(new byte[]{}, 236), timestamp);
   }
 
   public final long getElapsedTime() {
-    return mmkv.o0Oo0O0O(StringDecoder.decode(new byte[]{}, 16), 0L);
+    return mmkv.decodeLong(StringDecoder.decode(new byte[]{}, 16), 0L);
   }
 
   public final long getLastTimestamp() {
-    return mmkv.o0Oo0O0O(StringDecoder.decode(new byte[]{}, 46), 0L);
+    return mmkv.decodeLong(StringDecoder.decode(new byte[]{}, 46), 0L);
   }
 
   public final long getStartTimestamp() {
-    return mmkv.o0Oo0O0O(StringDecoder.decode(new byte[]{}, 75), 0L);
+    return mmkv.decodeLong(StringDecoder.decode(new byte[]{}, 75), 0L);
   }
 
   public final void setDuration(long duration) {
-    mmkv.OooO0oo(StringDecoder.decode(new byte[]{}, 224), duration);
+    mmkv.encode(StringDecoder.decode(new byte[]{}, 224), duration);
   }
 
   public static final class Companion {

@@ -30,7 +30,7 @@ public final class SingleSpeedTaskDelay1 extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object completion) {
-        return ((SingleSpeedTaskDelay1)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SingleSpeedTaskDelay1) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Waits 700 ms, then reports success.

@@ -30,7 +30,7 @@ public final class SingleSpeedTaskDelay2 extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object completion) {
-        return ((SingleSpeedTaskDelay2)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SingleSpeedTaskDelay2) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Waits 700 ms, then reports success.

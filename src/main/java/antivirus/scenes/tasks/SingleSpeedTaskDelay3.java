@@ -30,7 +30,7 @@ public final class SingleSpeedTaskDelay3 extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object completion) {
-        return ((SingleSpeedTaskDelay3)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SingleSpeedTaskDelay3) (Object) this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Waits 700 ms, then reports success.

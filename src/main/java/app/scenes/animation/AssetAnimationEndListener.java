@@ -19,13 +19,13 @@ public final class AssetAnimationEndListener extends AnimatorListenerAdapter {
 
    public void onAnimationCancel(Animator animator) {
       super.onAnimationCancel(animator);
-      this.view.o0O0O00o();
+      this.view.removeAllAnimatorListeners();
       this.callback.accept(Boolean.TRUE);
    }
 
    public void onAnimationEnd(Animator animator) {
       super.onAnimationEnd(animator);
-      this.view.o0O0O00o();
+      this.view.removeAllAnimatorListeners();
       this.callback.accept(Boolean.TRUE);
    }
 }

@@ -151,12 +151,12 @@ public final class ScenesViewModel extends BaseFragmentRouter {
         lottieAnimationView.setAnimation(buildRouteTarget.getPath());
         final Range primary = buildRouteTarget.getPrimary();
         if (primary != null) {
-            lottieAnimationView.oOOOoO0o(primary.getStart(), primary.getEnd());
+            lottieAnimationView.setMinAndMaxFrame(primary.getStart(), primary.getEnd());
             lottieAnimationView.setSpeed(1.0f);
             lottieAnimationView.setRepeatCount(0);
             lottieAnimationView.setRepeatMode(1);
-            lottieAnimationView.o0Oo0O0O(new AssetAnimationEndListener(lottieAnimationView, primary, callback2));
-            lottieAnimationView.oOo00ooO();
+            lottieAnimationView.addAnimatorListener(new AssetAnimationEndListener(lottieAnimationView, primary, callback2));
+            lottieAnimationView.playAnimation();
             return;
         }
         callback2.accept(true);
@@ -171,11 +171,11 @@ public final class ScenesViewModel extends BaseFragmentRouter {
             callback2.accept(true);
             return;
         }
-        lottieAnimationView.oOOOoO0o(secondary.getStart(), secondary.getEnd());
+        lottieAnimationView.setMinAndMaxFrame(secondary.getStart(), secondary.getEnd());
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(-1);
         lottieAnimationView.setRepeatMode(1);
-        lottieAnimationView.oOo00ooO();
+        lottieAnimationView.playAnimation();
     }
 
     public final void playTertiaryAnimation(final LottieAnimationView lottieAnimationView, final Callback2<Boolean> callback2) {
@@ -187,19 +187,19 @@ public final class ScenesViewModel extends BaseFragmentRouter {
             callback2.accept(true);
             return;
         }
-        lottieAnimationView.oOOOoO0o(tertiary.getStart(), tertiary.getEnd());
+        lottieAnimationView.setMinAndMaxFrame(tertiary.getStart(), tertiary.getEnd());
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setRepeatMode(1);
-        lottieAnimationView.o0Oo0O0O(new AssetAnimationListener(lottieAnimationView, tertiary, callback2));
-        lottieAnimationView.oOo00ooO();
+        lottieAnimationView.addAnimatorListener(new AssetAnimationListener(lottieAnimationView, tertiary, callback2));
+        lottieAnimationView.playAnimation();
     }
 
     public final void playAnimation(final LottieAnimationView lottieAnimationView, final Callback2<Boolean> callback2) {
         Intrinsics.checkNotNullParameter(lottieAnimationView, StringDecoder.decode(new byte[]{}, 163));
         Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 169));
         lottieAnimationView.setRepeatCount(0);
-        lottieAnimationView.o0Oo0O0O(new AnimationEndListener(lottieAnimationView, callback2));
+        lottieAnimationView.addAnimatorListener(new AnimationEndListener(lottieAnimationView, callback2));
     }
 
     public final NotificationMessage getModel() {

@@ -71,7 +71,7 @@ public final class DialogViewModel extends BaseFragmentRouter {
         
         @Override
         public final Object invoke(Object object) {
-          return ((FirstTaskAction)create((Continuation)object)).invokeSuspend(Unit.INSTANCE);
+          return ((FirstTaskAction) (Object) create((Continuation)object)).invokeSuspend(Unit.INSTANCE);
         }
         
         @Override
@@ -114,7 +114,7 @@ public final class DialogViewModel extends BaseFragmentRouter {
       
       @Override
       public final Object invoke(Object object) {
-        return ((SecondTaskAction)create((Continuation)object)).invokeSuspend(Unit.INSTANCE);
+        return ((SecondTaskAction) (Object) create((Continuation)object)).invokeSuspend(Unit.INSTANCE);
       }
       
       @Override
@@ -158,7 +158,7 @@ public final class DialogViewModel extends BaseFragmentRouter {
         
         @Override
         public final Object invoke(Object object) {
-          return ((ThirdTaskAction)create((Continuation)object)).invokeSuspend(Unit.INSTANCE);
+          return ((ThirdTaskAction) (Object) create((Continuation)object)).invokeSuspend(Unit.INSTANCE);
         }
         
         @Override

@@ -51,7 +51,7 @@ public final class AdProvider extends FragmentScene {
 
             @Override
             public final Object invoke(Object obj) {
-                return ((KillTask) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((KillTask) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

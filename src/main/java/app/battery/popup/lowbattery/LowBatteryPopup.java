@@ -105,7 +105,7 @@ public final class LowBatteryPopup extends FragmentScene {
 
         @Override
         public final Object invoke(Object p0) {
-            return ((FirstActionCallback) create((Continuation) p0)).invokeSuspend(Unit.INSTANCE);
+            return ((FirstActionCallback) (Object) create((Continuation) p0)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -219,7 +219,7 @@ public final class LowBatteryPopup extends FragmentScene {
 
         @Override
         public final Object invoke(Object p0, Object p1) {
-            return ((ComputeElapsedDaysBody) create(p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+            return ((ComputeElapsedDaysBody) (Object) create(p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -69,7 +69,7 @@ public final class NewsPopularTab extends FragmentScene {
 
         @Override
         public final Object invoke(Object obj) {
-            return ((HotFeedLoader) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((HotFeedLoader) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -27,7 +27,7 @@ public final class PostAnalyticsDelay extends SuspendLambda implements Function1
 
     @Override
     public final Object invoke(Object p0) {
-        return ((PostAnalyticsDelay) create((Continuation) p0)).invokeSuspend(Unit.INSTANCE);
+        return ((PostAnalyticsDelay) (Object) create((Continuation) p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PostPopupDelay extends SuspendLambda implements Function1<Obj
 
     @Override
     public final Object invoke(Object p0) {
-        return ((PostPopupDelay) create((Continuation) p0)).invokeSuspend(Unit.INSTANCE);
+        return ((PostPopupDelay) (Object) create((Continuation) p0)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

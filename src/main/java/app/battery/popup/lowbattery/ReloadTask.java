@@ -29,7 +29,7 @@ public final class ReloadTask extends SuspendLambda implements Function1<Object,
 
     @Override
     public final Object invoke(Object p1) {
-        return ((ReloadTask) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ReloadTask) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

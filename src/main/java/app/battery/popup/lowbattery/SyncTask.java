@@ -29,7 +29,7 @@ public final class SyncTask extends SuspendLambda implements Function1<Object, O
 
     @Override
     public final Object invoke(Object p1) {
-        return ((SyncTask) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncTask) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
