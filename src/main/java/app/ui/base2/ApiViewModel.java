@@ -15,6 +15,6 @@ import app.strings.StringDecoder;
 public class ApiViewModel extends ViewModel {
     public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 82));
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchCoroutine(consumer, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCoroutine(consumer, null));
     }
 }

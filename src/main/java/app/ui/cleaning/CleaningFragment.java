@@ -140,7 +140,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
         StepExt.addStep(this, holder, new SecondStep());
 
         // 开启协程执行步骤
-        BuildersKt.launch$default(scope, null, null, new RunStepsSuspend(holder, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunStepsSuspend(holder, null));
     }
 
     public final void setResultCallback(ResultCallback<Boolean> callback) {

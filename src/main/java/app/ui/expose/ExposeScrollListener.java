@@ -91,8 +91,8 @@ public abstract class ExposeScrollListener extends RecyclerView.OnScrollListener
             return;
         }
 
-        int itemCount = layoutManager.o0O0oOoO();
-        int totalItemCount = layoutManager.oOOO0OOo();
+        int itemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
         // Fires only when scrolling stops after downward motion (lastDy > 0) and itemCount is
         // above zero.
         if (itemCount > 0 && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem >= totalItemCount - getLoadThreshold() && lastDy > 0) {
@@ -104,7 +104,7 @@ public abstract class ExposeScrollListener extends RecyclerView.OnScrollListener
             // Refreshed only for LinearLayoutManager. Otherwise the previous value is kept,
             // starting at 0.
             if (layoutManager instanceof LinearLayoutManager) {
-                firstVisibleItem = ((LinearLayoutManager) layoutManager).oooOoooo();
+                firstVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             }
             if (firstVisibleItem == 0 && !recyclerView.canScrollVertically(-1)) {
                 onReachTop();
@@ -113,13 +113,13 @@ public abstract class ExposeScrollListener extends RecyclerView.OnScrollListener
             // Near the end, the last item's offset is reported. Otherwise the item after the first
             // is checked when the last horizontal motion was forward, and the first item
             // otherwise. The check is always horizontal.
-            if (firstVisibleItem + 2 == (layoutManager.oOOO0OOo() - 1) || lastVisibleItem == (layoutManager.oOOO0OOo() - 1)) {
+            if (firstVisibleItem + 2 == (layoutManager.getItemCount() - 1) || lastVisibleItem == (layoutManager.getItemCount() - 1)) {
                 notifyLastItemVisible(true);
             } else if (lastDx > 0) {
-                View itemView = layoutManager.oOoo0oOo(firstVisibleItem + 1);
+                View itemView = layoutManager.findViewByPosition(firstVisibleItem + 1);
                 reportViewExposure(itemView, firstVisibleItem + 1, RecyclerView.HORIZONTAL);
             } else {
-                View itemView = layoutManager.oOoo0oOo(firstVisibleItem);
+                View itemView = layoutManager.findViewByPosition(firstVisibleItem);
                 reportViewExposure(itemView, firstVisibleItem, RecyclerView.HORIZONTAL);
             }
         }
@@ -140,8 +140,8 @@ public abstract class ExposeScrollListener extends RecyclerView.OnScrollListener
         }
 
         if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItem = ((LinearLayoutManager) layoutManager).oOooOoo0();
-            int totalItemCount = layoutManager.oOOO0OOo();
+            lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+            int totalItemCount = layoutManager.getItemCount();
 
             if (lastVisibleItem == totalItemCount - 1) {
                 // During a forward fling, the last-item offset is held back. The idle pass reports
@@ -197,11 +197,11 @@ public abstract class ExposeScrollListener extends RecyclerView.OnScrollListener
     public final void notifyLastItemVisible(boolean scrolling) {
         Rect rect = new Rect();
         // Requires a LinearLayoutManager because of the cast below.
-        View itemView = layoutManager.oOoo0oOo(lastVisibleItem);
+        View itemView = layoutManager.findViewByPosition(lastVisibleItem);
         if (itemView == null) {
             return;
         }
-        ((LinearLayoutManager) layoutManager).oo00O0o(itemView, rect);
+        ((LinearLayoutManager) layoutManager).getDecoratedBoundsWithMargins(itemView, rect);
         onItemOffsetChanged(rect.left, scrolling);
     }
 

@@ -52,14 +52,14 @@ public class ExposeTracker {
 
             if (layoutManager instanceof GridLayoutManager) {
                 iArr = getGridRange((GridLayoutManager) layoutManager);
-                columns = ((GridLayoutManager) layoutManager).o00o000O();
-                orientation = ((GridLayoutManager) layoutManager).oOOooo();
+                columns = ((GridLayoutManager) layoutManager).getSpanCount();
+                orientation = ((GridLayoutManager) layoutManager).getOrientation();
             } else if (layoutManager instanceof LinearLayoutManager) {
                 iArr = getLinearRange((LinearLayoutManager) layoutManager);
-                orientation = ((LinearLayoutManager) layoutManager).oOOooo();
+                orientation = ((LinearLayoutManager) layoutManager).getOrientation();
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-                columns = ((StaggeredGridLayoutManager) layoutManager).oO0OOo();
-                orientation = ((StaggeredGridLayoutManager) layoutManager).o0ooO0o0();
+                columns = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
+                orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
                 iArr = getStaggeredRange((StaggeredGridLayoutManager) layoutManager);
             }
 
@@ -122,11 +122,11 @@ public class ExposeTracker {
      * The arrays are sized to the span count and hold one value per span.
      */
     public final int[] getStaggeredRange(StaggeredGridLayoutManager layoutManager) {
-        final int spanCount = layoutManager.oO0OOo();
+        final int spanCount = layoutManager.getSpanCount();
         int[] startPositions = new int[spanCount];
         int[] endPositions = new int[spanCount];
-        layoutManager.O000OOO(startPositions);
-        layoutManager.o0ooooo(endPositions);
+        layoutManager.findFirstVisibleItemPositions(startPositions);
+        layoutManager.findLastVisibleItemPositions(endPositions);
         return computeBounds(startPositions, endPositions);
     }
 
@@ -152,14 +152,14 @@ public class ExposeTracker {
     }
 
     public final int[] getGridRange(GridLayoutManager gridLayoutManager) {
-        final int start = gridLayoutManager.oooOoooo();
-        final int end = gridLayoutManager.oOooOoo0();
+        final int start = gridLayoutManager.findFirstVisibleItemPosition();
+        final int end = gridLayoutManager.findLastVisibleItemPosition();
         return new int[]{start, end};
     }
 
     public final int[] getLinearRange(LinearLayoutManager linearLayoutManager) {
-        final int start = linearLayoutManager.oooOoooo();
-        final int end = linearLayoutManager.oOooOoo0();
+        final int start = linearLayoutManager.findFirstVisibleItemPosition();
+        final int end = linearLayoutManager.findLastVisibleItemPosition();
         return new int[]{start, end};
     }
 

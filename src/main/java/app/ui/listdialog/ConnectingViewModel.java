@@ -68,7 +68,7 @@ public final class ConnectingViewModel extends BaseFragmentRouter {
     public void onCleared() {
         super.onCleared();
         if(timeoutJob != null) {
-            Job.DefaultImpls.cancel$default(timeoutJob, null, 1, null);
+            timeoutJob.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -170,7 +170,7 @@ public final class ConnectingViewModel extends BaseFragmentRouter {
             final long timeout
     ) {
         if(timeoutJob != null) {
-            Job.DefaultImpls.cancel$default(timeoutJob, null, 1, null);
+            timeoutJob.cancel((java.util.concurrent.CancellationException) null);
         }
 
         final class ConnectTimeout extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {

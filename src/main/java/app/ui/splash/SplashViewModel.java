@@ -29,7 +29,7 @@ public final class SplashViewModel extends BaseFragmentRouter {
     super.onCleared();
     Job runningJob = timeoutJob;
     if (runningJob != null) {
-      Job.DefaultImpls.cancel$default(runningJob, null, 1, null);
+      runningJob.cancel((java.util.concurrent.CancellationException) null);
     }
   }
 
@@ -40,7 +40,7 @@ public final class SplashViewModel extends BaseFragmentRouter {
   public final void loadTimeout(final long timeoutMs) {
     Job activeJob = this.timeoutJob;
     if (activeJob != null) {
-      Job.DefaultImpls.cancel$default(activeJob, null, 1, null);
+      activeJob.cancel((java.util.concurrent.CancellationException) null);
     }
     this.timeoutJob = ScopeUtilKt.launch(this, new LoadTimeoutTask(timeoutMs, null));
   }

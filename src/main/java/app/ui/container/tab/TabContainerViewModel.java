@@ -79,7 +79,7 @@ public final class TabContainerViewModel extends ViewModel {
                     return Unit.INSTANCE;
                 }
             }
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new LoadDataTask(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataTask(null));
         }
     }
 

@@ -101,6 +101,6 @@ public abstract class StepFragment<T extends ViewDataBinding, VM extends BaseFra
                 return result;
             }
         });
-        BuildersKt.launch$default(scope, null, null, new StepRunnerCoroutine(stepRunner, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepRunnerCoroutine(stepRunner, null));
     }
 }
