@@ -27,7 +27,7 @@ public final class Attribute {
         this.target = target;
         this.timestamp = timestamp;
         this.count = count;
-        this.state = AttributeState.fromGid;
+        this.state = AttributeState.OTHER;
     }
 
     // Uses the default value for every argument whose bit is set in mask.

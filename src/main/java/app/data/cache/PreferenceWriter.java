@@ -6,7 +6,7 @@ import androidx.collection.ArrayMap;
 
 import app.lifecycle2.AppHolder;
 import app.strings.StringDecoder;
-import app.stats.report.event.Analytics;
+import app.prompt.throttle.Analytics;
 
 public final class PreferenceWriter {
 

@@ -4,7 +4,6 @@ import app.lifecycle.state2.RxLifecycleDelegate;
 
 import android.app.Application;
 
-import o0Oo0O0O.oOo00ooO.O0oOOO_2;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
@@ -22,7 +21,7 @@ public abstract class LifecycleHost extends ViewModel {
         public final RxLifecycleDelegate invoke() {
             RxLifecycleDelegate lifecycleDelegate = new RxLifecycleDelegate();
             // Registers a closeable scope that releases the delegate.
-            O0oOOO_2.oOO0O00O(LifecycleHost.this,
+            LifecycleHost.this.addCloseable(
                     new LifecycleScope(lifecycleDelegate));
             return lifecycleDelegate;
         }

@@ -14,7 +14,7 @@ public final class LifecycleScope implements Closeable {
     public final RxLifecycleDelegate delegate;
 
     public LifecycleScope(RxLifecycleDelegate rxLifecycleDelegate) {
-        Intrinsics.o0Oo0O0O(rxLifecycleDelegate, "rxLifecycleDelegate");
+        Intrinsics.checkNotNullParameter(rxLifecycleDelegate, "rxLifecycleDelegate");
         this.delegate = rxLifecycleDelegate;
     }
 

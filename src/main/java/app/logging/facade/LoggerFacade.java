@@ -61,7 +61,7 @@ public final class LoggerFacade extends ValueHolder<LogSink> implements LogSink 
         if (!this.enabled) {
             return;
         }
-        LogSink sink = getValue2();
+        LogSink sink = getValue();
         if (sink != null) {
             sink.log(priority, tag, message, tr);
         }

@@ -70,7 +70,7 @@ public final class FragmentHelper {
         } else {
             if (tag.length() == 0)
                 transaction.add(containerId, fragment);
-            else transaction.addWithTag(containerId, fragment, tag);
+            else transaction.add(containerId, fragment, tag);
         }
 
         if (enterAnim != 0 && exitAnim != 0) {

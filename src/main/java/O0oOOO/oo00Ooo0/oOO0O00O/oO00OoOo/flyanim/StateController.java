@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateController {
     public static final StateController INSTANCE;
+    public static final StateController instance;
 
     public static LoadState mode;
     public static ItemType state;
@@ -18,6 +19,7 @@ public final class StateController {
         StateController item = new StateController();
 
         INSTANCE = item;
+        instance = item;
 
         mode = LoadState.IDLE;
         state = ItemType.DEFAULT;
@@ -29,6 +31,14 @@ public final class StateController {
 
     public final void setState(ItemType state) {
         this.state = state;
+    }
+
+    public final ItemType getItemType() {
+        return state;
+    }
+
+    public final void setCurrentType(ItemType type) {
+        setState(type);
     }
 
     public final Log2.ResponseCacheEntry getLogger() {

@@ -1,0 +1,7 @@
+package core.state;
+
+/**
+ * The component that owns an attribute.
+ */
+public interface ComponentOwner {
+}
