@@ -1,7 +1,7 @@
 package app.networkcheck;
 
 import app.messaging.model.KeyValuePair;
-import com.app.scenes.ui.adapter.AdProvider;
+import app.scenes.ui.adapter.WifiDeviceAdapter;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
@@ -17,8 +17,8 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter itemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(KeyValuePair.class), new AdProvider());
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
+        itemAdapter.register(Reflection.getOrCreateKotlinClass(KeyValuePair.class), new WifiDeviceAdapter());
         return itemAdapter;
     }
 }

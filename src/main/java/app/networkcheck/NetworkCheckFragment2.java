@@ -49,7 +49,7 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
     public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<NetworkCheckViewModel>() {
         @Override
         public final NetworkCheckViewModel invoke() {
-            return new ViewModelProvider(requireActivity(), new AppHost()).get(NetworkCheckViewModel.class);
+            return new ViewModelProvider(requireActivity(), new Factory()).get(NetworkCheckViewModel.class);
         }
     });
 
@@ -188,7 +188,7 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
         LottieAnimationView lottieAnimationView = ((PageListBinding) requireBinding()).animation;
         Intrinsics.checkExpressionValueIsNotNull(lottieAnimationView, StringDecoder.decode(new byte[]{}, 36));
         scenesViewModel.playConnectionState(lottieAnimationView, callback2);
-        getNetworkViewModel().observe(new Function1<Boolean, Unit>() {
+        getNetworkViewModel().scanWifiDevice(new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean connected) {
                 onResult(connected);
@@ -214,7 +214,7 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
 
     @Override
     public ScenesViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new AppHost()).get(ScenesViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new Factory()).get(ScenesViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, StringDecoder.decode(new byte[]{}, 85));
         return (ScenesViewModel) viewModel;
     }

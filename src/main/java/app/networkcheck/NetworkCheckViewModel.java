@@ -6,9 +6,9 @@ import app.fragment.command.TaggedValue;
 import androidx.lifecycle.MutableLiveData;
 import app.messaging.model.KeyValuePair;
 import app.network.connectivity.WifiConnectionInfo;
-import app.scan.listener.Callback;
+import androidx.core.util.Consumer;
 import app.security.DataSourceHolder;
-import app.security.impl.NetworkCheckImpl;
+import app.network.check.NetworkCheckImpl;
 import app.ui.binding7.BaseFragmentRouter;
 
 import android.util.Log;
@@ -85,7 +85,7 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
         m = "invokeSuspend",
         c = "com.vellafen.sceneslib.ui.scenes.model.networkcheck.NetworkCheckViewModel$scanWifiDevice$1"
     )
-    final class ScanWifiDeviceBlock extends SuspendLambda implements Function1 {
+    final class ScanWifiDeviceBlock extends SuspendLambda implements Function1<Object, Object> {
       public int label;
 
       ScanWifiDeviceBlock(Continuation completion) {
@@ -100,7 +100,7 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
 
       @Override
       public final Object invoke(Object continuation) {
-        return ((ScanWifiDeviceBlock) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScanWifiDeviceBlock) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
@@ -123,7 +123,7 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
           WifiConnectionInfo connectionInfo;
           String ssid;
           if (value != null && (connectionInfo = value.getValue()) != null) {
-            ssid = connectionInfo.getSsid();
+            ssid = connectionInfo.getIpAddress();
           } else {
             ssid = null;
           }
@@ -133,9 +133,9 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
             List devices = new ArrayList<>();
             NetworkCheckImpl scanner =
                 NetworkCheckViewModel.getRepository(NetworkCheckViewModel.this).getNetworkCheck();
-            Callback<KeyValuePair> kvpCallback = new Callback<KeyValuePair>() {
+            Consumer<KeyValuePair> kvpCallback = new Consumer<KeyValuePair>() {
               @Override
-              public final void onResult(KeyValuePair kvp) {
+              public final void accept(KeyValuePair kvp) {
                 Log.i(StringDecoder.decode(new byte[]{}, 116),
                     StringDecoder.decode(new byte[]{}, 61) + kvp);
                 Intrinsics.checkNotNullExpressionValue(kvp, StringDecoder.decode(new byte[]{}, 44));
@@ -144,7 +144,7 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
               }
             };
             this.label = 1;
-            $result = scanner.scan(ssid, kvpCallback, this);
+            $result = scanner.checkNetwork(ssid, kvpCallback, this);
             if ($result == suspended) {
               return suspended;
             }

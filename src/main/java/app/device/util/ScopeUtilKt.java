@@ -22,6 +22,10 @@ import app.strings.StringDecoder;
 public final class ScopeUtilKt {
 
     // Suspend builder for running a block on a scope
+    public static final <T> Job launch(ViewModel receiver, Function1<? super Continuation<? super T>, ? extends Object> block) {
+        return runScoped(receiver, block);
+    }
+
     public static final <T> Job runScoped(ViewModel receiver, Function1<? super Continuation<? super T>, ? extends Object> block) {
         // Launch a coroutine on viewModelScope
         return BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE,

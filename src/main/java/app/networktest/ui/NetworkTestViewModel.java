@@ -91,10 +91,10 @@ public final class NetworkTestViewModel extends BaseFragmentRouter {
             @Override
             public void onError(Throwable throwable) {
                 PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 39));
-                getSpeedData().o0OoOO(Result.FACTORY.error(-1, throwable.getMessage()));
+                getSpeedData().postValue(Result.FACTORY.error(-1, throwable.getMessage()));
                 Job currentJob = job.element;
                 if (currentJob != null) {
-                    Job.DefaultImpls.cancel$default(currentJob, null, 1, null);
+                    currentJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 callback.invoke(Boolean.TRUE);
             }
@@ -104,7 +104,7 @@ public final class NetworkTestViewModel extends BaseFragmentRouter {
                 PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 163));
                 Job currentJob = job.element;
                 if (currentJob != null) {
-                    Job.DefaultImpls.cancel$default(currentJob, null, 1, null);
+                    currentJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 callback.invoke(Boolean.TRUE);
             }
@@ -114,7 +114,7 @@ public final class NetworkTestViewModel extends BaseFragmentRouter {
         startTime.element = System.currentTimeMillis();
 
         // 10 秒后停止下载并结束测速
-        final class SpeedTestTimeout extends SuspendLambda implements Function1 {
+        final class SpeedTestTimeout extends SuspendLambda implements Function1<Object, Object> {
             private int label;
 
             SpeedTestTimeout(Continuation completion) {
