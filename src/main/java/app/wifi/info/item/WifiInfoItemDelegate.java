@@ -4,7 +4,7 @@ import app.network.connectivity.WifiNetwork;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.wifi.databinding.WifiItemBinding;
 import app.ui.binding7.BaseBindingAdapter;
-import app.base.OnItemClickListener;
+import app.base.BaseRecyclerAdapter.OnItemClickListener;
 import app.permission.request.DebouncedClicks;
 
 import android.view.LayoutInflater;

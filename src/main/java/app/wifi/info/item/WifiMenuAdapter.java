@@ -1,7 +1,7 @@
 package app.wifi.info.item;
 
 import app.ui.binding7.BaseBindingAdapter;
-import app.base.OnItemClickListener;
+import app.base.BaseRecyclerAdapter.OnItemClickListener;
 import app.permission.request.DebouncedClicks;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.wifi.databinding.ItemImageTextBaseBinding;

@@ -2,7 +2,7 @@ package app.wifi.info.item;
 
 import app.strings.StringDecoder;
 import app.ui.binding7.BaseBindingAdapter;
-import app.base.OnItemClickListener;
+import app.base.BaseRecyclerAdapter.OnItemClickListener;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.wifi.databinding.ItemDialogBaseBinding;
 import app.network.connectivity.ConnectionState;
