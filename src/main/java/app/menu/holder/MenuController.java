@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.permission.request.RouteNavigatorKt;
 import app.settings.store.EventLogger;
 import com.app.mine.menu.util.EventReporter;
-import app.wechat.user.model.WechatUserInfo;
+import com.account.user.wechat.data.model.WxUserInfo;
 
 import app.strings.StringDecoder;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * 维护微信登录结果（用户信息）供界面观察，并负责拉取登录记录与登出。
  */
 public final class MenuController {
-    public final MutableLiveData<WechatUserInfo> menuHolderInstance = new MutableLiveData<>();
+    public final MutableLiveData<WxUserInfo> menuHolderInstance = new MutableLiveData<>();
 
     /**
      * 尚无登录结果时拉取微信登录记录，否则按标签跳转。
@@ -33,7 +33,7 @@ public final class MenuController {
         }
     }
 
-    public final MutableLiveData<WechatUserInfo> getPendingResult() {
+    public final MutableLiveData<WxUserInfo> getPendingResult() {
         return menuHolderInstance;
     }
 
@@ -47,7 +47,7 @@ public final class MenuController {
         WXManager wxManager = new WXManager(host, host);
         wxManager.loadRecord(new WXManager.ResultCallback() {
             @Override
-            public void onResult(int code, WechatUserInfo data) {
+            public void onResult(int code, WxUserInfo data) {
                 EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 47),
                         StringDecoder.decode(new byte[]{}, 207) + code);
                 if (code == 200) {

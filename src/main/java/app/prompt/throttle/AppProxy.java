@@ -310,6 +310,11 @@ public final class AppProxy {
         return config != null && config.isValid() ? config : null;
     }
 
+    /** The config the SDK's module work waits for: the SDK's app config, null until valid. */
+    public final SdkApi.AppConfig getMmcConfig() {
+        return getSdkConfig();
+    }
+
     public final Object getSettings() {
         return getSdkConfig();
     }

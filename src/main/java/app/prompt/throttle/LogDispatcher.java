@@ -2,6 +2,8 @@ package app.prompt.throttle;
 
 import app.share.EventHandler;
 
+import android.content.Context;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -56,6 +58,11 @@ public final class LogDispatcher {
 
     public static final void broadcast(String name) {
         broadcast(name, new LinkedHashMap<String, String>());
+    }
+
+    /** An event whose name the caller does not give (it hands its Context there): reported with an empty name. */
+    public static final void broadcast(Context context, Map<String, ?> params) {
+        broadcast("", params);
     }
 
     public static final void broadcast(String name, Map<String, ?> params) {
