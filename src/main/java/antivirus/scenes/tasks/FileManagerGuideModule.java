@@ -38,7 +38,7 @@ public final class FileManagerGuideModule extends SceneGuideBase {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 188));
         RouteNavigatorKt.navigateWithTag(context, StringDecoder.decode(new byte[]{}, 255));
         // mask 1: the first optional argument takes its default value
-        SceneGuideBase.showFragmentDefault(this, null, 1, null);
+        SceneGuideBase.applyName$default(this, null, 1, null);
         return true;
     }
 }

@@ -50,7 +50,7 @@ public class GuidePageSecond extends SceneGuideBase {
     public boolean launchScene(Context context) {
         ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 76)).navigation();
         // closes the guide using the default argument
-        SceneGuideBase.close$default(this, null, 1, null);
+        SceneGuideBase.applyName$default(this, null, 1, null);
         return true;
     }
 }

@@ -29,7 +29,7 @@ public final class OpenSettingsAction extends SceneGuideBase {
         Intent intent = new Intent(app.strings.StringDecoder.decode(new byte[]{}, 14));
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         // Calls the base completion handler with its default argument
-        SceneGuideBase.complete$default(this, null, 1, null);
+        SceneGuideBase.applyName$default(this, null, 1, null);
         return true;
     }
 }

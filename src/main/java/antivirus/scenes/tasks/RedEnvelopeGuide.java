@@ -33,7 +33,7 @@ public final class RedEnvelopeGuide extends SceneGuideBase {
     public boolean launchScene(Context context) {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 247));
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-        SceneGuideBase.markDone(this, null, 1, null);
+        SceneGuideBase.applyName$default(this, null, 1, null);
         return true;
     }
 

@@ -19,7 +19,7 @@ public class SceneCleanConfig extends SceneBaseConfig {
     public boolean launchScene(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 200));
         RouteNavigatorKt.navigate(context, StringDecoder.decode(new byte[]{}, 9));
-        SceneGuideBase.showGuide$default(this, null, 1, null);
+        SceneGuideBase.applyName$default(this, null, 1, null);
         return true;
     }
 }

@@ -140,6 +140,11 @@ public abstract class SceneGuideBase {
     }
 
     public ItemGroup getPresenter() {
+        return getTaskData();
+    }
+
+    // The scene's steps, as the guides that name them so override it.
+    public ItemGroup getTaskData() {
         return null;
     }
 }
