@@ -10,6 +10,7 @@ import app.data.local.StoragePaths;
 import app.net.util.FileStore;
 
 import app.strings.StringDecoder;
+import app.lifecycle2.AppHolder;
 
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
@@ -56,14 +57,14 @@ public abstract class JunkDatabase extends RoomDatabase {
             Context applicationContext = AppHolder.INSTANCE.getApplication().getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[0], 147));
             // Use the database in the data directory when it is accessible, otherwise the default location
-            JunkDatabase.setInstance(fileStore.isPathAccessible(applicationContext, StoragePaths.getDataDir()) ? createExternalDatabase() : createDatabase());
+            JunkDatabase.setInstance(fileStore.isPathAccessible(applicationContext, StoragePaths.INSTANCE.getDataDir()) ? createExternalDatabase() : createDatabase());
         }
 
         public final JunkDatabase createDatabase() {
             Context applicationContext = AppHolder.INSTANCE.getApplication().getApplicationContext();
             String name = StringDecoder.decode(new byte[0], 202);
             RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, JunkDatabase.class, name);
-            builder.prepopulateFromAsset(StringDecoder.decode(new byte[0], 146));
+            builder.createFromAsset(StringDecoder.decode(new byte[0], 146));
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
             RoomDatabase database = builder.build();
@@ -75,7 +76,7 @@ public abstract class JunkDatabase extends RoomDatabase {
             Context applicationContext = AppHolder.INSTANCE.getApplication().getApplicationContext();
             String name = StringDecoder.decode(new byte[0], 66);
             RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, JunkDatabase.class, name);
-            builder.prepopulateFromFile(new File(StoragePaths.getDataDir()));
+            builder.createFromFile(new File(StoragePaths.INSTANCE.getDataDir()));
             builder.allowMainThreadQueries();
             builder.fallbackToDestructiveMigration();
             RoomDatabase database = builder.build();

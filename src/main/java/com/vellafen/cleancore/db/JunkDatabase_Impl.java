@@ -10,8 +10,10 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.strings.StringDecoder;
 import app.data.local.cache.EntryQuery;
 import app.data.local.cache.RecordRepository;
-import app.data.local.RecordSource;
+import app.data.local.cache.QueryFactory;
 import app.data.local.cache.SqliteEntryQuery;
+import android.database.Cursor;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,7 +23,7 @@ import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class JunkDatabase_Impl extends JunkDatabase {
-  public volatile RecordSource scanDao;
+  public volatile QueryFactory scanDao;
 
   public volatile EntryQuery trashDao;
 
@@ -142,13 +144,13 @@ public final class JunkDatabase_Impl extends JunkDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(EntryQuery.class, SqliteEntryQuery.requiredConverters());
-    _typeConvertersMap.put(RecordSource.class, RecordRepository.emptyTypeList());
+    _typeConvertersMap.put(EntryQuery.class, SqliteEntryQuery.getRequiredConverters());
+    _typeConvertersMap.put(QueryFactory.class, RecordRepository.emptyTypeList());
     return _typeConvertersMap;
   }
 
   @Override
-  public RecordSource getJunkDao() {
+  public QueryFactory getJunkDao() {
     if (scanDao != null) {
       return scanDao;
     } else {
@@ -171,6 +173,34 @@ public final class JunkDatabase_Impl extends JunkDatabase {
           trashDao = new SqliteEntryQuery(this);
         }
         return trashDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      final Cursor _tables = _db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name != 'room_master_table'");
+      final List<String> _names = new ArrayList<String>();
+      try {
+        while (_tables.moveToNext()) {
+          _names.add(_tables.getString(0));
+        }
+      } finally {
+        _tables.close();
+      }
+      for (String _name : _names) {
+        _db.execSQL("DELETE FROM `" + _name + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -3,5 +3,5 @@ package com.app.counter.widget.listener;
 import android.view.View;
 
 public interface FocusCallback {
-    boolean onFocusChange(View loader, boolean clear);
+    boolean onFocusChanged(View loader, boolean clear);
 }

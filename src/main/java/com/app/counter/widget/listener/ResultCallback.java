@@ -1,6 +1,6 @@
 package com.app.counter.widget.listener;
 
 public interface ResultCallback {
-    void onResult();
+    void onShown();
     void onDismiss();
 }
