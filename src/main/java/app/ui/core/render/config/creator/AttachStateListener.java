@@ -30,7 +30,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public void onViewAttachedToWindow(View v) {
         Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(new byte[]{}, 210));
         view.removeOnAttachStateChangeListener(this);
-        BiCallback<ViewGroup, List<View>> callback = card.getViewsCallback();
+        BiCallback<ViewGroup, List<View>> callback = card.getChildViews();
         if (callback != null) {
             callback.accept(group, childViews);
         }

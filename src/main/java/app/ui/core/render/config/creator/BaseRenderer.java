@@ -36,11 +36,11 @@ public abstract class BaseRenderer implements ViewCreator {
         if (container != null) {
             viewList.add(container);
             container.removeAllViews();
-            ViewParent parent1 = banner.getMediaView().getParent();
+            ViewParent parent1 = banner.getView().getParent();
             if (parent1 instanceof ViewGroup) {
                 ((ViewGroup) parent1).removeAllViews();
             }
-            container.addView(banner.getMediaView(), new ViewGroup.LayoutParams(-1, -1));
+            container.addView(banner.getView(), new ViewGroup.LayoutParams(-1, -1));
         }
 
         TextView titleView = getTitleView();
@@ -58,7 +58,7 @@ public abstract class BaseRenderer implements ViewCreator {
         TextView subtitle = getSubtitleView();
         if (subtitle != null) {
             viewList.add(subtitle);
-            subtitle.setText(banner.getSubtitle());
+            subtitle.setText(banner.getLabel());
         }
 
         ImageView imageView = getImageView();
@@ -72,7 +72,7 @@ public abstract class BaseRenderer implements ViewCreator {
         ImageView bitmapView = getBitmapView();
         if (bitmapView != null) {
             viewList.add(bitmapView);
-            Bitmap bitmap = banner.getBitmap();
+            Bitmap bitmap = banner.getThumbnail();
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmapView.setVisibility(View.VISIBLE);
                 bitmapView.setImageBitmap(bitmap);
@@ -85,7 +85,7 @@ public abstract class BaseRenderer implements ViewCreator {
         }
         // hand the bound views over now, or once the parent gets attached
         if (ViewCompat.isAttachedToWindow(parent)) {
-            BiCallback<ViewGroup, List<View>> callback = banner.getViewsCallback();
+            BiCallback<ViewGroup, List<View>> callback = banner.getChildViews();
             if (callback != null) {
                 callback.accept(parent, viewList);
             }
