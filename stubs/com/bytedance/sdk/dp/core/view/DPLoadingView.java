@@ -1,0 +1,19 @@
+// Stand-in for the content SDK's loading view (com.bytedance.sdk.dp, not served): a centred spinner.
+package com.bytedance.sdk.dp.core.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+public class DPLoadingView extends FrameLayout {
+    public DPLoadingView(Context context) {
+        this(context, null);
+    }
+
+    public DPLoadingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        addView(new ProgressBar(context), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+}
