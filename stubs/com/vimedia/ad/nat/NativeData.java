@@ -185,17 +185,20 @@ public class NativeData {
         mMediaListener = listener;
     }
 
-    public void registerView(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams params) {
+    public void registerView(ViewGroup container, List<View> clickViews, ViewGroup.LayoutParams params) {
         if (mRegisterListener != null) {
-            mRegisterListener.oOO0O00O(container, clickViews, params);
+            FrameLayout.LayoutParams frameParams = params instanceof FrameLayout.LayoutParams
+                    ? (FrameLayout.LayoutParams) params
+                    : params != null ? new FrameLayout.LayoutParams(params) : null;
+            mRegisterListener.oOO0O00O(container, clickViews, frameParams);
         }
     }
 
-    public void OooO0oo(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams params) {
+    public void OooO0oo(ViewGroup container, List<View> clickViews, ViewGroup.LayoutParams params) {
         registerView(container, clickViews, params);
     }
 
-    public void oOoOOOO(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams params) {
+    public void oOoOOOO(ViewGroup container, List<View> clickViews, ViewGroup.LayoutParams params) {
         registerView(container, clickViews, params);
     }
 }

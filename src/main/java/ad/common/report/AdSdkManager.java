@@ -1,6 +1,6 @@
 package ad.common.report;
 
-import app.sdk.core.common.base.BaseSingleton;
+import ad.sdk.core.base.singleton.BaseSingleton;
 import util.Logger;
 import app.sdk.util.MainThreadHandler;
 import app.sdk.core.common.utils.ThreadUtils;
@@ -609,7 +609,7 @@ public final class AdSdkManager extends BaseSingleton {
                     // With a health bottom value of 0, the banner takes half the screen width; for
                     // example, 1080 px gives 540 px. That width is stored for showBanner's resize
                     // mode. Any other value makes the banner full width.
-                    if (SplashConfig.getInstance().getHealthBottomValue() == 0) {
+                    if (SplashConfig.getInstance().healthBottom == 0) {
                         WindowManager bannerLayout = (WindowManager) activity.getSystemService("window");
                         DisplayMetrics dm = new DisplayMetrics();
                         bannerLayout.getDefaultDisplay().getMetrics(dm);
@@ -814,7 +814,7 @@ public final class AdSdkManager extends BaseSingleton {
 
                             // Opens the ad once loading succeeds.
                             param.setStatusListener(new AdSession2.StatusListener() {
-                                public void onStatus(int status) {
+                                public void onStatusChanged(int status) {
                                     Logger.log("ad-manager", "BannerStatusListener  onStatus   status : " + status);
                                     if (status == AdSession2.STATUS_LOADED) {
                                         openAD(adParam);
@@ -993,7 +993,7 @@ public final class AdSdkManager extends BaseSingleton {
                             banner.setVisibility(View.VISIBLE);
                         } else {
                             LayoutParams params = (LayoutParams) banner.getLayoutParams();
-                            if (SplashConfig.getInstance().getHealthBottomValue() == 0) {
+                            if (SplashConfig.getInstance().healthBottom == 0) {
                                 WindowManager wm = (WindowManager) banner.getContext().getSystemService("window");
                                 DisplayMetrics dm = new DisplayMetrics();
                                 wm.getDefaultDisplay().getMetrics(dm);

@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 import android.util.Log;
 
 import app.splash.AdInfo;
+import app.sdk.facade.CoreManager;
 import app.task.TaskExecutor;
 import util.Logger;
 import app.sdk.util.MainThreadHandler;
@@ -443,7 +444,7 @@ public class AdSession2 implements Serializable {
         params.put("strategyType",getParam("strategyType"));
         params.put("ecpm", "" + getEcpm());
         params.put("subStyle", "" + getSubStyle());
-        NativeData nvData = AdContext.getSdkInstance().getNativeData(this);
+        NativeData nvData = AdSdkManager.getSdkInstance().getNativeData(this);
         if (nvData != null) {
             params.put("stitle", nvData.getSTitle());
         }
@@ -472,34 +473,34 @@ public class AdSession2 implements Serializable {
     }
 
     public void showMsgAd(){
-        if(AdContext.getSdkInstance().isEnabled()){
+        if(AdSdkManager.getSdkInstance().isEnabled()){
             String type = getOpenType();
             if(TextUtils.equals("video", type) || TextUtils.equals("plaque", type) || TextUtils.equals("splash", type)){
                 // The banner is re-shown only if native reports it as visible.
                 if(ADNative.isBannerVisible()){
-                    AdContext.getSdkInstance().showBanner();
+                    AdSdkManager.getSdkInstance().showBanner();
                 }
                 Log.i("SHLog", "showMsgAD");
-                AdContext.getSdkInstance().showMessageAd();
+                AdSdkManager.getSdkInstance().showMessageAd();
             } else if(TextUtils.equals("msg", type)){
                 if(ADNative.isBannerVisible()){
-                    AdContext.getSdkInstance().showBanner();
+                    AdSdkManager.getSdkInstance().showBanner();
                 }
             }
         }
     }
 
     public void hideMsgAd(){
-        if(AdContext.getSdkInstance().isEnabled()){
+        if(AdSdkManager.getSdkInstance().isEnabled()){
             String type = getOpenType();
             // Full-screen open types hide both the message ad and the banner. "msg" hides only the
             // banner.
             if(TextUtils.equals("video", type) || TextUtils.equals("plaque", type) || TextUtils.equals("splash", type)){
-                AdContext.getSdkInstance().hideMessageAd();
-                AdContext.getSdkInstance().hideBanner();
+                AdSdkManager.getSdkInstance().hideMessageAd();
+                AdSdkManager.getSdkInstance().hideBanner();
                 Log.i("SHLog", "hideMsgAD");
             } else if(TextUtils.equals("msg", type)){
-                AdContext.getSdkInstance().hideBanner();
+                AdSdkManager.getSdkInstance().hideBanner();
             }
         }
     }
@@ -697,6 +698,63 @@ public class AdSession2 implements Serializable {
         return data;
     }
 
+    // The names the agents and renderers call these by.
+    public static void reportEvent(String type, AdState state, String sid) {
+        reportStatus(type, state, sid);
+    }
+
+    public static void reportLoadState(String type, AdState state, String sid) {
+        reportStatus(type, state, sid);
+    }
+
+    public HashMap<String, String> getParamMap() {
+        return getParams();
+    }
+
+    public void notifyOpened() {
+        markOpenSuccess();
+    }
+
+    public void notifyClosed() {
+        onClosed();
+    }
+
+    public void notifyFailed(String id, String code) {
+        failOpen(id, code);
+    }
+
+    public void reportLoadFail(String code, String msg, String id, String logs) {
+        setOpenFailed(code, msg, id, logs);
+    }
+
+    public void onAdClosed() {
+        onClosed();
+    }
+
+    public void onResume() {
+        restartLoad();
+    }
+
+    public void setLoadTimeout(int timeout) {
+        scheduleTimeout(timeout);
+    }
+
+    public int getStyleType() {
+        return getSubStyle();
+    }
+
+    public String getPosition() {
+        return getPositionName();
+    }
+
+    public void release() {
+        onClosed();
+    }
+
+    public void ooOooOoo(AdSession2 s) {
+        syncFrom(s);
+    }
+
     public static void reportStatus(String type, AdState state, String sid) {
         String eventId = "";
         String str = "";
@@ -734,7 +792,7 @@ public class AdSession2 implements Serializable {
         }
         Logger.log("splashTrack", "eventId : " + eventId + "，eventId2 : " + str);
         if (str.length() > 0) {
-            AdInfo info = AdProvider.getInstance().getAdInfo(AdContext.getSdkInstance().getApplication());
+            AdInfo info = CoreManager.getManager().getAdConfig();
             // Nothing is reported when no ad info or no matching item with a sid exists.
             if (info == null) {
                 return;

@@ -1,7 +1,7 @@
 package ad.common.report;
 
 import app.task.TaskExecutor;
-import ad.sdk.core.base.util.TrackPrefs;
+import app.base.util.TrackPrefs;
 
 import android.text.TextUtils;
 

@@ -73,7 +73,7 @@ public final class AdSdkLauncher {
 
     public final class SdkInitCallback implements CoreManager.StatusListener {
         @Override
-        public void onStatusChanged(ChannelType channelType, ResultCode resultCode) {
+        public void onStatus(ChannelType channelType, ResultCode resultCode) {
             BaseLogger.log$default(StoreNameProvider.instance, StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 90) + channelType + StringDecoder.decode(new byte[]{}, 12) + resultCode, null, 4, null);
             if (channelType != null) {
                 switch (channelType) {

@@ -1,8 +1,7 @@
 package app.ad.render;
 
 import util.Logger;
-import app.ad.base.utils.common.AdViewFactory;
-import app.picture.loader.PictureLoader2;
+import app.picture.loader.PictureLoaderApi;
 import util.ScreenUtils2;
 import app.ui.toast.ViewUtils;
 import app.ad.common.graphics.BitmapUtil;
@@ -130,8 +129,8 @@ public class NativePlaqueView extends FrameLayout {
         this.setBackgroundColor(Color.parseColor("#80000000"));
     }
 
-    public final void loadImage(String url, PictureLoader2.LoadListener listener) {
-        PictureLoader2 loader = PictureLoader2.getLoader();
+    public final void loadImage(String url, PictureLoaderApi.PictureListener listener) {
+        PictureLoaderApi loader = PictureLoaderApi.obtain();
         loader.load(getContext(), url, listener);
     }
 
@@ -375,14 +374,14 @@ public class NativePlaqueView extends FrameLayout {
         if (style == 15) {//特殊处理
             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) dialogLayout.getLayoutParams();
             // The status bar height is added so the dialog starts below it.
-            params.topMargin = AdViewFactory.getStatusBarHeight(getContext())
+            params.topMargin = ScreenUtils2.getStatusBarHeight(getContext())
                     + params.topMargin;
             dialogLayout.setLayoutParams(params);
             String imgIconUrl = nativeData.o0Oo0O0O();
             if (!TextUtils.isEmpty(imgIconUrl)) {
                 final ImageView iconView = (ImageView) rootView.findViewById(R.id.img_icon);
                 iconView.setVisibility(View.VISIBLE);
-                loadImage(imgIconUrl, new PictureLoader2.LoadListener() {
+                loadImage(imgIconUrl, new PictureLoaderApi.PictureListener() {
                     @Override
                     public void onError(String url, String msg) {
 
@@ -439,7 +438,7 @@ public class NativePlaqueView extends FrameLayout {
             if (nativeData.oO00OoOo() != null) {
                 showMedia(mediaContainer, nativeData.oO00OoOo());
             } else if (!TextUtils.isEmpty(imgUrl)) {
-                loadImage(imgUrl, new PictureLoader2.LoadListener() {
+                loadImage(imgUrl, new PictureLoaderApi.PictureListener() {
 
                     @Override
                     public void onError(String url, String msg) {
@@ -677,7 +676,7 @@ public class NativePlaqueView extends FrameLayout {
             if (!TextUtils.isEmpty(imgUrl)) {
                 final ImageView bgImg = createBackgroundImage(hostContext, null);
                 mediaContainer.addView(bgImg, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-                loadImage(imgUrl, new PictureLoader2.LoadListener() {
+                loadImage(imgUrl, new PictureLoaderApi.PictureListener() {
 
                     @Override
                     public void onError(String url, String msg) {

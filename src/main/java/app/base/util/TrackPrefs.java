@@ -26,6 +26,22 @@ public final class TrackPrefs {
         return prefs().getString(key, defValue);
     }
 
+    public static void putString(String key, String value) {
+        prefs().edit().putString(key, value).apply();
+    }
+
+    public static void setString(String key, String value) {
+        putString(key, value);
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return prefs().getBoolean(key, defValue);
+    }
+
+    public static void setBoolean(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
+    }
+
     public static SharedPreferences.Editor getEditor() {
         return new AppliedEditor(prefs().edit());
     }

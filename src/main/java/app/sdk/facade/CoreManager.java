@@ -1,16 +1,16 @@
 package app.sdk.facade;
 
 import util.Logger;
-import app.sdk.core.base.util.TrackPrefs;
-import app.sdk.core.base.util.UiThread;
-import app.sdk.core.base.singleton.BaseSingleton;
+import app.base.util.TrackPrefs;
+import app.sdk.util.MainThreadHandler;
+import ad.sdk.core.base.singleton.BaseSingleton;
 import app.sdk.core.base.dialog.StateViewModel;
 import app.sdk.core.manager.web.AdContext;
 import app.sdk.core.manager.web.AdProvider;
 import app.sdk.core.manager.loader.LibraryFinder;
 import app.agreement.AgreementManager;
 import app.splash.AdInfo;
-import app.sdk.core.manager.config.ApplicationHolder;
+import app.splash.MMChannelConfig;
 import app.sdk.core.manager.config.AppHost;
 import app.splash.SplashConfig;
 
@@ -61,7 +61,7 @@ public class CoreManager extends BaseSingleton {
     public boolean netReady = false;
     public ArrayList<StatusListener> statusListeners = new ArrayList<>();
     public AdInfo adConfig = null;
-    public ApplicationHolder mmChannelConfig = null;
+    public MMChannelConfig mmChannelConfig = null;
     public HashMap<String, String> pendingUpdate = null;
     public Vector<ActionListener> buyChannelListeners = new Vector<>();
 
@@ -91,7 +91,7 @@ public class CoreManager extends BaseSingleton {
      */
     public void showDialog(String url, String script) {
         if (getActivity() != null) {
-            UiThread.post(new Runnable() {
+            MainThreadHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     AdContext dialog = new AdContext(getActivity(), script, url);
@@ -446,7 +446,7 @@ public class CoreManager extends BaseSingleton {
         }
         xml = readVigamePref("MMChnl");
         if (xml != null && xml.length() > 0) {
-            mmChannelConfig = ApplicationHolder.parse(xml);
+            mmChannelConfig = MMChannelConfig.parse(xml);
         }
         for (StatusListener listener : statusListeners) {
             if (adConfig != null) {
@@ -475,7 +475,7 @@ public class CoreManager extends BaseSingleton {
         return currentActivity;
     }
 
-    public ApplicationHolder getMMChannelConfig() {
+    public MMChannelConfig getMMChannelConfig() {
         return mmChannelConfig;
     }
 
@@ -498,7 +498,7 @@ public class CoreManager extends BaseSingleton {
             } else if (ctype == ChannelType.CTYPE_MM.ordinal()) {
                 String xml = CoreNative.nativeGetMMChl();
                 if (!TextUtils.isEmpty(xml)) {
-                    mmChannelConfig = ApplicationHolder.parse(xml);
+                    mmChannelConfig = MMChannelConfig.parse(xml);
                 }
             }
         }
