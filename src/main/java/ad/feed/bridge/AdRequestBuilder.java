@@ -17,4 +17,9 @@ public class AdRequestBuilder {
         this.payload = payload;
         return this;
     }
+
+    /** The bid payload under the name the draw feed sets it by. */
+    public AdRequestBuilder setExtra(String payload) {
+        return setPayload(payload);
+    }
 }

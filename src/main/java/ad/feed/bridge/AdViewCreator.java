@@ -6,5 +6,5 @@ public interface AdViewCreator {
     /**
      * Implementations may ignore the slot details, as AdViewFactory does.
      */
-    AdListLoadCallback createAd(boolean isBanner, int width, AdRequest request, IDPAdListener idpAdListener);
+    AdListLoadCallback createAd(boolean isBanner, int width, AdInfo request, IDPAdListener idpAdListener);
 }

@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.IDPAdListener;
 
 public class AdViewFactory implements AdViewCreator {
     @Override
-    public AdListLoadCallback createAd(boolean isBanner, int width, AdRequest request, IDPAdListener idpAdListener) {
+    public AdListLoadCallback createAd(boolean isBanner, int width, AdInfo request, IDPAdListener idpAdListener) {
         return new InteractiveAdView(request);
     }
 }

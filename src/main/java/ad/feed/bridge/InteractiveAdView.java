@@ -4,7 +4,7 @@ package ad.feed.bridge;
  * Holds nothing of its own, so destroy has nothing to release.
  */
 public class InteractiveAdView extends AdListLoadCallback {
-    public InteractiveAdView(AdRequest request) {
+    public InteractiveAdView(AdInfo request) {
         super(request);
     }
 
