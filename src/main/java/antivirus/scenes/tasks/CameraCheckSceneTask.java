@@ -42,7 +42,7 @@ public final class CameraCheckSceneTask extends SceneGuideBase {
 
     @Override
     public List<Integer> getSceneIds() {
-        if (RouteChecker.isSessionActive()) {
+        if (RouteChecker.INSTANCE.isSessionActive()) {
             return CollectionsKt.listOf(new Integer[]{11});
         } else {
             return CollectionsKt.listOf(new Integer[]{13});

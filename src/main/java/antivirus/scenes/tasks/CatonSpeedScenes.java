@@ -36,7 +36,7 @@ public final class CatonSpeedScenes extends SceneGuideBase {
 
     @Override
     public List<Integer> getSceneIds() {
-        return RouteChecker.isSessionActive() ? kotlin.collections.CollectionsKt.listOf(new Integer[]{8}) : kotlin.collections.CollectionsKt.listOf(new Integer[]{7});
+        return RouteChecker.INSTANCE.isSessionActive() ? kotlin.collections.CollectionsKt.listOf(new Integer[]{8}) : kotlin.collections.CollectionsKt.listOf(new Integer[]{7});
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class CatonSpeedScenes extends SceneGuideBase {
                 }
             } else {
                 ResultKt.throwOnFailure(result);
-                JunkManager companion = JunkManager.Companion.getActive();
+                JunkManager companion = JunkManager.Companion.getInstance();
                 this.stage = 1;
                 if (companion.scanAndClean(4, this) == oO00OoOo2) {
                     return oO00OoOo2;
@@ -140,7 +140,7 @@ public final class CatonSpeedScenes extends SceneGuideBase {
                 }
             } else {
                 ResultKt.throwOnFailure(result);
-                JunkManager companion = JunkManager.Companion.getActive();
+                JunkManager companion = JunkManager.Companion.getInstance();
                 this.stage = 1;
                 if (companion.scanAndClean(1, this) == oO00OoOo2) {
                     return oO00OoOo2;

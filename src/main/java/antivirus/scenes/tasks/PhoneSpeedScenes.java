@@ -50,7 +50,7 @@ public class PhoneSpeedScenes
 
     @Override
     public List<Integer> getSceneIds() {
-        return RouteChecker.isSessionActive() ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(2) }) : CollectionsKt.listOf(new Integer[]{Integer.valueOf(3) });
+        return RouteChecker.INSTANCE.isSessionActive() ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(2) }) : CollectionsKt.listOf(new Integer[]{Integer.valueOf(3) });
     }
 
     // The given type is ignored; the default type is always shown.

@@ -55,7 +55,7 @@ public class QQCleanScenes extends SceneGuideBase {
      */
     @Override
     public List<Integer> getSceneIds() {
-        return RouteChecker.isSessionActive() ? null : CollectionsKt.listOf(new Integer[]{13, 6});
+        return RouteChecker.INSTANCE.isSessionActive() ? null : CollectionsKt.listOf(new Integer[]{13, 6});
     }
 
     /**

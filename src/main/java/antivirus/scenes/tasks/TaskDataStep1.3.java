@@ -47,7 +47,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1 {
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            JunkManager junkManager = JunkManager.Companion.getJunkManager();
+            JunkManager junkManager = JunkManager.Companion.getInstance();
             this.label = 1;
             if (junkManager.scanAndClean(69, this) == coroutine_suspended) {
                 return coroutine_suspended;

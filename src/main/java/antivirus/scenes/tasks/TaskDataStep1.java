@@ -22,7 +22,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1<Cont
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        kotlin.jvm.internal.Intrinsics.o0Oo0O0O(continuation, StringDecoder.decode(new byte[0], 239));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 239));
         return (Continuation<Unit>) (Continuation) new TaskDataStep1(continuation);
     }
 
@@ -39,7 +39,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1<Cont
             case 0:
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (JunkManager.Companion.getInstance().scan(4, this) == result) {
+                if (JunkManager.Companion.getInstance().scanAndClean(4, this) == result) {
                     return result;
                 }
                 break;

@@ -45,7 +45,7 @@ public final class UninstallCleanScenes extends SceneGuideBase {
 
     @Override
     public List<Integer> getSceneIds() {
-        if (RouteChecker.isSessionActive()) {
+        if (RouteChecker.INSTANCE.isSessionActive()) {
             return kotlin.collections.CollectionsKt.listOf(new Integer[]{14});
         }
         return kotlin.collections.CollectionsKt.listOf(new Integer[]{6});
