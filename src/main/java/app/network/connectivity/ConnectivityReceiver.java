@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConnectivityReceiver extends BroadcastReceiver {
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion INSTANCE = Companion;
 
     static {
         // Decoded value is discarded.

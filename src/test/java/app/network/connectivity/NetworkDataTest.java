@@ -1,0 +1,53 @@
+package app.network.connectivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkDataTest {
+
+    // Runs the main looper until the condition holds: the reads run on the IO dispatcher and post back.
+    static void runUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void readsTheConnectionAndPublishesTheReceiversStateChanges() throws InterruptedException {
+        NetworkData data = NetworkData.getInstance();
+        runUntil(() -> data.getConnectInfo().getValue() != null);
+        // The connectivity service is named by a hidden string, so the connection reads as no network.
+        assertEquals(WifiConnectionInfo.NetworkType.TYPE_1, data.getConnectInfo().getValue().getType());
+
+        ConnectivityReceiver receiver = ConnectivityReceiver.Companion.register(RuntimeEnvironment.getApplication());
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        receiver.handleNetworkInfo(wifi);
+        NetworkEntry entry = data.getStateEvents().getValue();
+        assertNotNull(entry);
+        assertEquals(NetworkSource.CONNECTED, entry.getSource());
+
+        receiver.applyState(1);
+        assertEquals(ConnectionState.INACTIVE, data.networkEvents.getValue());
+    }
+}
