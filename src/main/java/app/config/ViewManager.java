@@ -2,7 +2,7 @@ package app.config;
 
 import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
-import sdk.ui.core.delegate.DelegateHolder;
+import app.core.state.ValueHolder;
 import app.logging.facade.BaseLogger;
 import app.ui.core.render.config.impl.ActivityHost;
 import app.ui.core.render.config.impl.ViewGroupHost;
@@ -11,7 +11,7 @@ import app.ui.core.render.config.host.HostBinder;
 import app.ui.core.render.config.host.ViewHost;
 import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
-import sdk.ui.core.view.manager.result.request.ResultStatus;
+import app.attribute.model.AttributeEvent;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ViewManager extends DelegateHolder<ViewProvider> implements ViewProvider {
+public final class ViewManager extends ValueHolder<ViewProvider> implements ViewProvider {
 
     /**
      * 对外单例访问点。
@@ -100,7 +100,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
         BaseLogger.log$default(ScreenshotUtils.item, str, format, (Throwable) null, 4, (Object) null);
         ViewProvider b = getValue();
         if (b == null) {
-            callBacks.accept(new TaggedValue<>(item, ResultStatus.NOT_READY, StringDecoder.decode(new byte[]{}, 238)));
+            callBacks.accept(new TaggedValue<>(item, AttributeEvent.NOT_READY, StringDecoder.decode(new byte[]{}, 238)));
             return null;
         }
         return b.createSink(item, node, value -> {
@@ -156,7 +156,7 @@ public final class ViewManager extends DelegateHolder<ViewProvider> implements V
         Intrinsics.checkNotNullParameter(callBacks, StringDecoder.decode(new byte[]{}, 217));
         ViewProvider b = getValue();
         if (b == null) {
-            callBacks.accept(new TaggedValue<>(new Attribute(name, null, null, 0L, 0, 30, null), ResultStatus.NOT_READY, StringDecoder.decode(new byte[]{}, 134)));
+            callBacks.accept(new TaggedValue<>(new Attribute(name, null, null, 0L, 0, 30, null), AttributeEvent.NOT_READY, StringDecoder.decode(new byte[]{}, 134)));
             return false;
         }
         return b.isLoggable(name, callBacks);

@@ -14,6 +14,10 @@ public final class EventLogger {
     public static final Log2.ResponseCacheEntry logger =
             Log2.of(StringDecoder.decode(new byte[]{}, 10));
 
+    public static void log(@NonNull String TAG, @NonNull String msg) {
+        INSTANCE.logInfo(TAG, msg);
+    }
+
     public final void logInfo(@NonNull String TAG, @NonNull String msg) {
         Intrinsics.checkNotNullParameter(TAG, StringDecoder.decode(new byte[]{}, 254));
         Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 231));

@@ -1,14 +1,14 @@
 package app.splash3;
 
 import app.config.AppStrings;
-import app.feature.core.callback.StateCallback;
-import app.feature.core.state.ResultState;
-import app.open.toast.Toasts;
+import app.fragment.command.Callback2;
+import app.attribute.model.AttributeEvent;
+import app.ui.anim.Toasts;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
-public final class RequestStateCallback<T> implements StateCallback<ResultState> {
+public final class RequestStateCallback<T> implements Callback2<AttributeEvent> {
     public final Continuation continuation;
 
     public RequestStateCallback(Continuation continuation) {
@@ -16,7 +16,7 @@ public final class RequestStateCallback<T> implements StateCallback<ResultState>
     }
 
     @Override
-    public final void onResult(ResultState state) {
+    public final void accept(AttributeEvent state) {
         if (state != null) {
             Toasts toasts;
             String message;

@@ -1,15 +1,14 @@
 package app.splash3;
 
 import app.config.AppStrings;
-import app.dialog.BaseDialog;
-import app.feature.ui.dialog.ConfirmDialog;
-import app.feature.ui.dialog.request.RequestDialog;
-import app.feature.ui.window.SystemBars;
-import app.helper.StepRunner;
+import app.ui.dialog.PromptDialogFragment;
+import app.onboarding.welcome.NoticeDialog;
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.ImmersiveWindow;
+import app.library.shared.app.base.helper.StepRunner;
 import app.lifecycle2.LifecycleActivity;
 import app.open.route.PageType;
 import app.open.route.RouteResolver;
-import app.route.RouteLauncher;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.StringDecoder;
 
 import android.view.Window;
@@ -51,7 +50,7 @@ public final class SplashActivity extends LifecycleActivity {
 
     @Override
     public void setupContent() {
-        RouteLauncher.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         String routeKeyExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 199));
         this.routeKey = routeKeyExtra == null ? "" : routeKeyExtra;
@@ -59,7 +58,7 @@ public final class SplashActivity extends LifecycleActivity {
         String fallbackKeyExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 3));
         this.fallbackKey = fallbackKeyExtra != null ? fallbackKeyExtra : "";
 
-        SystemBars visibility = SystemBars.INSTANCE;
+        ImmersiveWindow visibility = ImmersiveWindow.INSTANCE;
         Window window = getWindow();
         Intrinsics.checkNotNull(
                 window,
@@ -73,25 +72,25 @@ public final class SplashActivity extends LifecycleActivity {
 
         launcher.addStep(new StepRunner.Step() {
             @Override
-            public Object execute(Continuation continuation) {
+            public Object run(Continuation continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
-                Continuation stepContinuation = new StepRunner.StepContinuation(safeContinuation);
+                Continuation stepContinuation = new StepRunner.StepHandle(safeContinuation);
                 String routeKey = SplashActivity.this.routeKey;
                 if (Intrinsics.areEqual(routeKey, PageType.CONFIRM.getKey())) {
-                    ConfirmDialog dialog = ConfirmDialog.Companion.create();
+                    NoticeDialog dialog = NoticeDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = SplashActivity.this.getSupportFragmentManager();
                     Intrinsics.checkNotNull(supportFragmentManager,
                             StringDecoder.decode(new byte[]{}, 91));
-                    SubscribersKt.subscribeDefault(dialog.showFor(supportFragmentManager), null, null,
-                            new ConfirmResultHandler(stepContinuation), 3, null);
+                    dialog.show2(supportFragmentManager, null).subscribe(
+                            new ConfirmResultHandler(stepContinuation)::invoke);
                 } else if (Intrinsics.areEqual(routeKey, PageType.REQUEST.getKey())) {
                     String tag = StringDecoder.decode(new byte[]{}, 185);
-                    BaseDialog dialog = RequestDialog.Companion.newInstance(RequestDialog.DEFAULT_MODE,
+                    PromptDialogFragment dialog = PromptDialogFragment.Factory.create$default(PromptDialogFragment.FACTORY,
                             tag, false, new RequestStateCallback<>(stepContinuation), 2, null);
                     FragmentManager supportFragmentManager = SplashActivity.this.getSupportFragmentManager();
                     Intrinsics.checkNotNull(supportFragmentManager,
                             StringDecoder.decode(new byte[]{}, 167));
-                    dialog.display(supportFragmentManager,
+                    dialog.show2(supportFragmentManager,
                             AppStrings.INSTANCE.tagPrefix() + "#" + tag).subscribe();
                 } else {
                     Boolean result = Boxing.boxBoolean(true);
@@ -107,7 +106,7 @@ public final class SplashActivity extends LifecycleActivity {
         });
         launcher.addStep(new StepRunner.Step() {
             @Override
-            public Object execute(Continuation continuation) {
+            public Object run(Continuation continuation) {
                 // Receives the route resolved for the fallback key
                 final class RouteCallback extends Lambda implements Function1 {
                     public RouteCallback() {
@@ -126,7 +125,7 @@ public final class SplashActivity extends LifecycleActivity {
                         if ((route.length() > 0 ? 1 : 0) != 0) {
                             SplashActivity activity = SplashActivity.this;
                             ARouterContext context = new ARouterContext(activity);
-                            Postcard postcard = context.getRouter().build(route);
+                            Postcard postcard = context.getARouter().build(route);
                             Intrinsics.checkNotNull(postcard,
                                     StringDecoder.decode(new byte[]{}, 112));
                             postcard.withBoolean(StringDecoder.decode(new byte[]{}, 52),
@@ -142,13 +141,11 @@ public final class SplashActivity extends LifecycleActivity {
             }
         });
 
-        BuildersKt.launch$default(
+        BuildersKt.launch(
                 scope,
-                null,
-                null,
-                new SplashStepsJob(launcher, null),
-                3,
-                null
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SplashStepsJob(launcher, null)
         );
     }
 }

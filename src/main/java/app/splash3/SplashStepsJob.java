@@ -1,6 +1,6 @@
 package app.splash3;
 
-import app.helper.StepRunner;
+import app.library.shared.app.base.helper.StepRunner;
 import app.strings.StringDecoder;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class SplashStepsJob extends SuspendLambda implements Function2 {
+public final class SplashStepsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner runner;
 
@@ -47,7 +47,7 @@ public final class SplashStepsJob extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
             StepRunner steps = runner;
             label = 1;
-            if (steps.run(this) == suspended) {
+            if (steps.execute(this) == suspended) {
                 return suspended;
             }
         }

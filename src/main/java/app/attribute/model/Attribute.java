@@ -19,6 +19,8 @@ public final class Attribute {
     public int count;
     public int level;
     public int flags;
+    public int width;
+    public int height;
 
     public Attribute(String name, ComponentOwner owner, ViewCreator target, long timestamp, int count) {
         Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 110));
@@ -33,6 +35,14 @@ public final class Attribute {
     // Uses the default value for every argument whose bit is set in mask.
     public Attribute(String attribute, ComponentOwner owner, ViewCreator viewCreator, long timestamp, int count, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this(attribute, (mask & 2) != 0 ? null : owner, (mask & 4) != 0 ? null : viewCreator, (mask & 8) != 0 ? 0L : timestamp, (mask & 16) != 0 ? 0 : count);
+    }
+
+    public final void setWidth(int width) {
+        this.width = width;
+    }
+
+    public final void setHeight(int height) {
+        this.height = height;
     }
 
     public final void setFlags(int i) {

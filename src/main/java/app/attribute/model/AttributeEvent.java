@@ -18,6 +18,7 @@ public enum AttributeEvent {
     REWARDED,
     CLOSED,
     FAILED,
+    DONE,
     SHOW,
     CLICK,
     CLOSE,
