@@ -73,6 +73,8 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 import app.phrase.PhraseActivity;
+import app.phrase.viewmodel.PhraseFactory;
+import app.phrase.viewmodel.PhraseViewModel;
 
 @Route(path = "/phrase/new")
 public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBinding> implements View.OnClickListener {

@@ -1,6 +1,6 @@
 package com.tz.gg.zz.adsmodule;
 
-import provider.support.files.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
-public final class AdsFileProvider extends BaseFileProvider {
+public final class AdsFileProvider extends FileProvider {
 }
