@@ -118,6 +118,10 @@ public final class AdInfo {
         setParamsHash(hash);
     }
 
+    public void setOwnerHash(int hash) {
+        setParamsHash(hash);
+    }
+
     public void setCardHash(int hash) {
         setParamsHash(hash);
     }
