@@ -66,7 +66,7 @@ public final class ClickableItem implements ListItem {
         }
 
 
-        DebouncedClicks.setDebouncedClickListener(imageView, new ClickHandler());
+        DebouncedClicks.setOnDebouncedClick(imageView, new ClickHandler());
 
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 83));
