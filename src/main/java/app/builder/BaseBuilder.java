@@ -28,6 +28,13 @@ public abstract class BaseBuilder<T extends BaseBuilder> {
         return (T) this;
     }
 
+    public String url;
+
+    public T setUrl(String url) {
+        this.url = url;
+        return (T) this;
+    }
+
     public T setScene(String scene) {
         this.scene = scene;
         return (T) this;

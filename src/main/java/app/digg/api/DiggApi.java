@@ -81,7 +81,7 @@ public class DiggApi {
                     @Override
                     public void onSuccess(BaseBuilder baseBuilder, BuilderWrapper<String> builderWrapper) {
                         try {
-                            JSONObject jsonObject = JsonUtils.toJsonObject(builderWrapper.body);
+                            JSONObject jsonObject = JsonUtils.toJsonObject(builderWrapper.value);
                             BaseResponse parseDiggResponse = DiggApi.parseDiggResponse(jsonObject);
                             if (parseDiggResponse.isSuccess()) {
                                 ApiCallback callback = apiCallback;

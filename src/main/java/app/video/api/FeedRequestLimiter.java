@@ -1,6 +1,6 @@
 package app.video.api;
 
-import app.core.UserSession;
+import com.vendor.sdk.content.core.config.UserSession;
 
 import solvevik.net.model.StringResponse;
 

@@ -1,5 +1,9 @@
 package video.layout.model;
 
+import org.json.JSONObject;
+
+import sdk.news.feed.content.core.model.LayoutConfig;
+
 public class SizeHolder {
 
   public Size size;
@@ -47,5 +51,22 @@ public class SizeHolder {
     public void setExtra(int extra) {
       this.extra = extra;
     }
+  }
+
+  /** Longest title, summary and body, in characters. */
+  public LayoutConfig.Sizes maxLengths;
+
+  public LayoutConfig.Sizes getMaxLengths() {
+    return maxLengths;
+  }
+
+  /** The size section of the content settings: {"max_lengths": [title, summary, body]}. */
+  public static SizeHolder fromJson(JSONObject json) {
+    if (json == null) {
+      return null;
+    }
+    SizeHolder holder = new SizeHolder();
+    holder.maxLengths = LayoutConfig.Sizes.fromJson(json.optJSONArray("max_lengths"));
+    return holder;
   }
 }
