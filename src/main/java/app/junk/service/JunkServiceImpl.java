@@ -24,7 +24,7 @@ public final class JunkServiceImpl implements JunkApi {
 
     public List<ItemRecord> queryEntries(List<String> identifiers) {
         Intrinsics.checkNotNullParameter(identifiers, StringDecoder.decode(new byte[]{}, 217));
-        List<ItemRecord> entries = getDao().queryEntries(identifiers);
+        List<ItemRecord> entries = getDao().findByKeys(identifiers);
         decodeEntries(entries);
         return entries;
     }
@@ -33,17 +33,17 @@ public final class JunkServiceImpl implements JunkApi {
         try {
             if (entries != null) {
                 for (ItemRecord entry : entries) {
-                    String titleCipher = entry.getTitle();
-                    String descriptionCipher = entry.getDescription();
+                    String titleCipher = entry.getLabel();
+                    String descriptionCipher = entry.getNote();
                     if (!(titleCipher == null || titleCipher.length() == 0)) {
                         String plain = AesCipher.decrypt(titleCipher);
                         Intrinsics.checkNotNullExpressionValue(plain, StringDecoder.decode(new byte[]{}, 237));
-                        entry.setTitle(StringsKt.replace$default(plain, StringDecoder.decode(new byte[]{}, 175), "", false, 4, null));
+                        entry.setLabel(StringsKt.replace(plain, StringDecoder.decode(new byte[]{}, 175), "", false));
                     }
                     if (!(descriptionCipher == null || descriptionCipher.length() == 0)) {
                         String plain = AesCipher.decrypt(descriptionCipher);
                         Intrinsics.checkNotNullExpressionValue(plain, StringDecoder.decode(new byte[]{}, 238));
-                        entry.setDescription(StringsKt.replace$default(plain, StringDecoder.decode(new byte[]{}, 15), "", false, 4, null));
+                        entry.setNote(StringsKt.replace(plain, StringDecoder.decode(new byte[]{}, 15), "", false));
                     }
                 }
             }
@@ -59,7 +59,7 @@ public final class JunkServiceImpl implements JunkApi {
 
     public List<ItemRecord> lookupEntries(List<String> identifiers) {
         Intrinsics.checkNotNullParameter(identifiers, StringDecoder.decode(new byte[]{}, 189));
-        List<ItemRecord> entries = getDao().lookupEntries(identifiers);
+        List<ItemRecord> entries = getDao().findByIds(identifiers);
         decodeEntries(entries);
         return entries;
     }
@@ -78,7 +78,7 @@ public final class JunkServiceImpl implements JunkApi {
 
         @Override
         public EntryQuery invoke() {
-            return JunkDatabase.Companion.getInstance().getCacheDao();
+            return JunkDatabase.companion.getDatabase().getCacheDao();
         }
     }
 }

@@ -10,7 +10,7 @@ public final class RemoteLogger
     public static final RemoteLogger INSTANCE = new RemoteLogger();
     public static final Log2.ResponseCacheEntry log;
 
-    public final void debug(String responseBody, String HttpRequestLoggerBuilder) {
+    public final void logDebug(String responseBody, String HttpRequestLoggerBuilder) {
         Intrinsics.checkNotNullParameter(responseBody, StringDecoder.decode(new byte[]{}, 61));
         Intrinsics.checkNotNullParameter(HttpRequestLoggerBuilder, StringDecoder.decode(new byte[]{}, 146));
         log.debug(responseBody + ' ' + HttpRequestLoggerBuilder);
@@ -22,7 +22,7 @@ public final class RemoteLogger
         log.info(str + ' ' + DownloadTask);
     }
 
-    public final void error(String str, String str2) {
+    public final void logError(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 161));
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 177));
         log.error(str + ' ' + str2);

@@ -5,7 +5,7 @@ import app.core.data.feed.Entry;
 import app.data.local.storage.RecordSource.ItemRecord;
 import app.junk.manager.FolderLoader;
 import app.junk.service.JunkService;
-import app.lib.util.FileUtils;
+import app.common.lib.base.util.file.FileUtils;
 import app.net.log.RemoteLogger;
 import app.task.base.TaskBase;
 import app.strings.StringDecoder;

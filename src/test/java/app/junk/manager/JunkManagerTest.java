@@ -1,0 +1,49 @@
+package app.junk.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.core.data.feed.Block;
+import app.core.data.feed.Entry;
+import app.core.data.feed.TypedBlock;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+@RunWith(RobolectricTestRunner.class)
+public class JunkManagerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void cleaningDeletesTheFilesOfEachChosenBlockAndReportsIt() throws Exception {
+        File junk = folder.newFile("a.tmp");
+        Block block = new TypedBlock(8, "cache", "", "", null,
+                Collections.singletonList(new Entry(0, 8, "a.tmp", junk.getAbsolutePath(), 0L)), 0L);
+        List<Block> cleaned = new ArrayList<>();
+        Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> JunkManager.Companion.getInstance().clean(Collections.singletonList(block), cleaned::add, continuation));
+        assertEquals(Boolean.TRUE, done);
+        assertFalse(junk.exists());
+        assertEquals(Collections.singletonList(block), cleaned);
+    }
+
+    @Test
+    public void aScanWhoseMaskNamesNoRegisteredTypeRunsNothing() throws Exception {
+        JunkManager manager = new JunkManager();
+        Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> manager.scanAndClean(16, continuation));
+        assertEquals(Boolean.FALSE, done);
+        assertFalse(manager.isBusy.get());
+    }
+}
