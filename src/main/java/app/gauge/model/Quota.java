@@ -6,7 +6,7 @@ import app.cache4.SettingsStore;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ItemType;
 import app.common.lib.base.json.gson.GsonFactory;
-import app.common.lib.base.log.core.Logging;
+import app.lib.support.kit.tools.log.Log2;
 import app.common.lib.base.net.settings.SaveResponse;
 import app.common.lib.base.net.settings.SettingsApi;
 import app.strings.StringDecoder;
@@ -90,9 +90,9 @@ public final class Quota implements QuotaProvider {
         }
         io.reactivex.rxjava3.disposables.CompositeDisposable d = this.dispatcher;
         if (d != null) {
-            d.oo0ooOO0(ApiClient.service.getConfig(StringDecoder.decrypt(new byte[]{}, 230), ItemData.class)
-                    .oOOO0o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .o0O0O00o(new Consumer<ItemData>() {
+            d.add(ApiClient.service.getConfig(StringDecoder.decrypt(new byte[]{}, 230), ItemData.class)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<ItemData>() {
                         @Override
                         public final void accept(ItemData itemData) {
                             if (itemData != null) {
@@ -181,10 +181,10 @@ public final class Quota implements QuotaProvider {
         if (d != null) {
             SettingsApi.Service service = SettingsApi.INSTANCE.getService();
             String key = StringDecoder.decrypt(new byte[]{}, 58);
-            d.oo0ooOO0(
+            d.add(
                     service.saveConfig(key, json)
-                    .oOOO0o(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .o0O0O00o(new Consumer<SaveResponse>() {
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<SaveResponse>() {
                         @Override
                         public final void accept(SaveResponse response) {
                             SettingsStore.INSTANCE.getFlags().setChanged(true);
@@ -253,8 +253,8 @@ public final class Quota implements QuotaProvider {
                 int last = item.getValues().size() - 1;
                 int idx = index > last ? last : index;
                 rawValue = withMultiplier
-                        ? kotlin.ranges.RangesKt.ooOooOoo(item.getValues().get(idx), kotlin.random.Random.Default) * step
-                        : kotlin.ranges.RangesKt.ooOooOoo(item.getValues().get(idx), kotlin.random.Random.Default);
+                        ? kotlin.ranges.RangesKt.random(item.getValues().get(idx), kotlin.random.Random.Default) * step
+                        : kotlin.ranges.RangesKt.random(item.getValues().get(idx), kotlin.random.Random.Default);
             } else {
                 obtainController().error(Quota.class.getSimpleName() + StringDecoder.decode(new byte[]{}, 92));
                 rawValue = 1f;
@@ -266,8 +266,8 @@ public final class Quota implements QuotaProvider {
         return 0f;
     }
 
-    public final Logging.Controller obtainController() {
-        Logging.Controller controller = Logging.obtain(StringDecoder.decode(new byte[]{}, 70));
+    public final Log2.ResponseCacheEntry obtainController() {
+        Log2.ResponseCacheEntry controller = Log2.getLogger(StringDecoder.decode(new byte[]{}, 70));
         return controller;
     }
 

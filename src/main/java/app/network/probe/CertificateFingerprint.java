@@ -91,9 +91,9 @@ public final class CertificateFingerprint {
     public final boolean verifySignature() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String fingerprint = getCertificateFingerprint();
-            NewsCallback.provider.log(StringDecoder.decode(new byte[]{}, 208),
+            PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 208),
                     StringDecoder.decode(new byte[]{}, 26) + fingerprint);
-            NewsCallback.provider.log(StringDecoder.decode(new byte[]{}, 36),
+            PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 36),
                     StringDecoder.decode(new byte[]{}, 3));
             return Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 13), fingerprint);
         }
