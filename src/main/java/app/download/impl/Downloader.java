@@ -1,7 +1,7 @@
 package app.download.impl;
 
 import app.lifecycle2.AppHolder;
-import app.base.core.common.log.facade.Log;
+import app.lib.support.kit.tools.log.Log2;
 import app.base.core.common.store.kv.Cache;
 import app.share.Opener;
 import app.strings.StringDecoder;
@@ -37,8 +37,8 @@ public final class Downloader {
         return downloader.getDownloadManager();
     }
 
-    public final Log.Logger getLogger() {
-        return Log.withKey(StringDecoder.decode(new byte[]{}, 54));
+    public final Log2.ResponseCacheEntry getLogger() {
+        return Log2.tag(StringDecoder.decode(new byte[]{}, 54));
     }
 
     public final Context getContext() {
@@ -88,7 +88,7 @@ public final class Downloader {
 
     public final void notifyCompleted(long downloadId, IDownloader.Key key) {
         if (key.getKind() == DownloadManager.STATUS_SUCCESSFUL) {
-            Opener.factory.apk().open(getContext(), key.getLabel());
+            Opener.FACTORY.create().open(getContext(), key.getLabel());
         }
     }
 

@@ -60,7 +60,7 @@ public final class EnqueueLambda extends Lambda implements Function1 {
                 downloader.getLogger().i(StringDecoder.decode(new byte[]{}, 36) + downloadStat + StringDecoder.decode(new byte[]{}, 52) + this.$key + StringDecoder.decode(new byte[]{}, 213) + this.$url + StringDecoder.decode(new byte[]{}, 189) + str);
                 downloader.notifyCompleted(id, downloadStat);
             } else {
-                Downloader.INSTANCE.getLogger().w(StringDecoder.decode(new byte[]{}, 237) + this.$key + StringDecoder.decode(new byte[]{}, 196) + this.$url + StringDecoder.decode(new byte[]{}, 146) + str);
+                Downloader.INSTANCE.getLogger().warn(StringDecoder.decode(new byte[]{}, 237) + this.$key + StringDecoder.decode(new byte[]{}, 196) + this.$url + StringDecoder.decode(new byte[]{}, 146) + str);
             }
         }
     }

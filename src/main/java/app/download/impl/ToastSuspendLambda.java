@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "Downloader.kt", l = {}, m = "invokeSuspend")
-public final class ToastSuspendLambda extends SuspendLambda implements Function2 {
+public final class ToastSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ToastSuspendLambda(Continuation ooo0oo0) {
