@@ -18,6 +18,8 @@ public final class ARouterRegistry {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$blue29Wifi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$h5play",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$h5play",
     };
 
     private ARouterRegistry() {
