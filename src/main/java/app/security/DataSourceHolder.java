@@ -1,6 +1,7 @@
 package app.security;
 
 import com.app.scenes.data.source.NetworkCheckRepository;
+import app.network.check.NetworkCheckImpl;
 import app.network.connectivity.NetworkData;
 import app.network.connectivity.WifiConnectionInfo;
 import app.strings.StringDecoder;
@@ -16,11 +17,15 @@ public final class DataSourceHolder {
     }
 
     public final WifiConnectionInfo getDataSource() {
-        return (WifiConnectionInfo) NetworkData.Companion.getInstance().getConnectInfo().getWifiInfo();
+        return (WifiConnectionInfo) NetworkData.Companion.getInstance().getConnectInfo().getValue();
     }
 
     public final NetworkCheckRepository getRepository() {
         return (NetworkCheckRepository) this.lazyDataSource.getValue();
+    }
+
+    public final NetworkCheckImpl getNetworkCheck() {
+        return getRepository().getNetworkCheck();
     }
 
     public static final class DataSourceHolderCompanion {
