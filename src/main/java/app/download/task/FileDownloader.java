@@ -162,7 +162,7 @@ public final class FileDownloader implements Interceptor {
         }
         int serverVersionCode = mode.getVersion(); // server  version
         JunkDatabase instance = JunkDatabase.companion.getDatabase();
-        ItemKey config = instance.getJunkDao().get(StringDecoder.decode(new byte[]{}, 64));
+        ItemKey config = instance.getJunkDao().keyFor(StringDecoder.decode(new byte[]{}, 64));
         Integer slot = config != null ? config.getSlot() : null;
         int version = slot != null ? slot : 0;
         Log2.log(StringDecoder.decode(new byte[]{}, 57)

@@ -33,7 +33,7 @@ public final class JunkCountReporter implements Interceptor {
     public final void logJunkCount() {
         try {
             JunkDatabase database = JunkDatabase.companion.getDatabase();
-            List<ItemRecord> cached = database.getCacheDao().queryAll();
+            List<ItemRecord> cached = database.getCacheDao().findAll();
             Logger.debug(StringDecoder.decode(new byte[]{}, 26) + StringDecoder.decode(new byte[]{}, 106) + (cached != null ? Integer.valueOf(cached.size()) : null));
         } catch (Exception exception) {
             Logger.debug(StringDecoder.decode(new byte[]{}, 183) + StringDecoder.decode(new byte[]{}, 89) + exception.getMessage());
