@@ -67,7 +67,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     public FragmentCleaningBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 172));
         FragmentCleaningBinding binding = FragmentCleaningBinding.inflate(inflater, container, false);
-        Intrinsics.oooOoOoo(binding, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 66));
         return binding;
     }
 

@@ -44,7 +44,7 @@ public final class SheetLauncher {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 183));
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[0], 158));
         NavigationController navigator = NavigationController.getInstance();
-        Intrinsics.oooOoOoo(navigator, StringDecoder.decode(new byte[0], 54));
+        Intrinsics.checkNotNullExpressionValue(navigator, StringDecoder.decode(new byte[0], 54));
         Postcard postcard = navigator.build(StringDecoder.decode(new byte[0], 143)).withString(StringDecoder.decode(new byte[0], 135), model.getSummary()).withString(StringDecoder.decode(new byte[0], 242), model.getSubtitle().toString());
         if (model.getFooter().length() > 0) {
             postcard.withString(StringDecoder.decode(new byte[0], 219), model.getFooter());

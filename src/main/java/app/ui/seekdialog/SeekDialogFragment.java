@@ -55,7 +55,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
     }
     
     public final void saveLastShownTime() {
-        SearchCache.companion.getInstance().setLastSyncTime(System.currentTimeMillis());
+        SearchCache.Companion.getCacheInstance().setLastSyncTime(System.currentTimeMillis());
     }
     
     @Override
@@ -127,7 +127,8 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
                         break;
                     }
                 }
-                SeekDialogFragment.applyLevel(SeekDialogFragment.this, level);
+                // Only a move of the user saves: setMax and setProgress below report changes too.
+                if (fromUser) SeekDialogFragment.applyLevel(SeekDialogFragment.this, level);
             }
         });
         SeekDialogBinding binding12 = this.binding12;
@@ -145,7 +146,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
         }
         SeekBar seekBar1 = binding2.seekBar;
         Intrinsics.checkNotNullExpressionValue(seekBar1, StringDecoder.decode(new byte[]{}, 25));
-        seekBar1.setProgress(FontScaleManager.instance.getInstance().getCurrentLevel());
+        seekBar1.setProgress(FontScaleManager.Companion.getInstance().getCurrentLevel());
         SeekDialogBinding binding3 = this.binding12;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 172));
@@ -193,7 +194,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
     }
     
     public final void saveLevel(int level) {
-        FontScaleManager.instance.getInstance().setScaleLevel(level);
+        FontScaleManager.Companion.getInstance().setScaleLevel(level);
     }
     
     @Override

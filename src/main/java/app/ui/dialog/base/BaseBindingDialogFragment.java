@@ -88,7 +88,7 @@ public abstract class BaseBindingDialogFragment<T> extends BaseDialogFragment {
     public final Observable<T> show2(FragmentManager manager, String tag) {
         Intrinsics.checkNotNullParameter(manager, "manager");
         ReactiveFragmentResultObserver<T> resultObserver = this.getObserver();
-        Intrinsics.ooO0OO0(resultObserver);
+        Intrinsics.checkNotNull(resultObserver);
         return resultObserver.show(manager, tag, this);
     }
 

@@ -29,7 +29,7 @@ public final class FragmentRouter {
         public final boolean flag;
 
         public RouteRequest(AdProvider.SettingItem item, String title, String subtitle, boolean flag) {
-            Intrinsics.o0Oo0O0O(item, StringDecoder.decode(new byte[]{}, 42));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 42));
             Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 183));
             Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 206));
             this.item = item;

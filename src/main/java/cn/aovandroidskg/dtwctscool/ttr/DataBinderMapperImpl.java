@@ -44,7 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ZV = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_SEEKDIALOG = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
@@ -56,6 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_scenes_anim, LAYOUT_SCENESFRAGMENTSCENESANIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_signal_boost, LAYOUT_SCENESFRAGMENTSIGNALBOOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zv_, LAYOUT_ZV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seek_dialog, LAYOUT_SEEKDIALOG);
   }
 
   @Override
@@ -121,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for zv_ is invalid. Received: " + tag);
         }
+        case LAYOUT_SEEKDIALOG: {
+          if ("layout/seek_dialog_0".equals(tag)) {
+            return new app.ui.titlesearch.databinding.SeekDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for seek_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -148,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/ad_render_full_native_0", R.layout.ad_render_full_native);
@@ -160,6 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_scenes_anim_0", R.layout.scenes_fragment_scenes_anim);
       sKeys.put("layout/scenes_fragment_signal_boost_0", R.layout.scenes_fragment_signal_boost);
       sKeys.put("layout/zv__0", R.layout.zv_);
+      sKeys.put("layout/seek_dialog_0", R.layout.seek_dialog);
     }
   }
 }
