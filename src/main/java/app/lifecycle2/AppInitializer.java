@@ -11,6 +11,8 @@ import app.di.DaggerAppComponent;
 import com.example.app.core.base.lifecycle2.component.manager.ComponentManager;
 import com.example.app.core.net.config.NetConfig;
 
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.CrashHandler;
+
 /**
  * Sets up app-wide services and forwards process lifecycle events (start, stop, trim memory) to
  * ComponentManager.
@@ -88,6 +90,8 @@ public class AppInitializer {
     }
 
     public void initializeProcess() {
+        // Crashes of every process are written out before the default handler runs.
+        CrashHandler.instance.install();
 
         NetConfig netConfig = NetConfig.INSTANCE;
         String processName = netConfig.getProcessName();

@@ -3,7 +3,7 @@ package app.attribute.model;
 import app.ui.core.render.config.creator.ViewCreator;
 import app.strings.StringDecoder;
 
-import core.state.ComponentOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ public final class Attribute {
 
     public final String name;
     public int index;
-    public ComponentOwner owner;
+    public LifecycleOwner owner;
     public ViewCreator target;
     public AttributeState state;
     public long timestamp;
@@ -22,7 +22,7 @@ public final class Attribute {
     public int width;
     public int height;
 
-    public Attribute(String name, ComponentOwner owner, ViewCreator target, long timestamp, int count) {
+    public Attribute(String name, LifecycleOwner owner, ViewCreator target, long timestamp, int count) {
         Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 110));
         this.name = name;
         this.owner = owner;
@@ -33,7 +33,7 @@ public final class Attribute {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public Attribute(String attribute, ComponentOwner owner, ViewCreator viewCreator, long timestamp, int count, int mask, DefaultConstructorMarker defaultArgsMarker) {
+    public Attribute(String attribute, LifecycleOwner owner, ViewCreator viewCreator, long timestamp, int count, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this(attribute, (mask & 2) != 0 ? null : owner, (mask & 4) != 0 ? null : viewCreator, (mask & 8) != 0 ? 0L : timestamp, (mask & 16) != 0 ? 0 : count);
     }
 
@@ -78,7 +78,7 @@ public final class Attribute {
         return this.level;
     }
 
-    public final ComponentOwner getOwner() {
+    public final LifecycleOwner getOwner() {
         return this.owner;
     }
 

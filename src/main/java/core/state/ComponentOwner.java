@@ -1,7 +1,0 @@
-package core.state;
-
-/**
- * The component that owns an attribute.
- */
-public interface ComponentOwner {
-}
