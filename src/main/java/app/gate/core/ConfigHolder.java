@@ -9,6 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ConfigHolder {
 
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     /**
      * 共享配置实例。

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 public final class WifiConnectingAdapter extends BaseBindingAdapter<Descriptor> {
 
     @Override
-    public ConnectingViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ConnectingViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 
         View view = inflater.inflate(R.layout.wifi_item_connecting, parent, false);
         return new ConnectingViewHolder(view);

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 public final class WifiDetailAdapter extends BaseBindingAdapter<NavTarget> {
 
     @Override
-    public DetailViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public DetailViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.wifi_item_detail, parent, false);
         return new DetailViewHolder(view);
     }

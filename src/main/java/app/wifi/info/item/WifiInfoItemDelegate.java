@@ -103,7 +103,7 @@ public final class WifiInfoItemDelegate extends BaseBindingAdapter<WifiNetwork> 
         }
 
         @Override
-        public void bind(WifiNetwork item) {
+        public void bindItem(WifiNetwork item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 109));
             getBinding().setWifiItem(item);
             int level = item.getSignalLevel();

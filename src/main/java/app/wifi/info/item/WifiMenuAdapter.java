@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection> {
     @Override
-    public MenuViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public MenuViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 164));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 136));
         View inflate = layoutInflater.inflate(R.layout.wifi_item_dialog_menu, viewGroup, false);

@@ -41,7 +41,7 @@ public final class WifiStateAdapter extends BaseBindingAdapter<ConnectionState> 
         }
 
         @Override
-        public void bind(ConnectionState state) {
+        public void bindItem(ConnectionState state) {
             Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 187));
             switch (state) {
                 case CONNECTED:
@@ -79,7 +79,7 @@ public final class WifiStateAdapter extends BaseBindingAdapter<ConnectionState> 
                     Intrinsics.checkNotNullExpressionValue(button5, StringDecoder.decode(new byte[]{}, 36));
                     button5.setVisibility(0);
                     return;
-                case PERMISSION_REQUIRED:
+                case NO_PERMISSION:
                     TextView textView5 = getBinding().nameText;
                     Intrinsics.checkNotNullExpressionValue(textView5, StringDecoder.decode(new byte[]{}, 166));
                     textView5.setText(StringDecoder.decode(new byte[]{}, 9));
