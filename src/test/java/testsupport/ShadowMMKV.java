@@ -1,0 +1,62 @@
+package testsupport;
+
+import android.content.Context;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * MMKV keeps its values in a native library that the JVM cannot load: under Robolectric the default
+ * store keeps them in memory (use with {@code @Config(shadows = ShadowMMKV.class)}).
+ */
+@Implements(MMKV.class)
+public class ShadowMMKV {
+    private static String rootDir;
+    private static MMKV defaultStore;
+    private static final Map<String, Object> values = new HashMap<>();
+
+    @Implementation
+    protected static String initialize(Context context) {
+        rootDir = context.getFilesDir().getAbsolutePath() + "/mmkv";
+        return rootDir;
+    }
+
+    @Implementation
+    protected static String getRootDir() {
+        return rootDir;
+    }
+
+    @Implementation
+    protected static MMKV defaultMMKV() {
+        if (defaultStore == null) {
+            defaultStore = ReflectionHelpers.callConstructor(MMKV.class, ReflectionHelpers.ClassParameter.from(long.class, 1L));
+        }
+        return defaultStore;
+    }
+
+    @Implementation
+    protected boolean encode(String key, boolean value) {
+        values.put(key, value);
+        return true;
+    }
+
+    @Implementation
+    protected boolean decodeBool(String key, boolean defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
+    @Resetter
+    public static void reset() {
+        rootDir = null;
+        defaultStore = null;
+        values.clear();
+    }
+}
