@@ -30,7 +30,10 @@ public abstract class BaseBindingAdapter<T> extends BaseRecyclerAdapter<T, Recyc
             return this.binding;
         }
 
-        public abstract void bindItem(T data);
+        public void bindItem(T data) { bind(data); }
+
+        public void bind(T data) {
+        }
     }
 
 }

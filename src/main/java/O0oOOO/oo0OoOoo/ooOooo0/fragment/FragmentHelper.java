@@ -40,6 +40,19 @@ public final class FragmentHelper {
     }
 
     /**
+     * [showFragment] 的默认参数桥: mask 含 8 时 tag = "", 无进出动画
+     */
+    public static void showFragment$default(FragmentHelper helper,
+                                            FragmentManager manager,
+                                            Fragment fragment,
+                                            int containerId,
+                                            String tag,
+                                            int mask,
+                                            Object marker) {
+        helper.showFragment(manager, fragment, containerId, (mask & 8) != 0 ? "" : tag, 0, 0);
+    }
+
+    /**
      * 展示Fragment
      *
      * @param manager     管理器
