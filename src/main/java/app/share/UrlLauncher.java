@@ -79,7 +79,7 @@ public final class UrlLauncher {
 
         if (result != ResultCodes.STATUS_OK) {
 
-            this.callback.accept(uri);
+            try { this.callback.accept(uri); } catch (Throwable t) { throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(t); }
         }
 
         return result;
@@ -94,7 +94,7 @@ public final class UrlLauncher {
 
     public final Log2.ResponseCacheEntry getReporter() {
         Log2.ResponseCacheEntry reporter = Log2.tag(StringDecoder.decode(new byte[]{}, 31));
-        Intrinsics.oooOoOoo(reporter, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullExpressionValue(reporter, StringDecoder.decode(new byte[]{}, 89));
         return reporter;
     }
 

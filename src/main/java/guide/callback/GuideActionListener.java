@@ -1,6 +1,6 @@
 package guide.callback;
 
-import app.guidekit.core.api.listener.ToggleListener;
+import com.app.counter.widget.listener.FocusCallback;
 
 import app.strings.StringDecoder;
 
@@ -8,7 +8,7 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GuideActionListener implements ToggleListener {
+public final class GuideActionListener implements FocusCallback {
     private final View.OnClickListener focusedListener;
     private final View.OnClickListener unfocusedListener;
 

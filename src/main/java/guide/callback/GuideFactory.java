@@ -6,8 +6,8 @@ import app.strings.StringDecoder;
 import app.device.util.DensityUtils;
 import app.fragment.command.Callback2;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import app.ui.banner.item.ClickableItem;
-import app.ui.titlesearch.main.banner.item.ImageItem;
+import app.ui.image.item.ClickableItem;
+import app.ui.image.item.ImageItem;
 
 import com.mc.cpyr.guide.Guide;
 

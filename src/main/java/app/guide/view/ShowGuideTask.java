@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.datalib.helper.GuideHelper$showGuide$1", f = "GuideHelper.kt", l = {30}, m = "invokeSuspend")
-public final class ShowGuideTask extends SuspendLambda implements Function2 {
+public final class ShowGuideTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> $callback;
     public final View $view;
     public long J$0;
@@ -29,12 +29,12 @@ public final class ShowGuideTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> $completion) {
-        return new ShowGuideTask(this.$view, this.$callback, $completion);
+        return (Continuation<Unit>) (Continuation) new ShowGuideTask(this.$view, this.$callback, $completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShowGuideTask) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowGuideTask) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class StateViewModel {
     }
 
     public final void showGuide(CoroutineScope scope, View view, Function0<Unit> callback) {
-        BuildersKt.launch$default(scope, null, null, new ShowGuideTask(view, callback, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowGuideTask(view, callback, null));
     }
 }
