@@ -39,15 +39,15 @@ public abstract class BaseFragment extends BaseComponentFragment {
     public void onPrepare() {
     }
 
-    public abstract void getBinding();
+    public abstract void initView();
 
     @Override
     public void onFragmentSetup() {
-        getBinding();
-        getViewModel();
+        initView();
+        initData();
     }
 
-    public abstract void getViewModel();
+    public abstract void initData();
 
     @Override
     public void onDestroyView() {

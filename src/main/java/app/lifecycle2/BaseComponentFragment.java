@@ -36,7 +36,7 @@ public abstract class BaseComponentFragment extends AdContext {
     /**
      * Despite its name, this returns the component holder's factory.
      */
-    public <T> ComponentHolder.Factory<T> getLayoutId() {
+    public <T> ComponentHolder.Factory<T> getComponentFactory() {
         return this.getComponent().getFactory();
     }
 

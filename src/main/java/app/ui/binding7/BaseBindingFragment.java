@@ -43,7 +43,6 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
      * @param inflater  布局视图加载器
      * @param container 父级视图容器
      */
-    @Override
     public View createBindingRoot(LayoutInflater inflater, ViewGroup container) {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         _binding = (T) binding;
@@ -60,7 +59,24 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         return (VM) viewModel$delegate.getValue();
     }
 
-    @Override
+    /** The binding and the view model under the names most pages use. */
+    public final T getBinding() {
+        return _binding;
+    }
+
+    public final VM getViewModel() {
+        return getViewModel2();
+    }
+
+    /** The scope the page's work runs in: its view model's. */
+    public final kotlinx.coroutines.CoroutineScope getViewModelDelegate() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel2());
+    }
+
+    /** Pages that observe more than the view model's events override this (calling super). */
+    public void initObserver() {
+    }
+
     public int getThemeResId() {
         return 0;
     }
@@ -70,7 +86,6 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         getViewModel2().getToggleState().observe(getViewLifecycleOwner(), new BaseBindingFragment$observeViewModel$OnValueChanged2(this));
     }
 
-    @Override
     public void clearTags() {
         HashMap hashMap = this.tagMap;
         if (hashMap != null) {
@@ -80,9 +95,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
+        View view = createBindingRoot(inflater, container);
         getBinding3().setLifecycleOwner(getViewLifecycleOwner());
         observeViewModel();
+        initObserver();
         return view;
     }
 
@@ -130,7 +146,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
             if (toggleStateVar.isEnabled()) {
                 this.this$0.showLoading(toggleStateVar.getLabel());
             } else {
-                this.this$0.initContentView();
+                this.this$0.hideLoading();
             }
         }
     }

@@ -47,7 +47,7 @@ public final class SplashViewModel extends BaseFragmentRouter {
 
   // Posts the elapsed share of the timeout in percent every 100 ms until the timeout is reached.
   @DebugMetadata(c = "com.vellafen.wifispeed.ui.splash.SplashViewModel$loadTimeout$1", f = "SplashViewModel.kt", l = {28}, m = "invokeSuspend")
-  final class LoadTimeoutTask extends SuspendLambda implements Function1 {
+  final class LoadTimeoutTask extends SuspendLambda implements Function1<Object, Object> {
     final long $timeoutMs;
     public int label;
     public long startTime;
@@ -65,7 +65,7 @@ public final class SplashViewModel extends BaseFragmentRouter {
 
     @Override
     public final Object invoke(Object p1) {
-      return ((LoadTimeoutTask) create((Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
+      return ((LoadTimeoutTask) (Object) create((Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

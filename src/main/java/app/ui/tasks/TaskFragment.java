@@ -41,9 +41,9 @@ public final class TaskFragment extends BaseBindingFragment<TextScaleBaseBinding
     }
 
     public final void showTasks(List<Task> tasks) {
-        RecyclerView recyclerView = getViewBinding().recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = getViewBinding().recyclerView;
+            RecyclerView recyclerView2 = getBinding().recyclerView;
             recyclerView2.setAdapter(getAdapter());
         }
         List list;
@@ -57,18 +57,18 @@ public final class TaskFragment extends BaseBindingFragment<TextScaleBaseBinding
     }
 
     @Override
-    public int observeFinishEvent() {
+    public int getLayoutId() {
         return R.layout.scenes_fragment_task;
     }
 
     @Override
-    public void getBinding() {
+    public void initView() {
 
     }
 
     @Override
-    public void getViewModel() {
-        RecyclerView recyclerView = getViewBinding().recyclerView;
+    public void initData() {
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
@@ -81,7 +81,7 @@ public final class TaskFragment extends BaseBindingFragment<TextScaleBaseBinding
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        obtainViewModel().getItemGroup().observe(getViewLifecycleOwner(), new Observer<ItemGroup>() {
+        getViewModel().getItemGroup().observe(getViewLifecycleOwner(), new Observer<ItemGroup>() {
             @Override
             public final void onChanged(ItemGroup t) {
                 TaskFragment.dispatchItem(TaskFragment.this, t);
@@ -96,7 +96,7 @@ public final class TaskFragment extends BaseBindingFragment<TextScaleBaseBinding
 
     public final void showHeader(ItemGroup itemGroup) {
         if (itemGroup != null) {
-            TextView textView = getViewBinding().subtitleTv;
+            TextView textView = getBinding().subtitleTv;
             textView.setText(itemGroup.getName());
             CharSequence tag = itemGroup.getTag();
             int length = tag.length();
@@ -108,12 +108,12 @@ public final class TaskFragment extends BaseBindingFragment<TextScaleBaseBinding
             }
 
             if (isEmpty) {
-                View titleView = getViewBinding().titleTv;
+                View titleView = getBinding().titleTv;
                 titleView.setVisibility(View.GONE);
             } else {
-                TextView titleText = getViewBinding().titleTv;
+                TextView titleText = getBinding().titleTv;
                 titleText.setText(tag);
-                View titleView = getViewBinding().titleTv;
+                View titleView = getBinding().titleTv;
                 titleView.setVisibility(View.VISIBLE);
             }
 

@@ -44,7 +44,13 @@ public abstract class StepFragment<T extends ViewDataBinding, VM extends BaseFra
     
     public abstract void setLoading(boolean visible);
     
+    /** The steps start once the page's view is there. */
     @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        runSteps();
+    }
+
     public void runSteps() {
         StepRunner.Companion companion = StepRunner.Companion;
         CoroutineScope scope = getViewModelDelegate();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
     l = 44,
     m = "invokeSuspend"
 )
-public final class StepRunnerCoroutine extends SuspendLambda implements Function2 {
+public final class StepRunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public int label;
     
@@ -25,7 +25,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
     
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StepRunnerCoroutine) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StepRunnerCoroutine) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
