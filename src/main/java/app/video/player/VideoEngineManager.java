@@ -72,7 +72,7 @@ public class VideoEngineManager {
                 appInfo.put("appid", Integer.valueOf(SdkConfig.appId));
                 appInfo.put("appname", AppUtils.getAppName());
                 appInfo.put("appchannel", "default_channel");
-                appInfo.put("appversion", AppUtils.getAppVersion());
+                appInfo.put("appversion", AppUtils.getVersionName());
                 TTVideoEngine.setAppInfo(AppHolder.getContext(), appInfo);
             } catch (Throwable e) {
                 Logger.e("DPVodManager", "DPVod init error1: ", e);
