@@ -96,7 +96,7 @@ public class ContainerActivity extends BaseActivity {
     public final void popBackStackOrFinish() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (fragmentManager.getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().oOooOoOo();
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }

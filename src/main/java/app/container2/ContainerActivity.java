@@ -83,7 +83,7 @@ public class ContainerActivity extends BaseActivity {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 21));
-            FragmentHelper.create$default(fragmentHelper, supportFragmentManager, fragment, getContainerId(), null, 8, null);
+            FragmentHelper.create(fragmentHelper, supportFragmentManager, fragment, getContainerId(), null, 8, null);
             return;
         }
         navigateBack();

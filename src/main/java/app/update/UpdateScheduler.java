@@ -26,7 +26,7 @@ public final class UpdateScheduler {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(NetworkUpdate.class);
 
         if (delaySec > 0) {
-            builder.O0oOOO(delaySec, TimeUnit.SECONDS);
+            builder.setInitialDelay(delaySec, TimeUnit.SECONDS);
         }
 
         OneTimeWorkRequest request = builder
