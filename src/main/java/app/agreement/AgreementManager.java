@@ -2,8 +2,8 @@ package app.agreement;
 
 import util.Logger;
 import app.base.util.TrackPrefs;
-import app.base.core.BaseSingleton;
-import app.web.AdProvider;
+import ad.sdk.core.base.singleton.BaseSingleton;
+import app.sdk.core.manager.web.AdProvider;
 
 import app.sdk.facade.AdLoader2;
 import app.splash.SplashConfig;

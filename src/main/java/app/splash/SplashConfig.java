@@ -352,6 +352,11 @@ public class SplashConfig {
         return autoFullScreen;
     }
 
+    /** The time of this request, which the agreement config request sends along. */
+    public long getTimestamp() {
+        return System.currentTimeMillis();
+    }
+
     public int getAppDelayTime() {
         return appDelayTime;
     }

@@ -24,6 +24,10 @@ public final class AdProvider {
         }
     }
 
+    public void openWebPage(Context context, String url, String title, String script) {
+        showNews(context, url, title, script);
+    }
+
     public void openBrowser(Activity activity, String url) {
         if (url != null && url.length() > 0) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
