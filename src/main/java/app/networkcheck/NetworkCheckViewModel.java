@@ -58,11 +58,11 @@ public final class NetworkCheckViewModel extends BaseFragmentRouter {
       if (dataSource.getType() == WifiConnectionInfo.NetworkType.WIFI) {
         state = TaggedValue.FACTORY.createWithValue(dataSource);
       } else {
-        state = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0,
+        state = TaggedValue.Factory.of$default(TaggedValue.FACTORY, 0,
             StringDecoder.decode(new byte[]{}, 166), 1, null);
       }
     } else {
-      state = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0,
+      state = TaggedValue.Factory.of$default(TaggedValue.FACTORY, 0,
           StringDecoder.decode(new byte[]{}, 177), 1, null);
     }
     networkState.setValue(state);

@@ -137,6 +137,10 @@ public final class WifiDataImpl implements WifiData {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetConnectInfoBlock(objectRef, intRef, objectRef2, objectRef3, objectRef4, null), continuation);
     }
 
+    public Object getConnectionInfo(Continuation<? super WifiConnectionInfo> continuation) {
+        return getConnectInfo(continuation);
+    }
+
     public WifiDataImpl() {
     }
 

@@ -2,6 +2,9 @@ package app.network.connectivity;
 
 import java.util.Objects;
 
+import app.device.util.NetworkUtils;
+import app.device.util.WifiHelper;
+
 /**
  * What the device is connected through right now: the network type, and for Wi-Fi the network's name,
  * address, link speed, hardware address and signal level (app.network.check.GetConnectInfoBlock fills it).
@@ -54,6 +57,15 @@ public final class WifiConnectionInfo {
 
     public final String getIpAddress() {
         return ipAddress;
+    }
+
+    // The gateway of the current Wi-Fi connection, empty when the Wi-Fi manager cannot be read.
+    public final String getGateway() {
+        try {
+            return NetworkUtils.INSTANCE.formatIpAddress(WifiHelper.INSTANCE.getWifiManager().getDhcpInfo().gateway);
+        } catch (RuntimeException e) {
+            return "";
+        }
     }
 
     public final String getLinkSpeed() {

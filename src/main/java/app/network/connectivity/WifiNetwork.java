@@ -76,6 +76,10 @@ public final class WifiNetwork implements Parcelable {
         return getSecurityType() != 1;
     }
 
+    public final String getSecurity() {
+        return getSecurityLabel();
+    }
+
     public final String getSecurityLabel() {
         StringBuilder builder = new StringBuilder();
         String marker = StringDecoder.decode(new byte[]{}, 220);

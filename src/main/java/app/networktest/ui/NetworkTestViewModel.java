@@ -91,7 +91,7 @@ public final class NetworkTestViewModel extends BaseFragmentRouter {
             @Override
             public void onError(Throwable throwable) {
                 PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 39));
-                getSpeedData().postValue(Result.FACTORY.error(-1, throwable.getMessage()));
+                getSpeedData().postValue(Result.FACTORY.failure(-1, throwable.getMessage()));
                 Job currentJob = job.element;
                 if (currentJob != null) {
                     currentJob.cancel((java.util.concurrent.CancellationException) null);

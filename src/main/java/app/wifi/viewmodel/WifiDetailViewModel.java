@@ -8,7 +8,7 @@ import app.model.records.NavTarget;
 import app.dialog.message.MessageDialogFragment;
 import app.dialog.message.WifiPasswordDialog;
 import app.ui4.Logger;
-import app.network.connectivity.NetworkSource;
+import app.network.check.WifiDataImpl;
 import com.example.network.wifi.model.WifiAction;
 import app.network.connectivity.WifiConnectionInfo;
 import app.network.connectivity.WifiNetwork;
@@ -59,7 +59,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
     public final void loadWifiDetails(WifiNetwork network) {
         Intrinsics.checkNotNullParameter(network, app.strings.StringDecoder.decode(new byte[]{}, 173));
         @DebugMetadata(c = "com.example.module.wifi.ui.detail.WifiDetailViewModel$loadWifiDetails$1", f = "WifiDetailViewModel.kt", l = 92, m = "invokeSuspend")
-        final class LoadDetailsLambda extends SuspendLambda implements Function1 {
+        final class LoadDetailsLambda extends SuspendLambda implements Function1<Object, Object> {
             public Object savedList;
             public int label;
 
@@ -102,10 +102,10 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                     list.add(new NavTarget(0, 3,
                             app.strings.StringDecoder.decode(new byte[]{}, 148), network.getSecurity(), 1, null));
                     if (!network.isConnected()) {
-                        WifiDetailViewModel.this.getDetails().o0OoOO(list);
+                        WifiDetailViewModel.this.getDetails().postValue(list);
                         return Unit.INSTANCE;
                     }
-                    NetworkSource store = WifiDetailViewModel.getRepository(WifiDetailViewModel.this)
+                    WifiDataImpl store = WifiDetailViewModel.getRepository(WifiDetailViewModel.this)
                             .getStore();
                     savedList = list;
                     this.label = 1;
@@ -126,11 +126,18 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                             app.strings.StringDecoder.decode(new byte[]{}, 14), info.getMacAddress(), 1,
                             null));
                 }
-                WifiDetailViewModel.this.getDetails().o0OoOO(list);
+                WifiDetailViewModel.this.getDetails().postValue(list);
                 return Unit.INSTANCE;
             }
         }
         ScopeUtilKt.runScoped(this, new LoadDetailsLambda(null));
+    }
+
+    // Turns true when the network was forgotten.
+    public final MutableLiveData<Boolean> removeResult = new MutableLiveData<>();
+
+    public final MutableLiveData<Boolean> getRemoveResult() {
+        return removeResult;
     }
 
     public final MutableLiveData<List<NavTarget>> getDetails() {
@@ -159,7 +166,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                 Logger.INSTANCE.d(app.strings.StringDecoder.decode(new byte[]{}, 114),
                         app.strings.StringDecoder.decode(new byte[]{}, 67) + option);
                 if (option == WifiAction.REMOVE.ordinal()) {
-                    WifiDetailViewModel.this.getRemoveResult().o0OoOO(Boolean.TRUE);
+                    WifiDetailViewModel.this.getRemoveResult().postValue(Boolean.TRUE);
                 }
             }
         }
@@ -172,7 +179,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
         //如果是6.0以下版本
         if (Build.VERSION.SDK_INT <= 22) {
             @DebugMetadata(c = "com.example.module.wifi.ui.detail.WifiDetailViewModel$removeConnect$4", f = "WifiDetailViewModel.kt", l = 48, m = "invokeSuspend")
-            final class RemoveConnectLambda extends SuspendLambda implements Function1 {
+            final class RemoveConnectLambda extends SuspendLambda implements Function1<Object, Object> {
                 public int label;
 
                 public RemoveConnectLambda(Continuation completion) {
@@ -203,7 +210,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
-                        NetworkSource store = WifiDetailViewModel.getRepository(WifiDetailViewModel.this)
+                        WifiDataImpl store = WifiDetailViewModel.getRepository(WifiDetailViewModel.this)
                                 .getStore();
                         WifiNetwork target = network;
                         this.label = 1;
@@ -213,7 +220,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                         }
                     }
                     if ((Boolean) result) {
-                        WifiDetailViewModel.this.getRemoveResult().o0OoOO(Boxing.boxBoolean(true));
+                        WifiDetailViewModel.this.getRemoveResult().postValue(Boxing.boxBoolean(true));
                     }
                     return Unit.INSTANCE;
                 }
