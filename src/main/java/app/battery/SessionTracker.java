@@ -99,15 +99,15 @@ public final class SessionTracker implements Application.ActivityLifecycleCallba
                 StringDecoder.decode(new byte[]{}, 251));
 
         String tag = StringDecoder.decode(new byte[]{}, 22);
-        BaseBindingDialogFragment dialog = PromptDialogFragment.Companion.create(
+        BaseBindingDialogFragment dialog = PromptDialogFragment.Factory.create$default(
                 PromptDialogFragment.FACTORY, tag, false,
                 SessionStateListener.INSTANCE, 2, null);
 
         FragmentManager fragmentManager = host.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 236));
 
-        dialog.showWithTag(fragmentManager,
-                StringDecoder.decodeString186() + "#" + tag).commit();
+        dialog.show(fragmentManager,
+                StringDecoder.decodeString186() + "#" + tag);
     }
 
     public final long getTimeoutMillis() {
