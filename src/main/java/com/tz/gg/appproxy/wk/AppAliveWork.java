@@ -17,6 +17,7 @@ public final class AppAliveWork extends ListenableWorker {
     public static final String workName;
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 
     public AppAliveWork(Context context, WorkerParameters params) {
         super(context, params);

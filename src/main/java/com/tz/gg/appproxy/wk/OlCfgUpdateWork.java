@@ -63,6 +63,10 @@ public final class OlCfgUpdateWork extends ListenableWorker {
             return OlCfgUpdateWork.getTag();
         }
 
+        public final String getWorkName() {
+            return OlCfgUpdateWork.getTag();
+        }
+
         public final Log2.ResponseCacheEntry getLogger() {
             return Log2.getLogger(OlCfgUpdateWork.getFullTag());
         }

@@ -38,6 +38,7 @@ public final class SdkConfigDogWork extends ListenableWorker {
     public static final String FULL_TAG = StringDecoder.applyXorChain(new byte[]{}, 159) + TAG;
 
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
 
     public static final class Companion {
 
@@ -48,6 +49,10 @@ public final class SdkConfigDogWork extends ListenableWorker {
         }
 
     public final String getTag() {
+            return SdkConfigDogWork.getTagName();
+        }
+
+        public final String getWorkName() {
             return SdkConfigDogWork.getTagName();
         }
 

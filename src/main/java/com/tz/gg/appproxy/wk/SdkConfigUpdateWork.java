@@ -31,6 +31,7 @@ import kotlinx.coroutines.GlobalScope;
 
 public final class SdkConfigUpdateWork extends ListenableWorker {
     public static final SdkConfigUpdateWork.Companion Companion = new SdkConfigUpdateWork.Companion(null);
+    public static final SdkConfigUpdateWork.Companion companion = Companion;
     public static final String TAG = TextConstants.workTag();
     public static final String uniqueWorkName = StringDecoder.decode(new byte[]{}, 69) + SdkConfigUpdateWork.TAG;
 
@@ -205,6 +206,10 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
 
         public final String getTag() {
             return SdkConfigUpdateWork.getTag();
+        }
+
+        public final String getUniqueWorkName() {
+            return SdkConfigUpdateWork.getUniqueWorkName();
         }
 
         public final Log2.ResponseCacheEntry getLogger() {
