@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import lib.view.ext.TextViewExtensions;
+import util.view.image.ViewStyler;
 
 public final class FloatCountdownView extends AppCompatTextView {
 
@@ -68,7 +68,7 @@ public final class FloatCountdownView extends AppCompatTextView {
         if (millis <= 0) {
             return;
         }
-        TextViewExtensions.setTextColorRes(this, R.color.red);
+        ViewStyler.setTextColorRes(this, R.color.red);
         this.timerDisposable = Observable.interval(1L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -83,7 +83,7 @@ public final class FloatCountdownView extends AppCompatTextView {
         final String text;
         if (milliseconds <= 0) {
             cancelCountdown();
-            TextViewExtensions.setTextColorRes(FloatCountdownView.this, R.color.white);
+            ViewStyler.setTextColorRes(FloatCountdownView.this, R.color.white);
             text = defaultText;
         } else {
             final long m = 60;

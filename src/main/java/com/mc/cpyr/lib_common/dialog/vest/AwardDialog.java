@@ -6,7 +6,7 @@ import app.gauge.model.GaugeController;
 import app.loader.enummaps.BindingDialogFragment;
 import app.loader.enummaps.extra.StateOrdinalMap;
 import app.loader.view.ViewLoader;
-import com.analytics.client.api.Analytics;
+import app.prompt.throttle.Analytics;
 import com.eventnames.data.core.generated.values.EventNames;
 import app.ui.binding3.AwardDialogBinding;
 import com.mc.cpyr.lib_common.R;
@@ -79,7 +79,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
                 public Unit invoke(LoadState state) {
                     switch (StateOrdinalMap.showStateMap[state.ordinal()]) {
                         case 1:
-                            Analytics.instance.navigate(EventNames.showEvent());
+                            Analytics.instance.track(EventNames.showEvent());
                             break;
                         case 2:
                             CacheActions.INSTANCE.reportShowSecondState();
@@ -140,7 +140,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
                         } else {
                             switch (StateOrdinalMap.closeStateMap[state.ordinal()]) {
                                 case 1:
-                                    Analytics.instance.navigate(EventNames.closeEvent());
+                                    Analytics.instance.track(EventNames.closeEvent());
                                     break;
                                 case 2:
                                     CacheActions.INSTANCE.reportCloseSecondState();
@@ -177,7 +177,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
                         public Unit invoke(LoadState state) {
                             switch (StateOrdinalMap.confirmStateMap[state.ordinal()]) {
                                 case 1:
-                                    Analytics.instance.navigate(EventNames.confirmEvent());
+                                    Analytics.instance.track(EventNames.confirmEvent());
                                     break;
                                 case 2:
                                     CacheActions.INSTANCE.reportConfirmSecondState();
@@ -298,7 +298,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
     }
 
     @Override
-    public AwardDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public AwardDialogBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         AwardDialogBinding binding = AwardDialogBinding.inflate(inflater, container, false);
 
         return binding;

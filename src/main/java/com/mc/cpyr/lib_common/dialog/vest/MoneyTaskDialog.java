@@ -219,7 +219,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
     }
 
     @Override
-    public DialogMoneyTaskBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
+    public DialogMoneyTaskBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater,
                 StringDecoder.decode(new byte[]{}, 77));
         DialogMoneyTaskBinding inflate = DialogMoneyTaskBinding.inflate(inflater, container, false);

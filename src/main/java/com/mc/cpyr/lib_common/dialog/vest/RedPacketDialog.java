@@ -71,7 +71,7 @@ public final class RedPacketDialog extends BindingDialogFragment<DialogRedPacket
     }
 
     @Override
-    public DialogRedPacketBinding createBinding(
+    public DialogRedPacketBinding inflateBinding(
             LayoutInflater inflater, ViewGroup container) {
         DialogRedPacketBinding binding = DialogRedPacketBinding.inflate(inflater, container, false);
         return binding;

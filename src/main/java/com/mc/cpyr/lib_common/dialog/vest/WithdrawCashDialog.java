@@ -69,7 +69,7 @@ public final class WithdrawCashDialog extends BindingDialogFragment<WithdrawCash
     }
 
     @Override
-    public WithdrawCashDialogBinding createBinding2(LayoutInflater inflater, ViewGroup container) {
+    public WithdrawCashDialogBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         WithdrawCashDialogBinding binding = WithdrawCashDialogBinding.inflate(inflater, container, false);
         return binding;
 

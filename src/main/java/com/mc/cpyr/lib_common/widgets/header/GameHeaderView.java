@@ -23,7 +23,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
-import ext.view.adapters.ViewColors;
 import util.view.image.ViewStyler;
 import app.ui.header.HeaderView;
 
@@ -125,7 +124,7 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 92));
         ConstraintLayout constraintLayout = header.rootLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 128));
-        ViewColors.setBackgroundColor(constraintLayout, backgroundImgColor);
+        ViewStyler.setBackgroundColor(constraintLayout, backgroundImgColor);
     }
 
     @Override
