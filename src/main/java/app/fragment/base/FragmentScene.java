@@ -3,7 +3,7 @@ package app.fragment.base;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.stats.StatsFragment;
 import app.finger.ui.FingerFragment;
-import app.splash.ui.SplashFragment;
+import app.feature.overlay.ui.prompt.screen.view.PromptFragment;
 import app.fragment.model.PageSet;
 import app.fragment.model.TextBlock;
 import app.fragment.command.BiCallback;
@@ -65,7 +65,7 @@ public abstract class FragmentScene {
     @NonNull
     public Fragment createFragment(@NonNull BiCallback<Fragment, Boolean> biCallback) {
         Intrinsics.checkNotNullParameter(biCallback, StringDecoder.decode(new byte[]{}, 17));
-        return SplashFragment.FACTORY.newInstance(biCallback);
+        return PromptFragment.FACTORY.newInstance(biCallback);
     }
 
     @NonNull

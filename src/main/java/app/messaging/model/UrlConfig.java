@@ -2,20 +2,20 @@ package app.messaging.model;
 
 import app.strings.StringDecoder;
 import app.device.util.JsonHelper;
-import app.json.mapping.annotation.JsonField;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlConfig {
 
     public static final Parser PARSER = new Parser(null);
-    @JsonField("wifi_url")
+    @SerializedName("wifi_url")
     private String urlWifi;
-    @JsonField("3g_url")
+    @SerializedName("3g_url")
     private String url3g;
-    @JsonField("4g_url")
+    @SerializedName("4g_url")
     private String url4g;
-    @JsonField("5g_url")
+    @SerializedName("5g_url")
     private String url5g;
 
     @Override
@@ -65,7 +65,7 @@ public final class UrlConfig {
 
         public final UrlConfig parse(String json) {
             Intrinsics.checkNotNull(json, StringDecoder.decode(new byte[]{}, 242));
-            return JsonHelper.INSTANCE.fromJson(json, UrlConfig.class);
+            return JsonHelper.INSTANCE.fromJson4(json, UrlConfig.class);
         }
     }
 }
