@@ -8,6 +8,8 @@ import app.ui.toast.ToastUtil;
  */
 public final class Toasts {
 
+    public static final Toasts INSTANCE = new Toasts();
+
     public static void show(String message) {
         ToastUtil.showToast(AppHolder.getContext(), message);
     }

@@ -1,0 +1,40 @@
+package app.lifecycle2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+/**
+ * The binding page's base: its view is the root of the binding that createBinding makes, kept for
+ * the page's getBinding(). clearViewCache / clearCache are the pages' view-cache hooks.
+ */
+public abstract class AppProcessInfo<T extends ViewDataBinding> extends Fragment {
+
+    public T binding;
+
+    public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
+
+    public T getBinding() {
+        return binding;
+    }
+
+    public void setBinding(T binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setBinding(createBinding(inflater, container));
+        return binding != null ? binding.getRoot() : null;
+    }
+
+    public void clearViewCache() {
+    }
+
+    public void clearCache() {
+    }
+}
