@@ -5,25 +5,25 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.strings.StringDecoder;
-import app.serialization.json.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.text.StringsKt;
 
 public final class ArticleItem {
-  @JsonKey("f")
+  @SerializedName("f")
   private String file;
-  @JsonKey("u")
+  @SerializedName("u")
   private String url;
-  @JsonKey("t")
+  @SerializedName("t")
   private String title;
-  @JsonKey("p")
+  @SerializedName("p")
   private String page;
-  @JsonKey("i")
+  @SerializedName("i")
   private String tags;
-  @JsonKey("cmt_num")
+  @SerializedName("cmt_num")
   private String commentCount;
-  @JsonKey("display")
+  @SerializedName("display")
   private String display;
-  @JsonKey("c")
+  @SerializedName("c")
   private String content;
 
   public ArticleItem() {
@@ -51,7 +51,7 @@ public final class ArticleItem {
     if (this.tags.length() == 0) {
     }
     else {
-      Iterator iterator = StringsKt.split(this.tags, new String[]{StringDecoder.decode(new byte[]{}, 166)}, false, 0, 6, null).iterator();
+      Iterator iterator = StringsKt.split(this.tags, new String[]{StringDecoder.decode(new byte[]{}, 166)}, false, 0).iterator();
 
       while(iterator.hasNext()) {
         Object element = iterator.next();

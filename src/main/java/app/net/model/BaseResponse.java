@@ -1,17 +1,17 @@
 package app.net.model;
 
 import app.strings.StringDecoder;
-import app.serialization.json.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @description 接口响应数据结构
  */
 public class BaseResponse<T> {
-  @JsonKey("data")
+  @SerializedName("data")
   private T data;
-  @JsonKey("errno")
+  @SerializedName("errno")
   private int errno = -1;
-  @JsonKey("sid")
+  @SerializedName("sid")
   private String sid = "";
 
   public final T getData() {

@@ -1,15 +1,15 @@
 package app.net.model;
 
 import app.strings.StringDecoder;
-import app.serialization.json.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusInfo {
-  @JsonKey("name")
+  @SerializedName("name")
   private final String name;
-  @JsonKey("c")
+  @SerializedName("c")
   private final String code;
-  @JsonKey("status")
+  @SerializedName("status")
   private final String status;
 
   public StatusInfo() {

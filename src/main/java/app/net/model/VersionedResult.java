@@ -1,12 +1,12 @@
 package app.net.model;
 
 import app.strings.StringDecoder;
-import app.serialization.json.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class VersionedResult<T> {
-  @JsonKey("res")
+  @SerializedName("res")
   private T res;
-  @JsonKey("version")
+  @SerializedName("version")
   private String version = "";
 
   public final T getRes() {
