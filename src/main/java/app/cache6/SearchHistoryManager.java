@@ -2,6 +2,7 @@ package app.cache6;
 
 import android.content.Context;
 
+import app.lifecycle2.AppHolder;
 import app.prompt.throttle.LogDispatcher;
 import app.strings.StringDecoder;
 

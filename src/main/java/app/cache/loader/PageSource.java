@@ -1,0 +1,54 @@
+package app.cache.loader;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.concurrent.Callable;
+
+import app.core.support.infra.response.result.CacheResponse;
+import app.lifecycle2.AppHolder;
+import app.prompt.throttle.WeightedPicker;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.ranges.IntRange;
+
+/**
+ * The level game's store: the day's game (as JSON) in the app's settings, and the pick of each round's reward.
+ */
+public final class PageSource {
+    private static final String PREFS = "level_game";
+    private static final String KEY_GAME = "game";
+
+    private SharedPreferences getPrefs() {
+        return AppHolder.getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** Stores the game's JSON. */
+    public final Single<CacheResponse> loadPage(String json) {
+        return Single.fromCallable(new Callable<CacheResponse>() {
+            @Override
+            public CacheResponse call() {
+                getPrefs().edit().putString(KEY_GAME, json).commit();
+                return new CacheResponse(json);
+            }
+        });
+    }
+
+    /** The stored game's JSON, "" when none is stored. */
+    public final Single<String> fetchTitles() {
+        return Single.fromCallable(new Callable<String>() {
+            @Override
+            public String call() {
+                return getPrefs().getString(KEY_GAME, "");
+            }
+        });
+    }
+
+    /** Picks the reward range of a round, weighted 80 / 20 / 25 (the app's reward ranges). */
+    public final WeightedPicker.WeightedEntry<IntRange> buildPageCache() {
+        WeightedPicker<IntRange> picker = new WeightedPicker<>();
+        picker.add(new WeightedPicker.WeightedEntry<>(new IntRange(20, 50)), 80);
+        picker.add(new WeightedPicker.WeightedEntry<>(new IntRange(30, 70)), 20);
+        picker.add(new WeightedPicker.WeightedEntry<>(new IntRange(150, 200)), 25);
+        return picker.chooseEntry();
+    }
+}
