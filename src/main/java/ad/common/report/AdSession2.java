@@ -38,6 +38,9 @@ public class AdSession2 implements Serializable {
     public static int STATUS_PENDING = 2;
     public static int STATUS_FAILED = 4;
     public static int STATUS_EXPIRED = 7;
+    // The agents' names of the showing and shown states.
+    public static int STATUS_OPENING = STATUS_SHOWING;
+    public static int STATUS_OPENED = STATUS_CLOSED;
     public int status;
 
     public boolean loadStarted = false;
@@ -749,6 +752,34 @@ public class AdSession2 implements Serializable {
 
     public void release() {
         onClosed();
+    }
+
+    public void openSuccess() {
+        markOpenSuccess();
+    }
+
+    public void onShow() {
+        onShow2();
+    }
+
+    public void loadSuccess() {
+        markLoadSuccess();
+    }
+
+    public void onDataLoaded() {
+        markLoadedAndShow();
+    }
+
+    public void onLoadStart() {
+        startLoad();
+    }
+
+    public void onReward() {
+        onAdReward();
+    }
+
+    public void failLoad(String code, String msg) {
+        failLoad(code, msg, "", "");
     }
 
     public void ooOooOoo(AdSession2 s) {

@@ -29,7 +29,7 @@ public class GdtAdAgent {
     public boolean splashShowing = false;
 
     public void loadSplash(final AdSession2 session) {
-        SplashAD splashAD = new SplashAD(AdSdkManager.getInstance().getApplication(), session.getCode(), new SplashADListener() {
+        SplashAD splashAD = new SplashAD(AdSdkManager.getSdkInstance().getApplication(), session.getCode(), new SplashADListener() {
             @Override
             public void onADDismissed() {
                 Log.i("ad-gdt", "GDTAgent Splash onADDismissed");
@@ -152,7 +152,7 @@ public class GdtAdAgent {
             adParam.onLoadStart();
         }
         // adParam must not be null: getCode is called on it here whatever the check above found.
-        RewardVideoAD rewardVideoAD = new RewardVideoAD(AdSdkManager.getInstance().getApplication(), adParam.getCode(), new RewardVideoADListener() {
+        RewardVideoAD rewardVideoAD = new RewardVideoAD(AdSdkManager.getSdkInstance().getApplication(), adParam.getCode(), new RewardVideoADListener() {
 
             @Override
             public void onADLoad() {
@@ -245,7 +245,7 @@ public class GdtAdAgent {
                     if (currentAdParam != null) {
                         currentAdParam.failOpen("","Video is not complete or reward");
                     }
-                    Toast.makeText(AdSdkManager.getInstance().getApplication(), "视频未播放完成,不能获取奖励", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AdSdkManager.getSdkInstance().getApplication(), "视频未播放完成,不能获取奖励", Toast.LENGTH_SHORT).show();
                 }
                 if (currentAdParam != null) {
                     currentAdParam.onAdClosed();

@@ -228,6 +228,19 @@ public class GdtSplashAd {
 
     }
 
+    // The names the GDT agent calls these by.
+    public void showSplash(SplashContainer splashContainer, SplashAD splashAD, AdSession2 session) {
+        showAwakenSplash(splashContainer, splashAD, session);
+    }
+
+    public void onSplashClosed() {
+        dismissSplash();
+    }
+
+    public void onVideoClosed() {
+        release();
+    }
+
     public void dismissSplash() {
         if (callback != null)
             callback.onRemove();
@@ -249,7 +262,7 @@ public class GdtSplashAd {
     @SuppressLint("AllowAllHostnameVerifier")
     public void openSplash(final String codeId, String appId, String extra) {
         Log.i("ad-gdt", "GDTSplash   Open first splash");
-        GdtSdkInitializer.initSdk(appId);
+        AdLoader2.initSdk(appId);
         // Set before validation; the early dismissSplash below resets it.
         active = true;
 

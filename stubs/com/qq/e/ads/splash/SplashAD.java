@@ -23,6 +23,14 @@ public final class SplashAD {
         this.listener = listener;
     }
 
+    public SplashAD(Context context, View skipContainer, String posId, SplashADListener listener, int fetchDelay) {
+        this.listener = listener;
+    }
+
+    public void fetchAndShowIn(ViewGroup container) {
+        noAd();
+    }
+
     public void fetchAdOnly() {
         noAd();
     }
