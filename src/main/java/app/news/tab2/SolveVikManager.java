@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SolveVikManager {
 
     public static final SolveVikManager instance = new SolveVikManager();
+    public static final SolveVikManager INSTANCE = instance;
     public static final MutableLiveData<Boolean> consentState = new MutableLiveData<>();
     public static final AtomicInteger initAttempts = new AtomicInteger(0);
 

@@ -1,6 +1,7 @@
 package app.news.feed.item;
 
 import adapter.BaseViewHolder2;
+import adapter.ItemDelegate;
 import app.lifecycle2.AppHolder;
 import video.layout.model.ImageInfo;
 import video.layout.model.VideoModel2;

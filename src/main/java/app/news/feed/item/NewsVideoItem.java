@@ -1,6 +1,7 @@
 package app.news.feed.item;
 
 import adapter.BaseViewHolder2;
+import adapter.ItemDelegate;
 import app.lifecycle2.AppHolder;
 import com.bytedance.sdk.dp.proguard.ax.ImageRequestBuilder;
 import video.layout.model.ImageInfo;

@@ -56,6 +56,8 @@ import java.util.Map;
 
 public class OneTabNewsFragment extends PresenterWidget implements MessageHandler.MessageHandlerCallback, AdUtils {
 
+    public ModelHolder mPresenter;
+
     public DPNewsErrorView mErrLayout;
     public DPNewsRefreshView mEmptyLayout;
     public DPNewsLoadMoreView mFooterNewsLoadMoreView;
@@ -261,6 +263,8 @@ public class OneTabNewsFragment extends PresenterWidget implements MessageHandle
     @Override
     public void bindPresenter() {
         super.bindPresenter();
+        // the list reads its presenter under this name
+        mPresenter = presenter;
         AdManagerHolder.getInstance().registerListener(mEventListener);
         if (mPresenter != null) {
             ((NewsPresenter) mPresenter).setupParams(mNewsParams, mCategory, mEventLogger, mNewsMode == 2);
@@ -540,8 +544,8 @@ public class OneTabNewsFragment extends PresenterWidget implements MessageHandle
         // Acts only while the widget is still marked hidden, that is, when called before onShow
         // sets the flag.
         if (!mIsFragmentVisible && mLayoutManager != null) {
-            int firstPos = mLayoutManager.oooOoooo();
-            int lastPos = mLayoutManager.oOooOoo0();
+            int firstPos = mLayoutManager.findFirstVisibleItemPosition();
+            int lastPos = mLayoutManager.findLastVisibleItemPosition();
             for (int position = firstPos; position <= lastPos; position++) {
                 markFirstShow(position);
             }
@@ -552,8 +556,8 @@ public class OneTabNewsFragment extends PresenterWidget implements MessageHandle
         if (!mIsFragmentVisible || mLayoutManager == null) {
             return;
         }
-        int first = mLayoutManager.oooOoooo();
-        int last = mLayoutManager.oOooOoo0();
+        int first = mLayoutManager.findFirstVisibleItemPosition();
+        int last = mLayoutManager.findLastVisibleItemPosition();
         for (int i = first; i <= last; i++) {
             reportStayTime(i);
         }
@@ -648,7 +652,7 @@ public class OneTabNewsFragment extends PresenterWidget implements MessageHandle
             return;
         }
         if (mLayoutManager != null) {
-            View child = mLayoutManager.oOoo0oOo(position);
+            View child = mLayoutManager.findViewByPosition(position);
             if (child == null) {
                 return;
             }
@@ -675,7 +679,7 @@ public class OneTabNewsFragment extends PresenterWidget implements MessageHandle
     @Override
     public void scrollToTop() {
         if (mLayoutManager != null) {
-            mLayoutManager.oo0O0oOo(0);
+            mLayoutManager.scrollToPosition(0);
         }
     }
 }

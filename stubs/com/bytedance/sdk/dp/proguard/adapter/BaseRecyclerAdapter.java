@@ -96,28 +96,25 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                ItemDelegate delegate = delegateManager.getDelegate(holder.getItemViewType());
+                if (delegate != null) {
+                    // the delegates take the row's tap under this name
+                    delegate.onAttached(holder, item, pos);
+                }
                 if (clickListener != null) {
-                    clickListener.onItemClick(v, item, holder, holder.getAdapterPosition());
+                    clickListener.onItemClick(v, item, holder, pos);
                 }
             }
         });
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                return clickListener != null && clickListener.onItemLongClick(v, item, holder, holder.getAdapterPosition());
+                int pos = holder.getAdapterPosition();
+                ItemDelegate delegate = delegateManager.getDelegate(holder.getItemViewType());
+                boolean handled = delegate != null && delegate.onItemLongClick(holder, item, pos);
+                return (clickListener != null && clickListener.onItemLongClick(v, item, holder, pos)) || handled;
             }
         });
-    }
-
-    @Override
-    public void onViewAttachedToWindow(BaseViewHolder2 holder) {
-        super.onViewAttachedToWindow(holder);
-        int position = holder.getAdapterPosition();
-        if (position >= 0 && position < items.size()) {
-            ItemDelegate delegate = delegateManager.getDelegate(holder.getItemViewType());
-            if (delegate != null) {
-                delegate.onAttached(holder, items.get(position), position);
-            }
-        }
     }
 }

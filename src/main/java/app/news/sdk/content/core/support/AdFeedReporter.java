@@ -1,0 +1,42 @@
+package app.news.sdk.content.core.support;
+
+import android.view.View;
+
+import event.EventBuilder;
+
+/**
+ * Counts how often a news list came to rest in its scene and reports the count when flushed.
+ */
+public class AdFeedReporter {
+    public final View rootView;
+    public final String category;
+    public final String position;
+    public String scene;
+    public int idleCount;
+
+    public AdFeedReporter(View rootView, String category, String position) {
+        this.rootView = rootView;
+        this.category = category;
+        this.position = position;
+    }
+
+    public void setScene(String scene) {
+        this.scene = scene;
+    }
+
+    public void reportIdle(String scene) {
+        this.scene = scene;
+        idleCount++;
+    }
+
+    public void flush() {
+        if (idleCount == 0) {
+            return;
+        }
+        EventBuilder.create(category, "feed_idle", scene)
+                .putString("position", position)
+                .putInt("count", idleCount)
+                .send();
+        idleCount = 0;
+    }
+}

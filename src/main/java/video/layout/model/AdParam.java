@@ -1,0 +1,7 @@
+package video.layout.model;
+
+/**
+ * The place of an ad among the items of a news list.
+ */
+public class AdParam {
+}
