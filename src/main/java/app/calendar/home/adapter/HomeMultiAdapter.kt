@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
-import app.base.ui.list.adapter.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
 import app.calendar.home.model.CalendarRepository
 import app.calendar.home.model.HomeItem
 import app.calendar.home.star.StarIcons
@@ -13,9 +13,9 @@ import app.config.ad.loader.core.host.hostOfGroup
 import app.permission.request.RouteChecker
 import app.config.style.ad.ListItemAdStyle
 import app.config.style.ad.TitleMsgAdStyle
-import app.ids.res.AppHost
-import app.ids.res.ViewIds
-import app.log.core.api.debug.console.Log2
+import cn.aovandroidskg.dtwctscool.ttr.R.layout as AppHost
+import cn.aovandroidskg.dtwctscool.ttr.R.id as ViewIds
+import app.lib.support.kit.tools.log.Log2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hedgehog.ratingbar.RatingBar
 import com.vellafen.baselib.view.layout.AdContainerFrameLayout
@@ -25,7 +25,7 @@ import com.tool.calendar.data.entity.YellowCalendarEntity
 import com.tool.calendar.ui.view.CSCalendarView
 import com.tool.calendar.ui.view.GridItemView
 import com.tool.calendar.ui.view.KnowledgeTipsRecyclerView
-import utils.view.dimen.DpUtils
+import util.ScreenUtils2 as DpUtils
 
 /**
  * Multi-type home list. The integer passed to addItemType is the view type that HomeItem.itemType
@@ -66,7 +66,7 @@ class HomeMultiAdapter(private var lifecycleOwner: LifecycleOwner) : BaseMultiIt
             if (viewGroup is ViewGroup.MarginLayoutParams) {
                 viewGroup.setMargins(
                     viewGroup.leftMargin,
-                    DpUtils.dp(this.context, 12),
+                    DpUtils.dp(this.context, 12f),
                     viewGroup.rightMargin,
                     viewGroup.bottomMargin
                 )
@@ -131,7 +131,7 @@ class HomeMultiAdapter(private var lifecycleOwner: LifecycleOwner) : BaseMultiIt
     }
 
     private fun bindYellowCalendar(holder: BaseViewHolder, item: HomeItem) {
-        val visible = RouteChecker.isSessionActive()
+        val visible = RouteChecker.INSTANCE.isSessionActive()
         // The logo is hidden while a session is active.
         holder.setVisible(ViewIds.yellow_logo, !visible)
         val data = item.data

@@ -27,8 +27,8 @@ public final class CSRecyclerView extends RecyclerView implements BottomScrollab
         final LayoutManager manager = getLayoutManager();
         LinearLayoutManager linearLayoutManager = (manager instanceof LinearLayoutManager) ? (LinearLayoutManager) manager : null;
         if (linearLayoutManager == null) return false;
-        int lastItemPosition = linearLayoutManager.oO000oOo();
-        int lastItemCount = linearLayoutManager.oOOO0OOo() - 1;
+        int lastItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+        int lastItemCount = linearLayoutManager.getItemCount() - 1;
         return lastItemPosition == lastItemCount;
     }
 }

@@ -28,8 +28,8 @@ public class PullCoverRecyclerView extends RecyclerView implements BottomScrolla
         final LinearLayoutManager linearLayoutManager
                 = (manager instanceof LinearLayoutManager) ? (LinearLayoutManager) manager : null;
         if (linearLayoutManager == null) return false;
-        int lastItemPosition = linearLayoutManager.oO000oOo();
-        int lastItemCount = linearLayoutManager.oOOO0OOo() - 1;
+        int lastItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+        int lastItemCount = linearLayoutManager.getItemCount() - 1;
         return lastItemPosition == lastItemCount;
     }
 }

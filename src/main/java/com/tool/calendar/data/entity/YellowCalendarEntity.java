@@ -42,7 +42,7 @@ public final class YellowCalendarEntity extends com.tool.calendar.data.entity.Ba
   // part of the lunar date after "年"
   public final String getYear() {
     // Null or empty yinli returns "" without the split call being made.
-    return (yinli != null && yinli.length() != 0) ? (String) StringsKt.split$default(yinli, new String[]{"年"}, false, 0, 6, null).get(1) : "";
+    return (yinli != null && yinli.length() != 0) ? (String) StringsKt.split(yinli, new String[]{"年"}, false, 0).get(1) : "";
   }
 
   /**

@@ -1,0 +1,7 @@
+package core.widget.pull.scroll;
+
+/** A scrolling view that tells whether it shows its last item. */
+public interface BottomScrollable {
+
+    boolean isAtBottom();
+}
