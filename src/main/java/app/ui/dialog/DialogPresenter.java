@@ -35,7 +35,7 @@ public final class DialogPresenter {
         Intrinsics.checkNotNull(options, StringDecoder.decode(new byte[0], 253));
         Intrinsics.checkNotNull(fragmentManager2, StringDecoder.decode(new byte[0], 231));
         Intrinsics.checkNotNull(callback2, StringDecoder.decode(new byte[0], 20));
-        PromptDialogFragment newInstance = PromptDialogFragment.RequestRunner.newInstance(options, callback2);
+        PromptDialogFragment newInstance = PromptDialogFragment.FACTORY.createInstance(options, callback2);
         newInstance.show(fragmentManager2, StringDecoder.decode(new byte[0], 95) + options.getTitle());
     }
 
@@ -59,7 +59,7 @@ public final class DialogPresenter {
         Intrinsics.checkNotNull(args, StringDecoder.decode(new byte[0], 234));
         Intrinsics.checkNotNull(fragmentManager, StringDecoder.decode(new byte[0], 210));
         Intrinsics.checkNotNull(callback2, StringDecoder.decode(new byte[0], 59));
-        PromptDialogFragment newInstance = PromptDialogFragment.RequestRunner.newInstance(args, new PromptDialogFragment.CallbackAdapter(callback2));
+        PromptDialogFragment newInstance = PromptDialogFragment.FACTORY.createInstance(args, new PromptDialogFragment.CallbackAdapter(callback2));
         newInstance.show(fragmentManager, StringDecoder.decode(new byte[0], 244) + args.getTitle());
     }
 

@@ -142,7 +142,7 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
     }
 
     @Override
-    public int getCurrentGravity() {
+    public int getGravity() {
         return 49;
     }
 
@@ -203,7 +203,7 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
             if (!(this.contentUrl.length() == 0)) {
                 ViewManager.Companion companion;
                 // Without keepOpen, a page that is not enabled is opened by name instead and the dialog closes.
-                if (!this.keepOpen && !(companion = ViewManager.Companion).getShared().isEnabledFor(this.contentUrl)) {
+                if (!this.keepOpen && !(companion = ViewManager.companion).getShared().isEnabledFor(this.contentUrl)) {
                     logger.logWarning(StringDecoder.decode(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 176));
                     companion.getShared().openByName(this.contentUrl);
                 } else {
@@ -224,9 +224,9 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
     }
 
     public final void showPage(String str) {
-        ViewManager shared = ViewManager.Companion.getShared();
+        ViewManager shared = ViewManager.companion.getShared();
         FrameLayout frameLayout = this.binding.contentFrame;
-        ViewManager.show$default(shared, str, new ViewGroupHost(frameLayout), this, new LottieItemHolder(), 0, 0,
+        ViewManager.showWithOptions$default(shared, str, new ViewGroupHost(frameLayout), this, new LottieItemHolder(), 0, 0,
                 new Callback2<TaggedValue<Attribute>>() {
             @Override
             public final void accept(TaggedValue<Attribute> taggedValue) {

@@ -46,7 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SEEKDIALOG = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_SCENESLAYOUTHEADERAP = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
@@ -59,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_signal_boost, LAYOUT_SCENESFRAGMENTSIGNALBOOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zv_, LAYOUT_ZV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seek_dialog, LAYOUT_SEEKDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_header_ap, LAYOUT_SCENESLAYOUTHEADERAP);
   }
 
   @Override
@@ -130,6 +133,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for seek_dialog is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESLAYOUTHEADERAP: {
+          if ("layout/scenes_layout_header_ap_0".equals(tag)) {
+            return new app.ui.binding4.TaskItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_layout_header_ap is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -157,7 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/ad_render_full_native_0", R.layout.ad_render_full_native);
@@ -170,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_signal_boost_0", R.layout.scenes_fragment_signal_boost);
       sKeys.put("layout/zv__0", R.layout.zv_);
       sKeys.put("layout/seek_dialog_0", R.layout.seek_dialog);
+      sKeys.put("layout/scenes_layout_header_ap_0", R.layout.scenes_layout_header_ap);
     }
   }
 }
