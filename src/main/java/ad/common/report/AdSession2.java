@@ -782,6 +782,26 @@ public class AdSession2 implements Serializable {
         failLoad(code, msg, "", "");
     }
 
+    public void markLoaded() {
+        markLoadSuccess();
+    }
+
+    public void notifyLoadSuccess() {
+        markLoadedAndShow();
+    }
+
+    public void notifyClick() {
+        onClick();
+    }
+
+    public void notifyAdClosed() {
+        onClosed();
+    }
+
+    public void notifyAdComplete() {
+        markOpenSuccess();
+    }
+
     public void ooOooOoo(AdSession2 s) {
         syncFrom(s);
     }
