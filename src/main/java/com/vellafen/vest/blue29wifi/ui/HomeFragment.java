@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.base.OnItemClickListener;
+import app.base.BaseRecyclerAdapter.OnItemClickListener;
 import app.ui.binding7.BaseBindingFragment;
-import com.app.base.util.ResourceUtil;
+import app.lifecycle2.AppHolder;
 import app.messaging.model.Endpoint;
 import app.messaging.model.ParcelableStatus;
 import app.messaging.model.UpdateState;
@@ -33,11 +33,11 @@ import app.factory.WifiViewModel;
 import app.ui.holder3.SimpleItemHolder;
 import com.app.wifi.home.R;
 import app.binding.res.layout.RecyclerLayoutBinding;
-import com.app.wifi.home.ui.StateFragment;
+import app.wifi.menu.StateViewModel;
 import app.wifi.menu.WifiMenuViewModel;
 import app.wifi.menu.WifiMenuViewModelFactory;
-import com.app.wifi.home.ui.binder.EndpointBinder;
-import com.app.wifi.home.ui.binder.UpdateStateBinder;
+import app.home.menu.adapter.WifiTitleAdapter;
+import app.home.menu.adapter.HomePlusAdapter;
 import app.home.menu.adapter.WifiHomeAdapter;
 import com.drakeet.multitype.MultiTypeAdapter;
 
@@ -63,7 +63,7 @@ public class HomeFragment extends
     }
 
     @Override
-    public int observeFinishEvent() {
+    public int getLayoutId() {
         return R.layout.wifi_fragment_home;
     }
 
@@ -78,7 +78,7 @@ public class HomeFragment extends
     public void showDialog(int identifierRes, Function1<? super Integer, Unit> listener) {
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
         FragmentManager it = getChildFragmentManager();
-        FragmentHelper.showFragment$default(fragmentHelper, it, new StateFragment(), identifierRes, null, 8, null);
+        FragmentHelper.showFragment$default(fragmentHelper, it, new StateViewModel(), identifierRes, null, 8, null);
     }
 
     public final MultiTypeAdapter getDeviceAdapter() {
@@ -153,7 +153,7 @@ public class HomeFragment extends
     }
 
     @Override
-    public WifiViewModel createViewModel2() {
+    public WifiViewModel createViewModel() {
         ViewModel foo = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(
                 WifiViewModel.class);
         return (WifiViewModel) foo;
@@ -168,10 +168,10 @@ public class HomeFragment extends
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             KClass endpointClass = Reflection.getOrCreateKotlinClass(Endpoint.class);
             FragmentActivity activity = HomeFragment.this.requireActivity();
-            adapter.register(endpointClass, new EndpointBinder(activity, null, 2, null));
+            adapter.register(endpointClass, new WifiTitleAdapter(activity, null, 2, null));
             KClass statusClass = Reflection.getOrCreateKotlinClass(ParcelableStatus.class);
             OnItemClickListener<ParcelableStatus> listener = new OnItemClickListener<ParcelableStatus>() {
                 @Override
@@ -182,7 +182,7 @@ public class HomeFragment extends
                     HomeFragment.access$getViewModel12(HomeFragment.this).onItemClick(adapter, position, item);
                 }
             };
-            adapter.register(statusClass, new WifiHomeAdapter(listener));
+            adapter.register(statusClass, new HomePlusAdapter(listener));
             return adapter;
         }
     }
@@ -210,9 +210,9 @@ public class HomeFragment extends
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             adapter.register(Reflection.getOrCreateKotlinClass(UpdateState.class),
-                    new UpdateStateBinder(new OnItemClickListener<UpdateState>() {
+                    new WifiHomeAdapter(new OnItemClickListener<UpdateState>() {
                         @Override
                         public void onItemClick(View view, int position, UpdateState item) {
                             WifiViewModel foo = HomeFragment.access$getViewModel2(HomeFragment.this);
@@ -269,17 +269,17 @@ public class HomeFragment extends
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 
     @Override
     public void initView() {
         LinearLayout layout = getBinding().toolbarLayout.toolbarRoot;
-        OO0.oo0ooOO0.oOO0O00O.oO00OoOo.oOO0O00O(layout, android.R.color.transparent);
+        util.view.image.ViewStyler.setBackgroundColor(layout, android.R.color.transparent);
         Toolbar toolbar = getBinding().toolbarLayout.toolbar;
         toolbar.setNavigationIcon(null);
         toolbar.setTitleTextColor(Color.parseColor(app.strings.StringDecoder.decode(new byte[]{}, 211)));
-        toolbar.setTitle(ResourceUtil.INSTANCE.getString(R.string.app_name));
+        toolbar.setTitle(AppHolder.getString(R.string.app_name));
         LinearLayoutCompat actionLayout = getBinding().actionLayout;
         final class ActionClickHandler extends Lambda implements Function1 {
             public ActionClickHandler() {
@@ -318,7 +318,7 @@ public class HomeFragment extends
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
         HashMap viewCache35 = this.viewCache35;
         if (viewCache35 != null) {
             viewCache35.clear();

@@ -1,6 +1,6 @@
 package com.vellafen.vest.blue29wifi.ui;
 
-import com.app.common.binder.count.NumberItemBinder;
+import app.scenes.ui.adapter.HomeFooterAdapter;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class IntegerAdapterProvider extends Lambda<MultiTypeAdapter>
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(Reflection.getOrCreateKotlinClass(Integer.class),
-                new NumberItemBinder());
+                new HomeFooterAdapter());
         return adapter;
     }
 }

@@ -78,7 +78,7 @@ public final class WifiDetailFragment extends BaseBindingFragment<WifiHeaderBind
     }
 
     public static final WifiDetailViewModel getViewModel(WifiDetailFragment wifiDetailFragment) {
-        return wifiDetailFragment.obtainViewModel();
+        return wifiDetailFragment.getViewModel();
     }
 
     public final void showList(List<NavTarget> items) {
@@ -127,7 +127,7 @@ public final class WifiDetailFragment extends BaseBindingFragment<WifiHeaderBind
             throw null;
         }
         Logger.INSTANCE.logDebug(logTag, message.append(loggedInfo).toString());
-        WifiDetailViewModel wifiDetailViewModel = obtainViewModel();
+        WifiDetailViewModel wifiDetailViewModel = getViewModel();
         WifiNetwork wifiNetwork = this.detailInfo;
         if (wifiNetwork == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 217));
@@ -181,7 +181,7 @@ public final class WifiDetailFragment extends BaseBindingFragment<WifiHeaderBind
             button.setText(StringDecoder.decode(new byte[]{}, 109));
             textColor = R.color.base_text_white;
         }
-        OO0.oo0ooOO0.oOO0O00O.oOO0O00O.oO00OoOo(button, textColor);
+        util.view.image.ViewStyler.setTextColorRes(button, textColor);
         final class ButtonClickHandler extends Lambda implements Function1 {
             public ButtonClickHandler() {
                 super(1);
@@ -214,7 +214,7 @@ public final class WifiDetailFragment extends BaseBindingFragment<WifiHeaderBind
     public void observeViewModel() {
 
         super.observeViewModel();
-        ((WifiDetailViewModel) obtainViewModel()).getDetails().observe(this, new Observer() {
+        ((WifiDetailViewModel) getViewModel()).getDetails().observe(this, new Observer() {
             public final void onChanged(List<NavTarget> list) {
                 WifiDetailFragment wifiDetailFragment = WifiDetailFragment.this;
                 Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 121));
