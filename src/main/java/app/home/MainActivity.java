@@ -52,7 +52,7 @@ import app.ui.bottomtabs.TabItem;
 import app.ui.dialog.base.FragmentMarker;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ItemType;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
-import com.feature.home.tabs.model.TabRegistry;
+import app.tabs.model.TabRegistry;
 import app.strings.StringDecoder;
 
 @Route(path = "/app/main")
@@ -216,7 +216,7 @@ public final class MainActivity
       this.openDeepLink();
     }
 
-    TabRegistry.Companion2.getInstance().selectTab(item.getType());
+    TabRegistry.Companion.getInstance().selectTab(item.getType());
     if (Build.VERSION.SDK_INT >= 23) {
       Window window = this.getWindow();
       if (window != null) {
@@ -268,7 +268,7 @@ public final class MainActivity
 
   @Override
   public List<TabItem> getItems() {
-    return TabRegistry.Companion2.getInstance().buildFragments();
+    return TabRegistry.Companion.getInstance().buildFragments();
   }
 
   public final void openDeepLink() {
@@ -362,7 +362,7 @@ public final class MainActivity
     DebugLogger.instance.log(StringDecoder.decode(new byte[]{}, 251), StringDecoder.decode(new byte[]{}, 39));
     ((GuideTabActivity)this.getViewModel()).setupTabs(this, this.getViewPager(), this.getTabLayout());
     TabBadges.INSTANCE.broadcastTabUpdate(this, StringDecoder.decode(new byte[]{}, 64), true);
-    int index = TabRegistry.Companion2.getInstance().getCurrentPosition();
+    int index = TabRegistry.Companion.getInstance().getCurrentPosition();
     if (index >= 0) {
       this.getTabsManager().selectTab(String.valueOf(index));
     }

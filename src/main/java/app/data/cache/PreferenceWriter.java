@@ -21,7 +21,7 @@ public final class PreferenceWriter {
     public final void storeFirstValue(String value) {
         ArrayMap<String, String> params = new ArrayMap<String, String>();
         params.put(StringDecoder.decode(new byte[]{}, 149), value);
-        Analytics.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 84), params);
+        Analytics.instance.onEvent(StringDecoder.decode(new byte[]{}, 84), params);
         params.clear();
     }
 
@@ -29,7 +29,7 @@ public final class PreferenceWriter {
     public final void storeSecondValue(String value) {
         ArrayMap<String, String> params = new ArrayMap<String, String>();
         params.put(StringDecoder.decode(new byte[]{}, 33), value);
-        Analytics.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 246), params);
+        Analytics.instance.onEvent(StringDecoder.decode(new byte[]{}, 246), params);
         params.clear();
     }
 
@@ -37,7 +37,7 @@ public final class PreferenceWriter {
     public final void storeThirdValue(String value) {
         ArrayMap<String, String> params = new ArrayMap<String, String>();
         params.put(StringDecoder.decode(new byte[]{}, 132), value);
-        Analytics.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 227), params);
+        Analytics.instance.onEvent(StringDecoder.decode(new byte[]{}, 227), params);
         params.clear();
     }
 
@@ -45,7 +45,7 @@ public final class PreferenceWriter {
     public final void storeFourthValue(String value) {
         ArrayMap<String, String> params = new ArrayMap<String, String>();
         params.put(StringDecoder.decode(new byte[]{}, 175), value);
-        Analytics.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 29), params);
+        Analytics.instance.onEvent(StringDecoder.decode(new byte[]{}, 29), params);
         params.clear();
     }
 

@@ -8,8 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugLogger {
     public static final DebugLogger INSTANCE = new DebugLogger();
+    public static final DebugLogger instance = INSTANCE;
 
     public static final Log2.ResponseCacheEntry logger = Log2.getLogger(StringDecoder.decode(new byte[]{}, 155));
+
+    public final void log(String tag, String msg) {
+        logInfo(tag, msg);
+    }
 
     public final void logInfo(String tag, String msg) {
         Intrinsics.checkParameterIsNotNull(tag, StringDecoder.decode(new byte[]{}, 10));
