@@ -152,6 +152,19 @@ public final class NetworkSecurityChecker {
         return delegate.checkLink(wifiNetwork, continuation);
     }
 
+    // The security-check scene runs the three checks in turn under these names.
+    public final Object runFirstCheck(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
+        return checkNetworkSecurity(wifiNetwork, continuation);
+    }
+
+    public final Object runSecondCheck(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
+        return checkDataSecurity(wifiNetwork, continuation);
+    }
+
+    public final Object runThirdCheck(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
+        return checkLinkSecurity(wifiNetwork, continuation);
+    }
+
     public final NetworkCheck getDelegate() {
         return (NetworkCheck) this.checkerLazy.getValue();
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
-import app.scenes.model.junk.ScenesFragment;
+import app.scenes.animation.ScenesFragment;
 import app.scene.guide.ui.SceneGuideBase;
 import app.messaging.model.DownloadStatus;
 import app.messaging.model.NotificationMessage;

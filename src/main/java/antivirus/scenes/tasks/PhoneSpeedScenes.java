@@ -58,7 +58,7 @@ public class PhoneSpeedScenes
     public void showFragmentByType(FragmentActivity guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
         Intrinsics.checkNotNullParameter(guideHost, StringDecoder.decode(new byte[0], 27));
         Intrinsics.checkNotNullParameter(parentView, StringDecoder.decode(new byte[0], 111));
-        Intrinsics.o0Oo0O0O(taskItemInfo, StringDecoder.decode(new byte[0], 45));
+        Intrinsics.checkNotNullParameter(taskItemInfo, StringDecoder.decode(new byte[0], 45));
         super.showFragmentByType(guideHost, parentView, DownloadStatus.DEFAULT);
     }
 
@@ -66,13 +66,13 @@ public class PhoneSpeedScenes
     public void showFragmentOfType(FragmentActivity guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
         Intrinsics.checkNotNullParameter(guideHost, StringDecoder.decode(new byte[0], 70));
         Intrinsics.checkNotNullParameter(parentView, StringDecoder.decode(new byte[0], 158));
-        Intrinsics.o0Oo0O0O(taskItemInfo, StringDecoder.decode(new byte[0], 120));
+        Intrinsics.checkNotNullParameter(taskItemInfo, StringDecoder.decode(new byte[0], 120));
         super.showFragmentOfType(guideHost, parentView, DownloadStatus.DEFAULT);
     }
 
     @Override
     public ItemGroup getPresenter() {
-        WifiConnectionInfo value = (WifiConnectionInfo) NetworkData.getInstance().getWifiInfo().getValue();
+        WifiConnectionInfo value = (WifiConnectionInfo) NetworkData.Companion.getInstance().getConnectInfo().getValue();
         String name;
         if (value == null || (name = value.getName()) == null) {
             name = "";

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import app.fragment.command.Callback2;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
 import app.scene.guide.ui.SceneGuideBase;
-import app.scenes.model.junk.ScenesFragment;
+import app.scenes.animation.ScenesFragment;
 import app.messaging.model.NotificationMessage;
 import app.messaging.model.Range;
 import app.messaging.model.RouteTarget;

@@ -80,6 +80,36 @@ public final class NotificationMessage {
         this(type, name, key, detail, subtitle, summary, body, footer, (mask & 0x100) != 0 ? "" : extra);
     }
 
+    // The scene pages read the model under these names: key is the title, detail the description,
+    // summary the button text, body and footer the card's title and message.
+    public final String getTitle() {
+        return this.key;
+    }
+
+    public final String getDescription() {
+        return this.detail;
+    }
+
+    public final void setDescription(String description) {
+        this.detail = description;
+    }
+
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public final String getButtonText() {
+        return this.summary;
+    }
+
+    public final CharSequence getTitleText() {
+        return this.body;
+    }
+
+    public final CharSequence getMessageText() {
+        return this.footer;
+    }
+
     public final String getExtra() {
         return this.extra;
     }

@@ -66,6 +66,15 @@ public final class FileStore {
             return Environment.getExternalStorageDirectory().getPath() + File.separator + "Android" + File.separator + "data" + File.separator + packageName;
         }
 
+        // The size texts of the outer store, for the pages that reach it under this name.
+        public final String formatSize(long bytes) {
+            return FileStore.INSTANCE.formatSize(bytes);
+        }
+
+        public final String formatUnit(long bytes) {
+            return FileStore.INSTANCE.formatUnit(bytes);
+        }
+
         public final String cacheRoot(String packageName) {
             return packageRoot(packageName) + File.separator + "cache";
         }

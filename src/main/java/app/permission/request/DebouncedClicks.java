@@ -40,4 +40,9 @@ public final class DebouncedClicks {
                     }
                 });
     }
+
+    // The same debounced click under the name the scene list rows use.
+    public static final void setOnClick(View view, Function1<? super View, Unit> action) {
+        setOnDebouncedClick(view, action);
+    }
 }

@@ -1,7 +1,8 @@
 package app.scenes.animation;
 
 import app.base.kit.core.store.config.ConfigHolder;
-import app.base.kit.core.util.file.FileUtils;
+import app.net.util.FileStore.FileUtils;
+import app.scenes.model.junk.JunkViewModel;
 import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
 import app.fragment.command.TriCallback;
@@ -54,6 +55,7 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
     public HashMap viewCache13;
 
     public static final Companion COMPANION = new Companion(null);
+    public static final Companion Companion = COMPANION;
 
     public static final class Companion {
         public Companion() {
@@ -71,7 +73,7 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
     }
 
     @Override
-    public int observeFinishEvent() {
+    public int getLayoutId() {
         return (R.layout.scenes_fragment_junk);
     }
 
@@ -94,7 +96,7 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
         ScenesViewModel model = getModel();
         LottieAnimationView animView = ((JunkTaskBaseBinding) getBinding3()).animView;
         Intrinsics.checkNotNullExpressionValue(animView, StringDecoder.decode(new byte[]{}, 77));
-        model.playAnimation(animView, callback);
+        model.playRouteAnimation(animView, callback);
     }
 
     @Override
@@ -146,6 +148,11 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
             callback.accept(visibility);
     }
 
+    // The shared scene model (the activity's).
+    public final ScenesViewModel getModel() {
+        return getViewModel();
+    }
+
     public final JunkViewModel getSceneViewModel() {
         return (JunkViewModel) sceneViewModel.getValue();
     }
@@ -170,15 +177,15 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
     }
 
     @Override
-    public ScenesViewModel createViewModel2() {
+    public ScenesViewModel createViewModel() {
         ViewModel a = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(a, StringDecoder.decode(new byte[]{}, 23));
         return (ScenesViewModel) a;
     }
 
     @Override
-    public void getViewModel() {
-        LinearLayout view = ((JunkTaskBaseBinding) getBinding3()).includedBinding.layout;
+    public void initData() {
+        LinearLayout view = ((JunkTaskBaseBinding) getBinding3()).includedBinding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 232));
         ViewStyler.setBackgroundColor(view, android.R.color.transparent);
         Toolbar toolbar = ((JunkTaskBaseBinding) getBinding3()).includedBinding.toolbar;
@@ -195,14 +202,13 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
     }
 
     @Override
-    public void getBinding() {
+    public void initView() {
         ConfigHolder.Companion companion = ConfigHolder.Companion;
         companion.getStore();
         String key = StringDecoder.decode(new byte[]{}, 102);
         Object value = companion.getStore().get(key);
         List selectedList = (List) (!(value instanceof List) ? null : value);
         getSceneViewModel().setItems(selectedList);
-        super.getBinding();
     }
 
     @Override

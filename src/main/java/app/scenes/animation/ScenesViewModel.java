@@ -83,7 +83,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
             }
         }
         if (!handled) {
-            checkPayloadDone().o0OoOO(Boolean.TRUE);
+            getFinishEvent().postValue(Boolean.TRUE);
         }
     }
 
@@ -332,7 +332,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
                     ResultKt.throwOnFailure(result);
                     ItemGroup group = itemGroup;
                     if (group != null) {
-                        list = group.getTasks();
+                        list = group.getItems();
                     } else {
                         list = null;
                     }
@@ -374,7 +374,7 @@ public final class ScenesViewModel extends BaseFragmentRouter {
         if (payloadInfo != null) {
             String tag = payloadInfo.getTag();
             if (tag != null && tag.length() != 0) {
-                DialogPresenter.showDialog$default(DialogPresenter.INSTANCE, tag, null, 2, null);
+                DialogPresenter.updateListenerDefaults(DialogPresenter.INSTANCE, tag, null, 2, null);
             }
             return;
         }
@@ -387,12 +387,116 @@ public final class ScenesViewModel extends BaseFragmentRouter {
         if (payloadInfo != null) {
             String label = payloadInfo.getLabel();
             if (label != null && label.length() != 0) {
-                DialogPresenter.showDialog$default(DialogPresenter.INSTANCE, label, null, 2, null);
+                DialogPresenter.updateListenerDefaults(DialogPresenter.INSTANCE, label, null, 2, null);
             }
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 192));
         throw null;
+    }
+
+    // The scene pages call the members above under these names.
+    public final SceneGuideBase getSceneGuide() {
+        return getGuide();
+    }
+
+    public final NotificationMessage getSceneInfo() {
+        return getModel();
+    }
+
+    public final NotificationMessage getScene() {
+        return getModel();
+    }
+
+    public final NotificationMessage getConfig() {
+        return getModel();
+    }
+
+    public final NotificationMessage getTitleModel() {
+        return getModel();
+    }
+
+    public final ItemGroup getCurrentTask() {
+        return getPresenter();
+    }
+
+    // Step 1: the route's first part.
+    public final void playFirstStep(LottieAnimationView view, Callback2<Boolean> callback) {
+        playRouteAnimation(view, callback);
+    }
+
+    public final void startFirstStep(LottieAnimationView view, Callback2<Boolean> callback) {
+        playRouteAnimation(view, callback);
+    }
+
+    public final void playShow(LottieAnimationView view, Callback2<Boolean> callback) {
+        playRouteAnimation(view, callback);
+    }
+
+    // Step 2: the looping part while the scene's tasks run, then its end.
+    public final void playSecondStep(LottieAnimationView view, Callback2<Boolean> callback) {
+        loopSecondaryAnimation(view, callback);
+    }
+
+    public final void startSecondStep(LottieAnimationView view, Callback2<Boolean> callback) {
+        loopSecondaryAnimation(view, callback);
+    }
+
+    public final void playSelection(LottieAnimationView view, Callback2<Boolean> callback) {
+        loopSecondaryAnimation(view, callback);
+    }
+
+    public final void showAnimation(LottieAnimationView view, Callback2<Boolean> callback) {
+        loopSecondaryAnimation(view, callback);
+    }
+
+    public final void trackProgress(ItemGroup group, TriCallback<Integer, Integer, Boolean> callback) {
+        runGroupTask(group, callback);
+    }
+
+    public final void runTasks(ItemGroup group, TriCallback<Integer, Integer, Boolean> callback) {
+        runGroupTask(group, callback);
+    }
+
+    public final void observeProgress(ItemGroup group, TriCallback<Integer, Integer, Boolean> callback) {
+        runGroupTask(group, callback);
+    }
+
+    public final void setSelectionListener(TriCallback<Integer, Integer, Boolean> callback) {
+        runTask(callback);
+    }
+
+    public final void finishSecondStep(LottieAnimationView view, Callback2<Boolean> callback) {
+        playAnimation(view, callback);
+    }
+
+    public final void completeSecondStep(LottieAnimationView view, Callback2<Boolean> callback) {
+        playAnimation(view, callback);
+    }
+
+    public final void playFinish(LottieAnimationView view, Callback2<Boolean> callback) {
+        playAnimation(view, callback);
+    }
+
+    public final void startAnimation(LottieAnimationView view, Callback2<Boolean> callback) {
+        playAnimation(view, callback);
+    }
+
+    // Step 3: the route's last part.
+    public final void playThirdStep(LottieAnimationView view, Callback2<Boolean> callback) {
+        playTertiaryAnimation(view, callback);
+    }
+
+    public final void startThirdStep(LottieAnimationView view, Callback2<Boolean> callback) {
+        playTertiaryAnimation(view, callback);
+    }
+
+    public final void playTitle(LottieAnimationView view, Callback2<Boolean> callback) {
+        playTertiaryAnimation(view, callback);
+    }
+
+    public final void hideAnimation(LottieAnimationView view, Callback2<Boolean> callback) {
+        playTertiaryAnimation(view, callback);
     }
 
     public static final class WhenMappings {}

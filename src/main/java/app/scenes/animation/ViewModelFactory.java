@@ -1,16 +1,26 @@
 package app.scenes.animation;
 
+import app.scenes.model.junk.JunkViewModel;
 import app.strings.StringDecoder;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * @describe ViewModel创建工厂
+ */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 225));
         if (cls.isAssignableFrom(ScenesViewModel.class)) {
             return (T) new ScenesViewModel();
+        }
+        if (cls.isAssignableFrom(JunkViewModel.class)) {
+            return (T) new JunkViewModel();
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 187));
     }

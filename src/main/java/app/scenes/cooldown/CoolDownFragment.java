@@ -55,7 +55,7 @@ public final class CoolDownFragment
 
       @Override
       public final DialogViewModel invoke() {
-        return new ViewModelProvider(CoolDownFragment.this.requireActivity(), new DialogViewModelFactory()).get(DialogViewModel.class);
+        return new ViewModelProvider(CoolDownFragment.this.requireActivity(), new app.scenes.cooldown.ViewModelFactory()).get(DialogViewModel.class);
       }
     }
     this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
@@ -74,7 +74,7 @@ public final class CoolDownFragment
   }
 
   @Override
-  public int observeFinishEvent() {
+  public int getLayoutId() {
     return R.layout.scenes_fragment_cool_down;
   }
 
@@ -84,7 +84,7 @@ public final class CoolDownFragment
     View titleView = ((LottieAdBinding)getBinding3()).titleView;
     Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 230));
     titleView.setVisibility(0);
-    if (getViewModel6().getTask() != null) {
+    if (getViewModel6().getTaskData() != null) {
       FragmentManager childFragmentManager = getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 166));
       FragmentHelper.showFragment$default(FragmentHelper.INSTANCE, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
@@ -96,8 +96,7 @@ public final class CoolDownFragment
   }
 
   @Override
-  public void getBinding() {
-    super.getBinding();
+  public void initView() {
   }
 
   @Override
@@ -107,9 +106,9 @@ public final class CoolDownFragment
     LottieAnimationView view = ((LottieAdBinding)getBinding3()).lottieView;
     Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 59));
     viewModel.playSecondStep(view, paramcallback2);
-    ((ScenesViewModel)getViewModel2()).trackProgress(getViewModel6().getTask(), new TriCallback<Integer, Integer, Boolean>() {
+    ((ScenesViewModel)getViewModel2()).trackProgress(getViewModel6().getTaskData(), new TriCallback<Integer, Integer, Boolean>() {
       @Override
-      public final void call(Integer param1Integer1, Integer param1Integer2, Boolean param1Boolean) {
+      public final void accept(Integer param1Integer1, Integer param1Integer2, Boolean param1Boolean) {
         if (param1Integer2.intValue() >= param1Integer1.intValue() - 1) {
           ScenesViewModel scenesViewModel = CoolDownFragment.getController(CoolDownFragment.this);
           LottieAnimationView view = CoolDownFragment.bindingOf(CoolDownFragment.this).lottieView;
@@ -132,7 +131,7 @@ public final class CoolDownFragment
   }
 
   @Override
-  public ScenesViewModel createViewModel2() {
+  public ScenesViewModel createViewModel() {
     ViewModel viewModel2 = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(ScenesViewModel.class);
     Intrinsics.checkNotNullExpressionValue(viewModel2, StringDecoder.decode(new byte[]{}, 34));
     return (ScenesViewModel)viewModel2;
@@ -153,7 +152,7 @@ public final class CoolDownFragment
   @Override
   public void observeViewModel() {
     super.observeViewModel();
-    getViewModel6().getCountdown().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+    getViewModel6().getProgress().observe(getViewLifecycleOwner(), new Observer<Integer>() {
       @Override
       public final void onChanged(Integer integer) {
         TextView view = CoolDownFragment.bindingOf(CoolDownFragment.this).titleView;
@@ -170,8 +169,8 @@ public final class CoolDownFragment
   }
 
   @Override
-  public void getViewModel() {
-    LinearLayout layout = ((LottieAdBinding)getBinding3()).adHolder.rootLayout;
+  public void initData() {
+    LinearLayout layout = ((LottieAdBinding)getBinding3()).adHolder.containerLayout;
     Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, 237));
     ViewStyler.applyColor(layout, android.R.color.transparent);
     Toolbar toolbar = ((LottieAdBinding)getBinding3()).adHolder.toolbar;

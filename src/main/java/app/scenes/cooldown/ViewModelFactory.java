@@ -12,10 +12,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass,
                 StringDecoder.decode(new byte[]{}, 238));
-        if (!modelClass.isAssignableFrom(CoolDownViewModel.class)) {
+        if (!modelClass.isAssignableFrom(DialogViewModel.class)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 114));
         } else {
-            return (T) new CoolDownViewModel();
+            return (T) new DialogViewModel();
         }
     }
 }

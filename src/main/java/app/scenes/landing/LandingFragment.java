@@ -72,7 +72,7 @@ public final class LandingFragment extends BaseBindingFragment<FrameLayoutBindin
         FragmentActivity host = requireActivity();
         Intrinsics.checkNotNullExpressionValue(host, StringDecoder.decode(new byte[]{}, 230));
 
-        FrameLayout headerLayout = getBinding().headerContainer;
+        FrameLayout headerLayout = getBinding().secondaryLayout;
         Intrinsics.checkNotNullExpressionValue(headerLayout, StringDecoder.decode(new byte[]{}, 69));
         guide.showFragmentOfType(host, headerLayout, sceneType);
 
@@ -80,7 +80,7 @@ public final class LandingFragment extends BaseBindingFragment<FrameLayoutBindin
         FragmentActivity host2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(host2, StringDecoder.decode(new byte[]{}, 91));
 
-        FrameLayout footerLayout = getBinding().footerContainer;
+        FrameLayout footerLayout = getBinding().primaryLayout;
         Intrinsics.checkNotNullExpressionValue(footerLayout, StringDecoder.decode(new byte[]{}, 144));
         guide2.showFragmentByType(host2, footerLayout, sceneType);
     }
@@ -95,11 +95,11 @@ public final class LandingFragment extends BaseBindingFragment<FrameLayoutBindin
             }
         }
 
-        LinearLayout toolbarLayout = getBinding().header.toolbarLayout;
+        LinearLayout toolbarLayout = getBinding().toolbarLayout.containerLayout;
         Intrinsics.checkNotNullExpressionValue(toolbarLayout, StringDecoder.decode(new byte[]{}, 29));
         ViewStyler.setBackgroundColor(toolbarLayout, android.R.color.transparent);
 
-        Toolbar toolbar = getBinding().header.toolbar;
+        Toolbar toolbar = getBinding().toolbarLayout.toolbar;
         toolbar.setTitle(getViewModel().getSceneInfo().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -162,7 +162,7 @@ public final class LandingFragment extends BaseBindingFragment<FrameLayoutBindin
         @Override
         public void handleOnBackPressed() {
             if (getBackPressedSignal(LandingFragment.this) == null) {
-                getViewModel(LandingFragment.this).getExitSignal().post(Boolean.TRUE);
+                getViewModel(LandingFragment.this).getFinishEvent().postValue(Boolean.TRUE);
             } else {
                 Callback2<Boolean> b = getBackPressedSignal(LandingFragment.this);
                 if (b != null) b.accept(Boolean.TRUE);

@@ -1,5 +1,7 @@
 package app.scenes.ui;
 
+import util.view.image.ViewStyler;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -75,7 +77,7 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
     }
 
     @Override
-    public void showContent(Callback2<Boolean> callback2) {
+    public void runFirstStep(Callback2<Boolean> callback2) {
         Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 170));
         if (((ScenesViewModel) getViewModel()).getCurrentTask() != null) {
             TextView textView = ((EldaTecBindingBase) getBinding()).tipText;
@@ -110,11 +112,10 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
 
     @Override
     public void initData() {
-        super.initData();
     }
 
     @Override
-    public void bindSelection(final Callback2<Boolean> callback2) {
+    public void runSecondStep(final Callback2<Boolean> callback2) {
         Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 85));
         ScenesViewModel scenesViewModel = (ScenesViewModel) getViewModel();
         LottieAnimationView lottieAnimationView = ((EldaTecBindingBase) getBinding()).eldaTecLottie;
@@ -122,7 +123,7 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
         scenesViewModel.playSelection(lottieAnimationView, callback2);
         ((ScenesViewModel) getViewModel()).setSelectionListener(new TriCallback<Integer, Integer, Boolean>() {
             @Override
-            public final void onProgress(Integer total, Integer current, Boolean flag) {
+            public final void accept(Integer total, Integer current, Boolean flag) {
                 // Plays the closing animation once the last step has been reached
                 if (current.intValue() >= total.intValue() - 1) {
                     ScenesViewModel viewModel = ScenesFragment.access$getViewModel(ScenesFragment.this);
@@ -135,7 +136,7 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
     }
 
     @Override
-    public void notifyResult(boolean z) {
+    public void setLoading(boolean z) {
         Callback2<Boolean> callback2 = this.callback;
         if (callback2 != null) {
             callback2.accept(Boolean.valueOf(z));
@@ -150,7 +151,7 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
     }
 
     @Override
-    public void bindTitle(Callback2<Boolean> callback2) {
+    public void runThirdStep(Callback2<Boolean> callback2) {
         Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 201));
         TextView textView = ((EldaTecBindingBase) getBinding()).tipText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 239));
@@ -179,10 +180,10 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
     }
 
     @Override
-    public void setupToolbar() {
-        LinearLayout linearLayout = ((EldaTecBindingBase) getBinding()).includeHeader.headerLayout;
+    public void initView() {
+        LinearLayout linearLayout = ((EldaTecBindingBase) getBinding()).includeHeader.containerLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 87));
-        OO0.oo0ooOO0.oOO0O00O.oO00OoOo.oOO0O00O(linearLayout, android.R.color.transparent);
+        ViewStyler.setBackgroundColor(linearLayout, android.R.color.transparent);
         Toolbar toolbar = ((EldaTecBindingBase) getBinding()).includeHeader.toolbar;
         toolbar.setTitle(((ScenesViewModel) getViewModel()).getConfig().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

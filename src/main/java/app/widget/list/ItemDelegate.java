@@ -13,4 +13,9 @@ public abstract class ItemDelegate<T, VH extends RecyclerView.ViewHolder> extend
     public void onBindViewHolder(VH holder, T item) {
         bindItem(holder, item);
     }
+
+    // The adapter that shows this item type (its items are the list's data).
+    public final com.drakeet.multitype.MultiTypeAdapter getAdapterData() {
+        return getAdapter();
+    }
 }

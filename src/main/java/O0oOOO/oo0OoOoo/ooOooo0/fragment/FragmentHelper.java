@@ -53,6 +53,52 @@ public final class FragmentHelper {
     }
 
     /**
+     * [addFragment] 的默认参数桥: mask 含 8 时 tag = ""
+     */
+    public static void addFragment(FragmentHelper helper,
+                                   FragmentManager manager,
+                                   Fragment fragment,
+                                   int containerId,
+                                   String tag,
+                                   int mask,
+                                   Object marker) {
+        create(helper, manager, fragment, containerId, tag, mask, marker);
+    }
+
+    /**
+     * 以 fragment 替换容器中的内容; mask 含 8 时 tag = ""
+     */
+    public static void replace$default(FragmentHelper helper,
+                                       FragmentManager manager,
+                                       Fragment fragment,
+                                       int containerId,
+                                       String tag,
+                                       int mask,
+                                       Object marker) {
+        String fragmentTag = (mask & 8) != 0 || tag == null ? "" : tag;
+        FragmentTransaction transaction = manager.beginTransaction();
+        if (fragmentTag.length() == 0) {
+            transaction.replace(containerId, fragment);
+        } else {
+            transaction.replace(containerId, fragment, fragmentTag);
+        }
+        transaction.commit();
+    }
+
+    /**
+     * [replace$default] 的另一个名字
+     */
+    public static void replace(FragmentHelper helper,
+                               FragmentManager manager,
+                               Fragment fragment,
+                               int containerId,
+                               String tag,
+                               int mask,
+                               Object marker) {
+        replace$default(helper, manager, fragment, containerId, tag, mask, marker);
+    }
+
+    /**
      * 展示Fragment
      *
      * @param manager     管理器

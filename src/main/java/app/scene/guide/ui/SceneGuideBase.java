@@ -14,7 +14,7 @@ import app.messaging.model.RouteTarget;
 import app.scenes.ui.ScenesFragment;
 import app.scenes.landing.content.CardSceneFragment;
 import app.scenes.landing.content.LandingContentFragment;
-import app.scenes.landing.content.SpeedSceneFragment;
+import app.scenes.landing.content.SpeedContentFragment;
 import app.scenes.landing.header.CleanLandingHeaderFragment;
 import app.scenes.landing.header.DefaultLandingHeaderFragment;
 import app.scenes.landing.header.LandingHeaderFragment;
@@ -86,7 +86,7 @@ public abstract class SceneGuideBase {
                 cardSceneFragment = new LandingContentFragment();
                 break;
             default:
-                cardSceneFragment = new SpeedSceneFragment();
+                cardSceneFragment = new SpeedContentFragment();
                 break;
         }
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
@@ -96,7 +96,7 @@ public abstract class SceneGuideBase {
 
 
     public void showFragmentWithCallback(FragmentActivity activity, ViewGroup container, final Callback2<Boolean> callback) {
-        final ScenesFragment newInstance = ScenesFragment.Companion2.create(callback);
+        final ScenesFragment newInstance = ScenesFragment.companion.newInstance(callback);
 
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -38,6 +38,11 @@ class JunkViewModel extends BaseFragmentRouter {
     }
 
     // keeps the blocks whose kind shares at least one bit with the given flag
+    // The size of the chosen junk, as the junk page observes it.
+    public final MutableLiveData<Long> getTotalSize() {
+        return sizeData;
+    }
+
     public final List<Block> filterByFlag(int flag) {
         List<Block> result = new ArrayList<>();
         if (items != null) {

@@ -15,13 +15,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.fragment.command.Callback2;
 import app.fragment.command.TriCallback;
 import com.app.scenes.R;
-import com.app.scenes.databinding.ScenesFragmentSecurityCheckBinding;
+import app.ui.binding4.CheckPageBase;
 import app.ui.step.fragment.StepFragment;
 import app.scenes.animation.ScenesViewModel;
-import com.app.scenes.ui.scene.ScenesViewModelFactory;
+import app.ui.scenes.step.model.ScenesViewModelFactory;
 import app.ui.tasks.TaskFragment;
-import com.app.text.highlight.TextHighlighter;
-import com.app.util.ui.FragmentUtils;
+import app.device.util.TextSpanHelper;
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
 import app.strings.StringDecoder;
 
 import java.util.Arrays;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util.view.image.ViewStyler;
 
-public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecurityCheckBinding, ScenesViewModel> {
+public final class SecurityCheckFragment extends StepFragment<CheckPageBase, ScenesViewModel> {
     public static final Companion Companion = new Companion(null);
     public Callback2<Boolean> resultCallback;
     public HashMap _$_findViewCache;
@@ -58,12 +58,17 @@ public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecu
         fragment.resultCallback = resultCallback;
     }
 
-    public static final ScenesFragmentSecurityCheckBinding access$getBinding(SecurityCheckFragment fragment) {
+    public static final CheckPageBase access$getBinding(SecurityCheckFragment fragment) {
         return fragment.getBinding();
     }
 
-    public final SecurityCheckViewModel getViewModel() {
+    public final SecurityCheckViewModel getSecurityViewModel() {
         return (SecurityCheckViewModel) viewModel$delegate.getValue();
+    }
+
+    // The shared scene model (the activity's).
+    public final ScenesViewModel getScenesViewModel() {
+        return getViewModel();
     }
 
     public static final class Companion {
@@ -82,29 +87,27 @@ public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecu
     }
 
     @Override
-    public int observeFinishEvent() {
+    public int getLayoutId() {
         return R.layout.scenes_fragment_security_check;
     }
 
     @Override
     public void runFirstStep(Callback2<Boolean> callback2) {
         // Show the task list only when there are tasks to run
-        if (getViewModel().getTasks() != null) {
-            FragmentUtils fragmentUtils = FragmentUtils.INSTANCE;
+        if (getSecurityViewModel().getTasks() != null) {
+            FragmentHelper fragmentUtils = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            FragmentUtils.showFragment$default(fragmentUtils, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
+            FragmentHelper.showFragment$default(fragmentUtils, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
         }
         ScenesViewModel scenesViewModel = getScenesViewModel();
-        LottieAnimationView lottieAnimationView = getBinding().animationView;
+        LottieAnimationView lottieAnimationView = getBinding().checkLottie;
         scenesViewModel.startFirstStep(lottieAnimationView, callback2);
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
     }
 
-    @Override
     public void clearFindViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
@@ -115,15 +118,15 @@ public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecu
     @Override
     public void runSecondStep(Callback2<Boolean> callback2) {
         ScenesViewModel scenesViewModel = getScenesViewModel();
-        LottieAnimationView lottieAnimationView = getBinding().animationView;
+        LottieAnimationView lottieAnimationView = getBinding().checkLottie;
         scenesViewModel.startSecondStep(lottieAnimationView, callback2);
-        getScenesViewModel().runTasks(getViewModel().getTasks(), new TriCallback<Integer, Integer, Boolean>() {
+        getScenesViewModel().runTasks(getSecurityViewModel().getTasks(), new TriCallback<Integer, Integer, Boolean>() {
             @Override
-            public final void onCall(Integer total, Integer current, Boolean b) {
+            public final void accept(Integer total, Integer current, Boolean b) {
                 // Complete the step once the last task has been reached
                 if (current.intValue() >= total.intValue() - 1) {
                     ScenesViewModel stepViewModel = SecurityCheckFragment.access$getScenesViewModel(SecurityCheckFragment.this);
-                    LottieAnimationView animationView = SecurityCheckFragment.access$getBinding(SecurityCheckFragment.this).animationView;
+                    LottieAnimationView animationView = SecurityCheckFragment.access$getBinding(SecurityCheckFragment.this).checkLottie;
                     stepViewModel.completeSecondStep(animationView, callback2);
                 }
             }
@@ -132,30 +135,30 @@ public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecu
 
     @Override
     public void runThirdStep(Callback2<Boolean> callback2) {
-        Integer count = (Integer) getViewModel().getCountData().getValue();
+        Integer count = (Integer) getSecurityViewModel().getCountData().getValue();
         if (count == null) {
             count = (Integer) 0;
         }
         int intValue = count.intValue();
         getScenesViewModel().getSceneInfo().setDescription(StringDecoder.decode(new byte[]{}, 70) + intValue + StringDecoder.decode(new byte[]{}, 252));
         ScenesViewModel scenesViewModel = getScenesViewModel();
-        LottieAnimationView lottieAnimationView = getBinding().animationView;
+        LottieAnimationView lottieAnimationView = getBinding().checkLottie;
         scenesViewModel.startThirdStep(lottieAnimationView, callback2);
     }
 
     @Override
-    public void deliverResult(boolean z) {
+    public void setLoading(boolean z) {
         Callback2<Boolean> callback2 = this.resultCallback;
         if (callback2 != null) {
-            callback2.onResult(z);
+            callback2.accept(z);
         }
     }
 
     @Override
-    public void observeData() {
-        super.observeData();
-        getViewModel().getProgressData().observe(getViewLifecycleOwner(), new ProgressObserver());
-        getViewModel().getCountData().observe(getViewLifecycleOwner(), new CountObserver());
+    public void observeViewModel() {
+        super.observeViewModel();
+        getSecurityViewModel().getProgressData().observe(getViewLifecycleOwner(), new ProgressObserver());
+        getSecurityViewModel().getCountData().observe(getViewLifecycleOwner(), new CountObserver());
     }
 
     @Override
@@ -186,7 +189,7 @@ public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecu
             String format = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 162), Arrays.copyOf(new Object[]{f}, 1));
             TextView textView = SecurityCheckFragment.this.getBinding().percentText;
             // Highlight the formatted value inside the percentage text
-            textView.setText(TextHighlighter.INSTANCE.highlight(format + "%", new String[]{format}, 36));
+            textView.setText(TextSpanHelper.INSTANCE.highlightWords(format + "%", new String[]{format}, 36));
         }
     }
 
@@ -219,10 +222,10 @@ public final class SecurityCheckFragment extends StepFragment<ScenesFragmentSecu
     }
 
     @Override
-    public void initToolbar() {
-        LinearLayout linearLayout = getBinding().titleBar.container;
+    public void initData() {
+        LinearLayout linearLayout = getBinding().viewModel.containerLayout;
         ViewStyler.applyColor(linearLayout, android.R.color.transparent);
-        Toolbar toolbar = getBinding().titleBar.toolbar;
+        Toolbar toolbar = getBinding().viewModel.toolbar;
         toolbar.setTitle(getScenesViewModel().getSceneInfo().getTitle());
         toolbar.setNavigationOnClickListener(new NavigationClickListener());
     }

@@ -69,7 +69,7 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
                 if (state == 0) {
                     ResultKt.throwOnFailure(result);
                     NetworkSecurityChecker checker = SecurityCheckViewModel.getRepository(SecurityCheckViewModel.this);
-                    WifiNetwork network = NetworkData.Companion.getConnectInfo().getNetwork();
+                    WifiNetwork network = SecurityCheckViewModel.currentNetwork();
                     this.label = 1;
                     result = checker.runFirstCheck(network, this);
                     if (result == suspended) {
@@ -117,7 +117,7 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
                 if (state == 0) {
                     ResultKt.throwOnFailure(result);
                     NetworkSecurityChecker checker = SecurityCheckViewModel.getRepository(SecurityCheckViewModel.this);
-                    WifiNetwork network = NetworkData.Companion.getConnectInfo().getNetwork();
+                    WifiNetwork network = SecurityCheckViewModel.currentNetwork();
                     this.label = 1;
                     result = checker.runSecondCheck(network, this);
                     if (result == suspended) {
@@ -164,7 +164,7 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
                 if (state == 0) {
                     ResultKt.throwOnFailure(result);
                     NetworkSecurityChecker checker = SecurityCheckViewModel.getRepository(SecurityCheckViewModel.this);
-                    WifiNetwork network = NetworkData.Companion.getConnectInfo().getNetwork();
+                    WifiNetwork network = SecurityCheckViewModel.currentNetwork();
                     this.label = 1;
                     result = checker.runThirdCheck(network, this);
                     if (result == suspended) {
@@ -198,6 +198,32 @@ public final class SecurityCheckViewModel extends BaseFragmentRouter {
 
     public final MutableLiveData<Float> progress = new MutableLiveData<>();
     public MutableLiveData<Integer> attempts = new MutableLiveData<>();
+
+    // The network the device is connected through (the connected one of the scanned list), null when none.
+    public static final WifiNetwork currentNetwork() {
+        java.util.List<WifiNetwork> networks = NetworkData.Companion.getInstance().getWifiInfoList().getValue();
+        if (networks != null) {
+            for (WifiNetwork network : networks) {
+                if (network.isConnected()) {
+                    return network;
+                }
+            }
+        }
+        return null;
+    }
+
+    // The page reads the steps, the problem count and the progress under these names.
+    public final ItemGroup getTasks() {
+        return getTaskData();
+    }
+
+    public final MutableLiveData<Integer> getCountData() {
+        return getAttempts();
+    }
+
+    public final MutableLiveData<Float> getProgressData() {
+        return getProgress();
+    }
 
     public static final class Companion {}
 }

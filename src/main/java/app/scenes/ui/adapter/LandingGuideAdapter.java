@@ -5,7 +5,7 @@ import app.ui.binding7.BaseBindingAdapter;
 import app.permission.request.DebouncedClicks;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.scene.guide.ui.SceneGuideBase;
-import com.app.scenes.databinding.LandingGuideBinding;
+import app.ui.binding4.PanelBindingBase;
 import app.strings.StringDecoder;
 import com.recycler.adapter.ItemAdapter;
 
@@ -35,7 +35,7 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<SceneGuideBase
         return new LandingGuideViewHolder(view);
     }
 
-    public final class LandingGuideViewHolder extends BaseBindingAdapter.BindingViewHolder<SceneGuideBase, LandingGuideBinding> {
+    public final class LandingGuideViewHolder extends BaseBindingAdapter.BindingViewHolder<SceneGuideBase, PanelBindingBase> {
 
         public final kotlin.Lazy items$delegate = kotlin.LazyKt.lazy(LandingItemsFactory.INSTANCE);
 
