@@ -310,8 +310,8 @@ public final class ConnectingViewModel extends BaseFragmentRouter {
                 }
 
                 final WifiConnectionInfo info = (WifiConnectionInfo) result;
-                Logger.Companion.logDebug(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 26) + info.getBssid() + StringDecoder.decode(new byte[]{}, 199) + network.getSsid());
-                if(info.getState() == WifiConnectionInfo.State.CONNECTED && Intrinsics.areEqual(info.getBssid(), network.getSsid())) {
+                Logger.Companion.logDebug(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 26) + info.getSsid() + StringDecoder.decode(new byte[]{}, 199) + network.getSsid());
+                if(info.getState() == WifiConnectionInfo.State.CONNECTED && Intrinsics.areEqual(info.getSsid(), network.getSsid())) {
                     AppUtils.showShortToast(StringDecoder.decode(new byte[]{}, 31));
                     dialog.deliverResult(NetworkSource.SUCCESS.ordinal());
                     connectFinish(dialog, true);

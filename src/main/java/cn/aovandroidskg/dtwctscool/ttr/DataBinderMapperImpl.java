@@ -48,7 +48,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCENESLAYOUTHEADERAP = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_SCENESLAYOUTSETTINGPERREQUIRE = 12;
+
+  private static final int LAYOUT_OPENLAYOUTSCENESSUMMARY = 13;
+
+  private static final int LAYOUT_OPENFRAGMENTCLEANING = 14;
+
+  private static final int LAYOUT_OPENFRAGMENTSCENESCURRENT = 15;
+
+  private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 16;
+
+  private static final int LAYOUT_OPENFRAGMENTCLEAN = 17;
+
+  private static final int LAYOUT_OPENLAYOUTSPLASHAD = 18;
+
+  private static final int LAYOUT_OPENFRAGMENTSCENES = 19;
+
+  private static final int LAYOUT_OPENDIALOGWEB = 20;
+
+  private static final int LAYOUT_OPENFRAGMENTWELCOME = 21;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
@@ -62,6 +82,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zv_, LAYOUT_ZV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.seek_dialog, LAYOUT_SEEKDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_header_ap, LAYOUT_SCENESLAYOUTHEADERAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_setting_per_require, LAYOUT_SCENESLAYOUTSETTINGPERREQUIRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_scenes_summary, LAYOUT_OPENLAYOUTSCENESSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_cleaning, LAYOUT_OPENFRAGMENTCLEANING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_scenes_current, LAYOUT_OPENFRAGMENTSCENESCURRENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_tab_container, LAYOUT_OPENFRAGMENTTABCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_clean, LAYOUT_OPENFRAGMENTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_splash_ad, LAYOUT_OPENLAYOUTSPLASHAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_scenes, LAYOUT_OPENFRAGMENTSCENES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_dialog_web, LAYOUT_OPENDIALOGWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_welcome, LAYOUT_OPENFRAGMENTWELCOME);
   }
 
   @Override
@@ -139,6 +169,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_layout_header_ap is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESLAYOUTSETTINGPERREQUIRE: {
+          if ("layout/scenes_layout_setting_per_require_0".equals(tag)) {
+            return new app.ui.binding4.DialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_layout_setting_per_require is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENLAYOUTSCENESSUMMARY: {
+          if ("layout/open__layout_scenes_summary_0".equals(tag)) {
+            return new app.ui.binding8.AdDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open__layout_scenes_summary is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENFRAGMENTCLEANING: {
+          if ("layout/open_fragment_cleaning_0".equals(tag)) {
+            return new app.ui.binding8.CleaningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_fragment_cleaning is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENFRAGMENTSCENESCURRENT: {
+          if ("layout/open_fragment_scenes_current_0".equals(tag)) {
+            return new app.ui.binding8.CurrentStatusBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_fragment_scenes_current is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENFRAGMENTTABCONTAINER: {
+          if ("layout/open_fragment_tab_container_0".equals(tag)) {
+            return new app.ui.binding8.LoadingStatusBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_fragment_tab_container is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENFRAGMENTCLEAN: {
+          if ("layout/open_fragment_clean_0".equals(tag)) {
+            return new app.ui.binding8.SingleFrameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_fragment_clean is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENLAYOUTSPLASHAD: {
+          if ("layout/open__layout_splash_ad_0".equals(tag)) {
+            return new app.ui.binding8.SplashBgBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open__layout_splash_ad is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENFRAGMENTSCENES: {
+          if ("layout/open_fragment_scenes_0".equals(tag)) {
+            return new app.ui.binding8.SplashFrameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_fragment_scenes is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENDIALOGWEB: {
+          if ("layout/open_dialog_web_0".equals(tag)) {
+            return new app.ui.binding8.ToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_dialog_web is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENFRAGMENTWELCOME: {
+          if ("layout/open_fragment_welcome_0".equals(tag)) {
+            return new app.ui.binding8.WelcomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_fragment_welcome is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -166,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/ad_render_full_native_0", R.layout.ad_render_full_native);
@@ -180,6 +270,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/zv__0", R.layout.zv_);
       sKeys.put("layout/seek_dialog_0", R.layout.seek_dialog);
       sKeys.put("layout/scenes_layout_header_ap_0", R.layout.scenes_layout_header_ap);
+      sKeys.put("layout/scenes_layout_setting_per_require_0", R.layout.scenes_layout_setting_per_require);
+      sKeys.put("layout/open__layout_scenes_summary_0", R.layout.open__layout_scenes_summary);
+      sKeys.put("layout/open_fragment_cleaning_0", R.layout.open_fragment_cleaning);
+      sKeys.put("layout/open_fragment_scenes_current_0", R.layout.open_fragment_scenes_current);
+      sKeys.put("layout/open_fragment_tab_container_0", R.layout.open_fragment_tab_container);
+      sKeys.put("layout/open_fragment_clean_0", R.layout.open_fragment_clean);
+      sKeys.put("layout/open__layout_splash_ad_0", R.layout.open__layout_splash_ad);
+      sKeys.put("layout/open_fragment_scenes_0", R.layout.open_fragment_scenes);
+      sKeys.put("layout/open_dialog_web_0", R.layout.open_dialog_web);
+      sKeys.put("layout/open_fragment_welcome_0", R.layout.open_fragment_welcome);
     }
   }
 }
