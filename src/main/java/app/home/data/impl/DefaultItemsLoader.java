@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class DefaultItemsLoader extends SuspendLambda implements Function2 {
+public final class DefaultItemsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public DefaultItemsLoader(Continuation $completion) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoadItemsTask extends SuspendLambda implements Function2 {
+public final class LoadItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public LoadItemsTask(Continuation $completion) {
@@ -42,7 +42,7 @@ public final class LoadItemsTask extends SuspendLambda implements Function2 {
         }
         ResultKt.throwOnFailure($result);
         String accountId = KeyValueStore.holder.getStore().getUserName();
-        Logger.logDebug(StringDecoder.decode(new byte[]{}, 117), StringDecoder.decode(new byte[]{}, 11) + accountId);
+        Logger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 117), StringDecoder.decode(new byte[]{}, 11) + accountId);
         List items = null;
         if (accountId.length() > 0) {
             Type type = new ItemListTypeToken().getType();

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveItemOrderTask extends SuspendLambda implements Function2 {
+public final class SaveItemOrderTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $list;
     public int label;
 
