@@ -54,25 +54,25 @@ public class TallaRaActivity extends Activity implements SplashContainer {
                 Logger.log(tag,i+"");
             }
         });
-        ADManager.getInstance().setADParamCallback(new ADManager.oOO0O00O() {
+        ADManager.getInstance().setADParamCallback(new ADManager.AdStatusListener() {
             @Override
-            public void oOO0O00O(AdSession2 id) {
+            public void onAdDismissed(AdSession2 id) {
                 if (id != null) {
                     Logger.log(tag,id.getType() + "");
                     if (id.getType().equals("splash")) {
                         ADManager.getInstance().closeAD(id.getPositionName());
                     }
-                    onAdDismissed(id.getPositionName());
+                    TallaRaActivity.this.onAdDismissed(id.getPositionName());
                 }
             }
 
             @Override
-            public void ooO0OO0(AdSession2 id) {
+            public void onAdOpened(AdSession2 id) {
 
             }
 
             @Override
-            public void oO00OoOo(AdSession2 id, LoadResult openResult, AdError2 adError) {
+            public void onLoadResult(AdSession2 id, LoadResult openResult, AdError2 adError) {
                 if (id != null) {
                     Logger.log(tag,"onOpenResult:" + id.getCode() + ",name:" + id.getPositionName() + ",openResult:" + openResult);
                     if(openResult== LoadResult.SUCCESS){
@@ -87,7 +87,7 @@ public class TallaRaActivity extends Activity implements SplashContainer {
             }
 
             @Override
-            public void oo0ooOO0(AdSession2 code, int i) {
+            public void onAdFailed(AdSession2 code, int i) {
 
             }
         });

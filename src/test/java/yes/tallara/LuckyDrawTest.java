@@ -1,0 +1,31 @@
+package yes.tallara;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.libVigame.draw.WbLuckyDrawWeb;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class LuckyDrawTest {
+
+    @Test
+    public void theLuckyDrawPageOpensAtTheUrlItIsStartedWith() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("app://draw?openUrl=http%3A%2F%2F127.0.0.1%3A8080%2Fdraw.html"));
+        TallaRaActivity activity = Robolectric.buildActivity(TallaRaActivity.class, intent).setup().get();
+
+        assertEquals("http://127.0.0.1:8080/draw.html", WbLuckyDrawWeb.ooO0OO0);
+        WebView page = activity.tallaRa.getWebView();
+        assertNotNull(page);
+        assertEquals("http://127.0.0.1:8080/draw.html", Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+}
