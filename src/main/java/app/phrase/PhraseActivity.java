@@ -1,7 +1,7 @@
 package app.phrase;
 
 import app.lifecycle2.LifecycleActivity;
-import app.route.RouteLauncher;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.StringDecoder;
 import app.theme.R;
 import app.theme.statusbar.StatusBarTint;
@@ -24,12 +24,12 @@ public final class PhraseActivity extends LifecycleActivity {
 
     @Override
     public void setupContent() {
-        RouteLauncher.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         int statusBarColor = ContextCompat.getColor(this, R.color.PhraseStatusBar);
         StatusBarTint.setColor(this, statusBarColor);
 
-        Object provider = RouteLauncher.getInstance()
+        Object provider = ARouter.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, 245))
                 .navigation();
         if (provider == null) {

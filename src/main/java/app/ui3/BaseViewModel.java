@@ -80,7 +80,7 @@ public class BaseViewModel extends ViewModel {
     }
 
     @DebugMetadata(c = "com.mc.cpyr.lib_common.base.BaseViewModel$launch$1", f = "BaseViewModel.kt", l = {62}, m = "invokeSuspend")
-    final class LaunchLambda extends SuspendLambda implements Function2 {
+    final class LaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         final Function1 $onError;
         final Function2 $block;
         private Object value;
@@ -96,12 +96,12 @@ public class BaseViewModel extends ViewModel {
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             LaunchLambda lambda = new LaunchLambda(this.$block, this.$onError, continuation);
             lambda.value = obj;
-            return lambda;
+            return (Continuation<Unit>) (Continuation) lambda;
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LaunchLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LaunchLambda) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -26,10 +26,9 @@ import app.strings.StringDecoder;
 import app.data.model.ContentItem;
 import app.phrase.model.Choice;
 import app.phrase.model.Pair;
-import app.phrase.model.PhraseCell;
+import app.phrase.model.Message2;
 import app.phrase.model.Round;
 import app.phrase.repository.PhraseCache;
-import app.phrase.repository.PhraseService;
 
 public final class PhraseRepository {
     public final Lazy phraseService;
@@ -45,8 +44,8 @@ public final class PhraseRepository {
         this.phraseDataSource = LazyKt.lazy(PhraseDataSourceFactory.INSTANCE);
     }
 
-    public final PhraseService getPhraseService() {
-        return (PhraseService) phraseService.getValue();
+    public final app.phrase.repository.PhraseRepository getPhraseService() {
+        return (app.phrase.repository.PhraseRepository) phraseService.getValue();
     }
 
     public final PhraseCache getDataSource() {
@@ -93,18 +92,18 @@ public final class PhraseRepository {
         }
     }
 
-    public final List<PhraseCell> createCells(int row, int column, ContentItem rowItem, ContentItem columnItem) {
-        ArrayList<PhraseCell> list = new ArrayList();
+    public final List<Message2> createCells(int row, int column, ContentItem rowItem, ContentItem columnItem) {
+        ArrayList<Message2> list = new ArrayList();
         for (int y = 0; y < 4; ++y) {
             for (int x = 0; x < 4; ++x) {
                 if (y == column && x == row) {
-                    list.add(new PhraseCell(textAt(rowItem, y), null, true, null, 10, null));
+                    list.add(new Message2(textAt(rowItem, y), null, true, null, 10, null));
                 } else if (y == column) {
-                    list.add(new PhraseCell(textAt(columnItem, x), null,false, null, 14, null));
+                    list.add(new Message2(textAt(columnItem, x), null,false, null, 14, null));
                 } else if (x == row) {
-                    list.add(new PhraseCell(textAt(rowItem, y), null, false, null, 14, null));
+                    list.add(new Message2(textAt(rowItem, y), null, false, null, 14, null));
                 } else {
-                    list.add(new PhraseCell(null, null, false, null, 14, null));
+                    list.add(new Message2(null, null, false, null, 14, null));
                 }
             }
         }
@@ -130,7 +129,7 @@ public final class PhraseRepository {
                 Log.i(StringDecoder.decodeAsString(new byte[]{}, 105), StringDecoder.decodeAsString(new byte[]{}, 35));
                 return null;
             } else {
-                List<PhraseCell> cells = createCells(col, row, row2, columnItem);
+                List<Message2> cells = createCells(col, row, row2, columnItem);
                 List<Choice> hints = createHints(col, columnText, 1.0f);
                 return new Round(col, row, row2, columnItem, columnText, cells, hints);
             }
@@ -143,7 +142,7 @@ public final class PhraseRepository {
 
     public final Object getPhraseData(Continuation<? super Round> $completion) {
         @DebugMetadata(c = "com.mc.cpyr.module_phrase.data.PhraseRepository$getPhraseData$2", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-        final class PhraseDataBlock extends SuspendLambda implements Function2 {
+        final class PhraseDataBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public PhraseDataBlock(Continuation completion) {
@@ -182,7 +181,7 @@ public final class PhraseRepository {
 
     public final Object loadSnapshot(Continuation<? super Pair> $completion) {
         @DebugMetadata(c = "", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-        final class SnapshotBlock extends SuspendLambda implements Function2 {
+        final class SnapshotBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public SnapshotBlock(Continuation completion) {
@@ -207,8 +206,8 @@ public final class PhraseRepository {
                     throw new IllegalStateException(StringDecoder.decodeAsString(new byte[]{}, 212));
                 }
                 ResultKt.throwOnFailure(result);
-                return new Pair(PhraseRepository.this.getDataSource().readFirst(),
-                        PhraseRepository.this.getDataSource().readSecond());
+                return new Pair(PhraseRepository.this.getDataSource().getLastPhrase(),
+                        PhraseRepository.this.getDataSource().getSession());
             }
         }
         Object done = BuildersKt.withContext(Dispatchers.getIO(), new SnapshotBlock(null), $completion);

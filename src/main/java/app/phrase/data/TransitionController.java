@@ -175,7 +175,7 @@ public final class TransitionController extends ListenerHost {
         this.setExpanded(expanded);
         ProgressListener changeListener = this.listener;
         if (changeListener != null) {
-            changeListener.onChange(offset, durationMS, this.getMode());
+            changeListener.onStateChanged(offset, durationMS, this.getMode());
         }
 
         this.applyTransition(offset, host);

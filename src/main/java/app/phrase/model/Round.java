@@ -20,11 +20,11 @@ public final class Round {
 
     public final String title;
 
-    public final List<AdLoader2> questions;
+    public final List<Message2> questions;
 
     public final List<Choice> choices;
 
-    public Round(int roundIndex, int roundCount, ContentItem startItem, ContentItem endItem, String title, List<AdLoader2> questions, List<Choice> choices) {
+    public Round(int roundIndex, int roundCount, ContentItem startItem, ContentItem endItem, String title, List<Message2> questions, List<Choice> choices) {
         Intrinsics.checkNotNullParameter(startItem, StringDecoder.decode(new byte[]{}, 110));
         Intrinsics.checkNotNullParameter(endItem, StringDecoder.decode(new byte[]{}, 115));
         Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 95));
@@ -60,13 +60,13 @@ public final class Round {
         int withEnd = (withStart + (end != null ? end.hashCode() : 0)) * 31;
         String titleText = this.title;
         int withTitle = (withEnd + (titleText != null ? titleText.hashCode() : 0)) * 31;
-        List<AdLoader2> questionList = this.questions;
+        List<Message2> questionList = this.questions;
         int withQuestions = (withTitle + (questionList != null ? questionList.hashCode() : 0)) * 31;
         List<Choice> choiceList = this.choices;
         return withQuestions + (choiceList != null ? choiceList.hashCode() : 0);
     }
 
-    public final List<AdLoader2> getQuestions() {
+    public final List<Message2> getQuestions() {
         return this.questions;
     }
 

@@ -8,13 +8,13 @@ import app.phrase.model.Sample;
  */
 public interface PhraseCache {
 
-    Sample getSession();
+    ProgressRecord getSession();
     void clearCache();
 
-    void saveLastPhrase(Sample record);
-    ProgressRecord getLastPhrase();
+    void saveLastPhrase(ProgressRecord record);
+    Sample getLastPhrase();
 
-    void saveSession(ProgressRecord session);
+    void saveSession(Sample session);
 
 
 }

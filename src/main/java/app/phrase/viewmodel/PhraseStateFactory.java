@@ -1,6 +1,6 @@
 package app.phrase.viewmodel;
 
-import app.modules.main.phrase.data.PhraseRepository;
+import app.phrase.data.PhraseRepository;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

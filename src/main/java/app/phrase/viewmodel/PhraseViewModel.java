@@ -25,7 +25,7 @@ import app.lifecycle2.AppHolder;
 import app.cache4.CacheActions;
 import app.loader.enummaps.PageSizeType;
 import app.ui3.BaseViewModel;
-import app.modules.main.phrase.data.PhraseRepository;
+import app.phrase.data.PhraseRepository;
 import app.phrase.data.TransitionController;
 import app.phrase.data.TransitionController.ProgressListener;
 import app.phrase.model.Choice;
@@ -34,7 +34,6 @@ import app.phrase.model.Pair;
 import app.phrase.model.ProgressRecord;
 import app.phrase.model.Round;
 import app.phrase.model.Sample;
-import app.modules.main.phrase.service.PhraseService;
 import app.strings.StringDecoder;
 
 /**
@@ -165,12 +164,12 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return ((StartSessionTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StartSessionTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public Continuation<Unit> create(Object input, Continuation<?> completion) {
-                return new StartSessionTask(completion);
+                return (Continuation<Unit>) (Continuation) new StartSessionTask(completion);
             }
 
             @Override
@@ -180,7 +179,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                 switch (label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        getRepository().getDataSource().reset();
+                        getRepository().getDataSource().clearCache();
                         emitter = PhraseViewModel.this.getSelectedPhrase();
                         PhraseRepository repository = getRepository();
                         savedEmitter = emitter;
@@ -199,7 +198,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                 return Unit.INSTANCE;
             }
         }
-        BaseViewModel.launch(this, null, null, new StartSessionTask(null), 3, null);
+        BaseViewModel.launch$default(this, null, null, new StartSessionTask(null), 3, null);
     }
 
     // ==== ProgressListener 回调 ====
@@ -219,12 +218,12 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return ((FinishTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((FinishTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public Continuation<Unit> create(Object input, Continuation<?> completion) {
-                return new FinishTask(completion);
+                return (Continuation<Unit>) (Continuation) new FinishTask(completion);
             }
 
             @Override
@@ -255,7 +254,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                 return Unit.INSTANCE;
             }
         }
-        BaseViewModel.launch(this, null, null, new FinishTask(null), 3, null);
+        BaseViewModel.launch$default(this, null, null, new FinishTask(null), 3, null);
     }
 
     /** 转场状态变化回调 */
@@ -296,12 +295,12 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return ((SubmitTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SubmitTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public Continuation<Unit> create(Object input, Continuation<?> completion) {
-                return new SubmitTask(completion);
+                return (Continuation<Unit>) (Continuation) new SubmitTask(completion);
             }
 
             @Override
@@ -310,7 +309,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                 switch (label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        PhraseService service = getRepository().getPhraseService();
+                        app.phrase.repository.PhraseRepository service = getRepository().getPhraseService();
                         String expected = phraseItem.getTitle();
                         String selected = selectedItem.getText();
                         this.label = 1;
@@ -338,7 +337,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                 return Unit.INSTANCE;
             }
         }
-        BaseViewModel.launch(this, null, null, new SubmitTask(null), 3, null);
+        BaseViewModel.launch$default(this, null, null, new SubmitTask(null), 3, null);
     }
 
     /** 剩余题数 */
@@ -364,12 +363,12 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
 
             @Override
             public Object invoke(Object scope, Object completion) {
-                return ((LoadDataTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadDataTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public Continuation<Unit> create(Object input, Continuation<?> completion) {
-                return new LoadDataTask(completion);
+                return (Continuation<Unit>) (Continuation) new LoadDataTask(completion);
             }
 
             @Override
@@ -397,7 +396,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                 return Unit.INSTANCE;
             }
         }
-        BaseViewModel.launch(this, null, null, new LoadDataTask(null), 3, null);
+        BaseViewModel.launch$default(this, null, null, new LoadDataTask(null), 3, null);
     }
 
     /** 记录答题结果 */
@@ -415,8 +414,8 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
             if (isCorrect) {
                 record.setRemainingCount(record.getRemainingCount() + 1);
             }
-            getRepository().getDataSource().saveSample(pair.getLeft());
-            getRepository().getDataSource().saveProgress(pair.getRight());
+            getRepository().getDataSource().saveSession(pair.getLeft());
+            getRepository().getDataSource().saveLastPhrase(pair.getRight());
             selectedPhrase.setValue(pair);
         }
     }
@@ -443,12 +442,12 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
 
                 @Override
                 public Object invoke(Object scope, Object completion) {
-                    return ((SaveSampleTask) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((SaveSampleTask) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public Continuation<Unit> create(Object input, Continuation<?> completion) {
-                    return new SaveSampleTask(completion);
+                    return (Continuation<Unit>) (Continuation) new SaveSampleTask(completion);
                 }
 
                 @Override
@@ -457,7 +456,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                     switch (label) {
                         case 0: {
                             ResultKt.throwOnFailure(result);
-                            getRepository().getDataSource().saveSample(pair.getLeft());
+                            getRepository().getDataSource().saveSession(pair.getLeft());
                             selectedPhrase.setValue(pair);
                             return Unit.INSTANCE;
                         }
@@ -466,7 +465,7 @@ public final class PhraseViewModel extends BaseViewModel implements ProgressList
                     }
                 }
             }
-            BaseViewModel.launch(this, null, null, new SaveSampleTask(null), 3, null);
+            BaseViewModel.launch$default(this, null, null, new SaveSampleTask(null), 3, null);
             answered = false;
             getSessionHolder().expand(hostView);
         }

@@ -22,40 +22,40 @@ public final class LocalPhraseCache implements PhraseCache {
 
 
     @Override
-    public Sample getSession() {
+    public ProgressRecord getSession() {
         String val=  SettingsStore.Companion.getInstance().getAccount();
 
-        Sample data = (Sample) JsonHelper.INSTANCE.fromJson2(val, Sample.class);
-        return data != null ?data:new Sample(0, 0, 0L, 7, null);
+        ProgressRecord data = (ProgressRecord) JsonHelper.INSTANCE.fromJson2(val, ProgressRecord.class);
+        return data != null ?data:new ProgressRecord(0, 0, 0L, 7, null);
     }
 
 
     @Override
     public void clearCache() {
 
-        ProgressRecord token = getLastPhrase();
+        Sample token = getLastPhrase();
         boolean isToday = DateFormatter.INSTANCE.isSameDay( token.getCreatedAt());
 
         if (!isToday) {
             Log.i(StringDecoder.decode(new byte[]{},74), StringDecoder.decode(new byte[]{}, 84));
-            saveSession( new ProgressRecord(0L, 0,0,0,0,31,null));
+            saveSession( new Sample(0L, 0,0,0,0,31,null));
         }
     }
 
     @Override
-    public void saveLastPhrase(Sample record) {
+    public void saveLastPhrase(ProgressRecord record) {
         String json = JsonHelper.INSTANCE.toJson2(record);
         SettingsStore.Companion.getInstance().putToken( json);
     }
 
     @Override
-    public ProgressRecord getLastPhrase() {
+    public Sample getLastPhrase() {
 
         String jsonStr=SettingsStore.Companion.getInstance().getString();
-        ProgressRecord progress= (ProgressRecord) JsonHelper.INSTANCE.fromJson2(jsonStr, ProgressRecord.class);
+        Sample progress= (Sample) JsonHelper.INSTANCE.fromJson2(jsonStr, Sample.class);
 
         if (progress==null){
-            progress =new ProgressRecord(0L, 0, 0, 0, 0, 31, null);
+            progress =new Sample(0L, 0, 0, 0, 0, 31, null);
         }
         return progress;
     }
@@ -63,7 +63,7 @@ public final class LocalPhraseCache implements PhraseCache {
 
 
     @Override
-    public void saveSession(ProgressRecord session) {
+    public void saveSession(Sample session) {
         SettingsStore.Companion companion = SettingsStore.Companion;
         String data = JsonHelper.INSTANCE.toJson2(session);
         companion.getInstance().putString(data);
