@@ -178,7 +178,7 @@ public class HomeFragment extends
                 public void onItemClick(View view, int position, ParcelableStatus item) {
                     WifiViewModel foo = HomeFragment.access$getViewModel2(HomeFragment.this);
                     FragmentActivity itemActivity = HomeFragment.this.requireActivity();
-                    WifiViewModel.handleItemClick$default(foo, itemActivity, item, null, 4, null);
+                    WifiViewModel.handleAction$default(foo, itemActivity, item, null, 4, null);
                     HomeFragment.access$getViewModel12(HomeFragment.this).onItemClick(adapter, position, item);
                 }
             };
@@ -217,7 +217,7 @@ public class HomeFragment extends
                         public void onItemClick(View view, int position, UpdateState item) {
                             WifiViewModel foo = HomeFragment.access$getViewModel2(HomeFragment.this);
                             FragmentActivity activity = HomeFragment.this.requireActivity();
-                            WifiViewModel.handleItemClick$default(foo, activity, item, null, 4, null);
+                            WifiViewModel.handleAction$default(foo, activity, item, null, 4, null);
                             HomeFragment.access$getViewModel12(HomeFragment.this).onItemClick(adapter, position, item);
                         }
                     }));

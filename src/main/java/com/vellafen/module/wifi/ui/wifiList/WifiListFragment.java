@@ -6,21 +6,21 @@ import app.base.BaseRecyclerAdapter;
 import app.ui.binding7.BaseBindingFragment;
 import app.module.base.util.LocationSwitch;
 import app.device.util.ResourceHelper;
-import app.module.base.util.WifiSwitch;
+import app.device.util.WifiHelper;
 import app.network.connectivity.ConnectionState;
 import app.network.connectivity.NetworkData;
 import app.network.connectivity.WifiConnectionInfo;
 import app.network.connectivity.WifiNetwork;
 import app.module.feature.wifi.R;
-import app.module.feature.wifi.connect.WifiConnector;
-import app.module.feature.wifi.databinding.WifiFragmentWifiListBinding;
-import app.module.feature.wifi.list.delegate.WifiActionItemDelegate;
+import app.router2.SheetLauncher;
+import app.wifi.databinding.WifiInfoBinding;
+import app.wifi.info.item.WifiStateAdapter;
 import app.wifi.info.item.WifiInfoItemDelegate;
 import app.dialog.message.WifiDialogFragment;
-import app.module.feature.wifi.list.viewmodel.WifiListViewModel;
-import app.module.feature.wifi.list.viewmodel.WifiViewModelFactory;
-import app.module.feature.wifi.log.core.WifiLog;
-import app.recycler.adapter.ItemAdapter;
+import app.factory.WifiViewModel;
+import app.factory.ViewModelFactory;
+import util.Logger;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.strings.StringDecoder;
 
 import android.app.Activity;
@@ -65,31 +65,31 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 @Route(path = "/wi/fragment/wifi_list")
-public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifiListBinding, WifiListViewModel> {
+public final class WifiListFragment extends BaseBindingFragment<WifiInfoBinding, WifiViewModel> {
 
     public long lastUpdateTime;
     public Job updateJob;
     public HashMap _$_findViewCache;
-    public final Lazy<ItemAdapter> adapterLazy;
+    public final Lazy<MultiTypeAdapter> adapterLazy;
     public final BaseRecyclerAdapter.OnItemClickListener<WifiNetwork> wifiInfoItemClickListener;
     public final BaseRecyclerAdapter.OnItemClickListener<ConnectionState> wifiActionItemClickListener;
 
-    private final class AdapterInitializer extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+    private final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
         AdapterInitializer() {
             super(0);
         }
 
         @Override
-        public final ItemAdapter invoke() {
+        public final MultiTypeAdapter invoke() {
 
-            final ItemAdapter adapter = new ItemAdapter(null, 0, null, 7, null);
+            final MultiTypeAdapter adapter = new MultiTypeAdapter();
 
             WifiInfoItemDelegate wifiInfoItemDelegate = new WifiInfoItemDelegate();
-            wifiInfoItemDelegate.setOnItemClickListener(WifiListFragment.this.wifiInfoItemClickListener);
+            wifiInfoItemDelegate.setListener(WifiListFragment.this.wifiInfoItemClickListener);
             adapter.register(Reflection.getOrCreateKotlinClass(WifiNetwork.class), wifiInfoItemDelegate);
 
-            WifiActionItemDelegate wifiActionItemDelegate = new WifiActionItemDelegate();
-            wifiActionItemDelegate.setOnItemClickListener(WifiListFragment.this.wifiActionItemClickListener);
+            WifiStateAdapter wifiActionItemDelegate = new WifiStateAdapter();
+            wifiActionItemDelegate.setListener(WifiListFragment.this.wifiActionItemClickListener);
             adapter.register(Reflection.getOrCreateKotlinClass(ConnectionState.class), wifiActionItemDelegate);
 
             return adapter;
@@ -109,37 +109,37 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
             @Override
             public void onItemClick(View view, int position, WifiNetwork wifiNetwork) {
                 if (view.getId() == R.id.item_wifi_info_more_iv) {
-                    WifiLog.d(StringDecoder.decode(new byte[]{}, 21),
+                    Logger.d(StringDecoder.decode(new byte[]{}, 21),
                             StringDecoder.decode(new byte[]{}, 235) + position + StringDecoder.decode(new byte[]{}, 33) + wifiNetwork);
                     BaseDialogFragment dialog = WifiDialogFragment.Companion.newInstance(wifiNetwork);
                     FragmentManager parentFragmentManager = WifiListFragment.this.getParentFragmentManager();
                     dialog.show(parentFragmentManager, StringDecoder.decode(new byte[]{}, 52));
                 } else {
-                    WifiLog.d(StringDecoder.decode(new byte[]{}, 157),
+                    Logger.d(StringDecoder.decode(new byte[]{}, 157),
                             StringDecoder.decode(new byte[]{}, 138) + position
                             + StringDecoder.decode(new byte[]{}, 119) + wifiNetwork);
-                    WifiConnector connector = WifiConnector.INSTANCE;
+                    SheetLauncher connector = SheetLauncher.INSTANCE;
                     FragmentActivity activity = WifiListFragment.this.requireActivity();
-                    connector.connect(activity, wifiNetwork);
+                    connector.showDialog(activity, wifiNetwork);
                 }
             }
         };
         wifiActionItemClickListener = new BaseRecyclerAdapter.OnItemClickListener<ConnectionState>() {
             @Override
             public void onItemClick(View view, int position, ConnectionState connectionState) {
-                WifiLog.d(StringDecoder.decode(new byte[]{}, 112),
+                Logger.d(StringDecoder.decode(new byte[]{}, 112),
                         StringDecoder.decode(new byte[]{}, 173) + connectionState);
                 switch (connectionState) {
                     case NO_PERMISSION:
                         {
-                            WifiListViewModel viewModel = WifiListFragment.this.getViewModel();
+                            WifiViewModel viewModel = WifiListFragment.this.getViewModel();
                             FragmentActivity activity = WifiListFragment.this.requireActivity();
-                            viewModel.requestPermission(activity);
+                            viewModel.requestLocationPermission(activity);
                             break;
                         }
                     case WIFI_DISABLED:
                         {
-                            WifiSwitch.INSTANCE.setEnabled(true);
+                            WifiHelper.INSTANCE.setWifiEnabled(true);
                             break;
                         }
                     default:
@@ -152,7 +152,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
         };
     }
 
-    public final ItemAdapter getAdapter() {
+    public final MultiTypeAdapter getAdapter() {
         return this.adapterLazy.getValue();
     }
 
@@ -163,7 +163,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
         }
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.wifiList.WifiListFragment$setAdapter$1", f = "WifiListFragment.kt", l = {144,
                 146}, m = "invokeSuspend")
-        final class SetAdapterTask extends SuspendLambda implements Function2 {
+        final class SetAdapterTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public long startTime;
             public int label;
 
@@ -222,17 +222,17 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                 return Unit.INSTANCE;
             }
         }
-        this.updateJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        this.updateJob = BuildersKt.launch(getViewModelDelegate(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SetAdapterTask(items, null));
     }
 
     @Override
     public void initData() {
-        WifiListViewModel viewModel = getViewModel();
+        WifiViewModel viewModel = getViewModel();
         FragmentActivity activity = requireActivity();
         String key = ContentKeys.getWifiListKey();
         FrameLayout container = getBinding().container;
-        viewModel.loadContent(activity, key, container);
+        viewModel.showAd(activity, key, container);
     }
 
     @Override
@@ -241,15 +241,15 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
     }
 
     @Override
-    public WifiListViewModel createViewModel() {
-        WifiListViewModel viewModel = new ViewModelProvider(requireActivity(), new WifiViewModelFactory()).get(WifiListViewModel.class);
+    public WifiViewModel createViewModel() {
+        WifiViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(WifiViewModel.class);
         return viewModel;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 
     @Override
@@ -271,8 +271,8 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                 decorView.setSystemUiVisibility(9216);
             }
         }
-        getBinding().titleBar.titleBarLayout.setBackgroundResource(R.color.white);
-        Toolbar toolbar = getBinding().titleBar.toolbar;
+        getBinding().toolbar.containerLayout.setBackgroundResource(R.color.white);
+        Toolbar toolbar = getBinding().toolbar.toolbar;
         toolbar.setTitle(StringDecoder.decode(new byte[]{}, 166));
         ResourceHelper resourceHelper = ResourceHelper.INSTANCE;
         toolbar.setTitleTextColor(resourceHelper.getColor(R.color.OpenColorTextBlack));
@@ -280,7 +280,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WifiListFragment.this.getViewModel().getBackEvent().setValue(Boolean.TRUE);
+                WifiListFragment.this.getViewModel().getFinishEvent().setValue(Boolean.TRUE);
             }
         });
 
@@ -291,12 +291,12 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
         getBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
-                WifiListFragment.this.getViewModel().refresh();
-                WifiListViewModel viewModel = WifiListFragment.this.getViewModel();
+                WifiListFragment.this.getViewModel().startScan();
+                WifiViewModel viewModel = WifiListFragment.this.getViewModel();
                 FragmentActivity activity = WifiListFragment.this.requireActivity();
                 String key = ContentKeys.getWifiListKey();
                 FrameLayout container = WifiListFragment.this.getBinding().container;
-                viewModel.loadContent(activity, key, container);
+                viewModel.showAd(activity, key, container);
             }
         });
     }
@@ -311,7 +311,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
         liveData.addSource(companion.requireInstance().getWifiInfoList(), new Observer<List<WifiNetwork>>() {
             @Override
             public void onChanged(List<WifiNetwork> list) {
-                WifiListFragment.this.getViewModel().getRefreshState().setValue(Boolean.FALSE);
+                WifiListFragment.this.getViewModel().getScanningState().setValue(Boolean.FALSE);
                 liveData.setValue(Boolean.TRUE);
             }
         });
@@ -325,18 +325,18 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                 WifiConnectionInfo info = (WifiConnectionInfo) companion.requireInstance()
                         .getConnectInfo().getValue();
                 List<WifiNetwork> list = (List) companion.requireInstance().getWifiInfoList().getValue();
-                WifiListFragment.this.getViewModel().updateWifiList(info, list);
+                WifiListFragment.this.getViewModel().filterResults(info, list);
             }
         });
 
-        getViewModel().getItemList().observe(getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
+        getViewModel().getScanResults().observe(getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
             @Override
             public final void onChanged(List<? extends Object> list) {
                 WifiListFragment.this.setAdapter(list);
             }
         });
 
-        getViewModel().getRefreshState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getViewModel().getScanningState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean refreshing) {
                 SwipeRefreshLayout refreshLayout = WifiListFragment.this.getBinding().refreshLayout;
@@ -346,7 +346,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearFindViewByIdCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
