@@ -14,6 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PhraseDatabase extends RoomDatabase {
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public static final Lazy<PhraseDatabase> instanceDelegate = LazyKt.lazy(PhraseDatabase$DatabaseSupplier.instance);
 
     static {
@@ -46,8 +47,8 @@ public abstract class PhraseDatabase extends RoomDatabase {
             RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(AppHolder.Companion.getApplication().getApplicationContext(), PhraseDatabase.class, StringDecoder.decode(nameBytes, 157));
             byte[] assetBytes = new byte[0];
             databaseBuilder.createFromAsset(StringDecoder.decode(assetBytes, 55));
-            databaseBuilder.oO00OoOo();
-            databaseBuilder.ooOooOoo();
+            databaseBuilder.allowMainThreadQueries();
+            databaseBuilder.fallbackToDestructiveMigration();
             RoomDatabase build = databaseBuilder.build();
             return (PhraseDatabase) build;
         }

@@ -160,12 +160,12 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-    _typeConvertersMap.put(ContentSource.class, RecordDao.getRequiredConverters());
+    _typeConvertersMap.put(ContentSource.class, RecordDao.emptyClasses());
     return _typeConvertersMap;
   }
 
   @Override
-  public ContentSource phraseDao() {
+  public ContentSource getPhraseDao() {
     if (phraseDao != null) {
       return phraseDao;
     } else {
@@ -174,6 +174,34 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
           phraseDao = new RecordDao(this);
         }
         return phraseDao;
+      }
+    }
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      final android.database.Cursor _tables = _db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name != 'room_master_table'");
+      final List<String> _names = new java.util.ArrayList<String>();
+      try {
+        while (_tables.moveToNext()) {
+          _names.add(_tables.getString(0));
+        }
+      } finally {
+        _tables.close();
+      }
+      for (String _name : _names) {
+        _db.execSQL("DELETE FROM `" + _name + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
