@@ -1,6 +1,6 @@
 package adapter;
 
-import app.sdk.core.internal.common.image.ImageRequestBuilder;
+import com.bytedance.sdk.dp.proguard.ax.ImageRequestBuilder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
