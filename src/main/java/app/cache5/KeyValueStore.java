@@ -6,8 +6,9 @@ import android.content.SharedPreferences;
 import app.lifecycle2.AppHolder;
 
 /**
- * The saved state of the home tool grid: the chosen items (account id slot) and their order
- * (user name slot), as the home data tasks store them.
+ * The saved state of the home tool grid, as the home data tasks store it: the chosen items are
+ * written through setAccountId and read through getUserName; the extra items are written through
+ * setUserName and read through getAccountId (the tasks name each slot twice).
  */
 public final class KeyValueStore {
 
@@ -22,19 +23,19 @@ public final class KeyValueStore {
     }
 
     public String getAccountId() {
-        return prefs().getString("account_id", "");
+        return prefs().getString("extra_items", "");
     }
 
     public void setAccountId(String value) {
-        prefs().edit().putString("account_id", value).apply();
+        prefs().edit().putString("chosen_items", value).apply();
     }
 
     public String getUserName() {
-        return prefs().getString("user_name", "");
+        return prefs().getString("chosen_items", "");
     }
 
     public void setUserName(String value) {
-        prefs().edit().putString("user_name", value).apply();
+        prefs().edit().putString("extra_items", value).apply();
     }
 
     public static final class Holder {
