@@ -35,6 +35,14 @@ public final class PermissionUtils {
      *
      * @return 权限状态
      */
+    public final boolean hasLocationPermission() {
+        return isPermissionGranted();
+    }
+
+    public final boolean isGpsEnabled() {
+        return isProviderEnabled();
+    }
+
     public final boolean isPermissionGranted() {
         return ContextCompat.checkSelfPermission(AppHolder.getApplication(), StringDecoder.decode(new byte[]{}, 137)) == 0;
     }

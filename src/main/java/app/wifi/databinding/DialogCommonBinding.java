@@ -20,6 +20,9 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   @NonNull
   public final DialogButtonsBaseBinding confirmButton;
 
+  // The included buttons under the name the concrete binding uses.
+  public final DialogButtonsBaseBinding dialogButtons;
+
   @NonNull
   public final TextView messageText;
 
@@ -30,6 +33,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
       DialogButtonsBaseBinding confirmButton, TextView messageText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
+    this.dialogButtons = confirmButton;
     this.messageText = messageText;
     this.titleText = titleText;
   }

@@ -33,11 +33,18 @@ public abstract class DialogConnectingBinding extends ViewDataBinding {
 
   public ValueHolder mViewModel;
 
+  // The message view and the view model under the names the concrete binding uses.
+  @NonNull
+  public final TextView connectingLottie;
+
+  public ValueHolder viewModel;
+
   public DialogConnectingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, TextView messageText, ProgressBar progressBar,
       RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageText = messageText;
+    this.connectingLottie = messageText;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
   }

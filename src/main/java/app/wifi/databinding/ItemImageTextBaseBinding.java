@@ -18,10 +18,14 @@ public abstract class ItemImageTextBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView label;
 
+  // The label under the name the menu adapter uses.
+  public final TextView title;
+
   public ItemImageTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.label = label;
+    this.title = label;
   }
 }

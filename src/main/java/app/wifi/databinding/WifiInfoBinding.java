@@ -19,9 +19,12 @@ public abstract class WifiInfoBinding extends ViewDataBinding {
 
     public final ToolbarLayoutBinding toolbar;
 
+    public final ToolbarLayoutBinding toolbarLayout;
+
     public WifiInfoBinding(Object bindingComponent, View root, int localFieldCount, View toolbarView, ToolbarLayoutBinding toolbar, FrameLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
+        this.toolbarLayout = toolbar;
         this.container = container;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

@@ -27,6 +27,11 @@ public abstract class WifiItemBinding extends ViewDataBinding {
         this.rateText = rateText;
     }
 
-    public abstract void setWifiItem(WifiNetwork wifiItem);
+    public void setWifiItem(WifiNetwork wifiItem) { setData(wifiItem); }
+
+    // The item under the name the concrete binding keeps it.
+    public WifiNetwork wifiItem;
+
+    public abstract void setData(WifiNetwork wifiItem);
 
 }

@@ -27,6 +27,7 @@ public class WifiListBinding extends WifiInfoBinding {
             0,
             new String[] {
             }, new int[] {
+                1
             }, new int[] {
                 (int) R.layout.open_include_header
             }

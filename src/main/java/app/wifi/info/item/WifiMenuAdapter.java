@@ -137,7 +137,7 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableSection>
                 OnItemClickListener<ParcelableSection> listener = WifiMenuAdapter.this.getListener();
                 if (listener != null) {
                     int layoutPosition = MenuViewHolder.this.getLayoutPosition();
-                    Object obj = WifiMenuAdapter.this.getDataSource().getItems().get(layoutPosition);
+                    Object obj = WifiMenuAdapter.this.getAdapter().getItems().get(layoutPosition);
                     if (obj != null) {
                         listener.onItemClick(view, layoutPosition, (ParcelableSection) obj);
                     } else {

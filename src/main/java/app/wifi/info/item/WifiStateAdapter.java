@@ -131,7 +131,7 @@ public final class WifiStateAdapter extends BaseBindingAdapter<ConnectionState> 
                 OnItemClickListener<ConnectionState> listener = WifiStateAdapter.this.getListener();
                 if (listener != null) {
                     int layoutPosition = StateViewHolder.this.getLayoutPosition();
-                    Object obj = WifiStateAdapter.this.getDataSource().getData().get(layoutPosition);
+                    Object obj = WifiStateAdapter.this.getAdapter().getItems().get(layoutPosition);
                     if (obj != null) {
                         listener.onItemClick(view, layoutPosition, (ConnectionState) obj);
                         return;

@@ -68,7 +68,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OPENFRAGMENTWELCOME = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final int LAYOUT_WIFIITEMWIFISTATE = 22;
+
+  private static final int LAYOUT_WIFIITEMWIFIINFO = 23;
+
+  private static final int LAYOUT_WIFIITEMDIALOGMENU = 24;
+
+  private static final int LAYOUT_WIFIITEMDETAIL = 25;
+
+  private static final int LAYOUT_WIFIITEMCONNECTING = 26;
+
+  private static final int LAYOUT_WIFIDIALOGCONNECTING = 27;
+
+  private static final int LAYOUT_WIFIDIALOGMENU = 28;
+
+  private static final int LAYOUT_WIFIINCLUDEBTN = 29;
+
+  private static final int LAYOUT_WIFIDIALOGCOMMON = 30;
+
+  private static final int LAYOUT_WIFIVIEWFLOATGOLD = 31;
+
+  private static final int LAYOUT_WIFIVIEWFLOATLOTTERY = 32;
+
+  private static final int LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL = 33;
+
+  private static final int LAYOUT_WIFIFRAGMENTWIFILIST = 34;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
@@ -92,6 +118,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_scenes, LAYOUT_OPENFRAGMENTSCENES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_dialog_web, LAYOUT_OPENDIALOGWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_welcome, LAYOUT_OPENFRAGMENTWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_dialog_menu, LAYOUT_WIFIITEMDIALOGMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_connecting, LAYOUT_WIFIDIALOGCONNECTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_menu, LAYOUT_WIFIDIALOGMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_include_btn, LAYOUT_WIFIINCLUDEBTN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_common, LAYOUT_WIFIDIALOGCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_gold, LAYOUT_WIFIVIEWFLOATGOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_lottery, LAYOUT_WIFIVIEWFLOATLOTTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_lottery_wheel, LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
   }
 
   @Override
@@ -229,6 +268,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for open_fragment_welcome is invalid. Received: " + tag);
         }
+        case LAYOUT_WIFIITEMWIFISTATE: {
+          if ("layout/wifi_item_wifi_state_0".equals(tag)) {
+            return new app.wifi.databinding.WifiStateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_wifi_state is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMWIFIINFO: {
+          if ("layout/wifi_item_wifi_info_0".equals(tag)) {
+            return new app.wifi.databinding.WifiDirectItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_wifi_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMDIALOGMENU: {
+          if ("layout/wifi_item_dialog_menu_0".equals(tag)) {
+            return new app.wifi.databinding.ItemDialogMenuBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_dialog_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMDETAIL: {
+          if ("layout/wifi_item_detail_0".equals(tag)) {
+            return new app.wifi.databinding.DialogStatusBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMCONNECTING: {
+          if ("layout/wifi_item_connecting_0".equals(tag)) {
+            return new app.wifi.databinding.WifiStatusItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_connecting is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIDIALOGCONNECTING: {
+          if ("layout/wifi_dialog_connecting_0".equals(tag)) {
+            return new app.wifi.databinding.ConnectingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_dialog_connecting is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIDIALOGMENU: {
+          if ("layout/wifi_dialog_menu_0".equals(tag)) {
+            return new app.wifi.databinding.WifiDialogMenuConnectedBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_dialog_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIINCLUDEBTN: {
+          if ("layout/wifi_include_btn_0".equals(tag)) {
+            return new app.wifi.databinding.DialogConfirmBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_include_btn is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIDIALOGCOMMON: {
+          if ("layout/wifi_dialog_common_0".equals(tag)) {
+            return new app.wifi.databinding.WifiDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_dialog_common is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIVIEWFLOATGOLD: {
+          if ("layout/wifi_view_float_gold_0".equals(tag)) {
+            return new app.wifi.databinding.FloatGoldBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_view_float_gold is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIVIEWFLOATLOTTERY: {
+          if ("layout/wifi_view_float_lottery_0".equals(tag)) {
+            return new app.wifi.databinding.FloatLotteryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_view_float_lottery is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL: {
+          if ("layout/wifi_view_float_lottery_wheel_0".equals(tag)) {
+            return new app.wifi.databinding.LotteryWheelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_view_float_lottery_wheel is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIFRAGMENTWIFILIST: {
+          if ("layout/wifi_fragment_wifi_list_0".equals(tag)) {
+            return new app.wifi.databinding.WifiListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_wifi_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -256,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/ad_render_full_native_0", R.layout.ad_render_full_native);
@@ -280,6 +397,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/open_fragment_scenes_0", R.layout.open_fragment_scenes);
       sKeys.put("layout/open_dialog_web_0", R.layout.open_dialog_web);
       sKeys.put("layout/open_fragment_welcome_0", R.layout.open_fragment_welcome);
+      sKeys.put("layout/wifi_item_wifi_state_0", R.layout.wifi_item_wifi_state);
+      sKeys.put("layout/wifi_item_wifi_info_0", R.layout.wifi_item_wifi_info);
+      sKeys.put("layout/wifi_item_dialog_menu_0", R.layout.wifi_item_dialog_menu);
+      sKeys.put("layout/wifi_item_detail_0", R.layout.wifi_item_detail);
+      sKeys.put("layout/wifi_item_connecting_0", R.layout.wifi_item_connecting);
+      sKeys.put("layout/wifi_dialog_connecting_0", R.layout.wifi_dialog_connecting);
+      sKeys.put("layout/wifi_dialog_menu_0", R.layout.wifi_dialog_menu);
+      sKeys.put("layout/wifi_include_btn_0", R.layout.wifi_include_btn);
+      sKeys.put("layout/wifi_dialog_common_0", R.layout.wifi_dialog_common);
+      sKeys.put("layout/wifi_view_float_gold_0", R.layout.wifi_view_float_gold);
+      sKeys.put("layout/wifi_view_float_lottery_0", R.layout.wifi_view_float_lottery);
+      sKeys.put("layout/wifi_view_float_lottery_wheel_0", R.layout.wifi_view_float_lottery_wheel);
+      sKeys.put("layout/wifi_fragment_wifi_list_0", R.layout.wifi_fragment_wifi_list);
     }
   }
 }
