@@ -16,24 +16,24 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import O0oOOO.ooOooo0.oOO0O00O.oOO0O00O.oOO0O00O.oo0ooOO0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public final class LotteryAwardAdapter extends oo0ooOO0<Entry, BaseViewHolder> {
+public final class LotteryAwardAdapter extends BaseQuickAdapter<Entry, BaseViewHolder> {
     public LotteryAwardAdapter(List<Entry> data) {
         super(R.layout.lottery_layout_lottery_award, checkData(data));
-        O0oOOO(R.id.lottery_small_red_packet_btn);
+        addChildClickViewIds(R.id.lottery_small_red_packet_btn);
     }
 
     // The list is checked before it is handed to the super constructor
     private static List<Entry> checkData(List<Entry> data) {
-        Intrinsics.o0Oo0O0O(data, StringDecoder.decode(new byte[] {}, 31));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[] {}, 31));
         return data;
     }
 
     @Override
-    public void ooOooo0(BaseViewHolder holder, Entry entry) {
-        Intrinsics.o0Oo0O0O(holder, StringDecoder.decode(new byte[] {}, 157));
-        Intrinsics.o0Oo0O0O(entry, StringDecoder.decode(new byte[] {}, 45));
+    public void convert(BaseViewHolder holder, Entry entry) {
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[] {}, 157));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[] {}, 45));
         final int size = entry.getSize();
         final int hits = entry.getHits();
         SpannableString source;

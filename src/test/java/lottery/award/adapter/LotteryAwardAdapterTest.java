@@ -1,0 +1,55 @@
+package lottery.award.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cache.model.CacheSettings;
+import app.cache.model.Entry;
+import app.modules.lottery.core.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LotteryAwardAdapterTest {
+
+    @Test
+    public void theAwardListShowsEachMilestoneAndOnlyAReachedOneCanBeClaimed() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<Entry> entries = new ArrayList<>();
+        entries.add(new CacheSettings.Entry(1, 5, 5, true));
+        entries.add(new CacheSettings.Entry(5, 10, 10, false));
+        entries.add(new CacheSettings.Entry(10, 3, 15, false));
+
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new LotteryAwardAdapter(entries));
+        activity.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(3, list.getChildCount());
+
+        View claimable = list.getChildAt(0).findViewById(R.id.lottery_small_red_packet_btn);
+        View claimed = list.getChildAt(1).findViewById(R.id.lottery_small_red_packet_btn);
+        View running = list.getChildAt(2).findViewById(R.id.lottery_small_red_packet_btn);
+        assertTrue(claimable.isEnabled());
+        assertFalse(claimed.isEnabled());
+        assertFalse(running.isEnabled());
+        TextView title = list.getChildAt(2).findViewById(R.id.lottery_small_red_packet_title);
+        assertTrue(title.getText().toString().endsWith("3/15"));
+    }
+}
