@@ -322,11 +322,11 @@ public final class NewsSingleFragment
         if (isEmpty) {
             // 没有更多数据
             ((NewsListBaseBinding) getBinding()).refreshLayout
-                    .setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+                    .setLoadState(XSwipeRefreshLayout.oOO0O00O.NO_MORE);
         } else {
             // 恢复普通加载状态
             ((NewsListBaseBinding) getBinding()).refreshLayout
-                    .setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+                    .setLoadState(XSwipeRefreshLayout.oOO0O00O.NORMAL);
             getAdapter().appendItems(((NewsSingleViewModel) getViewModel())
                     .insertLoadingItems(false, displayList));
         }
