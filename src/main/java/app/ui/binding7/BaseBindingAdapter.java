@@ -22,7 +22,7 @@ public abstract class BaseBindingAdapter<T> extends BaseRecyclerAdapter<T, Recyc
 
         public BindingViewHolder(View root) {
             super(root);
-            ViewDataBinding bindingComponent = DataBindingUtil.getBinding(root);
+            ViewDataBinding bindingComponent = DataBindingUtil.bind(root);
             this.binding = (DB) bindingComponent;
         }
 
