@@ -54,7 +54,7 @@ public final class GameHeaderView extends ConstraintLayout implements HeaderView
     }
 
     @Override
-    public View getView2() {
+    public View getTargetView() {
         HeaderBaseBinding header = binding;
         if (header == null)
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 182));
