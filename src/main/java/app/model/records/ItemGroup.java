@@ -38,6 +38,14 @@ public final class ItemGroup {
         return this.stubs;
     }
 
+    public final List<? extends UpdateState> getItems() {
+        return states;
+    }
+
+    public final List<ParcelableStatus> getFooters() {
+        return statuses;
+    }
+
     public final int getCount() {
         return this.count;
     }
