@@ -32,6 +32,25 @@ public abstract class AppProcessInfo<T extends ViewDataBinding> extends Fragment
         return binding != null ? binding.getRoot() : null;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewReady();
+    }
+
+    /** The page's view is made: pages fill it here (some name the hook onReady). */
+    public void onViewReady() {
+        onReady();
+    }
+
+    public void onReady() {
+    }
+
+    /** The scope of the page's view: its jobs end when the view goes. */
+    public kotlinx.coroutines.CoroutineScope fragmentScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+    }
+
     public void clearViewCache() {
     }
 
