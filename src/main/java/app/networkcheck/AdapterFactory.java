@@ -18,7 +18,7 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(KeyValuePair.class), new WifiDeviceAdapter());
+        itemAdapter.register(KeyValuePair.class, new WifiDeviceAdapter());
         return itemAdapter;
     }
 }

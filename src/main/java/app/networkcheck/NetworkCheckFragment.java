@@ -37,7 +37,7 @@ public final class NetworkCheckFragment extends BaseBindingFragment<DetailBindin
   }
 
   @Override
-  public void getBinding() {
+  public void initView() {
   }
 
   @Override
@@ -130,6 +130,14 @@ public final class NetworkCheckFragment extends BaseBindingFragment<DetailBindin
     }
 
     DebouncedClicks.setOnDebouncedClick(textView, new TitleClick());
+  }
+
+  public final NetworkCheckViewModel getCurrentViewModel() {
+    return getViewModel();
+  }
+
+  public final DetailBinding getViewBinding() {
+    return getBinding();
   }
 
   public static final NetworkCheckViewModel getViewModel(NetworkCheckFragment viewModel) {

@@ -43,6 +43,7 @@ import util.view.image.ViewStyler;
 
 public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, ScenesViewModel> {
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public HashMap _$_findViewCache;
     public Callback2<Boolean> connectionState;
     public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.instance);
@@ -87,8 +88,8 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
     }
 
     @Override
-    public void getViewModel() {
-        LinearLayout linearLayout = requireBinding().header.root;
+    public void initView() {
+        LinearLayout linearLayout = requireBinding().header.containerLayout;
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, StringDecoder.decode(new byte[]{}, 253));
         ViewStyler.setBackgroundColor(linearLayout, android.R.color.transparent);
         Toolbar toolbar = requireBinding().header.toolbar;
@@ -103,6 +104,18 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
         RecyclerView recyclerView = requireBinding().list;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 74));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    public final ScenesViewModel getStepViewModel() {
+        return getViewModel();
+    }
+
+    public final PageListBinding requireBinding() {
+        return getBinding();
     }
 
     public final NetworkCheckViewModel getNetworkViewModel() {
@@ -126,8 +139,8 @@ public final class NetworkCheckFragment2 extends StepFragment<PageListBinding, S
     }
 
     @Override
-    public void getBinding() {
-        super.getBinding();
+    public void initObserver() {
+        super.initObserver();
     }
 
     @Override

@@ -43,6 +43,7 @@ import app.strings.StringDecoder;
 public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding, ScenesViewModel> {
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion companion = Companion;
     public Callback2<Boolean> booleanCallback;
     public HashMap _$_findViewCache;
     public final Lazy viewModel$delegate;
@@ -146,7 +147,6 @@ public final class NetworkTestFragment extends StepFragment<ItemJumpBaseBinding,
 
     @Override
     public void initData() {
-        super.initData();
         NetworkData.companion.getInstance().loadConnectInfo();
     }
 

@@ -157,13 +157,17 @@ public final class NetworkTestViewModel extends BaseFragmentRouter {
         job.element = ScopeUtilKt.launch(this, new SpeedTestTimeout(null));
     }
 
+    public final void startSpeedTest(LifecycleOwner owner, Function1<? super Boolean, Unit> callback) {
+        testNetworkSpeed(owner, callback);
+    }
+
     public final String getNetworkType() {
         String netType = OnlineConfig.INSTANCE.getConfigValue(StringDecoder.decode(new byte[]{}, 94));
         PairLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 152) + netType);
         UrlConfig config = UrlConfig.PARSER.parse(netType);
         String host;
         if (config != null) {
-            host = config.getUrl();
+            host = config.getWifiUrl();
         } else {
             host = null;
         }

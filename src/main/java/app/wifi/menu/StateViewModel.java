@@ -203,8 +203,8 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
     }
 
     @Override
-    public void setupObservers() {
-        super.setupObservers();
+    public void initObserver() {
+        super.initObserver();
         NetworkData.Companion.getInstance().getConnectInfo().observe(getViewLifecycleOwner(), new Observer<WifiConnectionInfo>() {
             @Override
             public final void onChanged(WifiConnectionInfo info) {
@@ -235,7 +235,7 @@ public class StateViewModel extends BaseBindingFragment<ItemTextBinding, WifiVie
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
         TextView titleView = getBinding().titleView;
         final class ScanClickAction extends Lambda implements Function1 {
             public ScanClickAction() {
