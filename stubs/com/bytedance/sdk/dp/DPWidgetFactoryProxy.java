@@ -1,0 +1,77 @@
+// Stand-in for the content SDK's widget factory (com.bytedance.sdk.dp, not served): it builds the content
+// widgets from the SDK's pages that this app holds, each with the host's params. Widgets whose pages are not
+// in this app's build are not made (null, as the factory answers when it cannot make one).
+package com.bytedance.sdk.dp;
+
+import org.json.JSONObject;
+
+import app.news.feed.item.NewsTabsFragment;
+import app.news.feed.item.OneTabNewsFragment;
+
+public class DPWidgetFactoryProxy implements IDPWidgetFactory {
+
+    @Override
+    public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
+        NewsTabsFragment widget = new NewsTabsFragment();
+        widget.setParams(params);
+        return widget;
+    }
+
+    @Override
+    public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
+        OneTabNewsFragment widget = new OneTabNewsFragment();
+        widget.setNewsParams(params);
+        return widget;
+    }
+
+    @Override
+    public IDPWidget createDraw(DPWidgetDrawParams params) {
+        return null;
+    }
+
+    @Override
+    public IDPWidget createGrid(DPWidgetGridParams params) {
+        return null;
+    }
+
+    @Override
+    public IDPWidget createLiveCard(DPWidgetLiveCardParams params) {
+        return null;
+    }
+
+    @Override
+    public void enterNewsDetail(DPWidgetNewsParams params, long groupId, String ext) {
+    }
+
+    @Override
+    public void loadNativeNews(DPWidgetNewsParams params, IDPNativeData.DPNativeDataListener listener) {
+    }
+
+    @Override
+    public void loadSmallVideoCard(DPWidgetVideoCardParams params, Callback callback) {
+    }
+
+    @Override
+    public void loadVideoCard(DPWidgetVideoCardParams params, Callback callback) {
+    }
+
+    @Override
+    public void loadTelraTia(DPWidgetVideoSingleCardParams params, Callback callback) {
+    }
+
+    @Override
+    public void loadTelraTia4News(DPWidgetVideoSingleCardParams params, Callback callback) {
+    }
+
+    @Override
+    public void notifyUserInfo(DPUser user) {
+    }
+
+    @Override
+    public void pushNews(DPWidgetNewsParams params) {
+    }
+
+    @Override
+    public void uploadLog(String category, String tag, JSONObject json) {
+    }
+}
