@@ -12,12 +12,13 @@ import androidx.collection.ArrayMap;
 
 public final class ReportSender {
     public static final ReportSender INSTANCE = new ReportSender();
+    public static final ReportSender instance = INSTANCE;
 
     private final Context getContext() {
         return AppHolder.Companion.getContext();
     }
 
-    public final void send(String eventId, String pageName, String channel, String eventType, String payload) {
+    public static void send(String eventId, String pageName, String channel, String eventType, String payload) {
         Intrinsics.checkNotNullParameter(eventId, StringDecoder.decode(new byte[]{}, 38));
         Intrinsics.checkNotNullParameter(pageName, StringDecoder.decode(new byte[]{}, 202));
         Intrinsics.checkNotNullParameter(channel, StringDecoder.decode(new byte[]{}, 239));
@@ -33,5 +34,10 @@ public final class ReportSender {
 
         LogDispatcher.instance.broadcast(StringDecoder.decode(new byte[]{}, 51), eventData);
         eventData.clear();
+    }
+
+    /** The same report under the name some callers use. */
+    public static void report(String eventId, String pageName, String channel, String eventType, String payload) {
+        send(eventId, pageName, channel, eventType, payload);
     }
 }

@@ -1,5 +1,6 @@
 package app.report.actions;
 
+import app.lifecycle2.AppHolder;
 import app.prompt.throttle.LogDispatcher;
 import app.strings.StringDecoder;
 
