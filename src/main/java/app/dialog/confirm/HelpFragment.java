@@ -58,8 +58,8 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
         TextView leftView = getBinding().leftView;
         Intrinsics.checkNotNullExpressionValue(leftView, StringDecoder.decode(new byte[]{}, 162));
         leftView.setText(StringDecoder.decode(new byte[]{}, 108));
-        LifecycleValue<HotspotConfig> configValue = getViewModel().getHotspotState().getConfigValue();
-        HotspotConfig config = configValue != null ? configValue.value() : null;
+        LifecycleValue<HotspotConfig> configValue = getViewModel().getCommands().getValue();
+        HotspotConfig config = configValue != null ? configValue.getValue() : null;
         if (config != null) {
             TextView titleView = getBinding().titleView;
             Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 43));
@@ -180,7 +180,6 @@ public final class HelpFragment extends AppProcessInfo<HeaderBinding> {
         return inflate;
     }
 
-    @Override
     public void clearTags() {
         HashMap hashMap = this.cache;
         if (hashMap != null) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class StepRunnerCoroutine extends SuspendLambda implements Function2 {
+public final class StepRunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StepRunner $step;
     public int label;
 

@@ -18,7 +18,7 @@ public final class StepRunnerFactory extends Lambda<DiffListAdapter> implements 
     @Override
     public final DiffListAdapter invoke() {
         DiffListAdapter adapter = new DiffListAdapter(0, null, null, 7, null);
-        adapter.register(Reflection.getOrCreateKotlinClass(MediaItem.class), new SecurityCheckBinder());
+        adapter.register(MediaItem.class, new SecurityCheckBinder());
         return adapter;
     }
 }

@@ -16,7 +16,7 @@ import com.vendor.kit.app.base.ui.Navigator;
 import com.vendor.kit.app.base.ui.helper.StepHelper;
 import com.vendor.kit.app.base.ui.helper.ToastHelper;
 import com.vendor.kit.app.base.widget.ListDecorator;
-import com.vendor.kit.app.request.FragmentRequester;
+import app.core.ui.feature.home.scenes.confirm.AdLoader2;
 
 import android.content.Context;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
     public Object callback;
 
     @Override
-    public ScenesViewModel createViewModel2() {
+    public ScenesViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(ScenesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 220));
         return (ScenesViewModel) viewModel;
@@ -79,26 +79,24 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
     @Override
     public void runFirstStep(Callback2<Boolean> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 224));
-        ScenesViewModel scenesViewModel = getSceneViewModel();
-        LottieAnimationView lottieAnimationView = getBinding().animationView;
+        ScenesViewModel scenesViewModel = getViewModel();
+        LottieAnimationView lottieAnimationView = getBinding().lottieView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 75));
-        scenesViewModel.observe(lottieAnimationView, callback);
+        scenesViewModel.playFirstStep(lottieAnimationView, callback);
     }
 
-    @Override
     public void onFinish() {
-        super.onFinish();
     }
 
     @Override
     public void runSecondStep(Callback2<Boolean> enabledState) {
         Intrinsics.checkNotNullParameter(enabledState, StringDecoder.decode(new byte[]{}, 85));
-        ScenesViewModel scenesViewModel = getSceneViewModel();
-        LottieAnimationView lottieAnimationView = getBinding().animationView;
+        ScenesViewModel scenesViewModel = getViewModel();
+        LottieAnimationView lottieAnimationView = getBinding().lottieView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 52));
-        scenesViewModel.observeState(lottieAnimationView, enabledState);
+        scenesViewModel.playSecondStep(lottieAnimationView, enabledState);
         StepRunner.Companion companion = StepRunner.Companion;
-        CoroutineScope scope = getScope();
+        CoroutineScope scope = getViewModelDelegate();
         StepRunner runner = companion.runner();
         runner.launch(new Runnable() {
             @Override
@@ -110,10 +108,10 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
         runner.onError(new Runnable() {
             @Override
             public final void run() {
-                ScenesViewModel r0 = WifiApFragment.this.getSceneViewModel();
-                LottieAnimationView lottieAnimationView = WifiApFragment.this.getBinding().animationView;
+                ScenesViewModel r0 = WifiApFragment.this.getViewModel();
+                LottieAnimationView lottieAnimationView = WifiApFragment.this.getBinding().lottieView;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 128));
-                r0.observeError(lottieAnimationView, enabledState);
+                r0.completeSecondStep(lottieAnimationView, enabledState);
             }
         });
 
@@ -137,13 +135,13 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
                     continuation.resumeWith(bl);
                     return;
                 }
-                FragmentRequester requester = RequesterProvider.Companion.getInstance();
+                AdLoader2 requester = AdLoader2.creator.createInstance();
                 FragmentManager childFragmentManager = WifiApFragment.this.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 165));
-                Observable request = requester.request(childFragmentManager, StringDecoder.decode(new byte[]{}, 122))
-                        .o0O0O0o(ResultMapper.INSTANCE);
+                Observable request = requester.show2(childFragmentManager, StringDecoder.decode(new byte[]{}, 122))
+                        .map(MinusOneChecker.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 190));
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(request, null, null,
+                app.ui4.RxSubscribe.subscribeBy$default(request, null, null,
                         new ResumeBooleanLambda(continuation), 3, null);
             }
         }
@@ -163,9 +161,9 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
             public final void invoke2(Continuation<? super Boolean> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 158));
                 WifiApViewModel r0 = WifiApFragment.this.getViewModel5();
-                r0.clearTags();
+                r0.runPendingAction();
 
-                r0.getState().observe(WifiApFragment.this, new Observer<LifecycleValue<Boolean>>() {
+                r0.getWritePermission().observe(WifiApFragment.this, new Observer<LifecycleValue<Boolean>>() {
                     @Override
                     public final void onChanged(LifecycleValue<Boolean> lifecycleValue) {
                         Intrinsics.checkNotNullExpressionValue(lifecycleValue, StringDecoder.decode(new byte[]{}, 105));
@@ -173,7 +171,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
                             Object value = ((LifecycleValue.Active) lifecycleValue).getValue();
                             Intrinsics.checkNotNull(value);
                             boolean booleanValue = (Boolean) value;
-                            boolean it = !booleanValue ? WifiApFragment.this.getViewModel5().isLoading() : booleanValue;
+                            boolean it = !booleanValue ? WifiApFragment.this.getViewModel5().canWriteSettings() : booleanValue;
 
                             Continuation target = continuation;
                             Boolean bl = it;
@@ -181,7 +179,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
                             target.resumeWith(bl);
                         } else if (lifecycleValue instanceof LifecycleValue.Failed) {
                             LifecycleValue.Failed<Boolean> failed = (LifecycleValue.Failed) lifecycleValue;
-                            WifiApFragment.this.getViewModel5().getLogger()
+                            WifiApFragment.this.getViewModel5().getLogEntry()
                                     .logError(StringDecoder.decode(new byte[]{}, 239));
                         } else if (lifecycleValue instanceof LifecycleValue.Completed) {
                             LifecycleValue.Completed<Boolean> completed = (LifecycleValue.Completed) lifecycleValue;
@@ -206,7 +204,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
             public final void invoke2(Continuation<? super Boolean> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 247));
                 WifiApViewModel r0 = WifiApFragment.this.getViewModel5();
-                r0.resetState();
+                r0.clearPages();
                 RecyclerView recyclerView = WifiApFragment.this.getBinding().recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(WifiApFragment.this
                         .requireContext(), 1, false));
@@ -221,7 +219,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
                         Intrinsics.checkNotNullExpressionValue(lifecycleValue, StringDecoder.decode(new byte[]{}, 153));
                         if (lifecycleValue instanceof LifecycleValue.Active) {
                             LifecycleValue active = (LifecycleValue.Active) lifecycleValue;
-                            WifiApFragment.this.getViewModel5().getLogger()
+                            WifiApFragment.this.getViewModel5().getLogEntry()
                                     .logEvent(StringDecoder.decode(new byte[]{}, 145));
                             WifiApFragment.this.getAdapter().submitList((List) active.getValue());
                         } else if (lifecycleValue instanceof LifecycleValue.Failed) {
@@ -254,7 +252,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
 
                 // 开启热点，失败时同样进入下一步
                 @DebugMetadata(c = "", f = "WifiApFragment.kt", l = 159, m = "invokeSuspend")
-                final class StartHotspotCoroutine extends SuspendLambda implements Function2 {
+                final class StartHotspotCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public StartHotspotCoroutine(Continuation completion) {
@@ -292,7 +290,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
                             try {
                                 WifiApViewModel viewModel = WifiApFragment.this.getViewModel5();
                                 label = 1;
-                                if (viewModel.startHotspot(this) == suspended) {
+                                if (viewModel.startOp(this) == suspended) {
                                     return suspended;
                                 }
                             } catch (Exception e) {
@@ -306,13 +304,13 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
                         return Unit.INSTANCE;
                     }
                 }
-                kotlinx.coroutines.BuildersKt.ooO0OO0(WifiApFragment.this.getScope(), null, null,
-                        new StartHotspotCoroutine(null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(WifiApFragment.this.getViewModelDelegate(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new StartHotspotCoroutine(null));
             }
         }
         StepHelper.addStep(this, runner, new HotspotStep());
 
-        kotlinx.coroutines.BuildersKt.launch$default(scope, null, null, new StepRunnerCoroutine(runner, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepRunnerCoroutine(runner, null));
     }
 
     @Override
@@ -334,10 +332,14 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
     @Override
     public void runThirdStep(Callback2<Boolean> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 88));
-        ScenesViewModel scenesViewModel = getSceneViewModel();
-        LottieAnimationView lottieAnimationView = getBinding().animationView;
+        ScenesViewModel scenesViewModel = getViewModel();
+        LottieAnimationView lottieAnimationView = getBinding().lottieView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 94));
-        scenesViewModel.observeCallback(lottieAnimationView, callback);
+        scenesViewModel.playThirdStep(lottieAnimationView, callback);
+    }
+
+    @Override
+    public void initData() {
     }
 
     @Override
@@ -360,7 +362,7 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 224));
         super.onAttach(context);
-        callback = getViewModel5().attach(this);
+        callback = getViewModel5().requestWriteSettings(this);
     }
 
     @Override
@@ -370,10 +372,10 @@ public final class WifiApFragment extends StepFragment<LottieListBinding, Scenes
     }
 
     @Override
-    public void setupToolbar() {
+    public void initView() {
         Toolbar toolbar = getBinding().toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 56));
-        toolbar.setTitle(getSceneViewModel().getStatus().getTitle());
+        toolbar.setTitle(getViewModel().getScene().getTitle());
         getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

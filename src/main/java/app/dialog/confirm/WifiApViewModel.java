@@ -208,7 +208,7 @@ public final class WifiApViewModel extends LifecycleHost {
          if (items != null) {
             List pages = CollectionsKt.toMutableList(items);
             if (pages != null) {
-               pages.set(index, MediaItem.copyWithDefaults$default((MediaItem) pages.get(index), 0, 0, null, 3, 7, null));
+               pages.set(index, MediaItem.copyWithDefaults((MediaItem) pages.get(index), 0, 0, null, 3, 7, null));
                this.pages.setValue(new LifecycleValue.Active(pages));
             }
          }
@@ -217,7 +217,7 @@ public final class WifiApViewModel extends LifecycleHost {
    }
 
    public final void clearPages() {
-      List pageList = CollectionsKt.arrayListOf(new MediaItem[]{});
+      List pageList = CollectionsKt.arrayListOf(new MediaItem[]{new MediaItem(0, 0, "", 0), new MediaItem(1, 0, "", 0), new MediaItem(2, 0, "", 0)});
       this.pages.setValue(new LifecycleValue.Active(pageList));
    }
 

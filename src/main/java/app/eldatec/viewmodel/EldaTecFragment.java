@@ -39,6 +39,7 @@ import kotlin.ranges.RangesKt;
 public final class EldaTecFragment extends StepFragment<LottieTextBaseBinding, ScenesViewModel> {
 
     public static final Companion Companion = new Companion();
+    public static final Companion COMPANION = Companion;
 
     public Callback2<Boolean> callback;
 
@@ -110,21 +111,21 @@ public final class EldaTecFragment extends StepFragment<LottieTextBaseBinding, S
     }
 
     @Override
-    public void initObservers() {
-        super.initObservers();
+    public void observeViewModel() {
+        super.observeViewModel();
         getEldaTecViewModel().getPercent().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float f) {
                 String percent = String.valueOf((int) f.floatValue());
-                TextView percentText = getBinding().percentText;
-                percentText.setText(TextSpanHelper.highlight(percent + "%", new String[]{percent}, 67));
+                TextView percentText = getBinding().nameTv;
+                percentText.setText(TextSpanHelper.INSTANCE.highlightWords(percent + "%", new String[]{percent}, 67));
             }
         });
     }
 
     @Override
-    public void setupToolbar() {
-        LinearLayout toolbarContainer = getBinding().includedBinding.toolbarContainer;
+    public void initView() {
+        LinearLayout toolbarContainer = getBinding().includedBinding.containerLayout;
         ViewStyler.setBackgroundColorRes(toolbarContainer, android.R.color.transparent);
         Toolbar toolbar = getBinding().includedBinding.toolbar;
         toolbar.setTitle(getViewModel().getScene().getTitle());
@@ -140,6 +141,10 @@ public final class EldaTecFragment extends StepFragment<LottieTextBaseBinding, S
     }
 
     @Override
+    public void initData() {
+    }
+
+    @Override
     public void runFirstStep(Callback2<Boolean> callback2) {
         ScenesViewModel scenesViewModel = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().animView;
@@ -152,7 +157,7 @@ public final class EldaTecFragment extends StepFragment<LottieTextBaseBinding, S
         LottieAnimationView lottieAnimationView = getBinding().animView;
         scenesViewModel.playSecondStep(lottieAnimationView, callback2);
         // Once the boost has run, the second step's animation is completed
-        getEldaTecViewModel().runBoost(new Callback2<Boolean>() {
+        getEldaTecViewModel().startCheck(new Callback2<Boolean>() {
             @Override
             public final void accept(Boolean result) {
                 ScenesViewModel viewModel = getViewModel();

@@ -42,11 +42,11 @@ public final class EldaTecViewModel extends BaseFragmentRouter {
         super.onCleared();
         Job job = checkJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         Job job2 = percentJob;
         if (job2 != null) {
-            Job.DefaultImpls.cancel$default(job2, null, 1, null);
+            job2.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -55,9 +55,9 @@ public final class EldaTecViewModel extends BaseFragmentRouter {
         Intrinsics.checkNotNullParameter(callback,StringDecoder.decode(new byte[]{},142));
         Job job = checkJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
-        final class CheckCoroutine extends SuspendLambda implements Function1 {
+        final class CheckCoroutine extends SuspendLambda implements Function1<Object, Object> {
             int label;
 
             CheckCoroutine(Continuation completion) {
@@ -104,9 +104,9 @@ public final class EldaTecViewModel extends BaseFragmentRouter {
     public final void startPercent() {
         Job job = percentJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
-        final class PercentCoroutine extends SuspendLambda implements Function1 {
+        final class PercentCoroutine extends SuspendLambda implements Function1<Object, Object> {
             int label;
 
             PercentCoroutine(Continuation completion) {

@@ -104,7 +104,7 @@ public final class NetworkClock {
         if (System.currentTimeMillis() - lastSyncTime >= 2000L) {
             NetworkUtils netHandler = NetworkUtils.INSTANCE;
             if (netHandler.isNetworkAvailable(AppHolder.INSTANCE.getContext())) {
-                BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new ScheduleSyncContinuation(null), 3, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleSyncContinuation(null));
             } else {
                 syncedTime.set(0L);
                 lastSyncTime = System.currentTimeMillis();

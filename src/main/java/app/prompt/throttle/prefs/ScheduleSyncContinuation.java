@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 // Collects the server time flow, with its error fallback, into TimeSyncCollector.
 @DebugMetadata(c = "", f = "ABMatchManager.kt", l = 178, m = "invokeSuspend")
-public final class ScheduleSyncContinuation extends SuspendLambda implements Function2 {
+public final class ScheduleSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ScheduleSyncContinuation(Continuation continuation) {
@@ -36,7 +36,7 @@ public final class ScheduleSyncContinuation extends SuspendLambda implements Fun
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                Flow sync = FlowKt.catch(FlowKt.flow(new SyncTimeContinuation(null)), new SyncErrorContinuation(null));
+                Flow sync = FlowErrors.catchError(FlowKt.flow(new SyncTimeContinuation(null)), new SyncErrorContinuation(null));
                 TimeSyncCollector timeSyncCollector = new TimeSyncCollector();
                 this.label = 1;
                 if (sync.collect(timeSyncCollector, this) == coroutine_suspended) {

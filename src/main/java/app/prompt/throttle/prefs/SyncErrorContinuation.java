@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 // Emits 0 when the time flow fails.
 @DebugMetadata(c = "", f = "ABMatchManager.kt", l = 135, m = "invokeSuspend")
-public final class SyncErrorContinuation extends SuspendLambda implements Function3 {
+public final class SyncErrorContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object collector;
     public int label;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 // Emits the time from the configured host, or from the fallback address when that request fails.
 @DebugMetadata(c = "", f = "ABMatchManager.kt", l = {130, 132}, m = "invokeSuspend")
-public final class SyncTimeContinuation extends SuspendLambda implements Function2 {
+public final class SyncTimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public int label;
 

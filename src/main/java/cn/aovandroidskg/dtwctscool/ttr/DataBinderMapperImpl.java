@@ -94,6 +94,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIFRAGMENTWIFILIST = 34;
 
+  private static final int LAYOUT_SCENESLAYOUTAPSHARE = 35;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -131,6 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_lottery, LAYOUT_WIFIVIEWFLOATLOTTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_lottery_wheel, LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_ap_share, LAYOUT_SCENESLAYOUTAPSHARE);
   }
 
   @Override
@@ -346,6 +349,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wifi_fragment_wifi_list is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESLAYOUTAPSHARE: {
+          if ("layout/scenes_layout_ap_share_0".equals(tag)) {
+            return new app.ui.binding4.ShareTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_layout_ap_share is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -410,6 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_view_float_lottery_0", R.layout.wifi_view_float_lottery);
       sKeys.put("layout/wifi_view_float_lottery_wheel_0", R.layout.wifi_view_float_lottery_wheel);
       sKeys.put("layout/wifi_fragment_wifi_list_0", R.layout.wifi_fragment_wifi_list);
+      sKeys.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
     }
   }
 }

@@ -202,6 +202,10 @@ public final class Log2 {
             Log.e(tag, String.valueOf(msg), tr);
         }
 
+        public void logError(String msg) {
+            error(msg);
+        }
+
         /** Writes {@code format} filled with {@code args}, with the throwable's stack trace. */
         public void errorWithThrowable(Throwable tr, String format, Object... args) {
             error(tr, String.format(String.valueOf(format), args));

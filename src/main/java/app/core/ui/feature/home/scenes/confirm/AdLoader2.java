@@ -60,7 +60,7 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
         binding.negativeButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                AdLoader2.this.onResult(-1);
+                AdLoader2.this.deliverResult(-1);
                 AdLoader2.this.dismissAllowingStateLoss();
             }
         });
@@ -72,7 +72,7 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
         binding.positiveButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                AdLoader2.this.onResult(-2);
+                AdLoader2.this.deliverResult(-2);
                 AdLoader2.this.dismissAllowingStateLoss();
             }
         });
