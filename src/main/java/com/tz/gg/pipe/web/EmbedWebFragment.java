@@ -40,7 +40,7 @@ public final class EmbedWebFragment extends AppProcessInfo<WebEmbedBinding> {
     public String extJs = "";
 
     @Override
-    public WebEmbedBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public WebEmbedBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 228));
         WebEmbedBinding binding = WebEmbedBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNull(binding, StringDecoder.decode(new byte[]{}, 177));
