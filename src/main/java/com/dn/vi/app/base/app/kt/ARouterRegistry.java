@@ -10,16 +10,41 @@ import java.lang.reflect.Method;
 /**
  * Starts ARouter and registers the route tables of the build (com.alibaba.android.arouter.routes),
  * as ARouter's register plugin does at build time: LogisticsCenter.register for each table. On the
- * JVM ARouter's own scan of the dex files finds none of them.
+ * JVM ARouter's own scan of the dex files finds none of them. A table whose pages are not in the
+ * build is not there either: ARouter logs it and goes on.
  */
 public final class ARouterRegistry {
 
     public static final String[] TABLES = {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
-            "com.alibaba.android.arouter.routes.ARouter$$Providers$$blue29Wifi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$base",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$blue29Wifi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$cornucopia",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$dazibao",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$export",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$extsrv",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$h5play",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$kls",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$kuaishouv",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$libcommon",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$lottery",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$open",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$phrase",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$pipe",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$pipeext",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$platform",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$scratchers",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$wi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$blue29Wifi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$daemon",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$extsrv",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$h5play",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$kls",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$kuaishou",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$pipeext",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$platform2",
     };
 
     private ARouterRegistry() {
