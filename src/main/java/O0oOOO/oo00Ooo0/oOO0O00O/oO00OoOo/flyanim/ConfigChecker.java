@@ -25,7 +25,7 @@ public final class ConfigChecker {
         sb.append(StringDecoder.decode(new byte[]{}, 221));
         sb.append(suffix);
         String request = sb.toString();
-        boolean result = ApplicationHolder.INSTANCE.run(request, null);
+        boolean result = CommandRunner.instance.runCommand(request, null);
         Log.i(StringDecoder.decode(new byte[]{}, 184), StringDecoder.decode(new byte[]{}, 66) + result);
         return result;
     }

@@ -59,7 +59,7 @@ public final class LottieOverlay {
          view.setRepeatCount(-1);
       }
 
-      view.oOo00ooO();
+      view.playAnimation();
       return view;
    }
 

@@ -49,9 +49,9 @@ public final class ViewMorpherListener extends Lambda<Unit> implements Function1
     public final void handleResult(MutableLiveData<AnimationState> emitter) {
         emitter.observe(this.owner, new Observer<AnimationState>() {
             @Override
-            public final void ooO0OO0(AnimationState animationState) {
-                if (animationState.isUpdate()) {
-                    String value = animationState.getValue();
+            public final void onChanged(AnimationState animationState) {
+                if (animationState.isNamed()) {
+                    String value = animationState.getName();
                     if (value != null) {
                         try {
                             if (listener != null) {
@@ -63,12 +63,12 @@ public final class ViewMorpherListener extends Lambda<Unit> implements Function1
                                     .log(StringDecoder.decode(new byte[]{}, 102) + e.getMessage());
                         }
                     }
-                } else if (animationState.isStart()) {
+                } else if (animationState.isStarted()) {
                     AnimationListener animationListener = listener;
                     if (animationListener != null) {
                         animationListener.onAnimationStart(animationState.getAnimator());
                     }
-                } else if (animationState.isEnd()) {
+                } else if (animationState.isEnded()) {
                     container.removeView(imageView);
                     AnimationListener animationListener2 = listener;
                     if (animationListener2 != null) {
