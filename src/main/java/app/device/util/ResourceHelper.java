@@ -7,10 +7,16 @@ import app.appcontext.AppUtils;
 
 public final class ResourceHelper {
     public static final ResourceHelper INSTANCE = new ResourceHelper();
+    // The same object under the companion name Kotlin callers use.
+    public static final ResourceHelper Companion = INSTANCE;
 
     public final CharSequence getText2(int resId) {
         CharSequence text = AppUtils.getResources3().getText(resId);
         return text;
+    }
+
+    public final String getString(int resId) {
+        return AppUtils.getResources3().getString(resId);
     }
 
     public final int getColor(int resId) {

@@ -11,6 +11,8 @@ import kotlin.text.StringsKt;
 
 public final class TextSpanHelper {
     public static final TextSpanHelper INSTANCE = new TextSpanHelper();
+    // The same object under the companion name Kotlin callers use.
+    public static final TextSpanHelper Companion = INSTANCE;
 
     public final void setSizeSpan(SpannableString spannableString, int size, int start, int end) {
         spannableString.setSpan(new AbsoluteSizeSpan(size, true), start, end, 33);

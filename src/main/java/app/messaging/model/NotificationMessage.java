@@ -110,6 +110,14 @@ public final class NotificationMessage {
         return this.footer;
     }
 
+    public final void setTitleText(CharSequence titleText) {
+        setBody(titleText);
+    }
+
+    public final void setSubtitleText(String subtitleText) {
+        this.subtitle = subtitleText;
+    }
+
     public final String getExtra() {
         return this.extra;
     }

@@ -499,5 +499,38 @@ public final class ScenesViewModel extends BaseFragmentRouter {
         playTertiaryAnimation(view, callback);
     }
 
+    // The names the network-check, network-test and hotspot pages call.
+    public final NotificationMessage getSceneConfig() {
+        return getModel();
+    }
+
+    public final NotificationMessage getStatus() {
+        return getModel();
+    }
+
+    public final void observe(LottieAnimationView view, Callback2<Boolean> callback) {
+        playRouteAnimation(view, callback);
+    }
+
+    public final void playConnectionState(LottieAnimationView view, Callback2<Boolean> callback) {
+        loopSecondaryAnimation(view, callback);
+    }
+
+    public final void observeState(LottieAnimationView view, Callback2<Boolean> callback) {
+        loopSecondaryAnimation(view, callback);
+    }
+
+    public final void playLoading(LottieAnimationView view, Callback2<Boolean> callback) {
+        playAnimation(view, callback);
+    }
+
+    public final void observeError(LottieAnimationView view, Callback2<Boolean> callback) {
+        playAnimation(view, callback);
+    }
+
+    public final void observeCallback(LottieAnimationView view, Callback2<Boolean> callback) {
+        playTertiaryAnimation(view, callback);
+    }
+
     public static final class WhenMappings {}
 }

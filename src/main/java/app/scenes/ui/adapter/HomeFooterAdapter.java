@@ -4,7 +4,7 @@ import app.ui.binding7.BaseBindingAdapter;
 import app.device.util.ResourceHelper;
 import app.device.util.TextSpanHelper;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import com.app.scenes.databinding.HomeFooterBinding;
+import app.ui.binding4.TextBaseBinding;
 import app.strings.StringDecoder;
 
 import android.graphics.Color;
@@ -28,7 +28,7 @@ public final class HomeFooterAdapter extends BaseBindingAdapter<Integer> {
         return new HomeFooterViewHolder(view);
     }
 
-    public final class HomeFooterViewHolder extends BaseBindingAdapter.BindingViewHolder<Integer, HomeFooterBinding> {
+    public final class HomeFooterViewHolder extends BaseBindingAdapter.BindingViewHolder<Integer, TextBaseBinding> {
 
         public HomeFooterViewHolder(View view) {
             super(view);

@@ -96,7 +96,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCENESLAYOUTAPSHARE = 35;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final int LAYOUT_SCENESITEMHOMEFOOTER = 36;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
@@ -134,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_lottery_wheel, LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_ap_share, LAYOUT_SCENESLAYOUTAPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_home_footer, LAYOUT_SCENESITEMHOMEFOOTER);
   }
 
   @Override
@@ -355,6 +358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_layout_ap_share is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESITEMHOMEFOOTER: {
+          if ("layout/scenes_item_home_footer_0".equals(tag)) {
+            return new app.ui.binding4.TitleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_home_footer is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -420,6 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_view_float_lottery_wheel_0", R.layout.wifi_view_float_lottery_wheel);
       sKeys.put("layout/wifi_fragment_wifi_list_0", R.layout.wifi_fragment_wifi_list);
       sKeys.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
+      sKeys.put("layout/scenes_item_home_footer_0", R.layout.scenes_item_home_footer);
     }
   }
 }
