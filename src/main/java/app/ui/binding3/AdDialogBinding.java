@@ -15,11 +15,11 @@ public class AdDialogBinding extends ImageTextDialogBinding {
     sIncludes = null;
     // Slot 0 stays reserved for the root, so the five ids take slots 1 to 5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.ui.IdRes.container_layout, 1);
-    sViewsWithIds.put(app.ui.IdRes.ad_close_iv, 2);
-    sViewsWithIds.put(app.ui.IdRes.ad_title_tv, 3);
-    sViewsWithIds.put(app.ui.IdRes.ad_desc_tv, 4);
-    sViewsWithIds.put(app.ui.IdRes.ad_logo_iv, 5);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.container_layout, 1);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.ad_close_iv, 2);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.ad_title_tv, 3);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.ad_desc_tv, 4);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.ad_logo_iv, 5);
   }
 
   // views

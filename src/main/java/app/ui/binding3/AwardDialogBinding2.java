@@ -15,16 +15,16 @@ public class AwardDialogBinding2 extends AwardDialogBinding {
     sIncludes = null;
     // Ten ids fill slots 1 to 10, and slot 0 is kept for the root layout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.ui.IdRes.awardBg, 1);
-    sViewsWithIds.put(app.ui.IdRes.awardDialogRoot, 2);
-    sViewsWithIds.put(app.ui.IdRes.awardTitle, 3);
-    sViewsWithIds.put(app.ui.IdRes.awardSubTitle, 4);
-    sViewsWithIds.put(app.ui.IdRes.awardBtnIv, 5);
-    sViewsWithIds.put(app.ui.IdRes.awardMyselfMoney, 6);
-    sViewsWithIds.put(app.ui.IdRes.awardCloseView, 7);
-    sViewsWithIds.put(app.ui.IdRes.awardBtnTv, 8);
-    sViewsWithIds.put(app.ui.IdRes.awardGoldIv, 9);
-    sViewsWithIds.put(app.ui.IdRes.awardAd, 10);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.awardBg, 1);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.awardDialogRoot, 2);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.awardTitle, 3);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.awardSubTitle, 4);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.awardBtnIv, 5);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.awardMyselfMoney, 6);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.awardCloseView, 7);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.awardBtnTv, 8);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.awardGoldIv, 9);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.awardAd, 10);
   }
 
   // views

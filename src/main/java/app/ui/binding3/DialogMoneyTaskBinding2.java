@@ -16,13 +16,13 @@ public class DialogMoneyTaskBinding2 extends DialogMoneyTaskBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapped ids start
     // at 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(app.ui.IdRes.dialog_money_task_root, 1);
-    sViewsWithIds.put(app.ui.IdRes.dialog_money_task_content_tv, 2);
-    sViewsWithIds.put(app.ui.IdRes.dialog_money_task_await_tv, 3);
-    sViewsWithIds.put(app.ui.IdRes.dialog_money_task_progress_layout, 4);
-    sViewsWithIds.put(app.ui.IdRes.dialog_money_task_tip_tv, 5);
-    sViewsWithIds.put(app.ui.IdRes.dialog_money_task_btn, 6);
-    sViewsWithIds.put(app.ui.IdRes.dialog_close_iv, 7);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.dialog_money_task_root, 1);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.dialog_money_task_content_tv, 2);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.dialog_money_task_await_tv, 3);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.dialog_money_task_progress_layout, 4);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.dialog_money_task_tip_tv, 5);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.dialog_money_task_btn, 6);
+    sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.dialog_close_iv, 7);
   }
 
   // views

@@ -11,14 +11,14 @@ public class BatteryTimeBinding extends app.ui.databinding.LoadingHeaderBinding 
 
     static{
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.ads.loader.ViewIds.setting, 1);
-        sViewsWithIds.put(app.ads.loader.ViewIds.pb_battery, 2);
-        sViewsWithIds.put(app.ads.loader.ViewIds.tv_battery_percent, 3);
-        sViewsWithIds.put(app.ads.loader.ViewIds.ll_time, 4);
-        sViewsWithIds.put(app.ads.loader.ViewIds.timeView, 5);
-        sViewsWithIds.put(app.ads.loader.ViewIds.dataView, 6);
-        sViewsWithIds.put(app.ads.loader.ViewIds.container, 7);
-        sViewsWithIds.put(app.ads.loader.ViewIds.slide_unlock, 8);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.setting, 1);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.pb_battery, 2);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.tv_battery_percent, 3);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.ll_time, 4);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.timeView, 5);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.dataView, 6);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.container, 7);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.slide_unlock, 8);
     }
 
 public long mDirtyFlags = -1L;

@@ -47,7 +47,7 @@ public abstract class ChargeContainerBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static app.ui.databinding.ChargeContainerBinding inflate(android.view.LayoutInflater layoutInflater, android.view.ViewGroup viewGroup, boolean z, Object bindingComponent) {
         // The cast holds only while this layout id inflates to a subclass of this binding.
-        return (app.ui.databinding.ChargeContainerBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, app.ads.loader.LayoutIds.lsc__layout_bat_cha_kl_container, viewGroup, z, bindingComponent);
+        return (app.ui.databinding.ChargeContainerBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, cn.aovandroidskg.dtwctscool.ttr.R.layout.lsc__layout_bat_cha_kl_container, viewGroup, z, bindingComponent);
     }
 
     /**

@@ -12,8 +12,8 @@ public class FlipIndicatorBinding extends app.ui.databinding.FlipPagerBinding {
 
     static{
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.ads.loader.ViewIds.flipViewPager, 1);
-        sViewsWithIds.put(app.ads.loader.ViewIds.indicator, 2);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.flipViewPager, 1);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.indicator, 2);
     }
 
 public long mDirtyFlags = -1L;

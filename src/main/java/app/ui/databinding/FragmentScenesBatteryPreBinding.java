@@ -40,7 +40,7 @@ public abstract class FragmentScenesBatteryPreBinding extends androidx.databindi
     @Deprecated
     public static app.ui.databinding.FragmentScenesBatteryPreBinding inflate(android.view.LayoutInflater layoutInflater, android.view.ViewGroup viewGroup, boolean z, Object bindingComponent) {
         // The cast holds only while this layout id inflates to a subclass of this binding.
-        return (app.ui.databinding.FragmentScenesBatteryPreBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, app.ads.loader.LayoutIds.nf_fragment_scenes_batrry_pre, viewGroup, z, bindingComponent);
+        return (app.ui.databinding.FragmentScenesBatteryPreBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, cn.aovandroidskg.dtwctscool.ttr.R.layout.nf_fragment_scenes_batrry_pre, viewGroup, z, bindingComponent);
     }
 
 }

@@ -12,12 +12,12 @@ public class LockScreenBinding extends app.ui.databinding.LockScreenDialogBindin
 
     static{
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.ads.loader.ViewIds.lockToolbar, 1);
-        sViewsWithIds.put(app.ads.loader.ViewIds.lockClose, 2);
-        sViewsWithIds.put(app.ads.loader.ViewIds.container, 3);
-        sViewsWithIds.put(app.ads.loader.ViewIds.lockBottomLyt, 4);
-        sViewsWithIds.put(app.ads.loader.ViewIds.divider, 5);
-        sViewsWithIds.put(app.ads.loader.ViewIds.lockBtn, 6);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.lockToolbar, 1);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.lockClose, 2);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.container, 3);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.lockBottomLyt, 4);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.divider, 5);
+        sViewsWithIds.put(cn.aovandroidskg.dtwctscool.ttr.R.id.lockBtn, 6);
     }
 
 /**
