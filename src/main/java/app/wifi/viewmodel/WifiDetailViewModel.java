@@ -163,14 +163,14 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
             }
 
             public final void onOptionSelected(int option) {
-                Logger.INSTANCE.d(app.strings.StringDecoder.decode(new byte[]{}, 114),
+                Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 114),
                         app.strings.StringDecoder.decode(new byte[]{}, 67) + option);
                 if (option == WifiAction.REMOVE.ordinal()) {
                     WifiDetailViewModel.this.getRemoveResult().postValue(Boolean.TRUE);
                 }
             }
         }
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(fragment.show2(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 157)), null, null, new OptionSelectedCallback(), 3, null);
+        fragment.show2(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 157)).subscribe(new OptionSelectedCallback()::invoke);
     }
 
     public final void removeConnect(FragmentActivity host, final WifiNetwork network) {
@@ -236,7 +236,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
 
         FragmentManager supportFragmentManager = host.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 176));
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(messageDialogFragment.show2(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 111)), null, null, SheetCallback.INSTANCE, 3, null);
+        messageDialogFragment.show2(supportFragmentManager, app.strings.StringDecoder.decode(new byte[]{}, 111)).subscribe(SheetCallback.INSTANCE::invoke);
     }
 
     public static final class Companion {}
