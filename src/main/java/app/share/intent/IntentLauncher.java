@@ -1,7 +1,7 @@
 package app.share.intent;
 
 import app.strings.StringDecoder;
-import app.share.intent.Placeholder;
+import app.base.store.ParamStore;
 import app.recent.RecentIdStore;
 import app.navigation.bridge.DefaultNavigator;
 import app.navigation.bridge.UpdateController;
@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import host.ui.page.PageHostActivity;
+import app.popup.PopupActivity;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,8 +56,8 @@ public final class IntentLauncher {
 
     public final void launch() {
 
-        final Intent intent = new Intent(context, PageHostActivity.class);
-        final Placeholder holder = Placeholder.Companion.create();
+        final Intent intent = new Intent(context, PopupActivity.class);
+        final ParamStore holder = ParamStore.companion.getInstance();
         final ParamKeys keys = ParamKeys.instance;
 
         holder.put(keys.getSendCopyKey(), fragment);
