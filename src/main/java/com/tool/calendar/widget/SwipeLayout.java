@@ -16,7 +16,7 @@ public final class SwipeLayout extends SwipeRefreshLoadingStateLayout implements
 
     @Override
     public boolean isAtBottom() {
-        View view = getChildAt(0);
+        View view = getChildAt(1);
         BottomScrollable scroll = (view instanceof BottomScrollable) ? (BottomScrollable) view : null;
         return (scroll != null) && scroll.isAtBottom();
     }

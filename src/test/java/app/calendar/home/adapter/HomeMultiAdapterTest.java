@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.calendar.databinding.MainBinding;
 import app.calendar.home.model.CalendarRepository;
 import app.calendar.home.model.HomeItem;
 import cn.aovandroidskg.dtwctscool.ttr.R;
@@ -23,6 +24,7 @@ import com.tool.calendar.ui.view.KnowledgeTipsRecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +75,32 @@ public class HomeMultiAdapterTest {
         KnowledgeTipsRecyclerView tips = list.getChildAt(3).findViewById(R.id.rv_knowledge_tips);
         assertEquals(2, tips.getAdapter().getItemCount());
         assertTrue(list.getChildAt(4).findViewById(R.id.ad_layout) != null);
+    }
+
+    @Test
+    public void theCalendarPageTellsWhenItsListShowsTheLastRow() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MainBinding page = new MainBinding(null, activity.getLayoutInflater().inflate(R.layout.fragment_calendar, null));
+        activity.setContentView(page.getRoot());
+        HomeMultiAdapter adapter = new HomeMultiAdapter(activity);
+        page.recycleView.setLayoutManager(new LinearLayoutManager(activity));
+        page.recycleView.setAdapter(adapter);
+        List<HomeItem> rows = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            rows.add(new HomeItem(0, null));
+        }
+        adapter.setList(rows);
+        layOut(page.getRoot());
+        assertTrue(!page.swipeLayout.isAtBottom());
+
+        adapter.setList(new ArrayList<>(rows.subList(0, 1)));
+        layOut(page.getRoot());
+        assertTrue(page.swipeLayout.isAtBottom());
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 }
