@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.lifecycle2.AppHolder;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import com.framework.base.lib.ui.color.ColorHelper;
 
 import app.strings.StringDecoder;
@@ -38,7 +39,7 @@ public final class LinkSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(ds, StringDecoder.decode(new byte[]{}, 186));
         super.updateDrawState(ds);
         
-        int color = ColorHelper.getColor(AppHolder.getLinkColorRes());
+        int color = ColorHelper.getColor(R.color.screens_link);
         ds.setColor(color);
         ds.setUnderlineText(true);
     }

@@ -54,9 +54,9 @@ public final class NoticeDialog extends BtnInterfaceDialogFragment {
             @Override
             public final void onClick(View view) {
                 LogDispatcher.instance.onNavigate(StringDecoder.decode(new byte[]{}, 126));
-                NoticeDialog.this.reportChoice(-1);
+                NoticeDialog.this.deliverResult(-1);
                 long currentTimeMillis = System.currentTimeMillis();
-                KvStore.getInstance().setOtherLong(currentTimeMillis);
+                KvStore.COMPANION.getInstance().setOtherLong(currentTimeMillis);
                 ClockGuard.INSTANCE.saveTimestamp(currentTimeMillis);
                 DefaultNavigator.INSTANCE.proceed();
                 NoticeDialog.this.dismissAllowingStateLoss();
@@ -66,7 +66,7 @@ public final class NoticeDialog extends BtnInterfaceDialogFragment {
             @Override
             public final void onClick(View view) {
                 LogDispatcher.instance.onNavigate(StringDecoder.decode(new byte[]{}, 200));
-                NoticeDialog.this.reportChoice(-2);
+                NoticeDialog.this.deliverResult(-2);
                 NoticeDialog.this.dismissAllowingStateLoss();
             }
         });

@@ -49,13 +49,11 @@ public final class WelcomeViewModel extends LifecycleHost {
             SpannableStringBuilder $this$setLink,
             String keyword,
             Function0<Unit> action) {
-        int start = StringsKt.indexOf$default(
+        int start = StringsKt.indexOf(
                 $this$setLink,
                 keyword,
                 0,
-                false,
-                6,
-                null);
+                false);
         if (start == -1) {
             return;
         }
@@ -73,7 +71,7 @@ public final class WelcomeViewModel extends LifecycleHost {
     }
 
     public final void publishTitle() {
-        titleData.o0OoOO(StringDecoder.decode(new byte[]{}, 184) + AppProxy.INSTANCE.getAppName());
+        titleData.setValue(StringDecoder.decode(new byte[]{}, 184) + AppProxy.INSTANCE.getAppName());
     }
 
     public final void publishHint() {
