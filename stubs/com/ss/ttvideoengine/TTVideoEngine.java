@@ -175,8 +175,8 @@ public class TTVideoEngine {
             VideoEventManager.instance.addEvent("play " + source);
             if (listener != null) {
                 listener.onPrepare(this);
-                listener.onLoadStateChanged(this, 1);
                 listener.onPrepared(this);
+                listener.onLoadStateChanged(this, 1);
                 if (sarListener != null) {
                     sarListener.onSARChanged(1, 1);
                 }

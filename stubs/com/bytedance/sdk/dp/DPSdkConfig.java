@@ -17,6 +17,10 @@ public final class DPSdkConfig {
         public String mLicenseDir;
     }
 
+    public static final class LuckConfig {
+        public boolean mEnableLuck;
+    }
+
     public static final class Builder {
         private final DPSdkConfig config = new DPSdkConfig();
 
