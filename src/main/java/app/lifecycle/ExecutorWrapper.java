@@ -2,20 +2,20 @@ package app.lifecycle;
 
 import java.util.concurrent.Executor;
 
-import worker.core.scheduler.exec.Unit;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * 包装 Unit，将其转换为标准的 Executor 接口。
  */
 public final class ExecutorWrapper implements Executor {
-    public final Unit delegate;
+    public final Scheduler delegate;
 
-    public ExecutorWrapper(Unit delegate) {
+    public ExecutorWrapper(Scheduler delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public void execute(Runnable command) {
-        delegate.dispatch(command);
+        delegate.scheduleDirect(command);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Postcard回调
  *
  */
-public final class PostcardArgsCallback extends Lambda implements Function1<Postcard, Unit> {
+public final class PostcardArgsCallback extends Lambda<Unit> implements Function1<Postcard, Unit> {
     public final WifiNetwork wifiNetwork;
 
     public PostcardArgsCallback(WifiNetwork wifiNetwork) {
