@@ -47,11 +47,11 @@ public final class MessageDialogFragment extends BtnInterfaceDialogFragment {
         TextView textView2 = dialogCommonBinding2.titleText;
         textView2.setText(this.title);
         DialogCommonBinding dialogCommonBinding3 = this.binding;
-        Button positiveButton = dialogCommonBinding3.confirmButton.positiveButton;
+        Button positiveButton = dialogCommonBinding3.confirmButton.confirmButton;
         positiveButton.setOnClickListener(new PositiveClickListener());
         positiveButton.setText(this.positiveText);
         DialogCommonBinding dialogCommonBinding4 = this.binding;
-        Button negativeButton = dialogCommonBinding4.confirmButton.negativeButton;
+        Button negativeButton = dialogCommonBinding4.confirmButton.cancelButton;
         negativeButton.setOnClickListener(new NegativeClickListener());
         negativeButton.setText(this.negativeText);
         DialogCommonBinding dialogCommonBinding5 = this.binding;

@@ -23,7 +23,7 @@ public class WifiDialogBinding extends DialogCommonBinding {
         sIncludes.setIncludes(
             0,
             new String[] {
-            }, new int[] {
+            }, new int[] { 1
             }, new int[] {
                 (int) R.layout.wifi_include_btn
             }
