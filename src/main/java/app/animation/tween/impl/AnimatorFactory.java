@@ -13,7 +13,7 @@ public final class AnimatorFactory {
     public final AnimatorStrategy create(LifecycleOwner owner, AnimatorKind kind, Function1<? super MutableLiveData<AnimationState>, Unit> block) {
         AnimatorStrategy strategy;
         Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 128));
-        Intrinsics.o0Oo0O0O(kind, app.strings.StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(kind, app.strings.StringDecoder.decode(new byte[]{}, 35));
         Intrinsics.checkNotNullParameter(block, app.strings.StringDecoder.decode(new byte[]{}, 2));
         int i = EnumOrdinalMap.KIND_ORDINALS[kind.ordinal()];
         if (i == 1) {

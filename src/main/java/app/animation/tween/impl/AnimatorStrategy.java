@@ -34,6 +34,11 @@ public abstract class AnimatorStrategy {
     public final void setDuration(long duration) {
     }
 
+    /** Animates the values from one to the other after the delay (the fly-to icon's call). */
+    public final void start(long startDelay, long duration, TimeInterpolator interpolator, float from, float to) {
+        animateValues(duration, startDelay, interpolator, from, to);
+    }
+
     public AnimatorStrategy(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationState>, Unit> block) {
         Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 164));
         Intrinsics.checkNotNullParameter(block, app.strings.StringDecoder.decode(new byte[]{}, 76));
@@ -43,17 +48,17 @@ public abstract class AnimatorStrategy {
         Lifecycle lifecycle2 = lifecycle;
         final AnimatorStrategy this2 = this;
         // Pauses, resumes and cancels the animation along with the owner's lifecycle.
-        final O0oOOO.oo0o0ooO.oo0ooOO0.oo0ooOO0 lifecycleObserver = new O0oOOO.oo0o0ooO.oo0ooOO0.oo0ooOO0() {
+        final androidx.lifecycle.DefaultLifecycleObserver lifecycleObserver = new androidx.lifecycle.DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 75));
-                O0oOOO.oo0o0ooO.oo0ooOO0.oo0ooOO0.oOO0O00O.oOO0O00O(this, owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
             public void onStart(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 237));
-                O0oOOO.oo0o0ooO.oo0ooOO0.oo0ooOO0.oOO0O00O.oooOoOoo(this, owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onStart(owner);
             }
 
             @Override
@@ -71,7 +76,7 @@ public abstract class AnimatorStrategy {
             @Override
             public void onStop(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, app.strings.StringDecoder.decode(new byte[]{}, 181));
-                O0oOOO.oo0o0ooO.oo0ooOO0.oo0ooOO0.oOO0O00O.o0Oo0O0O(this, owner);
+                androidx.lifecycle.DefaultLifecycleObserver.super.onStop(owner);
             }
 
             @Override
@@ -80,12 +85,12 @@ public abstract class AnimatorStrategy {
                 this2.cancel();
                 Lifecycle ownerLifecycle = lifecycle;
                 if (ownerLifecycle != null) {
-                    O0oOOO.oo0o0ooO.oo0ooOO0.oOO0O00O.oO00OoOo(ownerLifecycle, this);
+                    ownerLifecycle.removeObserver(this);
                 }
             }
         };
         if (lifecycle2 != null) {
-            O0oOOO.oo0o0ooO.oo0ooOO0.oOO0O00O.oOO0O00O(lifecycle2, lifecycleObserver);
+            lifecycle2.addObserver(lifecycleObserver);
         }
         block.invoke(getChannel());
     }

@@ -29,33 +29,33 @@ public final class ObjectAnimatorTween
                     .this.getChannel()
                     .setValue(
                             ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null
-                                    ? new AppHost.CancelState() : null);
+                                    ? new AnimationState.CancelState() : null);
         }
 
         public void onAnimationEnd(Animator animator) {
-            AppHost state;
+            AnimationState state;
             ObjectAnimator animator2 = ObjectAnimatorTween.getAnimator(
                     ObjectAnimatorTween.this
             );
             if (animator2 != null) {
                 animator2.removeListener(this);
             }
-            MutableLiveData<AppHost> appTween = ObjectAnimatorTween.this.getChannel();
+            MutableLiveData<AnimationState> appTween = ObjectAnimatorTween.this.getChannel();
             if (ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null) {
-                state = (AppHost)(
-                        new AppHost.item(animator)
+                state = (AnimationState)(
+                        new AnimationState.EndState(animator)
                 );
             } else {
-                state = (AppHost)null;
+                state = (AnimationState)null;
             }
-            appTween.o0OoOO(state);
+            appTween.setValue(state);
         }
 
         public void onAnimationRepeat(Animator animator) {
             ObjectAnimatorTween
                     .this.getChannel()
                     .setValue(ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null
-                            ? new AppHost.playReported() : null);
+                            ? new AnimationState.RepeatState() : null);
         }
 
         public void onAnimationStart(Animator animator) {
@@ -63,12 +63,12 @@ public final class ObjectAnimatorTween
                     .this
                     .getChannel()
                     .setValue(ObjectAnimatorTween.getAnimator(ObjectAnimatorTween.this) != null
-                            ? new AppHost.StartState(animator) : null);
+                            ? new AnimationState.StartState(animator) : null);
         }
     };
 
     public ObjectAnimatorTween(LifecycleOwner owner,
-                               Function1<? super MutableLiveData<AppHost>, Unit> initializer) {
+                               Function1<? super MutableLiveData<AnimationState>, Unit> initializer) {
         super(owner, initializer);
         Intrinsics.checkNotNullParameter(
                 owner, StringDecoder.decode(new byte[]{}, 20)

@@ -29,26 +29,26 @@ public final class ObjectAnimatorTweenAlt
                     .this.getChannel()
                     .setValue(
                             ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null
-                                    ? new AppHost.CancelState() : null);
+                                    ? new AnimationState.CancelState() : null);
         }
 
         public void onAnimationEnd(Animator animator) {
-            AppHost state;
+            AnimationState state;
             ObjectAnimator animator2 = ObjectAnimatorTweenAlt.getAnimator(
                     ObjectAnimatorTweenAlt.this
             );
             if (animator2 != null) {
                 animator2.removeListener(this);
             }
-            MutableLiveData<AppHost> appTween = ObjectAnimatorTweenAlt.this.getChannel();
+            MutableLiveData<AnimationState> appTween = ObjectAnimatorTweenAlt.this.getChannel();
             if (ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null) {
-                state = (AppHost)(
-                        new AppHost.item(animator)
+                state = (AnimationState)(
+                        new AnimationState.EndState(animator)
                 );
             } else {
-                state = (AppHost)null;
+                state = (AnimationState)null;
             }
-            appTween.o0OoOO(state);
+            appTween.setValue(state);
         }
 
         public void onAnimationRepeat(Animator animator) {
@@ -56,7 +56,7 @@ public final class ObjectAnimatorTweenAlt
                     .this
                     .getChannel()
                     .setValue(ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null
-                            ? new AppHost.playReported() : null);
+                            ? new AnimationState.RepeatState() : null);
         }
 
         public void onAnimationStart(Animator animator) {
@@ -65,12 +65,12 @@ public final class ObjectAnimatorTweenAlt
                     .this
                     .getChannel()
                     .setValue(ObjectAnimatorTweenAlt.getAnimator(ObjectAnimatorTweenAlt.this) != null
-                            ? new AppHost.StartState(animator) : null);
+                            ? new AnimationState.StartState(animator) : null);
         }
     };
 
     public ObjectAnimatorTweenAlt(LifecycleOwner owner,
-                                  Function1<? super MutableLiveData<AppHost>, Unit> initializer) {
+                                  Function1<? super MutableLiveData<AnimationState>, Unit> initializer) {
         super(owner, initializer);
         Intrinsics.checkNotNullParameter(
                 owner, StringDecoder.decode(new byte[]{}, 169)

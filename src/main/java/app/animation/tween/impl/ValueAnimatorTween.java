@@ -24,7 +24,7 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
     public ValueAnimator animator;
 
     public ValueAnimatorTween(LifecycleOwner owner,
-                                    Function1<? super MutableLiveData<AppHost>, Unit> initializer) {
+                                    Function1<? super MutableLiveData<AnimationState>, Unit> initializer) {
 
         super(owner, initializer);
         Intrinsics.checkNotNullParameter(
@@ -47,13 +47,13 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
                                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 240));
                             }
                             final float floatValue = ((Float) animatedValue).floatValue();
-                            MutableLiveData<AppHost> channel = ValueAnimatorTween.this.getChannel();
-                            AppHost.LabeledState item = null;
+                            MutableLiveData<AnimationState> channel = ValueAnimatorTween.this.getChannel();
+                            AnimationState.NamedState item = null;
                             if (ValueAnimatorTween.getAnimator(ValueAnimatorTween.this) != null) {
-                                item = new AppHost.LabeledState(
+                                item = new AnimationState.NamedState(
                                         GaugeController.Companion.getInstance().formatSpeed(floatValue));
                             }
-                            channel.o0OoOO(item);
+                            channel.setValue(item);
                         }
                     });
         }
@@ -66,7 +66,7 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
 
                 public void onAnimationEnd(Animator animator) {
                     Intrinsics.checkParameterIsNotNull(animator, StringDecoder.decode(new byte[]{}, 253));
-                    ValueAnimatorTween.this.getChannel().o0OoOO(new AppHost.item(animator));
+                    ValueAnimatorTween.this.getChannel().setValue(new AnimationState.EndState(animator));
                 }
 
                 public void onAnimationRepeat(Animator animator) {
@@ -75,7 +75,7 @@ public final class ValueAnimatorTween extends AnimatorStrategy {
 
                 public void onAnimationStart(Animator animator) {
                     Intrinsics.checkParameterIsNotNull(animator, StringDecoder.decode(new byte[]{}, 63));
-                    ValueAnimatorTween.this.getChannel().o0OoOO(new AppHost.StartState(animator));
+                    ValueAnimatorTween.this.getChannel().setValue(new AnimationState.StartState(animator));
                 }
             });
         }

@@ -98,6 +98,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCENESITEMHOMEFOOTER = 36;
 
+  private static final int LAYOUT_WIFIFRAGMENTWIFIHEADER = 37;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -137,6 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_ap_share, LAYOUT_SCENESLAYOUTAPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_home_footer, LAYOUT_SCENESITEMHOMEFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
   }
 
   @Override
@@ -364,6 +367,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_item_home_footer is invalid. Received: " + tag);
         }
+        case LAYOUT_WIFIFRAGMENTWIFIHEADER: {
+          if ("layout/wifi_fragment_wifi_header_0".equals(tag)) {
+            return new app.binding.res.layout.WifiStateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_wifi_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -430,6 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_fragment_wifi_list_0", R.layout.wifi_fragment_wifi_list);
       sKeys.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
       sKeys.put("layout/scenes_item_home_footer_0", R.layout.scenes_item_home_footer);
+      sKeys.put("layout/wifi_fragment_wifi_header_0", R.layout.wifi_fragment_wifi_header);
     }
   }
 }
