@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.basekit.lib.res.text.Messages;
 import app.lifecycle2.AppHolder;
 import app.lib.support.kit.tools.log.Log2;
-import app.prompt.throttle.AdProvider;
+import app.prompt.throttle.DebugFlag;
 import app.prompt.throttle.EventThrottle;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
@@ -126,9 +126,9 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
             if (fragmentProvide != null) {
                 FragmentRegistry.RouteOptions config = new FragmentRegistry.RouteOptions(adconfig, cacheEnabled, autoRefresh);
                 config.setDisposed(trackExposure);
-                fragment = fragmentProvide.create(forceNew ? 0 : 1, config);
+                fragment = fragmentProvide.apply(forceNew ? 0 : 1, config);
             }
-        } catch (Exception e) {
+        } catch (Throwable e) {
             // ignore the exception
         }
         Observable<Fragment> fragment1;
@@ -165,7 +165,7 @@ public final class NewsTabFragmentLoader implements FragmentMarker {
                 Observable<Fragment> fragment = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 131)));
                 return fragment;
             }
-            toutiao.openNews(AppHolder.INSTANCE.getApplication(), channel.getCode(), channel.getAppKey(), channel.getAppId(), AdProvider.instance.isDebugEnabled());
+            toutiao.openNews(AppHolder.INSTANCE.getApplication(), channel.getCode(), channel.getAppKey(), channel.getAppId(), DebugFlag.instance.isDebugEnabled());
             FragmentHost newsChannel = toutiao.getNewsChannel(channel.getListMsg(), channel.getS1(), channel.getT1(), channel.getVideoBack(), channel.getVideoBase(), channel.getRelatedMsg());
             newsChannel.attach(request);
             Observable<Fragment> fragment = newsChannel.getFragment();
