@@ -9,7 +9,14 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import com.app.scenes.core.model.SceneItem;
+import com.app.scenes.landing.content.LandingContentViewModel;
+
 import app.messaging.model.PayloadInfo;
+import app.scene.guide.ui.SceneGuideBase;
 import app.scenes.animation.ScenesViewModel;
 import app.scenes.animation.ViewModelFactory;
 import app.scenes.landing.LandingFragment;
@@ -72,6 +79,16 @@ public final class SceneActivity extends AppCompatActivity {
     }
 
     public final void showLanding() {
+        // The landing content reads the scene that ran and the scenes it offers next.
+        ScenesViewModel model = getScenesViewModel();
+        List<SceneItem> next = new ArrayList<>();
+        List<SceneGuideBase> guides = model.getGuides();
+        if (guides != null) {
+            for (SceneGuideBase guide : guides) {
+                next.add(new SceneItem(guide));
+            }
+        }
+        new ViewModelProvider(this, new ViewModelFactory()).get(LandingContentViewModel.class).setScene(model.getModel(), next);
         LandingFragment landing = LandingFragment.Companion.newInstance(back -> finish());
         getSupportFragmentManager().beginTransaction().replace(container.getId(), landing).commitAllowingStateLoss();
     }

@@ -1,6 +1,7 @@
 package app.scenes.animation;
 
 import app.scenes.model.junk.JunkViewModel;
+import com.app.scenes.landing.content.LandingContentViewModel;
 import app.strings.StringDecoder;
 
 import androidx.lifecycle.ViewModel;
@@ -21,6 +22,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         }
         if (cls.isAssignableFrom(JunkViewModel.class)) {
             return (T) new JunkViewModel();
+        }
+        if (cls.isAssignableFrom(LandingContentViewModel.class)) {
+            return (T) new LandingContentViewModel();
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 187));
     }

@@ -16,6 +16,7 @@ import com.app.scenes.landing.content.LandingContentViewModel;
 import app.scenes.animation.ViewModelFactory;
 import com.app.scenes.usage.store.SceneUsage;
 import com.drakeet.multitype.MultiTypeAdapter;
+import com.recycler.adapter.ItemAdapter;
 
 import android.content.Context;
 import android.view.View;
@@ -49,14 +50,14 @@ public final class SpeedContentFragment extends BaseBindingFragment<ScenesFragme
     }
 
     /** Builds the list adapter with the scene and option item binders. */
-    final class AdapterInitializer extends Lambda implements Function0<MultiTypeAdapter> {
+    final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
 
         AdapterInitializer() {
             super(0);
         }
 
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter itemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7, null);
             KClass kClass = Reflection.getOrCreateKotlinClass(SceneItem.class);
             BaseItemBinder recyclerAdapter = new SceneItemBinder();
             recyclerAdapter.setOnItemClickListener(new BaseItemBinder.OnItemClickListener<SceneItem>() {
