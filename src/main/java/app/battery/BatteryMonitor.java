@@ -42,7 +42,7 @@ public final class BatteryMonitor implements Task {
 	public static final BatteryMonitor INSTANCE = new BatteryMonitor();
 
 	public static final Lazy batteryManager = LazyKt.lazy(BatteryManagerProvider.INSTANCE);
-	public static final CoroutineContext coroutineContext = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob$default(null, 1, null));
+	public static final CoroutineContext coroutineContext = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null));
 	public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
 	public static final MutableLiveData<BatteryState> stateData = new MutableLiveData<>();
 	public static BatteryState state = new BatteryState();
@@ -122,7 +122,7 @@ public final class BatteryMonitor implements Task {
 		}
 		levelObserver.setLevel(value);
 		if (sync) {
-			BuildersKt.launch$default(
+			Coroutines.launch$default(
 				scope, null, null,
 				new ChargeSyncJob(null), 3, null);
 		}
@@ -141,7 +141,7 @@ public final class BatteryMonitor implements Task {
 
 	public final void publishState(BatteryState data) {
 		state = data;
-		BuildersKt.launch$default(
+		Coroutines.launch$default(
 			scope, Dispatchers.getMain().getImmediate(), null,
 			new NotifyStateJob(data, null), 2, null);
 	}
@@ -158,10 +158,10 @@ public final class BatteryMonitor implements Task {
 	 * Starts all battery trackers.
 	 */
 	@Override
-	public void run2() {
+	public void run() {
 		getLogger().log(StringDecoder.INSTANCE.startMessage());
 		for (Task module : observers) {
-			module.run2();
+			module.run();
 		}
 	}
 
@@ -195,7 +195,7 @@ public final class BatteryMonitor implements Task {
 		}
 
 		@Override
-		public void run2() {
+		public void run() {
 			IntentFilter filter = new IntentFilter();
 			filter.addAction(StringDecoder.INSTANCE.statusAction());
 			try {
@@ -239,7 +239,7 @@ public final class BatteryMonitor implements Task {
 		}
 
 		@Override
-		public void run2() {
+		public void run() {
 			IntentFilter filter = new IntentFilter();
 			StringDecoder type = StringDecoder.INSTANCE;
 			filter.addAction(type.connectedAction());
