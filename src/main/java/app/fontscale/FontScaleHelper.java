@@ -10,7 +10,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import app.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 /**
@@ -87,15 +87,15 @@ public final class FontScaleHelper {
     /**
      * 获取宿主 Activity
      */
-    public final LifecycleHost getHostActivity(Context context) {
+    public final LifecycleOwner getHostActivity(Context context) {
         // Only the context itself or one wrapper level is checked. The cast throws if a GuideHost
         // is not also a LifecycleHost.
         if (context instanceof FragmentActivity) {
-            return (LifecycleHost) context;
+            return (LifecycleOwner) context;
         } else if (context instanceof ContextWrapper) {
             Context base = ((ContextWrapper) context).getBaseContext();
             if (base instanceof FragmentActivity) {
-                return (LifecycleHost) base;
+                return (LifecycleOwner) base;
             }
         }
         return null;
@@ -106,7 +106,7 @@ public final class FontScaleHelper {
      */
     public final void attachListener() {
         Context context = textView.getContext();
-        LifecycleHost hostActivity = getHostActivity(context);
+        LifecycleOwner hostActivity = getHostActivity(context);
         if (hostActivity != null) {
             // With a host, the observation is bound to the host's lifecycle.
             FontScaleManager.Companion.getDefault().getScaleLiveData().observe(hostActivity, scaleListener);
