@@ -23,7 +23,7 @@ public final class EventCallback extends Lambda implements Function1 {
     }
 
     public final void onEvent(LoadState state) {
-        Intrinsics.o0Oo0O0O(state, StringDecoder.decode(new byte[0], 53));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[0], 53));
         switch (state) {
             case LOADED:
                 CacheActions.INSTANCE.onStateLoaded();

@@ -202,7 +202,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
                 }
 
                 public final void onEvent(AttributeEvent event) {
-                    Intrinsics.o0Oo0O0O(event,
+                    Intrinsics.checkNotNullParameter(event,
                             StringDecoder.decode(new byte[]{}, 53));
                     MoneyTaskDialog.dispatchAction(MoneyTaskDialog.this, event);
                 }
