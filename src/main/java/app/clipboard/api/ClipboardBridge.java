@@ -1,10 +1,10 @@
 package app.clipboard.api;
 
-import app.core.feature.mine.model.AppHost;
+import app.model3.Snapshot;
 
 public interface ClipboardBridge {
 
-    boolean setClipData(AppHost data);
+    boolean setClipData(Snapshot data);
 
-    AppHost getClipData();
+    Snapshot getClipData();
 }

@@ -1,6 +1,6 @@
 package app.clipboard.impl;
 
-import app.core.feature.mine.model.AppHost;
+import app.model3.Snapshot;
 import app.clipboard.api.ClipboardBridge;
 import com.app.mine.menu.util.EventReporter;
 import app.settings.store.MmkvStore;
@@ -15,10 +15,10 @@ public final class ClipboardBridgeImpl implements ClipboardBridge {
     }
 
     @Override
-    public boolean setClipData(AppHost data) {
+    public boolean setClipData(Snapshot data) {
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 122));
 
-        String json = AppHost.Companion.toJson(data);
+        String json = Snapshot.Companion.toJson(data);
         EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 75),
                 StringDecoder.decode(new byte[]{}, 37) + json);
 
@@ -31,11 +31,11 @@ public final class ClipboardBridgeImpl implements ClipboardBridge {
     }
 
     @Override
-    public AppHost getClipData() {
+    public Snapshot getClipData() {
         String json = MmkvStore.Companion.getStoreLazy().getString();
         EventReporter.INSTANCE.reportEvent(StringDecoder.decode(new byte[]{}, 127),
                 StringDecoder.decode(new byte[]{}, 78) + json);
-        return (json.length() > 0) ? AppHost.Companion.fromJson(json) : null;
+        return (json.length() > 0) ? Snapshot.Companion.fromJson(json) : null;
     }
 
     public static final class Placeholder {
