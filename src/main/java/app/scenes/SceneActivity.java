@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.vendor.kit.app.base.ui.NavigationHost;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,7 +28,7 @@ import cn.aovandroidskg.dtwctscool.ttr.R;
  * Runs one scene: its prompt (when the payload names one), its step page, then the landing page with the
  * scene's result and the next scenes.
  */
-public final class SceneActivity extends AppCompatActivity {
+public final class SceneActivity extends AppCompatActivity implements NavigationHost {
     public static final String EXTRA_PAYLOAD = "scene_payload";
     public static final Companion companion = new Companion();
 
@@ -91,5 +93,11 @@ public final class SceneActivity extends AppCompatActivity {
         new ViewModelProvider(this, new ViewModelFactory()).get(LandingContentViewModel.class).setScene(model.getModel(), next);
         LandingFragment landing = LandingFragment.Companion.newInstance(back -> finish());
         getSupportFragmentManager().beginTransaction().replace(container.getId(), landing).commitAllowingStateLoss();
+    }
+
+    /** The pages' back arrow. */
+    @Override
+    public void goBack() {
+        onBackPressed();
     }
 }
