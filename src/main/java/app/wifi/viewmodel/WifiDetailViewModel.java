@@ -228,7 +228,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
             ScopeUtilKt.runScoped(this, new RemoveConnectLambda(null));
             return;
         }
-        MessageDialogFragment messageDialogFragment = MessageDialogFragment.INSTANCE.create();
+        MessageDialogFragment messageDialogFragment = MessageDialogFragment.Companion.newInstance();
         messageDialogFragment.setTitle(app.strings.StringDecoder.decode(new byte[]{}, 198));
         messageDialogFragment.setMessage(app.strings.StringDecoder.decode(new byte[]{}, 58));
         messageDialogFragment.setPositiveListener(DismissClickListener.INSTANCE);

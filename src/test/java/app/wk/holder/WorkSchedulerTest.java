@@ -1,0 +1,45 @@
+package app.wk.holder;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.tz.gg.appproxy.wk.OlCfgUpdateWork;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkSchedulerTest {
+
+    private static List<WorkInfo> refreshWorks(WorkManager manager) throws Exception {
+        return manager.getWorkInfosByTag(OlCfgUpdateWork.class.getName()).get();
+    }
+
+    @Test
+    public void theConfigRefreshIsEnqueuedAndNothingWhileBlocked() throws Exception {
+        // As the system does when the process starts, the manifest's start-up provider initializes WorkManager.
+        Robolectric.setupContentProvider(InitializationProvider.class, "cn.aovandroidskg.dtwctscool.ttr.androidx-startup");
+        WorkManager manager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+
+        WorkScheduler.instance.scheduleOlCfgUpdate(60);
+        List<WorkInfo> works = refreshWorks(manager);
+        assertEquals(1, works.size());
+        assertEquals(WorkInfo.State.ENQUEUED, works.get(0).getState());
+
+        WorkScheduler.disabled = true;
+        try {
+            WorkScheduler.instance.scheduleOlCfgUpdate(60);
+            assertEquals(1, refreshWorks(manager).size());
+        } finally {
+            WorkScheduler.disabled = false;
+        }
+    }
+}
