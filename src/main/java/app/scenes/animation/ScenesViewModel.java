@@ -53,6 +53,11 @@ public final class ScenesViewModel extends BaseFragmentRouter {
         return this.itemsEmitter;
     }
 
+    /** The scene's task list, as the task page observes it. */
+    public final MutableLiveData<ItemGroup> getItemGroup() {
+        return this.itemsEmitter;
+    }
+
     public final PayloadInfo getPayload() {
         PayloadInfo payloadInfo = this.payload;
         if (payloadInfo != null) {

@@ -29,6 +29,11 @@ public abstract class ItemJumpBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameTv;
 
+    /** The business name and name views under the names the speed test page reads. */
+    public final TextView tvNetworkName;
+
+    public final TextView tvSpeed;
+
     public ItemJumpBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ToolbarLayoutBinding headerBinding, ImageView item_jump_arrow_iv, TextView businessNameTv
         , LottieAnimationView jumpLottie, TextView nameTv, TextView descTv) {
@@ -38,5 +43,7 @@ public abstract class ItemJumpBaseBinding extends ViewDataBinding {
         this.businessNameTv = businessNameTv;
         this.jumpLottie = jumpLottie;
         this.nameTv = nameTv;
+        this.tvNetworkName = businessNameTv;
+        this.tvSpeed = nameTv;
     }
 }

@@ -24,12 +24,14 @@ public class NetworkSpeedBinding extends ItemJumpBaseBinding {
     public long dirtyFlags = -1L;
     @NonNull
     public final ConstraintLayout rootLayout;
+    /** The included header, as the generated members name it. */
+    public final ToolbarLayoutBinding includedBinding = headerBinding;
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
                 new String[] {},
-                new int[] {},
+                new int[] {1},
                 new int[] {R.layout.open_include_header}); // included header layout
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.network_speed_lottie, 2);

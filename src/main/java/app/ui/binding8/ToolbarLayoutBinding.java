@@ -15,11 +15,15 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
   public final Toolbar toolbar;
 
+  /** The container under the name the speed test page reads. */
+  public final LinearLayout layout;
+
   public ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout containerLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.toolbar = toolbar;
+    this.layout = containerLayout;
   }
 
 }

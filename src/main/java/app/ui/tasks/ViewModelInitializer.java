@@ -3,6 +3,7 @@ package app.ui.tasks;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.messaging.model.Task;
 import app.scenes.ui.adapter.TaskBinder;
+import com.recycler.adapter.ItemAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class ViewModelInitializer extends Lambda<MultiTypeAdapter> impleme
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        ItemAdapter adapter = new ItemAdapter(null, 0, null, 7, null);
         adapter.register(Reflection.getOrCreateKotlinClass(Task.class), new TaskBinder());
         return adapter;
     }

@@ -5,6 +5,8 @@ import app.ui.binding4.ContentDetailBinding;
 import app.ui.binding4.EldaTecBinding;
 import app.ui.binding4.LottieTaskBinding;
 import app.ui.binding4.NetworkCheckBinding;
+import app.ui.binding4.NetworkSpeedBinding;
+import app.ui.binding4.TaskCardBinding;
 import app.ui.binding5.TabPagerFragmentBinding;
 import app.ui.binding8.AdLoadingBinding;
 import app.ui.binding8.HeaderToolbarBinding;
@@ -100,6 +102,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIFRAGMENTWIFIHEADER = 37;
 
+  private static final int LAYOUT_SCENESFRAGMENTTASK = 38;
+
+  private static final int LAYOUT_SCENESFRAGMENTNETWORKTEST = 39;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -140,6 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_ap_share, LAYOUT_SCENESLAYOUTAPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_home_footer, LAYOUT_SCENESITEMHOMEFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_task, LAYOUT_SCENESFRAGMENTTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_test, LAYOUT_SCENESFRAGMENTNETWORKTEST);
   }
 
   @Override
@@ -373,6 +381,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wifi_fragment_wifi_header is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESFRAGMENTTASK: {
+          if ("layout/scenes_fragment_task_0".equals(tag)) {
+            return new TaskCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_task is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTNETWORKTEST: {
+          if ("layout/scenes_fragment_network_test_0".equals(tag)) {
+            return new NetworkSpeedBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_network_test is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -440,6 +460,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
       sKeys.put("layout/scenes_item_home_footer_0", R.layout.scenes_item_home_footer);
       sKeys.put("layout/wifi_fragment_wifi_header_0", R.layout.wifi_fragment_wifi_header);
+      sKeys.put("layout/scenes_fragment_task_0", R.layout.scenes_fragment_task);
+      sKeys.put("layout/scenes_fragment_network_test_0", R.layout.scenes_fragment_network_test);
     }
   }
 }
