@@ -99,7 +99,7 @@ public final class TabsManager implements LifecycleObserver {
         this.tabsView = tabsView;
     }
 
-    public final void init() {
+    public final void initTabs() {
         setupTabs();
         reloadTabs();
         activity.getLifecycle().addObserver(this);
