@@ -5,11 +5,15 @@ import static org.junit.Assert.assertEquals;
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +22,17 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkSchedulerTest {
+
+    // WorkManager is a process-wide singleton that outlives each test's application: start and leave without one.
+    @Before
+    @After
+    public void forgetWorkManager() throws Exception {
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
 
     private static List<WorkInfo> refreshWorks(WorkManager manager) throws Exception {
         return manager.getWorkInfosByTag(OlCfgUpdateWork.class.getName()).get();
