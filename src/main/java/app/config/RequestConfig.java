@@ -5,7 +5,7 @@ import app.attribute.model.AttributeDescriptor;
 import app.attribute.model.Attribute;
 import app.sdk.core.request.config.model.AdNativeLoader;
 import app.banner.model.Slug;
-import app.sdk.core.util.TaggedValue;
+import app.fragment.command.TaggedValue;
 import app.fragment.command.Callback2;
 import app.fragment.command.Mapper;
 import app.logging.facade.LoggerFacade;

@@ -2,13 +2,13 @@ package ad.sdk.bootstrap;
 
 import app.sdk.facade.ChannelType;
 import app.sdk.facade.CoreManager;
-import ad.platform.wrapper.bridge.facade.FeatureFlags;
+import app.sdk.facade.FeatureFlags;
 import app.sdk.facade.ResultCode;
 import app.sdk.facade.SdkFacade;
-import ad.prompt.support.throttle.AdProvider;
+import app.prompt.throttle.DebugFlag;
 import app.config.RequestConfig;
 import app.logging.facade.BaseLogger;
-import app.fragment.nav.StoreNameProvider;
+import app.fragment.nav.FileLogger;
 import app.ads.host.AdStatusReporter;
 import app.config.remote.ConfigHelper;
 import app.strings.StringDecoder;
@@ -74,7 +74,7 @@ public final class AdSdkLauncher {
     public final class SdkInitCallback implements CoreManager.StatusListener {
         @Override
         public void onStatus(ChannelType channelType, ResultCode resultCode) {
-            BaseLogger.log$default(StoreNameProvider.instance, StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 90) + channelType + StringDecoder.decode(new byte[]{}, 12) + resultCode, null, 4, null);
+            BaseLogger.log$default(FileLogger.instance, StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 90) + channelType + StringDecoder.decode(new byte[]{}, 12) + resultCode, null, 4, null);
             if (channelType != null) {
                 switch (channelType) {
                     case CTYPE_AD:
@@ -116,8 +116,8 @@ public final class AdSdkLauncher {
         builder.hideLoading();
         builder.hideCloseButton();
         builder.setDebugMode(false);
-        SdkFacade.init2(context, builder.build());
-        RequestConfig.Companion.getInstance().setSharedCacheFlag(AdProvider.instance.isDebugEnabled());
+        SdkFacade.init(context, builder.build());
+        RequestConfig.Companion.getInstance().setSharedCacheFlag(DebugFlag.instance.isDebugEnabled());
     }
 
     public static final Lazy access$getInstance$cp() {

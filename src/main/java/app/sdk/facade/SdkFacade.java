@@ -147,7 +147,7 @@ public final class SdkFacade {
         });
     }
 
-    public static void init(Context context, AppHost host) {
+    public static void init(Context context, FeatureFlags host) {
         if (initialized) {
             return;
         }
@@ -158,7 +158,7 @@ public final class SdkFacade {
             adManager.init();
         }
         // host must be non-null; tracking init also depends on its flag.
-        if (host.isTrackEnabled() && trackManager != null) {
+        if (host.isEnabled() && trackManager != null) {
             trackManager.init();
         }
         if (statManager != null) {
