@@ -252,11 +252,11 @@ public final class MainActivity
     Window window = this.getWindow();
     immersiveWindow.setupImmersive(window);
     TabConfig.INSTANCE.setTextSize(12.0F);
-    TabConfig.INSTANCE.setSelectedColor(R.color.wtn);
+    TabConfig.INSTANCE.setBottomTextRes(R.color.wtn);
     ViewPager viewPager = ((TabPagerBinding)this.getBinding()).viewPager;
     viewPager.setOffscreenPageLimit(5);
     TabRegistrar.instance.registerTabs();
-    this.getTabsManager().initTabs();
+    this.getTabsManager().init();
     this.registerActionReceiver();
   }
 

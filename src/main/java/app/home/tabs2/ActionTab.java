@@ -44,7 +44,7 @@ public final class ActionTab extends BaseTab {
     }
 
     public final void trackVisit() {
-        KvStore.getInstance().setValue(2);
+        KvStore.Companion.getInstance().setValue(2);
     }
 
     @Override

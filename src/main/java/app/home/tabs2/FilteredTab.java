@@ -15,7 +15,7 @@ public final class FilteredTab extends BaseTab {
 
     @Override
     public boolean isVisible() {
-        int tabId = TabRegistry.getInstance().getTabId(getType());
+        int tabId = TabRegistry.Companion.getInstance().getTabId(getType());
         return !ArraysKt.asList(new Integer[]{}).contains(tabId);
     }
 

@@ -16,7 +16,7 @@ public final class NoticeTab2 extends BaseTab {
 
     @Override
     public boolean isVisible() {
-        int tabId = TabRegistry.getInstance().getTabId(getType());
+        int tabId = TabRegistry.Companion.getInstance().getTabId(getType());
 
         // Hidden while the registry maps this tab type to one of these ids
         return !ArraysKt.asList(new Integer[]{4, 5, 6, 7, 8, 9, 10, 12}).contains(tabId);
@@ -50,7 +50,7 @@ public final class NoticeTab2 extends BaseTab {
     }
 
     public final void trackOpen() {
-        KvStore.getInstance().setValue(2);
+        KvStore.Companion.getInstance().setValue(2);
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.news.tab.NewsFragmentSupplier;
 import app.prompt.throttle.AppProxy;
 import app.prompt.throttle.EventThrottle;
 import app.prompt.throttle.LogDispatcher;
+import app.lifecycle2.AppHolder;
 import app.status.StatusInfo;
 import app.tabs.model.BaseTab;
 import app.strings.StringDecoder;

@@ -36,6 +36,12 @@ public abstract class BaseTab implements TabSource {
     /** Controls whether the page appears in the tabs UI. */
     public boolean isVisible() { return true; }
 
+    /** What the tab does when the registry releases it (the tabs' name for {@link #release()}). */
+    public void navigate() { }
+
+    @Override
+    public void release() { navigate(); }
+
     // -------------------------------------------------------------------- //
     // Export helpers
     // -------------------------------------------------------------------- //
