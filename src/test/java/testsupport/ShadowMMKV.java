@@ -53,6 +53,18 @@ public class ShadowMMKV {
         return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 
+    @Implementation
+    protected boolean encode(String key, long value) {
+        values.put(key, value);
+        return true;
+    }
+
+    @Implementation
+    protected long decodeLong(String key, long defaultValue) {
+        Object value = values.get(key);
+        return value instanceof Long ? (Long) value : defaultValue;
+    }
+
     @Resetter
     public static void reset() {
         rootDir = null;

@@ -12,9 +12,11 @@ import app.strings.StringDecoder;
 
 final public class NotificationHelper {
     public final static NotificationHelper instance;
+    public final static NotificationHelper INSTANCE;
 
     static {
         instance = new NotificationHelper();
+        INSTANCE = instance;
         instance.createChannel();
         // Decoded values are discarded.
         StringDecoder.decode(new byte[]{}, 120);

@@ -138,7 +138,7 @@ public final class SdkPrepareHelper {
         });
 
         // 超时协程，超时标志SDK初始化完
-        initJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(owner), null, null, new SDK_INIT_TASK(null), 3, null);
+        initJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SDK_INIT_TASK(null));
 
         // 解码结果未使用
         StringDecoder.decode(new byte[]{}, 3);
@@ -171,7 +171,7 @@ public final class SdkPrepareHelper {
         if (z || hasValidSession()) {
              logger.logWarning(StringDecoder.decode(new byte[]{},232), StringDecoder.decode(new byte[]{},44));
 
-             KvStore companion = KvStore.COMPANION;
+             KvStore.Companion companion = KvStore.COMPANION;
 
              companion.getInstance().setTimeout(System.currentTimeMillis());
 
@@ -183,7 +183,7 @@ public final class SdkPrepareHelper {
 
             Job job = initJob;
 
-            if (job != null)   Job.DefaultImpls.cancel$default(job, null, 1, null);
+            if (job != null)   job.cancel((java.util.concurrent.CancellationException) null);
 
             initJob = null;
 

@@ -106,6 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCENESFRAGMENTNETWORKTEST = 39;
 
+  private static final int LAYOUT_OPENLAYOUTWELCOME1CONFIRM = 40;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -148,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_task, LAYOUT_SCENESFRAGMENTTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_test, LAYOUT_SCENESFRAGMENTNETWORKTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
   }
 
   @Override
@@ -393,6 +396,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_fragment_network_test is invalid. Received: " + tag);
         }
+        case LAYOUT_OPENLAYOUTWELCOME1CONFIRM: {
+          if ("layout/open__layout_welcome1_confirm_0".equals(tag)) {
+            return new app.ui.binding8.WelcomeConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open__layout_welcome1_confirm is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -462,6 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_fragment_wifi_header_0", R.layout.wifi_fragment_wifi_header);
       sKeys.put("layout/scenes_fragment_task_0", R.layout.scenes_fragment_task);
       sKeys.put("layout/scenes_fragment_network_test_0", R.layout.scenes_fragment_network_test);
+      sKeys.put("layout/open__layout_welcome1_confirm_0", R.layout.open__layout_welcome1_confirm);
     }
   }
 }
