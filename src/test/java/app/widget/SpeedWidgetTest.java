@@ -12,11 +12,14 @@ import android.widget.TextView;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.action.AppActionReceiver;
 import app.network.probe.TrafficHelper;
 import app.widget.update.WidgetUpdateScheduler;
 import cn.aovandroidskg.dtwctscool.ttr.R;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +32,14 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 public class SpeedWidgetTest {
 
     @Test
-    public void aPlacedWidgetShowsTheSpeedUntilItsStopButton() throws InterruptedException {
+    public void aPlacedWidgetShowsTheSpeedUntilItsStopButton() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // WorkManager keeps one instance per process, bound to an earlier test's application: start a fresh one.
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+            Field field = WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
         WorkManager.initialize(app, new Configuration.Builder().build());
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 
