@@ -167,7 +167,7 @@ public class NotificationHelper {
                 remoteViews.setViewVisibility(R.id.notification_style_subtitle, View.VISIBLE);
                 remoteViews.setProgressBar(R.id.notification_style_bar, 100, 100, false);
             } else {
-                builder.oo0OoOoo("下载完成");
+                builder.setContentText("下载完成");
                 builder.setProgress(100, 100, false);
             }
             if (notificationIds != null && !TextUtils.isEmpty(appUrl) && notificationIds.containsKey(appUrl)) {
@@ -188,7 +188,7 @@ public class NotificationHelper {
             if (remoteViews != null)
                 remoteViews.setTextViewText(R.id.notification_style_title, title);
             else
-                builder.Ooooooo(title);
+                builder.setContentTitle(title);
             String id = notificationIds.get(appUrl);
             if (!TextUtils.isEmpty(id))
                 notificationManager.notify(Integer.parseInt(id), builder.build());
@@ -205,10 +205,10 @@ public class NotificationHelper {
                 remoteViews.setViewVisibility(R.id.notification_style_subtitle, View.GONE);
                 remoteViews.setProgressBar(R.id.notification_style_bar, 100, progress, false);
             } else {
-                builder.oo0OoOoo(progress + "%");
+                builder.setContentText(progress + "%");
                 builder.setProgress(100, progress, false);
                 if (progress >= 100) {
-                    builder.oo0OoOoo("下载完成");
+                    builder.setContentText("下载完成");
                 }
             }
             // URLs that were never shown have no id, so the builder changes but nothing is posted.
@@ -248,18 +248,18 @@ public class NotificationHelper {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, String.valueOf(id));
-        builder.Ooooooo(appName);
-        builder.oo0OoOoo(message);
+        builder.setContentTitle(appName);
+        builder.setContentText(message);
         builder.setSmallIcon(appIcon);
         builder.setWhen(System.currentTimeMillis());
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), appIcon));
         builder.setContentIntent(pendingIntent);
-        builder.o0Oo0oo0(Color.WHITE);
-        builder.oo00OOO(8);
-        builder.oooo0Ooo(1);
-        builder.OoooOO0(true);
-        builder.o00O0Oo0(true);
-        builder.oOOO0o(true);
+        builder.setColor(Color.WHITE);
+        builder.setDefaults(8);
+        builder.setPriority(1);
+        builder.setAutoCancel(true);
+        builder.setShowWhen(true);
+        builder.setOnlyAlertOnce(true);
         return builder;
     }
 
@@ -291,19 +291,19 @@ public class NotificationHelper {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, String.valueOf(id));
-        builder.Ooooooo(appName);
-        builder.oo0OoOoo(message);
+        builder.setContentTitle(appName);
+        builder.setContentText(message);
         builder.setSmallIcon(appIcon);
         builder.setWhen(System.currentTimeMillis());
-        builder.o0O0O00o(String.valueOf(id));
+        builder.setChannelId(String.valueOf(id));
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), appIcon));
         builder.setContentIntent(pendingIntent);
-        builder.o0Oo0oo0(Color.WHITE);
-        builder.oo0O0o0O(remoteViews);
-        builder.oOOOo00(remoteViews);
-        builder.oooo0Ooo(1);
-        builder.OoooOO0(true);
-        builder.oOOO0o(true);
+        builder.setColor(Color.WHITE);
+        builder.setCustomContentView(remoteViews);
+        builder.setCustomBigContentView(remoteViews);
+        builder.setPriority(1);
+        builder.setAutoCancel(true);
+        builder.setOnlyAlertOnce(true);
         return builder;
     }
 

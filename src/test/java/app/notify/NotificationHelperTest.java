@@ -1,0 +1,62 @@
+package app.notify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import host.broadcast.receiver.NotificationTarget;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationHelperTest {
+    private Application app;
+    private NotificationManager manager;
+
+    @Before
+    public void setUp() {
+        NotificationHelper.instance = null;
+        app = RuntimeEnvironment.getApplication();
+        manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    @Test
+    public void aDownloadKeepsOneNotificationAndItsFinishedFileOpensTheInstallerOnClick() throws Exception {
+        String url = "http://127.0.0.1/app.apk";
+        NotificationHelper helper = NotificationHelper.getInstance(app);
+        int id = helper.notificationId(url);
+        helper.showNotification("app.apk", "start", url, 1, 1);
+        helper.updateProgress(40, url);
+        assertEquals(1, shadowOf(manager).size());
+        Notification shown = shadowOf(manager).getNotification(id);
+        assertEquals(40, shown.extras.getInt(Notification.EXTRA_PROGRESS));
+
+        File apk = new File(app.getFilesDir(), "app.apk");
+        apk.createNewFile();
+        helper.markDownloadComplete(apk, url);
+        assertEquals(100, shadowOf(manager).getNotification(id).extras.getInt(Notification.EXTRA_PROGRESS));
+
+        shadowOf(manager).getNotification(id).contentIntent.send();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("application/vnd.android.package-archive", started.getType());
+
+        helper.cancelDownload(url);
+        assertEquals(0, shadowOf(manager).size());
+        assertNull(helper.getDownloadedFile(url));
+    }
+}
