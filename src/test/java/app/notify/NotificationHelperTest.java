@@ -10,9 +10,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
+
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +36,14 @@ public class NotificationHelperTest {
         NotificationHelper.instance = null;
         app = RuntimeEnvironment.getApplication();
         manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    @After
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        // FileProvider keeps each authority's roots for the process: drop this test's temporary ones.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
