@@ -9,7 +9,7 @@ import android.text.format.DateFormat;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.lifecycle.arch.core.logging.tagged.Logs;
+import app.logging.LogFactory;
 import app.lifecycle.host.LifecycleHost;
 import app.strings.StringDecoder;
 import app.share.Task;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClockViewModel extends LifecycleHost implements Task {
     public final AtomicBoolean registered;
     public final MutableLiveData<CharSequence> primaryText;
-    public final Logs.Logger logger = Logs.logger(StringDecoder.decode(new byte[]{}, 2));
+    public final LogFactory.Logger logger = LogFactory.getLogger(StringDecoder.decode(new byte[]{}, 2));
     public final MutableLiveData<CharSequence> secondaryText;
     public final MutableLiveData<CharSequence> tertiaryText;
     public final ClockFormats formats = new ClockFormats();
@@ -80,6 +80,10 @@ public final class ClockViewModel extends LifecycleHost implements Task {
     }
 
     @Override
+    public void run() {
+        start();
+    }
+
     public void start() {
         if (this.registered.compareAndSet(false, true)) {
             IntentFilter intentFilter = new IntentFilter();
