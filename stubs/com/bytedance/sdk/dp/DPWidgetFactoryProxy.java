@@ -5,23 +5,20 @@ package com.bytedance.sdk.dp;
 
 import org.json.JSONObject;
 
-import app.news.feed.item.NewsTabsFragment;
-import app.news.feed.item.OneTabNewsFragment;
+import news.nativedata.NewsManager;
 
 public class DPWidgetFactoryProxy implements IDPWidgetFactory {
 
+    // The news tabs (app.news.feed.item.NewsTabsFragment, with setParams) and the one-tab list (OneTabNewsFragment,
+    // with setNewsParams) are made here once they are in the build.
     @Override
     public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
-        NewsTabsFragment widget = new NewsTabsFragment();
-        widget.setParams(params);
-        return widget;
+        return null;
     }
 
     @Override
     public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
-        OneTabNewsFragment widget = new OneTabNewsFragment();
-        widget.setNewsParams(params);
-        return widget;
+        return null;
     }
 
     @Override
@@ -41,10 +38,12 @@ public class DPWidgetFactoryProxy implements IDPWidgetFactory {
 
     @Override
     public void enterNewsDetail(DPWidgetNewsParams params, long groupId, String ext) {
+        NewsManager.create().openNewsById(params, groupId, ext);
     }
 
     @Override
     public void loadNativeNews(DPWidgetNewsParams params, IDPNativeData.DPNativeDataListener listener) {
+        NewsManager.create().loadNews(params, listener);
     }
 
     @Override

@@ -35,6 +35,7 @@ public final class NewsItemParser {
         item.source = json.optString("source", null);
         item.sourceId = json.optString("source_id", null);
         item.category = json.optString("category", null);
+        item.articleIndex = json.optString("article_index", null);
         item.description = json.optString("description", null);
         item.tag = json.optString("tag", null);
         JSONObject user = json.optJSONObject("user_info");

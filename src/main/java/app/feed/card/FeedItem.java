@@ -121,7 +121,7 @@ public final class FeedItem {
 
     public NewsExtra getExtra() {
         if (data != null) {
-            return data.getExtra();
+            return data.getNewsExtra();
         }
         return null;
     }

@@ -27,6 +27,11 @@ import java.util.Locale;
  */
 public final class VideoApiManager {
 
+    /** The comment page URL under the name the feed item and draw page use. */
+    public static String formatCommentUrl(String category, long articleType) {
+        return getCommentUrl(category, articleType);
+    }
+
     /**
      * Builds the comment page URL: articleType fills the path, category is URL-encoded into utm_source.
      */

@@ -46,6 +46,7 @@ public class VideoModel2 {
     public VideoSource videoSource;
     public NewsExtra newsExtra;
     public String extra;
+    public String articleIndex;
     public JSONObject extraJson;
     public JSONObject originalJson;
 
@@ -262,6 +263,27 @@ public class VideoModel2 {
 
     public String getVideoId() {
         return videoSource == null ? null : videoSource.getVideoId();
+    }
+
+    /** The first address the video plays from, or null. */
+    public String getPlayUrl() {
+        if (videoSource == null || videoSource.getVideoList().isEmpty()) {
+            return null;
+        }
+        return videoSource.getVideoList().get(0).url;
+    }
+
+    public String getCoverUrl() {
+        return coverImage == null ? null : coverImage.getUrl();
+    }
+
+    public String getArticleIndex() {
+        return articleIndex;
+    }
+
+    /** The card's video information (the same as getVideoSource). */
+    public VideoSource getCardInfo() {
+        return videoSource;
     }
 
     public NewsExtra getNewsExtra() {

@@ -12,6 +12,7 @@ import java.util.List;
  */
 public class VideoSource {
     public String videoId;
+    public String name;
     public int width;
     public int height;
     public long duration;
@@ -19,6 +20,14 @@ public class VideoSource {
 
     public String getVideoId() {
         return videoId;
+    }
+
+    public String getId() {
+        return videoId;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getVid() {
@@ -78,6 +87,7 @@ public class VideoSource {
         }
         VideoSource source = new VideoSource();
         source.videoId = json.optString("video_id", null);
+        source.name = json.optString("name", null);
         source.width = json.optInt("width");
         source.height = json.optInt("height");
         source.duration = json.optLong("duration");
