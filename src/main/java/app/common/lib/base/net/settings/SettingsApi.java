@@ -6,7 +6,9 @@ import cn.aovandroidskg.dtwctscool.ttr.R;
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The settings the app keeps on its backend (the address is the setting settings_api_base_url: this machine, since
@@ -33,5 +35,8 @@ public final class SettingsApi {
         @FormUrlEncoded
         @POST("settings")
         Observable<SaveResponse> saveConfig(@Field("key") String key, @Field("value") String value);
+
+        @GET("settings")
+        Observable<SettingValue> getConfig(@Query("key") String key);
     }
 }
