@@ -5,6 +5,8 @@ import android.view.View;
 public interface HeaderView {
     View getView();
 
+    View getTargetView();
+
     void setGo2CornucopiaBackground(int i);
 
     void setGo2CornucopiaClickListener(View.OnClickListener onClickListener);

@@ -1,7 +1,7 @@
 package com.tz.gg.pipe.web;
 
 import app.lifecycle2.AppProcessInfo;
-import app.base.module.common.core.lifecycle.BackNavigable;
+import com.vendor.kit.app.base.ui.Navigator;
 import app.lifecycle2.BaseComponentFragment;
 import app.ui.binding2.WebEmbedBinding;
 
@@ -61,7 +61,7 @@ public final class EmbedWebFragment extends AppProcessInfo<WebEmbedBinding> {
             @Override
             public final void onClick(View it) {
                 FragmentActivity activity = EmbedWebFragment.this.getActivity();
-                BackNavigable navigable = (BackNavigable) (activity instanceof BackNavigable ? activity : null);
+                Navigator navigable = (Navigator) (activity instanceof Navigator ? activity : null);
                 if (navigable != null) {
                     navigable.goBack();
                 }
