@@ -37,6 +37,8 @@ import app.core.AppHost;
 public class NativeNewsTest {
     private HttpServer server;
     private final AtomicReference<String> body = new AtomicReference<>();
+    private volatile String answer = "{\"ret\":0,\"data\":[{\"group_id\":21,\"title\":\"Rain\",\"cell_type\":0},"
+            + "{\"group_id\":22,\"title\":\"Clip\",\"cell_type\":49,\"has_video\":true}]}";
 
     @Before
     public void startServer() throws Exception {
@@ -45,9 +47,7 @@ public class NativeNewsTest {
             try (InputStream in = exchange.getRequestBody()) {
                 body.set(URLDecoder.decode(new String(in.readAllBytes(), StandardCharsets.UTF_8), "UTF-8"));
             }
-            byte[] bytes = ("{\"ret\":0,\"data\":[{\"group_id\":21,\"title\":\"Rain\",\"cell_type\":0},"
-                    + "{\"group_id\":22,\"title\":\"Clip\",\"cell_type\":49,\"has_video\":true}]}")
-                    .getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -104,5 +104,36 @@ public class NativeNewsTest {
         assertEquals(DPDrawPlayActivity.class.getName(), draw.getComponent().getClassName());
         assertEquals(22L, DPDrawPlayActivity.videos.get(0).getGroupId());
         assertEquals("draw-code", DPDrawPlayActivity.adCodeId);
+    }
+
+    @Test
+    public void anEmptyFeedOrAFailedAnswerReachesTheListenerAsAnErrorAndAShortExtraOpensNothing() {
+        answer = "{\"ret\":0,\"data\":[]}";
+        assertEquals("-3 " + app.video.api.ApiErrorMessages.getErrorMessage(-3), loadError());
+        answer = "{\"ret\":999,\"msg\":\"busy\"}";
+        assertTrue(loadError().startsWith("999 "));
+
+        DPSdk.factory().enterNewsDetail(DPWidgetNewsParams.obtain(), 21, "0123456789abcdef");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private String loadError() {
+        AtomicReference<String> error = new AtomicReference<>();
+        DPSdk.factory().loadNativeNews(DPWidgetNewsParams.obtain(), new IDPNativeData.DPNativeDataListener() {
+            @Override
+            public void onDPNativeDataLoad(List<IDPNativeData> list) {
+                throw new AssertionError("no news expected");
+            }
+
+            @Override
+            public void onDPError(int code, String msg) {
+                error.set(code + " " + msg);
+            }
+        });
+        long deadline = System.currentTimeMillis() + 5000;
+        while (error.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return error.get();
     }
 }

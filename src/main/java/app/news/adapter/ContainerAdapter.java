@@ -9,7 +9,7 @@ import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
 import app.ui.core.render.config.host.HostBinder;
 import app.main.news.feed.R;
-import app.net.model.KeyValuePair;
+import app.net.model.AppHost;
 import app.strings.StringDecoder;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContainerAdapter extends ItemDelegate<KeyValuePair, ContainerAdapter.ContainerViewHolder> {
+public final class ContainerAdapter extends ItemDelegate<AppHost, ContainerAdapter.ContainerViewHolder> {
     public final Callback2<TaggedValue<Attribute>> callback;
     public final LifecycleOwner loader;
 
@@ -44,7 +44,7 @@ public final class ContainerAdapter extends ItemDelegate<KeyValuePair, Container
     }
 
     @Override
-    public void bind(ContainerViewHolder holder, KeyValuePair data) {
+    public void bind(ContainerViewHolder holder, AppHost data) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 222));
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 238));
         HostBinder target = data.getTarget();

@@ -12,7 +12,7 @@ import app.news.ad.binding.NewsListBaseBinding;
 import app.news.multi.NewsMultiViewModel;
 import app.news.multi.NewsMultiViewModelFactory;
 import app.news.tab2.NewsTabHelper;
-import app.net.model.KeyValuePair;
+import app.net.model.AppHost;
 import app.ui.binding6.BaseBindingFragment;
 import app.ui.popup.model.PopupCallback;
 import app.ui.popup.model.PopupConfig;
@@ -233,9 +233,9 @@ public final class NewsSingleFragment
 
         // 关闭旧列表项持有的资源
         for (Object adapterItem : getAdapter().getItems()) {
-            if (adapterItem instanceof KeyValuePair) {
+            if (adapterItem instanceof AppHost) {
                 HostBinder boundHost =
-                        ((KeyValuePair) adapterItem).getTarget();
+                        ((AppHost) adapterItem).getTarget();
                 if (boundHost == null) {
                     continue;
                 }

@@ -1,6 +1,6 @@
 package app.news.single;
 
-import app.net.model.KeyValuePair;
+import app.net.model.AppHost;
 import app.ui.popup.model.PopupConfig;
 import app.fragment.registry.FragmentRegistry;
 import app.core.common.ad.loader.AdLoader2;
@@ -89,8 +89,8 @@ public final class NewsSingleViewModel extends ApiViewModel {
     return mutableList2;
   }
 
-  public final void onItemClicked(KeyValuePair item) {
-    loadNews(true, item == null ? null : item.getSecond());
+  public final void onItemClicked(AppHost item) {
+    loadNews(true, item == null ? null : item.getKey());
     AdLoader2.Companion.getInstance().openByName(StringDecoder.decode(new byte[]{}, 228));
   }
 

@@ -6,7 +6,7 @@ import app.fragment.command.Callback2;
 import app.fragment.command.TriCallback;
 import app.fragment.registry.FragmentTags;
 import app.logging.facade.BaseLogger;
-import app.net.model.KeyValuePair;
+import app.net.model.AppHost;
 import app.news.adapter.ContainerAdapter;
 import app.news.adapter.NewsAdapter;
 import app.news.adapter.NewsImageAdapter;
@@ -79,7 +79,7 @@ public final class NewsTabHelper {
                 StringDecoder.decode(new byte[]{}, 149)
         );
         Callback2<TaggedValue> streamCallback = value -> handleTabAction(callback, host, value);
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(KeyValuePair.class),
+        itemAdapter.register(Reflection.getOrCreateKotlinClass(AppHost.class),
                 new ContainerAdapter(host, streamCallback));
     }
 
