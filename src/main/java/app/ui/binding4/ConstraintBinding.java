@@ -20,13 +20,15 @@ public class ConstraintBinding extends LottieAdBinding {
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
+    /** The included header, as the generated members name it. */
+    public final ToolbarLayoutBinding header = adHolder;
     public long dirtyFlags = -1;
 
     static {
         sIncludes = new IncludedLayouts(5);
         sIncludes.setIncludes(0
                 , new String[]{}
-                , new int[]{}
+                , new int[]{1}
                 , new int[]{R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cool_down_lottie, 2);

@@ -24,7 +24,7 @@ public class ContentBinding extends FrameLayoutBinding {
     static {
         sIncludes.setIncludes(0,
                 new String[] {},
-                new int[] {},
+                new int[] {1},
                 new int[] {R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_layout, 2);
@@ -33,6 +33,8 @@ public class ContentBinding extends FrameLayoutBinding {
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
+    /** The included header, as the generated members name it. */
+    public final ToolbarLayoutBinding includeHeader = toolbarLayout;
     public long dirtyFlags = -1L;
 
     @UiThread

@@ -25,7 +25,7 @@ public class SecurityCheckBinding extends CheckPageBase {
                 7);
         INCLUDES.setIncludes(
                 0,
-                new String[] {}, new int[] {}, new int[] {
+                new String[] {}, new int[] {1}, new int[] {
                         R.layout.open_include_header});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(

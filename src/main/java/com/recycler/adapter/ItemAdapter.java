@@ -12,6 +12,7 @@ import com.drakeet.multitype.Types;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
+
 /**
  * The multi-type list adapter under the name the scene cards use, with their default-argument constructor.
  */
@@ -31,8 +32,11 @@ public class ItemAdapter extends MultiTypeAdapter {
         setItems((List<Object>) items);
     }
 
-    /** Registers the row type of the items of a Kotlin class. */
-    public final void register(KClass kClass, ItemViewBinder binder) {
-        register(JvmClassMappingKt.getJavaClass(kClass), binder);
+    /**
+     * Registers the row binder of the items of a Kotlin class. The library's own KClass forms are hidden from Java
+     * (and final), so this form takes the binder as an Object.
+     */
+    public final void register(KClass kClass, Object binder) {
+        register(JvmClassMappingKt.getJavaClass(kClass), (ItemViewBinder) binder);
     }
 }

@@ -146,6 +146,11 @@ public final class HandlerRegistry {
             return getInstance();
         }
 
+        /** The registry, under the name the home page's menus and the Wi-Fi model call it. */
+        public final HandlerRegistry getHandlers() {
+            return getInstance();
+        }
+
         public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }

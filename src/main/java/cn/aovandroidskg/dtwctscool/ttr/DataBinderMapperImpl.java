@@ -108,6 +108,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OPENLAYOUTWELCOME1CONFIRM = 40;
 
+  private static final int LAYOUT_SCENESFRAGMENTLANDING = 41;
+
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADER = 42;
+
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED = 43;
+
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENT = 44;
+
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTSPEED = 45;
+
+  private static final int LAYOUT_SCENESFRAGMENTCOOLDOWN = 46;
+
+  private static final int LAYOUT_SCENESFRAGMENTJUNK = 47;
+
+  private static final int LAYOUT_SCENESFRAGMENTSECURITYCHECK = 48;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -151,6 +167,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_task, LAYOUT_SCENESFRAGMENTTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_test, LAYOUT_SCENESFRAGMENTNETWORKTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing, LAYOUT_SCENESFRAGMENTLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header, LAYOUT_SCENESFRAGMENTLANDINGHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_speed, LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_content, LAYOUT_SCENESFRAGMENTLANDINGCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_content_speed, LAYOUT_SCENESFRAGMENTLANDINGCONTENTSPEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_cool_down, LAYOUT_SCENESFRAGMENTCOOLDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_junk, LAYOUT_SCENESFRAGMENTJUNK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_security_check, LAYOUT_SCENESFRAGMENTSECURITYCHECK);
   }
 
   @Override
@@ -402,6 +426,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for open__layout_welcome1_confirm is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESFRAGMENTLANDING: {
+          if ("layout/scenes_fragment_landing_0".equals(tag)) {
+            return new app.ui.binding4.ContentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTLANDINGHEADER: {
+          if ("layout/scenes_fragment_landing_header_0".equals(tag)) {
+            return new app.ui.binding4.LandingHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTLANDINGHEADERSPEED: {
+          if ("layout/scenes_fragment_landing_header_speed_0".equals(tag)) {
+            return new app.ui.binding4.LottieTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_speed is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTLANDINGCONTENT: {
+          if ("layout/scenes_fragment_landing_content_0".equals(tag)) {
+            return new app.ui.binding4.WarningRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_content is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTLANDINGCONTENTSPEED: {
+          if ("layout/scenes_fragment_landing_content_speed_0".equals(tag)) {
+            return new com.app.scenes.databinding.ScenesFragmentLandingContentSpeedBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_speed is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTCOOLDOWN: {
+          if ("layout/scenes_fragment_cool_down_0".equals(tag)) {
+            return new app.ui.binding4.ConstraintBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_cool_down is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTJUNK: {
+          if ("layout/scenes_fragment_junk_0".equals(tag)) {
+            return new app.ui.binding4.JunkTaskBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_junk is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTSECURITYCHECK: {
+          if ("layout/scenes_fragment_security_check_0".equals(tag)) {
+            return new app.ui.binding4.SecurityCheckBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_security_check is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -472,6 +544,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_task_0", R.layout.scenes_fragment_task);
       sKeys.put("layout/scenes_fragment_network_test_0", R.layout.scenes_fragment_network_test);
       sKeys.put("layout/open__layout_welcome1_confirm_0", R.layout.open__layout_welcome1_confirm);
+      sKeys.put("layout/scenes_fragment_landing_0", R.layout.scenes_fragment_landing);
+      sKeys.put("layout/scenes_fragment_landing_header_0", R.layout.scenes_fragment_landing_header);
+      sKeys.put("layout/scenes_fragment_landing_header_speed_0", R.layout.scenes_fragment_landing_header_speed);
+      sKeys.put("layout/scenes_fragment_landing_content_0", R.layout.scenes_fragment_landing_content);
+      sKeys.put("layout/scenes_fragment_landing_content_speed_0", R.layout.scenes_fragment_landing_content_speed);
+      sKeys.put("layout/scenes_fragment_cool_down_0", R.layout.scenes_fragment_cool_down);
+      sKeys.put("layout/scenes_fragment_junk_0", R.layout.scenes_fragment_junk);
+      sKeys.put("layout/scenes_fragment_security_check_0", R.layout.scenes_fragment_security_check);
     }
   }
 }
