@@ -82,6 +82,15 @@ public final class PermissionUtils {
         return true;
     }
 
+    // The app's settings page and the location settings under the names the Wi-Fi list's view model calls.
+    public final void openSettings() {
+        launchPackageActivity();
+    }
+
+    public final boolean openLocationSettings(boolean flag) {
+        return tryLaunchActivity(flag);
+    }
+
     /**
      * 以本应用包名为数据启动页面。
      */

@@ -94,6 +94,15 @@ public final class WifiDataImpl implements WifiData {
         obj = BuildersKt.withContext(io, block, connectContinuation);
         return obj == suspended ? suspended : obj;
     }
+    // A network connected without a password: its saved configuration is enabled (the Wi-Fi list's two names).
+    public final Object connect(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
+        return connect(wifiNetwork, null, continuation);
+    }
+
+    public final Object connectNetwork(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
+        return connect(wifiNetwork, null, continuation);
+    }
+
     public Object startScan(
         Continuation<? super Boolean> continuation
     ) {

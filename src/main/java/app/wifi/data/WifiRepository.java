@@ -164,5 +164,18 @@ public final class WifiRepository {
         return BuildersKt.withContext(Dispatchers.getMain(), new SetWifiAbleLambda(null), continuation);
     }
 
+    // The Wi-Fi data, the Wi-Fi switch and the connection marks under the names the Wi-Fi list's view model calls.
+    public final WifiDataImpl getWifiData() {
+        return getStore();
+    }
+
+    public final Object setWifiEnabled(boolean enable, Continuation<? super Boolean> continuation) {
+        return setWifiAble(enable, continuation);
+    }
+
+    public final List<WifiNetwork> applyConnectionInfo(WifiConnectionInfo wifiConnectionInfo, List<WifiNetwork> list) {
+        return sortDevices(wifiConnectionInfo, list);
+    }
+
     public static final class Companion {}
 }
