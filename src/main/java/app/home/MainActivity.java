@@ -256,7 +256,7 @@ public final class MainActivity
     ViewPager viewPager = ((TabPagerBinding)this.getBinding()).viewPager;
     viewPager.setOffscreenPageLimit(5);
     TabRegistrar.instance.registerTabs();
-    this.getTabsManager().init();
+    this.getTabsManager().initTabs();
     this.registerActionReceiver();
   }
 
