@@ -100,9 +100,9 @@ public class AppInitializer {
         io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new Registry());
 
         // 多进程操作
-        if (!mainProcess) {
-            // Only secondary processes reach this; the main process skips it.
-            validateProcessName(processName, mainProcess);
+        if (mainProcess) {
+            // Only the main process runs the delegate's start-up; secondary processes skip it.
+            validateProcessName(processName, !mainProcess);
         }
 
         ComponentManager.get().onCreate(app);
