@@ -89,7 +89,7 @@ public final class ThrottledSync {
             }
             // Expired when the last sync lies further back than the timeout; errors count as expired.
             Single single = CacheManager.INSTANCE.lastSyncTime()
-                    .oo0o0ooO(new Function<Long, Boolean>() {
+                    .map(new Function<Long, Boolean>() {
                 @Override
                 public final Boolean apply(Long lastTime) {
                     long now = System.currentTimeMillis();
@@ -107,7 +107,7 @@ public final class ThrottledSync {
                     }
                     return expired;
                 }
-            }).o0OoOO(Boxing.boxBoolean(true));
+            }).onErrorReturnItem(Boxing.boxBoolean(true));
             continuation.label = 1;
             result = RxAwaitKt.await(single, continuation);
             if (result == suspended) {
@@ -174,7 +174,7 @@ public final class ThrottledSync {
             }
             Single single = UsageRepository.INSTANCE.dao()
                     .findStats(key)
-                    .oO00OoOo(new UsageStats("", null, 0, 0L, 0L, 0L,
+                    .defaultIfEmpty(new UsageStats("", null, 0, 0L, 0L, 0L,
                     62, null));
             continuation.self = this;
             continuation.key = key;
@@ -210,8 +210,8 @@ public final class ThrottledSync {
         last.setTimeInMillis(lastTime);
         if (now.get(Calendar.DAY_OF_YEAR) != last.get(Calendar.DAY_OF_YEAR)) {
             // A new day has begun: reset the counter in the background and let the call pass.
-            kotlinx.coroutines.BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new ExpireAction(self, key, null),
-                    3, null);
+            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExpireAction(self, key, null)
+                    );
             return Boxing.boxBoolean(true);
         }
         self.logger.info(Messages.INSTANCE.dailyLimitMessage() + " " + count
@@ -676,7 +676,7 @@ public final class ThrottledSync {
             CharSequence value = getRawValue();
             List list;
             if (!(value == null || value.length() == 0)) {
-                list = StringsKt.split$default(value, new char[]{}, false, 0, 6, null);
+                list = StringsKt.split(value, new char[]{}, false, 0);
             } else {
                 list = null;
             }
@@ -712,7 +712,7 @@ public final class ThrottledSync {
                 return keyState.getName();
             }
             String mode = StringDecoder.decode(new byte[]{}, 23);
-            if (StringsKt.indexOf$default(value, '#', 0, false, 6, null) != -1) {
+            if (StringsKt.indexOf(value, '#', 0, false) != -1) {
                 String hashMode = StringDecoder.decode(new byte[]{}, 208);
                 keyState.setKey(value);
                 keyState.setName(hashMode);
