@@ -8,4 +8,7 @@ public interface KotsCallback {
     void setKots(boolean isKots);
 
     boolean isKots();
+
+    default void onKotsEvent() {
+    }
 }

@@ -90,7 +90,7 @@ public class PopupActivity extends LifecycleActivity implements KHReceiver.Callb
         overridePendingTransition(0, 0);
     }
 
-    public final Map<String, String> buildParams() {
+    public final Map<String, CharSequence> buildParams() {
         CharSequence charSequence = text;
         if (!(!(charSequence == null || charSequence.length() == 0))) {
             charSequence = null;

@@ -50,6 +50,11 @@ public final class ParamKeys {
         return accountKey;
     }
 
+    /** The page's title text (the page host reads what the launcher put under the account key). */
+    public final String getTextKey() {
+        return accountKey;
+    }
+
     public final String getCallbackKey() {
         return callbackKey;
     }
