@@ -100,6 +100,10 @@ public class NativeData {
         return mADParam;
     }
 
+    public AdSession2 getSession() {
+        return oOO0O00O();
+    }
+
     public String ooOooo0() {
         return mTitle;
     }
@@ -153,6 +157,10 @@ public class NativeData {
     }
 
     public List<String> getImageList() {
+        return O0oOOO();
+    }
+
+    public List<String> getImageUrls() {
         return O0oOOO();
     }
 

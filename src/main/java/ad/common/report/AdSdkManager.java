@@ -54,7 +54,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 
-public final class AdSdkManager extends BaseSingleton {
+public class AdSdkManager extends BaseSingleton {
     /**
      * Always true, so the assertion in loadAdapter never fires.
      */

@@ -710,6 +710,26 @@ public class AdSession2 implements Serializable {
         reportStatus(type, state, sid);
     }
 
+    public static void report(String type, AdState state, String sid) {
+        reportStatus(type, state, sid);
+    }
+
+    public void onComplete() {
+        markOpenSuccess();
+    }
+
+    public void onFailed(String code, String msg) {
+        setOpenFailed(code, msg, "", "");
+    }
+
+    public void close() {
+        onClosed();
+    }
+
+    public void onClicked() {
+        onClick();
+    }
+
     public HashMap<String, String> getParamMap() {
         return getParams();
     }

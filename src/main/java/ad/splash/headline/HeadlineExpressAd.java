@@ -2,9 +2,9 @@ package ad.splash.headline;
 
 import ad.common.report.AdSession2;
 import ad.common.core.report.SdkEnvironment;
-import ad.common.utils.base.device.PrefsStore;
-import ad.common.utils.base.device.ScreenSizeInfo;
-import ad.common.utils.base.device.TrackDeviceIds;
+import app.common.utils.base.prefs.PrefsStore;
+import app.ad.common.utils.screen.ScreenSizeInfo;
+import app.ad.common.utils.screen.TrackDeviceIds;
 import app.ui.toast.ViewUtils;
 
 import android.util.Log;

@@ -28,7 +28,7 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.libAD.HeadlineNativeAD.TTCountDownView;
 import com.libAD.adapter.HeadlineAdapter;
 
-import ad.common.core.report.AdSdkManager;
+import ad.common.report.AdSdkManager;
 import ad.common.report.AdSession2;
 import ad.common.report.SplashContainer;
 import ad.common.res.headline.R;
@@ -351,7 +351,7 @@ public class HeadlineNativeSplash {
             return;
         }
 
-        HeadlineSdkManager.getInstance().init(appId);
+        ad.splash.headline.AdSdkManager.getInstance().init(appId);
         loadAd(AdSdkManager.getSdkInstance().getCurrentActivity(), codeId);
     }
 

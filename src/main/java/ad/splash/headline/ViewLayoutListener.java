@@ -1,7 +1,7 @@
 package ad.splash.headline;
 
 import ad.common.core.report.SdkEnvironment;
-import ad.common.utils.base.device.PrefsStore;
+import app.common.utils.base.prefs.PrefsStore;
 import util.ScreenUtils2;
 
 import android.util.Log;

@@ -15,4 +15,10 @@ public final class TrackDeviceIds {
                 : android.content.res.Resources.getSystem().getDisplayMetrics();
         return new ScreenSizeInfo(metrics.widthPixels, metrics.heightPixels);
     }
+
+    /** The screen size as the context's resources give it. */
+    public static ScreenSizeInfo getScreenSize(android.content.Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new ScreenSizeInfo(metrics.widthPixels, metrics.heightPixels);
+    }
 }
