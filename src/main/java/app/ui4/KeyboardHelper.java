@@ -11,6 +11,7 @@ import app.strings.StringDecoder;
 
 final public class KeyboardHelper {
     public final static KeyboardHelper instance = new KeyboardHelper();
+    public final static KeyboardHelper INSTANCE = instance;
 
     private KeyboardHelper() {
     }

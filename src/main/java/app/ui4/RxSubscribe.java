@@ -1,6 +1,7 @@
 package app.ui4;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -35,5 +36,20 @@ public final class RxSubscribe {
             onNext = item -> Unit.INSTANCE;
         }
         return SubscribersKt.subscribeBy(source, onError, onComplete, onNext);
+    }
+
+    // The same for a Single: 1 error (not implemented), 2 success (nothing).
+    public static <T> Disposable subscribeBy$default(Single<T> source, Function1<? super Throwable, Unit> onError,
+            Function1<? super T, Unit> onSuccess, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            onError = error -> {
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
+                return Unit.INSTANCE;
+            };
+        }
+        if ((mask & 2) != 0) {
+            onSuccess = item -> Unit.INSTANCE;
+        }
+        return SubscribersKt.subscribeBy(source, onError, onSuccess);
     }
 }

@@ -2,12 +2,12 @@ package app.dialog.message;
 
 import app.ui.dialog.base.BaseBindingDialogFragment;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
-import app.base.ui.dialog.support.store.ArgsHolder;
-import app.modules.common.message.MessageHelper;
+import app.base.store.ParamStore;
+import app.ui.anim.Toasts;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.cache5.CacheActions;
 import app.wifi.databinding.WifiPasswordDialogBinding;
-import app.modules.features.wifi.dialog.password.connect.WifiConnectDialog;
+import app.ui.listdialog.ItemListDialog;
 import app.ui4.KeyboardHelper;
 import app.ui4.Logger;
 import app.network.connectivity.NetworkSource;
@@ -128,15 +128,15 @@ public final class WifiPasswordDialog extends BtnInterfaceDialogFragment {
             EditText passwordInput = binding.passwordInput;
             String password = passwordInput.getText().toString();
             if (network == null) {
-                MessageHelper.show(StringDecoder.decode(new byte[]{}, 216));
+                Toasts.show(StringDecoder.decode(new byte[]{}, 216));
                 WifiPasswordDialog.this.dismissAllowingStateLoss();
                 return Unit.INSTANCE;
             }
-            BaseBindingDialogFragment connectDialog = WifiConnectDialog.Companion.newInstance(network, password);
+            BaseBindingDialogFragment connectDialog = ItemListDialog.Companion.instance(network, password);
             FragmentManager parentFragmentManager = WifiPasswordDialog.this.getParentFragmentManager();
-            Single<Integer> result = connectDialog.showDialog(parentFragmentManager, StringDecoder.decode(new byte[]{}, 85))
-                    .resultFor(NetworkSource.CONNECT.ordinal());
-            SubscribersKt.subscribeBy$default(result, null, state -> {
+            Single<Integer> result = connectDialog.show2(parentFragmentManager, StringDecoder.decode(new byte[]{}, 85))
+                    .first(NetworkSource.CONNECT.ordinal());
+            app.ui4.RxSubscribe.subscribeBy$default(result, null, state -> {
                 Logger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 132),
                         StringDecoder.decode(new byte[]{}, 248) + state);
                 if (state != null && state == NetworkSource.CONNECTED.ordinal()) {
@@ -183,7 +183,7 @@ public final class WifiPasswordDialog extends BtnInterfaceDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ArgsHolder.Companion holder = ArgsHolder.Companion;
+        ParamStore.Companion holder = ParamStore.companion;
         holder.getInstance();
         String key = StringDecoder.decode(new byte[]{}, 172);
         // The network is handed over by Companion.newInstance through the shared holder
@@ -242,7 +242,7 @@ public final class WifiPasswordDialog extends BtnInterfaceDialogFragment {
         }
 
         public final WifiPasswordDialog newInstance(WifiNetwork network) {
-            ArgsHolder.Companion.getInstance().put(StringDecoder.decode(new byte[]{}, 189), network);
+            ParamStore.companion.getInstance().put(StringDecoder.decode(new byte[]{}, 189), network);
             return new WifiPasswordDialog();
         }
     }

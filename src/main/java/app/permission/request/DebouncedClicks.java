@@ -41,6 +41,11 @@ public final class DebouncedClicks {
                 });
     }
 
+    // The same debounced click under the name the Wi-Fi password dialog uses.
+    public static final void onClick(View view, Function1<? super View, Unit> action) {
+        setOnDebouncedClick(view, action);
+    }
+
     // The same debounced click under the name the scene list rows use.
     public static final void setOnClick(View view, Function1<? super View, Unit> action) {
         setOnDebouncedClick(view, action);

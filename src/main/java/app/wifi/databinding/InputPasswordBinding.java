@@ -17,7 +17,7 @@ import app.network.connectivity.WifiNetwork;
 import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.dialog.message.WifiPasswordDialog;
-import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
 
 public class InputPasswordBinding extends WifiPasswordDialogBinding {
 
@@ -78,9 +78,9 @@ public class InputPasswordBinding extends WifiPasswordDialogBinding {
         long changedFlags = dirtyFlags & (long) 7;
         singleString = null;
         if (changedFlags != 0L) {
-            ObservableField<WifiNetwork> apState = passwordBinding != null ? passwordBinding.getApState() : null;
-            updateRegistration(0, apState);
-            WifiNetwork network = apState != null ? apState.get() : null;
+            LiveData<WifiNetwork> apState = passwordBinding != null ? passwordBinding.getApState() : null;
+            updateLiveDataRegistration(0, apState);
+            WifiNetwork network = apState != null ? apState.getValue() : null;
             String ssid = network != null ?
                     network.getSsid() : null;
             singleString = StringDecoder.decode(new byte[]{}, 195) + ssid;
@@ -116,11 +116,11 @@ public class InputPasswordBinding extends WifiPasswordDialogBinding {
         if (localFieldId != 0) {
             return false;
         } else {
-            return onChangeData((ObservableField<WifiNetwork>) object, fieldId);
+            return onChangeData((LiveData<WifiNetwork>) object, fieldId);
         }
     }
 
-    public final boolean onChangeData(ObservableField<WifiNetwork> apState, int fieldId) {
+    public final boolean onChangeData(LiveData<WifiNetwork> apState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

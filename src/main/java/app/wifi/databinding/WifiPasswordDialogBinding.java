@@ -16,7 +16,7 @@ import app.dialog.message.WifiPasswordDialog;
 
 public abstract class WifiPasswordDialogBinding extends ViewDataBinding {
 
-    public WifiPasswordDialog mPasswordBinding;
+    public WifiPasswordDialog passwordBinding;
 
     public final Button cancelButton;
     public final Button confirmButton;

@@ -124,6 +124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCENESFRAGMENTSECURITYCHECK = 48;
 
+  private static final int LAYOUT_WIFIDIALOGINPUTPASSWORD = 49;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -175,6 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_cool_down, LAYOUT_SCENESFRAGMENTCOOLDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_junk, LAYOUT_SCENESFRAGMENTJUNK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_security_check, LAYOUT_SCENESFRAGMENTSECURITYCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_input_password, LAYOUT_WIFIDIALOGINPUTPASSWORD);
   }
 
   @Override
@@ -474,6 +477,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_fragment_security_check is invalid. Received: " + tag);
         }
+        case LAYOUT_WIFIDIALOGINPUTPASSWORD: {
+          if ("layout/wifi_dialog_input_password_0".equals(tag)) {
+            return new app.wifi.databinding.InputPasswordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_dialog_input_password is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -552,6 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_cool_down_0", R.layout.scenes_fragment_cool_down);
       sKeys.put("layout/scenes_fragment_junk_0", R.layout.scenes_fragment_junk);
       sKeys.put("layout/scenes_fragment_security_check_0", R.layout.scenes_fragment_security_check);
+      sKeys.put("layout/wifi_dialog_input_password_0", R.layout.wifi_dialog_input_password);
     }
   }
 }

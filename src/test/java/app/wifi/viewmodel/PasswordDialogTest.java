@@ -1,0 +1,50 @@
+package app.wifi.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.text.method.HideReturnsTransformationMethod;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.dialog.message.WifiPasswordDialog;
+import app.network.connectivity.WifiNetwork;
+import app.wifi.databinding.WifiPasswordDialogBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasswordDialogTest {
+
+    @Test
+    public void theSheetAsksForThePasswordOfItsNetworkAndTakesEightCharactersOrMore() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WifiDetailViewModel sheet = new ViewModelProvider(activity, new ViewModelFactory()).get(WifiDetailViewModel.class);
+        sheet.showDetailDialog(activity, new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, false, false, "[WPA2-PSK-CCMP][ESS]"));
+        ShadowLooper.idleMainLooper();
+
+        WifiPasswordDialog dialog = (WifiPasswordDialog) activity.getSupportFragmentManager().getFragments().get(0);
+        WifiPasswordDialogBinding binding = dialog.binding;
+        // The title names the network (its prefix is a hidden string).
+        assertEquals("Cafe", binding.titleText.getText().toString());
+        assertFalse(binding.confirmButton.isEnabled());
+        binding.passwordInput.setText("1234567");
+        assertFalse(binding.confirmButton.isEnabled());
+        binding.passwordInput.setText("12345678");
+        assertTrue(binding.confirmButton.isEnabled());
+
+        binding.toggleIcon.performClick();
+        assertTrue(binding.passwordInput.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+
+        binding.cancelButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(""));
+    }
+}
