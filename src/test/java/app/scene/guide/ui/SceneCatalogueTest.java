@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -58,5 +59,14 @@ public class SceneCatalogueTest {
         for (Task step : steps.getItems()) {
             assertEquals(3, step.getState());
         }
+    }
+
+    @Test
+    public void aPayloadThatNamesNoRegisteredSceneClosesTheScenePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SceneActivity.class);
+        intent.putExtra(SceneActivity.EXTRA_PAYLOAD, new PayloadInfo(999, null, "", "", ""));
+        SceneActivity scene = Robolectric.buildActivity(SceneActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(scene.isFinishing());
     }
 }
