@@ -10,8 +10,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.cache.data.CacheManager;
 import app.lib.support.kit.tools.log.Log2;
 import app.lifecycle2.AppHolder;
+import app.storage.PrefsStore;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -88,5 +90,32 @@ public class ThrottledSyncTest {
         assertEquals(false, dispatch(sync, true));
         assertEquals(false, dispatch(sync, false));
         assertEquals(true, dispatch(sync, false));
+    }
+
+    @Test
+    public void aSyncStaysFreshForTheDefaultTimeoutAndExpiresAfterIt() throws Exception {
+        AppHolder.init(RuntimeEnvironment.getApplication());
+        ThrottledSync.BaseConfig config = new ThrottledSync.BaseConfig() {
+            @Override
+            public int getDailyLimit() {
+                return 0;
+            }
+
+            @Override
+            public String getRawValue() {
+                return "";
+            }
+        };
+        ThrottledSync sync = new ThrottledSync(config, new Counters(), Log2.tag("throttle"));
+
+        PrefsStore.INSTANCE.putLong(CacheManager.KEY_LAST_SYNC, System.currentTimeMillis() - 30_000L);
+        assertEquals(false, expired(sync));
+        PrefsStore.INSTANCE.putLong(CacheManager.KEY_LAST_SYNC, System.currentTimeMillis() - 61_000L);
+        assertEquals(true, expired(sync));
+    }
+
+    private static boolean expired(ThrottledSync sync) throws InterruptedException {
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> sync.checkExpiry(continuation));
     }
 }
