@@ -1,6 +1,7 @@
 package app.notify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +72,25 @@ public class NotificationHelperTest {
         helper.cancelDownload(url);
         assertEquals(0, shadowOf(manager).size());
         assertNull(helper.getDownloadedFile(url));
+    }
+
+    @Test
+    public void updatesOfADownloadNeverShownPostNothingAndItsCompletionFallsBackToIdOne() throws Exception {
+        NotificationHelper helper = NotificationHelper.getInstance(app);
+        helper.showNotification("a.apk", "start", "", 1, 1);
+        assertEquals(0, shadowOf(manager).size());
+
+        helper.showNotification("a.apk", "start", "http://127.0.0.1/a.apk", 1, 2);
+        String other = "http://127.0.0.1/b.apk";
+        helper.updateProgress(50, other);
+        helper.updateTitle("b", other);
+        assertEquals(1, shadowOf(manager).size());
+
+        File apk = new File(app.getFilesDir(), "b.apk");
+        apk.createNewFile();
+        helper.markDownloadComplete(apk, other);
+        assertEquals(2, shadowOf(manager).size());
+        assertEquals(apk, helper.getDownloadedFile(other));
+        assertNotNull(shadowOf(manager).getNotification(1));
     }
 }
