@@ -58,6 +58,11 @@ public final class ARouterRegistry {
             for (String table : TABLES) {
                 register.invoke(null, table);
             }
+            // ARouter.init looked up its interceptor service before the tables were in: look again now, as it
+            // does when the plugin registers them during init (pages' navigation goes through that service).
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
