@@ -69,4 +69,18 @@ public class SceneCatalogueTest {
         ShadowLooper.idleMainLooper();
         assertTrue(scene.isFinishing());
     }
+
+    @Test
+    public void aSceneWithoutStepsReportsItselfDoneAfterItsPause() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScenesViewModel model = new ViewModelProvider(host, new ViewModelFactory()).get(ScenesViewModel.class);
+        // type 5: a scene whose guide names no steps
+        model.setPayload(new PayloadInfo(5, null, "", "", ""));
+        List<Integer> reported = new ArrayList<>();
+        model.setSelectionListener((total, current, ok) -> reported.add(total));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(reported.isEmpty());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(Arrays.asList(0), reported);
+    }
 }
