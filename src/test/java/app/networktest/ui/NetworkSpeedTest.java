@@ -99,4 +99,17 @@ public class NetworkSpeedTest {
         assertEquals(0, speed.getCode());
         assertTrue(speed.getData() > 0L);
     }
+
+    @Test
+    public void aRefusedDownloadEndsTheStepWithAFailure() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        configureUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/missing.bin");
+
+        assertEquals(-1, runSpeedTest().getCode());
+    }
 }

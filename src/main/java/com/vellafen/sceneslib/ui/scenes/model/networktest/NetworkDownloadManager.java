@@ -51,17 +51,23 @@ public final class NetworkDownloadManager implements LifecycleEventObserver {
 
             @Override
             public void onResponse(Call c, Response response) {
+                // A refused download is reported after its body is closed: closing reads the progress body, whose
+                // progress would otherwise come after the error.
+                boolean successful = response.isSuccessful();
                 try (ResponseBody body = response.body()) {
-                    if (!response.isSuccessful()) {
-                        listener.onError(new IOException("HTTP " + response.code()));
-                        return;
+                    if (successful) {
+                        body.source().readAll(Okio.blackhole());
                     }
-                    body.source().readAll(Okio.blackhole());
-                    listener.onFinished(true);
                 } catch (IOException e) {
                     if (!c.isCanceled()) {
                         listener.onError(e);
                     }
+                    return;
+                }
+                if (successful) {
+                    listener.onFinished(true);
+                } else {
+                    listener.onError(new IOException("HTTP " + response.code()));
                 }
             }
         });
