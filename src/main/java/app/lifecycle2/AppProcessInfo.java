@@ -10,13 +10,20 @@ import androidx.fragment.app.Fragment;
 
 /**
  * The binding page's base: its view is the root of the binding that createBinding makes, kept for
- * the page's getBinding(). clearViewCache / clearCache are the pages' view-cache hooks.
+ * the page's getBinding(). createBinding may be written as inflateBinding, onReady as initView. clearViewCache / clearCache are the pages' view-cache hooks.
  */
 public abstract class AppProcessInfo<T extends ViewDataBinding> extends Fragment {
 
     public T binding;
 
-    public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
+    /** Makes the page's binding; pages override this or inflateBinding (the name some pages give it). */
+    public T createBinding(LayoutInflater inflater, ViewGroup container) {
+        return inflateBinding(inflater, container);
+    }
+
+    public T inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
 
     public T getBinding() {
         return binding;
@@ -44,6 +51,11 @@ public abstract class AppProcessInfo<T extends ViewDataBinding> extends Fragment
     }
 
     public void onReady() {
+        initView();
+    }
+
+    /** Fills the page's view (the hook some pages name for onReady). */
+    public void initView() {
     }
 
     /** The scope of the page's view: its jobs end when the view goes. */

@@ -17,8 +17,8 @@ public final class AdapterInitializer extends Lambda<MultiTypeAdapter> implement
 
    @Override
    public final MultiTypeAdapter invoke() {
-      MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-      adapter.register(Reflection.getOrCreateKotlinClass(Action.class), new TaskSceneAdapter());
+      MultiTypeAdapter adapter = new MultiTypeAdapter();
+      adapter.register(Action.class, new TaskSceneAdapter());
       return adapter;
    }
 }

@@ -126,6 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIDIALOGINPUTPASSWORD = 49;
 
+  private static final int LAYOUT_NFFRAGMENTSCENESTASK = 50;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -178,6 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_junk, LAYOUT_SCENESFRAGMENTJUNK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_security_check, LAYOUT_SCENESFRAGMENTSECURITYCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_input_password, LAYOUT_WIFIDIALOGINPUTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
   }
 
   @Override
@@ -483,6 +486,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wifi_dialog_input_password is invalid. Received: " + tag);
         }
+        case LAYOUT_NFFRAGMENTSCENESTASK: {
+          if ("layout/nf_fragment_scenes_task_0".equals(tag)) {
+            return new app.ui.databinding.TaskListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_task is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -562,6 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_junk_0", R.layout.scenes_fragment_junk);
       sKeys.put("layout/scenes_fragment_security_check_0", R.layout.scenes_fragment_security_check);
       sKeys.put("layout/wifi_dialog_input_password_0", R.layout.wifi_dialog_input_password);
+      sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
     }
   }
 }
