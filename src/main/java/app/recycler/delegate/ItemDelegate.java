@@ -1,0 +1,12 @@
+package app.recycler.delegate;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drakeet.multitype.ItemViewBinder;
+
+/**
+ * A list row type of a MultiTypeAdapter: multitype's ItemViewBinder (onCreateViewHolder(LayoutInflater, ViewGroup),
+ * onBindViewHolder(holder, item), getPosition(holder)) under the name the search keys and feed ads use.
+ */
+public abstract class ItemDelegate<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
+}
