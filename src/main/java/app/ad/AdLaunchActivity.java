@@ -1,7 +1,7 @@
 package app.ad;
 
 import app.attribute.model.Attribute;
-import app.attribute.model.AttributeKind;
+import app.attribute.model.AttributeEvent;
 import app.banner.model.TaggedValue;
 import app.lib.support.kit.tools.log.Log2;
 import app.fragment.command.Callback2;
@@ -80,7 +80,7 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
             return;
         }
         // Waits a second, then launches once the activity is resumed.
-        final class ResumeLauncher extends SuspendLambda implements Function2 {
+        final class ResumeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ResumeLauncher(Continuation continuation) {
@@ -89,7 +89,7 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((ResumeLauncher) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLauncher) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -129,7 +129,7 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(getLifecycleScope(), null, null, new ResumeLauncher(null), 3, null);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResumeLauncher(null));
     }
 
     public final Map<String, String> buildParams(PageCache pageCache) {
@@ -173,7 +173,7 @@ public final class AdLaunchActivity extends BaseActivity implements KHReceiver.C
                     String request = PrefetchManager.Companion.getRequest();
                     StringDecoder eventStrings = StringDecoder.INSTANCE;
                     logger.log(request + " " + eventStrings.getPrefix() + stringExtra + StringDecoder.decode(new byte[]{}, 129) + attributesTaggedValue);
-                    AttributeKind kind = attributesTaggedValue.getKind();
+                    AttributeEvent kind = attributesTaggedValue.getKind();
                     String eventName;
                     switch (kind) {
                         case SHOWN:

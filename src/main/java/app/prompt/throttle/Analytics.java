@@ -59,6 +59,11 @@ public final class Analytics implements EventHandler {
         onNavigate(destination);
     }
 
+    /** An event with its values, as screens report it (AdLaunchActivity, MainFragmentFactory). */
+    public static final void track(String name, Map<String,String> params) {
+        broadcast(name, params);
+    }
+
     public static final void broadcast(String name, Map<String,String> params) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[0], 164));
         Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[0], 25));
