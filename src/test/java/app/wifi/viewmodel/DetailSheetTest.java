@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.text.method.HideReturnsTransformationMethod;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.dialog.message.MessageDialogFragment;
 import app.dialog.message.WifiPasswordDialog;
 import app.network.connectivity.WifiNetwork;
 import app.wifi.databinding.WifiPasswordDialogBinding;
@@ -18,10 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class PasswordDialogTest {
+public class DetailSheetTest {
 
     @Test
     public void theSheetAsksForThePasswordOfItsNetworkAndTakesEightCharactersOrMore() {
@@ -46,5 +49,21 @@ public class PasswordDialogTest {
         binding.cancelButton.performClick();
         ShadowLooper.idleMainLooper();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(""));
+    }
+
+    @Test
+    public void forgettingANetworkSendsTheUserToTheWifiSettings() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        WifiDetailViewModel sheet = new ViewModelProvider(activity, new ViewModelFactory()).get(WifiDetailViewModel.class);
+        // From Android 6 on an app cannot forget a network it did not add: the sheet asks the user to do it in the settings.
+        sheet.removeConnect(activity, new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, true, true, "[WPA2-PSK-CCMP][ESS]"));
+        ShadowLooper.idleMainLooper();
+
+        MessageDialogFragment dialog = (MessageDialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        dialog.binding.confirmButton.cancelButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
+        assertFalse(dialog.isAdded());
     }
 }
