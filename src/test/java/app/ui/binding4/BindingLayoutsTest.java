@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding8.CleaningBindingImpl;
 import app.ui.binding8.CleaningFragmentBinding;
+import app.search.ui.ItemData;
+import app.ui.titlesearch.databinding.SearchKeysItemBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,12 @@ public class BindingLayoutsTest {
         CleaningFragmentBinding cleaning = CleaningFragmentBinding.inflate(inflater, null, false);
         assertTrue(cleaning instanceof CleaningBindingImpl);
         assertNotNull(cleaning.titleText);
+
+        SearchKeysItemBinding keys = SearchKeysItemBinding.inflate(inflater, null, false);
+        keys.setViewModel(new ItemData("wifi"));
+        keys.executePendingBindings();
+        assertSame(keys.getRoot(), keys.keysText);
+        assertTrue("wifi".contentEquals(keys.keysText.getText()));
         assertNotNull(cleaning.descriptionText);
         assertNotNull(cleaning.animationView);
         assertNotNull(cleaning.imageView);

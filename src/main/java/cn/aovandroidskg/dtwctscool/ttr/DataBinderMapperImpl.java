@@ -128,6 +128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NFFRAGMENTSCENESTASK = 50;
 
+  private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 51;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -181,6 +183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_security_check, LAYOUT_SCENESFRAGMENTSECURITYCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_input_password, LAYOUT_WIFIDIALOGINPUTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
   }
 
   @Override
@@ -492,6 +495,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nf_fragment_scenes_task is invalid. Received: " + tag);
         }
+        case LAYOUT_DAZIBAOITEMSEARCHKEYS: {
+          if ("layout/dazibao__item_search_keys_0".equals(tag)) {
+            return new app.ui.titlesearch.databinding.SearchKeysItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao__item_search_keys is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -572,6 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_security_check_0", R.layout.scenes_fragment_security_check);
       sKeys.put("layout/wifi_dialog_input_password_0", R.layout.wifi_dialog_input_password);
       sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
+      sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
     }
   }
 }
