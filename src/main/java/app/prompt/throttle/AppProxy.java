@@ -263,7 +263,7 @@ public final class AppProxy {
 
     public final String getRemoteConfig() {
         SdkApi api = sdkApi;
-        return api != null ? api.getToken() : "";
+        return api != null ? api.getCLsn() : "";
     }
 
     public final String getAppVersion() {
@@ -278,7 +278,7 @@ public final class AppProxy {
 
     public final String getSessionId() {
         SdkApi api = sdkApi;
-        return api != null ? api.getSessionId() : "";
+        return api != null ? api.getLsn() : "";
     }
 
     public final String getDeviceId() {
@@ -292,7 +292,7 @@ public final class AppProxy {
 
     public final String getBuildInfo() {
         SdkApi api = sdkApi;
-        return api != null ? api.getSdkVersion() : "";
+        return api != null ? api.getProjectId() : "";
     }
 
     public final String getConfigName() {

@@ -68,18 +68,18 @@ public class PromptGateTest {
         @Override public String getAppName() { return ""; }
         @Override public String getAppVersion() { return ""; }
         @Override public AppConfig getConfig() { return null; }
-        @Override public AppIdProvider getConfigListener() { return null; }
+        @Override public AppIdProvider getLsnProvider() { return null; }
         @Override public String getDeviceId() { return ""; }
         @Override public FeatureFlags getFeatureFlags() { return null; }
         @Override public String getOaid() { return ""; }
         @Override public String getPackageName() { return ""; }
-        @Override public String getSdkVersion() { return ""; }
-        @Override public String getSessionId() { return ""; }
-        @Override public String getToken() { return ""; }
+        @Override public String getProjectId() { return ""; }
+        @Override public String getLsn() { return ""; }
+        @Override public String getCLsn() { return ""; }
         @Override public void setConfigListener(ConfigListener configListener) { }
-        @Override public int getBuild() { return 0; }
-        @Override public int getMajor() { return 0; }
-        @Override public int getMinor() { return 0; }
-        @Override public int getPatch() { return 0; }
+        @Override public int getMmCtype() { return 0; }
+        @Override public int getAdCtype() { return 0; }
+        @Override public int getGameCtype() { return 0; }
+        @Override public int getXyxCtype() { return 0; }
     }
 }

@@ -8,8 +8,8 @@ import com.vimedia.core.kinetic.common.param.Utils;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import ad.api.sdk.contract.AppHost;
-import ad.api.sdk.contract.LsnProvider;
+import sdk.core.api.host.FeatureFlags;
+import sdk.core.api.host.AppIdProvider;
 import sdk.core.api.host.SdkApi;
 import app.lib.support.kit.tools.log.Log2;
 import app.sdk.facade.ChannelType;
@@ -24,7 +24,7 @@ public final class AppInfoProvider implements SdkApi {
     public final Lazy holderLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
     public final AtomicReference<ConfigListener> listenerRef = new AtomicReference();
     public final AtomicBoolean initialized = new AtomicBoolean(false);
-    public final AdParam dataStore = new AdParam();
+    public final SdkResultChecker dataStore = new SdkResultChecker();
 
     static {
         // The decoded value is discarded.
@@ -54,38 +54,38 @@ public final class AppInfoProvider implements SdkApi {
     }
 
     @Override
-    public AppHost getFeatureFlags() {
+    public FeatureFlags getFeatureFlags() {
         return this.dataStore;
     }
 
     @Override
     public int getMmCtype() {
-        return CtypeLookup.lookup(ChannelType.CTYPE_MM);
+        return AdResults.toCode(ChannelType.CTYPE_MM);
     }
 
     @Override
     public int getAdCtype() {
-        return CtypeLookup.lookup(ChannelType.CTYPE_AD);
+        return AdResults.toCode(ChannelType.CTYPE_AD);
     }
 
     @Override
     public int getGameCtype() {
-        return CtypeLookup.lookup(ChannelType.CTYPE_GAME);
+        return AdResults.toCode(ChannelType.CTYPE_GAME);
     }
 
     @Override
     public int getXyxCtype() {
-        return CtypeLookup.lookup(ChannelType.CTYPE_XYX);
+        return AdResults.toCode(ChannelType.CTYPE_XYX);
     }
 
     @Override
     public void start() {
-        getBridgeInstance().start();
+        getBridgeInstance().init();
     }
 
     @Override
     public void release() {
-        getBridgeInstance().release();
+        getBridgeInstance().updateMMChannel();
     }
 
     @Override
@@ -234,13 +234,13 @@ public final class AppInfoProvider implements SdkApi {
     }
 
     @Override
-    public LsnProvider getLsnProvider() {
+    public AppIdProvider getLsnProvider() {
         return getHolder();
     }
 
-    public final class ActionCallback implements CoreManager.BuyChannelListener {
+    public final class ActionCallback implements CoreManager.ActionListener {
         @Override
-        public void onBuyChannelChanged(String buyChannel, String buyChannel2) {
+        public void onAction(String buyChannel, String buyChannel2) {
             AppConfig config = new AppConfig();
             config.setBuyChannel(buyChannel != null ? buyChannel : "");
             config.setBuyChannel2(buyChannel2 == null ? "" : buyChannel2);

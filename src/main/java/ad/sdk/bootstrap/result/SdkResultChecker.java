@@ -1,7 +1,7 @@
 package ad.sdk.bootstrap.result;
 
 import app.sdk.facade.ResultCode;
-import ad.prompt.support.flags.FeatureFlags;
+import sdk.core.api.host.FeatureFlags;
 
 public final class SdkResultChecker implements FeatureFlags {
     @Override

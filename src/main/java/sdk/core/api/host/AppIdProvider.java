@@ -13,12 +13,12 @@ public interface AppIdProvider {
 
     public static final class EmptyAppIdProvider implements AppIdProvider {
         @Override
-        public String getAppId() {
+        public String getCachedLsn() {
             return "";
         }
 
         @Override
-        public void requestAppId(Consumer<String> call) {
+        public void getCurrentLSN(Consumer<String> call) {
             try {
                 Intrinsics.checkNotNullParameter(call, StringDecoder.decode(new byte[]{}, 224));
                 call.accept("");
@@ -42,7 +42,7 @@ public interface AppIdProvider {
         }
     }
 
-    String getAppId();
+    String getCachedLsn();
 
-    void requestAppId(Consumer<String> emitter);
+    void getCurrentLSN(Consumer<String> emitter);
 }

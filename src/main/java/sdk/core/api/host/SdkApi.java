@@ -11,9 +11,9 @@ public interface SdkApi extends VersionInfo {
 
     public static final class AppConfig {
 
-        public String appId = "";
+        public String buyChannel = "";
 
-        public String appKey = "";
+        public String buyChannel2 = "";
 
         static {
             StringDecoder.decode(new byte[]{}, 141);
@@ -22,31 +22,31 @@ public interface SdkApi extends VersionInfo {
         public static final class AppConfigTag {
         }
 
-        public final String getAppId() {
-            return this.appId;
+        public final String getBuyChannel() {
+            return this.buyChannel;
         }
 
-        public final String getAppKey() {
-            return this.appKey;
+        public final String getBuyChannel2() {
+            return this.buyChannel2;
         }
 
         public final boolean isValid() {
-            return this.appId.length() > 0 && this.appKey.length() > 0;
+            return this.buyChannel.length() > 0 && this.buyChannel2.length() > 0;
         }
 
-        public final void setAppId(String str) {
+        public final void setBuyChannel(String str) {
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 70));
-            this.appId = str;
+            this.buyChannel = str;
         }
 
-        public final void setAppKey(String str) {
+        public final void setBuyChannel2(String str) {
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 223));
-            this.appKey = str;
+            this.buyChannel2 = str;
         }
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 34) + this.appId + StringDecoder.decode(new byte[]{}, 118) + this.appKey + StringDecoder.decode(new byte[]{}, 119);
+            return StringDecoder.decode(new byte[]{}, 34) + this.buyChannel + StringDecoder.decode(new byte[]{}, 118) + this.buyChannel2 + StringDecoder.decode(new byte[]{}, 119);
         }
     }
 
@@ -66,7 +66,7 @@ public interface SdkApi extends VersionInfo {
 
     AppConfig getConfig();
 
-    AppIdProvider getConfigListener();
+    AppIdProvider getLsnProvider();
 
     String getChannel();
 
@@ -78,11 +78,11 @@ public interface SdkApi extends VersionInfo {
 
     String getPackageName();
 
-    String getSdkVersion();
+    String getProjectId();
 
-    String getSessionId();
+    String getLsn();
 
-    String getToken();
+    String getCLsn();
 
     void init(Context context);
 
@@ -103,7 +103,7 @@ public interface SdkApi extends VersionInfo {
         }
 
         public static String getVersion(SdkApi sdkApi) {
-            return sdkApi.getSdkVersion();
+            return sdkApi.getProjectId();
         }
     }
 }

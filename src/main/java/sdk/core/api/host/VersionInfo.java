@@ -1,11 +1,11 @@
 package sdk.core.api.host;
 
 public interface VersionInfo {
-    int getBuild();
+    int getMmCtype();
 
-    int getMajor();
+    int getAdCtype();
 
-    int getMinor();
+    int getGameCtype();
 
-    int getPatch();
+    int getXyxCtype();
 }

@@ -1,0 +1,81 @@
+package ad.sdk.bootstrap.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.prompt.throttle.AppProxy;
+import app.sdk.facade.CoreManager;
+import app.sdk.facade.SdkFacade;
+import sdk.core.api.host.HostRegistry;
+import sdk.core.api.host.SdkApi;
+
+/** The start hands the SDK host to AppProxy: it is registered, starts the ad SDK and answers the app's values. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkHostStartTest {
+    // AppProxy, the registry and the SDK start are process-wide: each test starts them afresh and puts back what it found
+    private Object state;
+    private SdkApi host;
+    private boolean attached, applicationCreated, initialized;
+    private Activity pendingActivity;
+
+    @Before
+    public void forgetEarlierStarts() throws Exception {
+        state = stateField().get(null);
+        host = HostRegistry.host.getAndSet(null);
+        attached = SdkFacade.attached;
+        applicationCreated = SdkFacade.applicationCreated;
+        initialized = SdkFacade.initialized;
+        pendingActivity = SdkFacade.pendingActivity;
+        stateField().set(null, AppProxy.State.IDLE);
+        SdkFacade.attached = SdkFacade.applicationCreated = SdkFacade.initialized = false;
+    }
+
+    @After
+    public void putBackEarlierStarts() throws Exception {
+        stateField().set(null, state);
+        HostRegistry.host.set(host);
+        SdkFacade.attached = attached;
+        SdkFacade.applicationCreated = applicationCreated;
+        SdkFacade.initialized = initialized;
+        SdkFacade.pendingActivity = pendingActivity;
+    }
+
+    private static Field stateField() throws Exception {
+        Field field = AppProxy.class.getDeclaredField("currentState");
+        field.setAccessible(true);
+        return field;
+    }
+
+    @Test
+    public void theStartRegistersTheHostWhichStartsTheAdSdkAndAnswersTheAppsValues() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppInfoProvider provider = new AppInfoProvider();
+
+        AppProxy.initDefault(app, provider, "1");
+
+        assertSame(provider, HostRegistry.host.get());
+        assertTrue(provider.initialized.get());
+        assertTrue(SdkFacade.isInitialized());
+        assertSame(app, CoreManager.getManager().getApplication());
+        assertEquals(AppProxy.State.READY, AppProxy.getCurrentState());
+        assertEquals(app.getPackageName(), AppProxy.instance.getPackageName());
+        assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName, AppProxy.instance.getAppVersion());
+        // the buy channels are not known yet: no valid config
+        assertEquals(null, AppProxy.instance.getSdkConfig());
+        AppProxy.instance.setupCore();
+        assertTrue(CoreManager.getManager().isReady());
+    }
+}
