@@ -48,7 +48,7 @@ public final class NewsTabView extends AppCompatTextView {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (!isInEditMode()) {
-            this.tabHelper.register();
+            this.tabHelper.detachListener();
         }
     }
 
