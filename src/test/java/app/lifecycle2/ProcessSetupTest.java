@@ -23,6 +23,7 @@ public class ProcessSetupTest {
     public void theProcessSetUpInstallsTheCrashHandlerAndTracksForegroundActivities() {
         Application app = RuntimeEnvironment.getApplication();
         AppInitializer initializer = new AppInitializer(app);
+        CrashHandler.installed = false; // the app's own start installed it, and the test app set its own handler
         initializer.initializeProcess();
         initializer.init(app);
 
