@@ -11,6 +11,7 @@ import java.util.List;
 
 import ad.sdk.bootstrap.result.AppInfoProvider;
 import app.navigation.bridge.DefaultNavigator;
+import app.sdk.facade.SdkFacade;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,18 @@ public class PromptGateTest {
             field.set(null, name.equals("currentState") ? AppProxy.State.IDLE : null);
         }
         HostRegistry.host.set(null);
+        boolean attached = SdkFacade.attached, created = SdkFacade.applicationCreated, started = SdkFacade.initialized;
+        try {
+            agreeing();
+        } finally {
+            // the ad SDK's start is process-wide too: put back what this test found
+            SdkFacade.attached = attached;
+            SdkFacade.applicationCreated = created;
+            SdkFacade.initialized = started;
+        }
+    }
+
+    private static void agreeing() {
         // what the app delegate's start does: hand the SDK host to AppProxy, which waits for the prompt
         AppProxy.initWithPrompt(RuntimeEnvironment.getApplication(), new AppInfoProvider(), "7");
         assertTrue(PromptThrottle.Companion.getInstance().isEnabled());

@@ -20,6 +20,8 @@ public class SdkStartTest {
     @Test
     public void theSdkStartHandsTheApplicationOnAndReplaysTheActivityResumedBeforeInit() {
         Application app = RuntimeEnvironment.getApplication();
+        // the SDK start is process-wide, and an earlier test's app may have agreed to the prompt and started it
+        SdkFacade.attached = SdkFacade.applicationCreated = SdkFacade.initialized = false;
         SdkFacade.attachBaseContext(app, app.getBaseContext());
         assertSame(app, CoreManager.getManager().getApplication());
         SdkFacade.onApplicationCreate(app);
