@@ -30,6 +30,7 @@ public final class StringDecoder {
     public static String stringFromBytes(byte[] bytes, int key) { return decode(bytes, key); }
     public static String unmask(byte[] bytes, int key) { return decode(bytes, key); }
     public static String unscramble(byte[] bytes, int key) { return decode(bytes, key); }
+    public static String lookup(String text) { return text; }
 
     public static String bannerClosedEvent() { return ""; }
     public static String bannerShownEvent() { return ""; }

@@ -10,7 +10,6 @@ import app.share.intent.IntentLauncher;
 import app.ui.routing.factory.FragmentFactory;
 import app.ui.routing.factory.Request2;
 import app.settings.ReportSender;
-import app.screen.tasks.StringTable;
 import app.strings.StringDecoder;
 import app.config.RequestConfig;
 import app.config.ViewManager;
@@ -74,7 +73,7 @@ public final class AppHost implements FragmentFactory {
     public Fragment createFragment(AdProvider.SettingItem settingItem, Action action) {
         Intrinsics.o0Oo0O0O(settingItem, StringDecoder.decode(new byte[]{}, 168));
         Intrinsics.o0Oo0O0O(action, StringDecoder.decode(new byte[]{}, 243));
-        final String string = StringTable.lookup(settingItem.getLabel());
+        final String string = StringDecoder.lookup(settingItem.getLabel());
         if (!canOpen(string)) {
             ViewManager.Companion.getInstance().openByName(string);
             action.run();
