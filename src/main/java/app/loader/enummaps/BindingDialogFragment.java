@@ -30,7 +30,7 @@ public abstract class BindingDialogFragment<T extends ViewDataBinding> extends B
 
     public final boolean isShowAllowed() {
         GaugeController controller = GaugeController.Companion.getInstance();
-        return controller.isReady() && UpdateScheduler.isEnabled();
+        return controller.isReady() && UpdateScheduler.INSTANCE.isEnabled();
     }
 
     @Override
