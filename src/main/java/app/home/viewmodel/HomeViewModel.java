@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.base.ui.viewmodel.BaseViewModel;
+import app.ui3.BaseViewModel;
 import app.device.util.ScopeUtilKt;
 import app.messaging.model.ParcelableStatus;
 import app.messaging.model.ParcelableStub;
@@ -20,7 +20,7 @@ import app.strings.StringDecoder;
 import app.prompt.throttle.AppProxy;
 import app.prompt.throttle.LogDispatcher;
 import device.info.FlagCallback;
-import app.support.core.base.context.provider.holder.ContextHolder;
+import app.lifecycle2.AppHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -76,7 +76,7 @@ public class HomeViewModel extends BaseViewModel {
         // Removes the stored entries matching the kind of the given update.
         @DebugMetadata(c = "", f = "BaseHomeViewModel.kt", l = {87,
                 92, 97}, m = "invokeSuspend")
-        final class RemoveEntriesBlock extends SuspendLambda implements Function1 {
+        final class RemoveEntriesBlock extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public RemoveEntriesBlock(Continuation completion) {
@@ -103,7 +103,7 @@ public class HomeViewModel extends BaseViewModel {
                     if (target instanceof ParcelableStub) {
                         ItemGroup group = HomeViewModel.this.getPages().getValue();
                         List<ParcelableStub> footers;
-                        if (group == null || (footers = group.getFooters()) == null) {
+                        if (group == null || (footers = group.getStubs()) == null) {
                             return Unit.INSTANCE;
                         }
                         ItemRepository api = HomeViewModel.this.getRepository()
@@ -151,7 +151,7 @@ public class HomeViewModel extends BaseViewModel {
 
     public final void loadData() {
         @DebugMetadata(c = "", f = "BaseHomeViewModel.kt", l = 61, m = "invokeSuspend")
-        final class LoadHomeDataBlock extends SuspendLambda implements Function1 {
+        final class LoadHomeDataBlock extends SuspendLambda implements Function1<Object, Object> {
             public Object savedTarget;
             public int label;
 
@@ -197,9 +197,9 @@ public class HomeViewModel extends BaseViewModel {
             }
         }
         ScopeUtilKt.launch(this, new LoadHomeDataBlock(null));
-        ConnectivityReceiver.INSTANCE.register(ContextHolder.getContext());
-        NetworkData.Companion.getInstance().getConnectionInfo()
-                .ooOooo0(new Observer<WifiConnectionInfo>() {
+        ConnectivityReceiver.INSTANCE.register(AppHolder.getContext());
+        NetworkData.Companion.getInstance().getConnectInfo()
+                .observeForever(new Observer<WifiConnectionInfo>() {
             @Override
             public final void onChanged(WifiConnectionInfo state) {
                 HomeViewModel.this.setCurrentItem(state);

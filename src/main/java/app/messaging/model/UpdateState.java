@@ -100,4 +100,17 @@ public class UpdateState implements Parcelable {
         return this.timestamp;
     }
 
+    // The home menu's names: the time of the last visit and the item's mark (pending).
+    public final void setItems(long timestamp) {
+        setTimestamp(timestamp);
+    }
+
+    public final boolean isMarked() {
+        return isPending();
+    }
+
+    public final void setMarked(boolean marked) {
+        setPending(marked);
+    }
+
 }

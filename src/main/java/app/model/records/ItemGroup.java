@@ -38,8 +38,8 @@ public final class ItemGroup {
         return this.stubs;
     }
 
-    public final List<? extends UpdateState> getItems() {
-        return states;
+    public final List<UpdateState> getItems() {
+        return (List<UpdateState>) states;
     }
 
     public final List<ParcelableStatus> getFooters() {
@@ -48,6 +48,10 @@ public final class ItemGroup {
 
     public final int getCount() {
         return this.count;
+    }
+
+    public final List<ParcelableStatus> getLabels() {
+        return this.statuses;
     }
 
     public final List<ParcelableStatus> getStatuses() {
