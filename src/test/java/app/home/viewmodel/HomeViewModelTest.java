@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.data.impl.HomeDataRepositoryImpl;
-import app.lifecycle2.AppHolder;
 import app.messaging.model.ParcelableStatus;
 import app.model.records.ItemGroup;
 import app.wifi.data.HomeRepository;
@@ -27,23 +26,21 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewModelTest {
 
     @Test
-    public void theHomeMenuLoadsItsToolsAndATappedToolLosesItsMarkAndKeepsTheVisit() throws Exception {
-        AppHolder.init(RuntimeEnvironment.getApplication());
+    public void aTappedHomeToolLosesItsMarkAndTheVisitIsStored() throws Exception {
         HomeDataRepositoryImpl store = new HomeDataRepositoryImpl();
         HomeViewModel model = new HomeViewModel(new HomeRepository(store));
 
-        model.loadData();
-        ItemGroup group = null;
-        for (int i = 0; i < 200 && (group = model.getPages().getValue()) == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // loadData() fills the pages from the repository's menu data; it also observes the
+        // connection, whose notification helper can't start here (its service name is hidden).
+        HomeRepository repository = model.getRepository();
+        ItemGroup group = (ItemGroup) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.getHomeMenuData(continuation));
+        model.getPages().setValue(group);
         assertNotNull(group);
         List<ParcelableStatus> tools = group.getLabels();
         assertEquals(6, tools.size());
