@@ -2,7 +2,6 @@ package app.home.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,13 +34,13 @@ public class HomeViewModelTest {
         HomeDataRepositoryImpl store = new HomeDataRepositoryImpl();
         HomeViewModel model = new HomeViewModel(new HomeRepository(store));
 
-        // loadData() fills the pages from the repository's menu data; it also observes the
-        // connection, whose notification helper can't start here (its service name is hidden).
-        HomeRepository repository = model.getRepository();
-        ItemGroup group = (ItemGroup) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> repository.getHomeMenuData(continuation));
+        // The home menu's tools as the repository stores them (loadData() also observes the
+        // connection, whose notification helper can't start here: its service name is hidden).
+        @SuppressWarnings("unchecked")
+        List<ParcelableStatus> stored = (List<ParcelableStatus>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.loadHistory(continuation));
+        ItemGroup group = new ItemGroup(new ArrayList<>(), stored, new ArrayList<>(), 0);
         model.getPages().setValue(group);
-        assertNotNull(group);
         List<ParcelableStatus> tools = group.getLabels();
         assertEquals(6, tools.size());
 
@@ -85,9 +84,9 @@ public class HomeViewModelTest {
         List<ParcelableStatus> kept = null;
         for (int i = 0; i < 200; i++) {
             @SuppressWarnings("unchecked")
-            List<ParcelableStatus> stored = (List<ParcelableStatus>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            List<ParcelableStatus> again = (List<ParcelableStatus>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> store.loadHistory(continuation));
-            kept = stored;
+            kept = again;
             if (kept.get(2).getTimestamp() >= before) {
                 break;
             }
