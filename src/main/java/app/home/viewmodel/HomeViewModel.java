@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.ui3.BaseViewModel;
+import app.core.base.ui.viewmodel.BaseViewModel;
 import app.device.util.ScopeUtilKt;
 import app.messaging.model.ParcelableStatus;
 import app.messaging.model.ParcelableStub;
