@@ -17,6 +17,7 @@ import app.lib.support.kit.tools.log.Log2;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.Reporter;
 import app.update.UpdateScheduler;
+import app.ui4.RxSubscribe;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.strings.StringDecoder;
 
@@ -44,7 +45,7 @@ public final class ArticleFetcher {
         // 网络不可用时记录日志并提示错误，不再排队
         if (!UpdateScheduler.INSTANCE.isEnabled()) {
             Companion.createService().log(StringDecoder.decode(new byte[]{}, 196));
-            Reporter.show(Reporter.INSTANCE, app.getString(R.string.network_cnn_err), null, false, 6, null);
+            Reporter.report$default(Reporter.INSTANCE, app.getString(R.string.network_cnn_err), null, false, 6, null);
             return;
         }
         queue.post(new FetchTask(fragment, fragmentManager, url, callback));
@@ -66,11 +67,11 @@ public final class ArticleFetcher {
 
         @Override
         public void run() {
-            SubscribersKt.subscribeBy$default(fragment.showForResult(fragmentManager, url), null, null,
+            RxSubscribe.subscribeBy$default(fragment.show2(fragmentManager, url), null, null,
                     new PageCallback(), 3, null);
         }
 
-        final class PageCallback extends Lambda implements Function1<Integer, Unit> {
+        final class PageCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
             PageCallback() {
                 super(1);
             }
