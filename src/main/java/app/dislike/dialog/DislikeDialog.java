@@ -155,9 +155,9 @@ public class DislikeDialog extends SafeDialog
 
     public final void initPages() {
         pageSwitcher = pageFlipper;
-        // Only index 0 holds a page. Indexes 1 and 2 are null, so getPage returns null for them.
+        // Only index 0 holds a page (the index page, shown first). Indexes 1 and 2 are null, so getPage returns null for them.
         pages = new DislikeAnchor[]{new NoDislikePage(pageSwitcher, this, holder), null, null};
-        pageSwitcher.setPage(1, this, true);
+        pageSwitcher.setPage(0, this, true);
     }
 
     @Override
