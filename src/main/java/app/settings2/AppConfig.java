@@ -274,6 +274,7 @@ public class AppConfig {
   public void applyConfig(boolean save, JSONObject raw, ConfigPayload config) {
     if (config == null) return;
     updateTime = config.getUpdateTime();
+    localVersion = config.getVersion();
     applyTextSizes(config.getLayoutConfig());
     applyPageConfig(config.getPageConfig());
     applyChannels(config.getChannelConfig());
@@ -485,4 +486,215 @@ public class AppConfig {
       }
     });
   }
+
+  // SettingsManager's names for values held above.
+  public String getServerUrl() { return getHost(); }
+  public void setDeviceName(String name) { setHost(name); }
+  public List<String> getTagList() { return getTags(); }
+  public void resetDefaults() { load(); }
+
+  /**
+   * The content pages' own settings that SettingsManager hands on. The remote payload names none of
+   * them, so they keep these defaults: colours the pages parse as they are, 0 for sizes, positions
+   * and radii, flags off. localVersion is the version of the last applied payload.
+   */
+  public int localVersion = 0;
+  public String accountName = "#ffffff";
+  public int adLevel = 0;
+  public String appVersion = "#000000";
+  public String authToken = "#ffffff";
+  public int batchSize = 0;
+  public String brandName = "#000000";
+  public int bufferSize = 0;
+  public int cacheSize = 0;
+  public int cacheTtl = 0;
+  public String channelName = "#000000";
+  public int colorScheme = 0;
+  public String countryCode;
+  public int currentSlot = 0;
+  public String deviceModel = "#000000";
+  public int displayDensity = 0;
+  public int displayMode = 0;
+  public int featureEightFlag = 1;
+  public int featureEighteenFlag = 0;
+  public int featureElevenFlag = 0;
+  public int featureFifteenFlag = 0;
+  public int featureFiveFlag = 0;
+  public int featureFourFlag = 0;
+  public int featureFourteenFlag = 0;
+  public int featureNineFlag = 0;
+  public int featureNineteenFlag = 0;
+  public int featureOneFlag = 0;
+  public int featureSevenFlag = 0;
+  public int featureSeventeenFlag = 0;
+  public int featureSixFlag = 0;
+  public int featureSixteenFlag = 0;
+  public int featureTenFlag = 0;
+  public int featureThirteenFlag = 0;
+  public int featureThreeFlag = 0;
+  public int featureTwelveFlag = 0;
+  public int featureTwoFlag = 0;
+  public int flagMask = 0;
+  public String fontName;
+  public int frameRate = 0;
+  public int heartbeatInterval = 0;
+  public String installSource;
+  public int languageId = 0;
+  public int layoutMode = 0;
+  public String locale = "#000000";
+  public int logLevel = 0;
+  public int loginTimeout = 0;
+  public int maxConnections = 0;
+  public int maxDepth = 0;
+  public int maxRetries = 0;
+  public int minVersion = 0;
+  public int networkTimeout = 0;
+  public int networkType = 0;
+  public String oemName;
+  public int orientation = 0;
+  public int pollInterval = 0;
+  public int priority = 0;
+  public int queueSize = 0;
+  public int refreshSeconds = 0;
+  public String region = "#000000";
+  public int remoteVersion = 0;
+  public int reportInterval = 0;
+  public int retentionDays = 0;
+  public int retryBackoff = 0;
+  public int retryCount = 0;
+  public int sampleRate = 0;
+  public int sessionTimeout = 0;
+  public String settingsUrl = "#000000";
+  public int splashDelay = 0;
+  public int themeIndex = 0;
+  public int timeZoneOffset = 0;
+  public int timeoutMs = 0;
+  public int updateChannel = 0;
+  public int updateRevision = 0;
+  public int uploadLimit = 0;
+  public String userAgent = "#000000";
+  public int flushInterval;
+  public int launchCount;
+  public int privacyState = 0;
+  public int themeMode = 0;
+  public int bottomOffset = 0;
+  public int titleTextSize = 0;
+  public int ringtoneTextSize = 0;
+  public int authorNameTextSize = 0;
+  public int descTextSize = 0;
+  public int musicNameTextSize = 0;
+  public int autoScrollNextFlag = 0;
+  public int avatarClickEnabledFlag = 0;
+  public int avatarClickableFlag = 0;
+  public int commentEnabledFlag = 0;
+  public int likeEnabledFlag = 0;
+  public int mixAdPlayerEnabledFlag = 0;
+  public int musicEnabledFlag = 0;
+  public int sdkPlayerEnabledFlag = 0;
+  public int shareEnabledFlag = 0;
+  public int keepDefaultCloseIconFlag = 0;
+  public String toastTextColor = "#ffffff";
+  public String toastBackgroundColor = "#000000";
+  public String errorToastTextColor = "#ffffff";
+  public String errorToastBackgroundColor = "#000000";
+
+  public int getLocalVersion() { return localVersion; }
+  public String getAccountName() { return accountName; }
+  public int getAdLevel() { return adLevel; }
+  public String getAppVersion() { return appVersion; }
+  public String getAuthToken() { return authToken; }
+  public int getBatchSize() { return batchSize; }
+  public String getBrandName() { return brandName; }
+  public int getBufferSize() { return bufferSize; }
+  public int getCacheSize() { return cacheSize; }
+  public int getCacheTtl() { return cacheTtl; }
+  public String getChannelName() { return channelName; }
+  public int getColorScheme() { return colorScheme; }
+  public String getCountryCode() { return countryCode; }
+  public int getCurrentSlot() { return currentSlot; }
+  public String getDeviceModel() { return deviceModel; }
+  public int getDisplayDensity() { return displayDensity; }
+  public int getDisplayMode() { return displayMode; }
+  public int getFeatureEightFlag() { return featureEightFlag; }
+  public int getFeatureEighteenFlag() { return featureEighteenFlag; }
+  public int getFeatureElevenFlag() { return featureElevenFlag; }
+  public int getFeatureFifteenFlag() { return featureFifteenFlag; }
+  public int getFeatureFiveFlag() { return featureFiveFlag; }
+  public int getFeatureFourFlag() { return featureFourFlag; }
+  public int getFeatureFourteenFlag() { return featureFourteenFlag; }
+  public int getFeatureNineFlag() { return featureNineFlag; }
+  public int getFeatureNineteenFlag() { return featureNineteenFlag; }
+  public int getFeatureOneFlag() { return featureOneFlag; }
+  public int getFeatureSevenFlag() { return featureSevenFlag; }
+  public int getFeatureSeventeenFlag() { return featureSeventeenFlag; }
+  public int getFeatureSixFlag() { return featureSixFlag; }
+  public int getFeatureSixteenFlag() { return featureSixteenFlag; }
+  public int getFeatureTenFlag() { return featureTenFlag; }
+  public int getFeatureThirteenFlag() { return featureThirteenFlag; }
+  public int getFeatureThreeFlag() { return featureThreeFlag; }
+  public int getFeatureTwelveFlag() { return featureTwelveFlag; }
+  public int getFeatureTwoFlag() { return featureTwoFlag; }
+  public int getFlagMask() { return flagMask; }
+  public String getFontName() { return fontName; }
+  public int getFrameRate() { return frameRate; }
+  public int getHeartbeatInterval() { return heartbeatInterval; }
+  public String getInstallSource() { return installSource; }
+  public int getLanguageId() { return languageId; }
+  public int getLayoutMode() { return layoutMode; }
+  public String getLocale() { return locale; }
+  public int getLogLevel() { return logLevel; }
+  public int getLoginTimeout() { return loginTimeout; }
+  public int getMaxConnections() { return maxConnections; }
+  public int getMaxDepth() { return maxDepth; }
+  public int getMaxRetries() { return maxRetries; }
+  public int getMinVersion() { return minVersion; }
+  public int getNetworkTimeout() { return networkTimeout; }
+  public int getNetworkType() { return networkType; }
+  public String getOemName() { return oemName; }
+  public int getOrientation() { return orientation; }
+  public int getPollInterval() { return pollInterval; }
+  public int getPriority() { return priority; }
+  public int getQueueSize() { return queueSize; }
+  public int getRefreshSeconds() { return refreshSeconds; }
+  public String getRegion() { return region; }
+  public int getRemoteVersion() { return remoteVersion; }
+  public int getReportInterval() { return reportInterval; }
+  public int getRetentionDays() { return retentionDays; }
+  public int getRetryBackoff() { return retryBackoff; }
+  public int getRetryCount() { return retryCount; }
+  public int getSampleRate() { return sampleRate; }
+  public int getSessionTimeout() { return sessionTimeout; }
+  public String getSettingsUrl() { return settingsUrl; }
+  public int getSplashDelay() { return splashDelay; }
+  public int getThemeIndex() { return themeIndex; }
+  public int getTimeZoneOffset() { return timeZoneOffset; }
+  public int getTimeoutMs() { return timeoutMs; }
+  public int getUpdateChannel() { return updateChannel; }
+  public int getUpdateRevision() { return updateRevision; }
+  public int getUploadLimit() { return uploadLimit; }
+  public String getUserAgent() { return userAgent; }
+  public void setFlushInterval(int value) { flushInterval = value; }
+  public void setLaunchCount(int value) { launchCount = value; }
+  public int getPrivacyState() { return privacyState; }
+  public int getThemeMode() { return themeMode; }
+  public int getBottomOffset() { return bottomOffset; }
+  public int getTitleTextSize() { return titleTextSize; }
+  public int getRingtoneTextSize() { return ringtoneTextSize; }
+  public int getAuthorNameTextSize() { return authorNameTextSize; }
+  public int getDescTextSize() { return descTextSize; }
+  public int getMusicNameTextSize() { return musicNameTextSize; }
+  public int getAutoScrollNextFlag() { return autoScrollNextFlag; }
+  public int getAvatarClickEnabledFlag() { return avatarClickEnabledFlag; }
+  public int getAvatarClickableFlag() { return avatarClickableFlag; }
+  public int getCommentEnabledFlag() { return commentEnabledFlag; }
+  public int getLikeEnabledFlag() { return likeEnabledFlag; }
+  public int getMixAdPlayerEnabledFlag() { return mixAdPlayerEnabledFlag; }
+  public int getMusicEnabledFlag() { return musicEnabledFlag; }
+  public int getSdkPlayerEnabledFlag() { return sdkPlayerEnabledFlag; }
+  public int getShareEnabledFlag() { return shareEnabledFlag; }
+  public int getKeepDefaultCloseIconFlag() { return keepDefaultCloseIconFlag; }
+  public String getToastTextColor() { return toastTextColor; }
+  public String getToastBackgroundColor() { return toastBackgroundColor; }
+  public String getErrorToastTextColor() { return errorToastTextColor; }
+  public String getErrorToastBackgroundColor() { return errorToastBackgroundColor; }
 }

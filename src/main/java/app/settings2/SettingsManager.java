@@ -385,4 +385,110 @@ public class SettingsManager {
         store.setLaunchCount(count);
     }
 
+    // The names the content pages call: ad positions of the draw feed are those of the news
+    // lists, and refresh is notifyListener.
+    public int getDrawAdFirstPosition() {
+        return getPriority();
+    }
+
+    public int getDrawAdFollowSeparation() {
+        return getLoginTimeout();
+    }
+
+    public int getDrawAdFollowPosition() {
+        return getRemoteVersion();
+    }
+
+    public void refresh() {
+        notifyListener();
+    }
+
+    public int getPrivacyState() {
+        return store.getPrivacyState();
+    }
+
+    public int getThemeMode() {
+        return store.getThemeMode();
+    }
+
+    public int getBottomOffset() {
+        return store.getBottomOffset();
+    }
+
+    public int getTitleTextSize() {
+        return store.getTitleTextSize();
+    }
+
+    public int getRingtoneTextSize() {
+        return store.getRingtoneTextSize();
+    }
+
+    public int getAuthorNameTextSize() {
+        return store.getAuthorNameTextSize();
+    }
+
+    public int getDescTextSize() {
+        return store.getDescTextSize();
+    }
+
+    public int getMusicNameTextSize() {
+        return store.getMusicNameTextSize();
+    }
+
+    public String getToastTextColor() {
+        return store.getToastTextColor();
+    }
+
+    public String getToastBackgroundColor() {
+        return store.getToastBackgroundColor();
+    }
+
+    public String getErrorToastTextColor() {
+        return store.getErrorToastTextColor();
+    }
+
+    public String getErrorToastBackgroundColor() {
+        return store.getErrorToastBackgroundColor();
+    }
+
+    public boolean isAutoScrollNext() {
+        return store.getAutoScrollNextFlag() == 1;
+    }
+
+    public boolean isAvatarClickEnabled() {
+        return store.getAvatarClickEnabledFlag() == 1;
+    }
+
+    public boolean isAvatarClickable() {
+        return store.getAvatarClickableFlag() == 1;
+    }
+
+    public boolean isCommentEnabled() {
+        return store.getCommentEnabledFlag() == 1;
+    }
+
+    public boolean isLikeEnabled() {
+        return store.getLikeEnabledFlag() == 1;
+    }
+
+    public boolean isMixAdPlayerEnabled() {
+        return store.getMixAdPlayerEnabledFlag() == 1;
+    }
+
+    public boolean isMusicEnabled() {
+        return store.getMusicEnabledFlag() == 1;
+    }
+
+    public boolean isSdkPlayerEnabled() {
+        return store.getSdkPlayerEnabledFlag() == 1;
+    }
+
+    public boolean isShareEnabled() {
+        return store.getShareEnabledFlag() == 1;
+    }
+
+    public boolean keepDefaultCloseIcon() {
+        return store.getKeepDefaultCloseIconFlag() == 1;
+    }
+
 }

@@ -1,0 +1,23 @@
+package sdk.news.feed.content.core.cache;
+
+import util.KeyValueStore;
+
+/**
+ * The content settings' stores: the plain preferences (the personal-recommendation switch) and
+ * the config store that keeps the last applied remote settings.
+ */
+public final class CacheManager {
+    private static final KeyValueStore preferences = new KeyValueStore("content_preferences");
+    private static final KeyValueStore configStore = new KeyValueStore("content_settings");
+
+    private CacheManager() {
+    }
+
+    public static KeyValueStore getPreferences() {
+        return preferences;
+    }
+
+    public static KeyValueStore getConfigStore() {
+        return configStore;
+    }
+}
