@@ -177,6 +177,15 @@ public final class BatteryMonitor implements Task {
 		return state.getLevel();
 	}
 
+	// The names the popup's Kotlin page (app.pay.fingerprint.ui.FingerprintFragment) calls.
+	public static BatteryMonitor getInstance() {
+		return INSTANCE;
+	}
+
+	public final int batteryLevel() {
+		return getLevel();
+	}
+
 	public interface BatteryLevelListener {
 
 		void onLevelChanged(int level);

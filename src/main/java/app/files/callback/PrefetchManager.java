@@ -45,6 +45,17 @@ public class PrefetchManager extends ViewModel {
     public static final class Cache {
         public int iconRes;
         public final Texts texts = new Texts();
+        /** The texts of a page with a second button (app.pay.fingerprint.ui.FingerprintFragment). */
+        public final Extension extension = new Extension();
+        /** What the scene does once the user takes the page's offer; set by the scene that fills the cache. */
+        public Runnable confirmAction;
+
+        /** The user took the page's offer: runs the scene's action, if it set one. */
+        public final void confirm() {
+            if (confirmAction != null) {
+                confirmAction.run();
+            }
+        }
 
         public final int iconRes() {
             return iconRes;
@@ -74,6 +85,38 @@ public class PrefetchManager extends ViewModel {
 
         public final CharSequence buttonText() {
             return buttonText;
+        }
+    }
+
+    /**
+     * The texts of a page with a second button. The type picks how the title shows: 17 adds the battery level to it,
+     * 23 sets it between a prefix and a suffix; other types show it as it is.
+     */
+    public static final class Extension {
+        public int type;
+        public CharSequence title = "";
+        public CharSequence subtitle = "";
+        public CharSequence confirmText = "";
+        public CharSequence skipText = "";
+
+        public final int getType() {
+            return type;
+        }
+
+        public final CharSequence getTitle() {
+            return title;
+        }
+
+        public final CharSequence getSubtitle() {
+            return subtitle;
+        }
+
+        public final CharSequence getConfirmText() {
+            return confirmText;
+        }
+
+        public final CharSequence getSkipText() {
+            return skipText;
         }
     }
 

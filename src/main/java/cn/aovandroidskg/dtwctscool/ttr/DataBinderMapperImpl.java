@@ -130,6 +130,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 51;
 
+  private static final int LAYOUT_SCENESITEMFILEMENU = 52;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 53;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -184,6 +188,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_input_password, LAYOUT_WIFIDIALOGINPUTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_file_menu, LAYOUT_SCENESITEMFILEMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
   }
 
   @Override
@@ -501,6 +507,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dazibao__item_search_keys is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESITEMFILEMENU: {
+          if ("layout/scenes_item_file_menu_0".equals(tag)) {
+            return new app.ui.binding4.ItemDescIconBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_file_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFFRAGMENTSCENESBATRRYPRE: {
+          if ("layout/nf_fragment_scenes_batrry_pre_0".equals(tag)) {
+            return new app.ui.databinding.PreGuideBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_batrry_pre is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -582,6 +600,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_dialog_input_password_0", R.layout.wifi_dialog_input_password);
       sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
       sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
+      sKeys.put("layout/scenes_item_file_menu_0", R.layout.scenes_item_file_menu);
+      sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
     }
   }
 }
