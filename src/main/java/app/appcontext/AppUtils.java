@@ -38,6 +38,11 @@ public final class AppUtils {
         ToastUtils.instance.showShort(str);
     }
 
+    // The name the Wi-Fi view model gives showShortToast.
+    public static void showToast(String str) {
+        showShortToast(str);
+    }
+
     public static FragmentActivity findHost(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 120));
         if (context instanceof FragmentActivity) {

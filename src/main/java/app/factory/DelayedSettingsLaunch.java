@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 // Opens the ngqa screen after a short delay.
-public final class DelayedSettingsLaunch extends SuspendLambda implements Function1 {
+public final class DelayedSettingsLaunch extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedSettingsLaunch(Continuation completion) {

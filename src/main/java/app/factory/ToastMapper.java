@@ -14,7 +14,7 @@ public final class ToastMapper<T> implements Callback2<TaggedValue<Attribute>> {
             case FAILED:
                 LogDispatcher.INSTANCE.navigate(O0oOOO.OooO0oo.oOO0O00O.oo0ooOO0.oOO0O00O.oOO0O00O.oOO0O00O.oooOO0o());
                 break;
-            case UNAVAILABLE:
+            case NOT_READY:
                 LogDispatcher.INSTANCE.navigate(O0oOOO.OooO0oo.oOO0O00O.oo0ooOO0.oOO0O00O.oOO0O00O.oOO0O00O.oOoOoO0());
                 break;
         }

@@ -2,7 +2,7 @@ package app.factory;
 
 import app.router2.ActionRouter;
 import app.router2.SheetLauncher;
-import app.ad.AdManager;
+import app.config.ViewManager;
 import app.appcontext.AppUtils;
 import app.base.viewmodel.BaseViewModel;
 import app.device.util.PermissionUtils;
@@ -11,7 +11,7 @@ import app.device.util.WifiHelper;
 import app.messaging.model.UpdateState;
 import app.network.check.WifiDataImpl;
 import app.network.connectivity.ConnectionState;
-import app.network.connectivity.ResultStore;
+import app.network.connectivity.NetworkData;
 import app.network.connectivity.WifiConnectionInfo;
 import app.network.connectivity.WifiNetwork;
 import app.scene.guide.ui.HandlerRegistry;
@@ -95,7 +95,7 @@ public final class WifiViewModel extends BaseViewModel {
                     public void accept(Boolean granted) {
                         if (granted) {
                             WifiFragment.INSTANCE.clearGranted();
-                            ResultStore.Companion.getInstance().refresh();
+                            NetworkData.Companion.getInstance().refresh();
                             startScan();
                         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(host,
                                 app.strings.StringDecoder.decode(new byte[]{}, 220))) {
@@ -118,7 +118,7 @@ public final class WifiViewModel extends BaseViewModel {
             PermissionUtils.INSTANCE.openLocationSettings(true);
         } else if (!WifiHelper.INSTANCE.isWifiEnabled2()) {
             // Turns Wi-Fi on and shows a message when that fails.
-            final class EnableWifiTask extends SuspendLambda implements Function1 {
+            final class EnableWifiTask extends SuspendLambda implements Function1<Object, Object> {
                 public int label;
 
                 public EnableWifiTask(Continuation completion) {
@@ -174,8 +174,8 @@ public final class WifiViewModel extends BaseViewModel {
     }
 
     public final void showAd(FragmentActivity host, String unitId, ViewGroup container) {
-        AdManager.Companion.getInstance()
-                .show(unitId, container, host, ToastMapper.INSTANCE);
+        ViewManager.companion.getInstance()
+                .showInGroup(unitId, container, host, ToastMapper.INSTANCE);
     }
 
     public final boolean handleAction(FragmentActivity host, UpdateState event, WifiNetwork network) {
@@ -241,7 +241,7 @@ public final class WifiViewModel extends BaseViewModel {
         Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 10),
                 app.strings.StringDecoder.decode(new byte[]{}, 152));
 
-        final class ApplyResultsTask extends SuspendLambda implements Function1 {
+        final class ApplyResultsTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ApplyResultsTask(Continuation completion) {
@@ -281,7 +281,7 @@ public final class WifiViewModel extends BaseViewModel {
         Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 121),
                 app.strings.StringDecoder.decode(new byte[]{}, 155));
 
-        final class DisconnectTask extends SuspendLambda implements Function1 {
+        final class DisconnectTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public DisconnectTask(Continuation completion) {
@@ -344,7 +344,7 @@ public final class WifiViewModel extends BaseViewModel {
                 app.strings.StringDecoder.decode(new byte[]{}, 225) + shouldScan.element);
 
         if (shouldScan.element) {
-            final class ScanTask extends SuspendLambda implements Function1 {
+            final class ScanTask extends SuspendLambda implements Function1<Object, Object> {
                 public int label;
 
                 public ScanTask(Continuation completion) {
@@ -404,7 +404,7 @@ public final class WifiViewModel extends BaseViewModel {
         Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 176),
                 app.strings.StringDecoder.decode(new byte[]{}, 251));
 
-        final class ConnectTask extends SuspendLambda implements Function1 {
+        final class ConnectTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ConnectTask(Continuation completion) {
@@ -481,7 +481,7 @@ public final class WifiViewModel extends BaseViewModel {
     }
 
     public final void connectToNetwork(WifiNetwork network) {
-        final class ConnectNetworkTask extends SuspendLambda implements Function1 {
+        final class ConnectNetworkTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ConnectNetworkTask(Continuation completion) {

@@ -38,8 +38,8 @@ public final class SheetLauncher {
             return false;
         }
         BaseBindingDialogFragment dialog = WifiPasswordDialog.Companion.instance(wifiNetwork);
-        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(
-            dialog.showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 212)), null, null, HideCallback.INSTANCE, 3, null
+        app.ui4.RxSubscribe.subscribeBy$default(
+            dialog.show2(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 212)), null, null, HideCallback.INSTANCE, 3, null
         );
         return true;
     }
@@ -65,8 +65,8 @@ public final class SheetLauncher {
             return false;
         }
         BaseBindingDialogFragment dialog = ItemListDialog.Companion.instance(wifiNetwork, "");
-        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(
-                dialog.showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 106)), null, null, ReloadCallback.INSTANCE, 3, null
+        app.ui4.RxSubscribe.subscribeBy$default(
+                dialog.show2(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 106)), null, null, ReloadCallback.INSTANCE, 3, null
         );
         return true;
     }
@@ -88,8 +88,8 @@ public final class SheetLauncher {
         dialog.setMessage(StringDecoder.decode(new byte[]{}, 205) + wifiNetwork.getSsid() + StringDecoder.decode(new byte[]{}, 154));
         dialog.setPositiveListener(NoopClickListener.INSTANCE);
         dialog.setNegativeButton(StringDecoder.decode(new byte[]{}, 172), new ActionClickListener(callback, wifiNetwork));
-        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(
-                dialog.showForResult(
+        app.ui4.RxSubscribe.subscribeBy$default(
+                dialog.show2(
                         activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 165)
                 ), null, null, ShowCallback.INSTANCE, 3, null
         );
@@ -108,17 +108,17 @@ public final class SheetLauncher {
         ActionRouter.INSTANCE.handleConnectionState(wifiNetwork);
         boolean result;
         if (wifiNetwork.isConnected()) {
-            Logger.logInfo(StringDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 29));
+            Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 29));
             BaseBindingDialogFragment dialog = WifiDialogFragment.Companion.instance(wifiNetwork);
-            io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(
-                dialog.showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 19)), null, null, DismissCallback.INSTANCE, 3, null
+            app.ui4.RxSubscribe.subscribeBy$default(
+                dialog.show2(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 19)), null, null, DismissCallback.INSTANCE, 3, null
             );
             result = true;
         } else if (wifiNetwork.isSaved() || wifiNetwork.getSecurityType() == 1) {
-            Logger.logDebug(StringDecoder.decode(new byte[]{}, 185), StringDecoder.decode(new byte[]{}, 116));
+            Logger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 185), StringDecoder.decode(new byte[]{}, 116));
             result = showBottomSheet(activity, wifiNetwork);
         } else {
-            Logger.logDebug(StringDecoder.decode(new byte[]{}, 23), StringDecoder.decode(new byte[]{}, 162));
+            Logger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 23), StringDecoder.decode(new byte[]{}, 162));
             result = showFragmentSheet(activity, wifiNetwork);
         }
         return result;

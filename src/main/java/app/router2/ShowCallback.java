@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * 对话框结果回调（空实现）
  *
  */
-public final class ShowCallback extends Lambda implements Function1<Integer, Unit> {
+public final class ShowCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public ShowCallback() {
         super(1);
     }

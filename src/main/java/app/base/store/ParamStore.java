@@ -23,6 +23,10 @@ public final class ParamStore {
         values.put(key, value);
     }
 
+    public Map<String, Object> getStorage() {
+        return values;
+    }
+
     public static final class Companion {
 
         public ParamStore getInstance() {

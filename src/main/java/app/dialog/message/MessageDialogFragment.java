@@ -144,5 +144,10 @@ public final class MessageDialogFragment extends BtnInterfaceDialogFragment {
         public final MessageDialogFragment newInstance() {
             return new MessageDialogFragment();
         }
+
+        // The name the Wi-Fi sheets (app.router2.SheetLauncher) give newInstance.
+        public final MessageDialogFragment instance() {
+            return newInstance();
+        }
     }
 }

@@ -14,7 +14,7 @@ import app.main.feature.wifi.WifiStyles;
 import app.base.BaseRecyclerAdapter;
 import app.appcontext.AppUtils;
 import app.permission.request.DebouncedClicks;
-import app.adapter.items.ItemAdapter;
+import com.recycler.adapter.ItemAdapter;
 import app.strings.StringDecoder;
 
 import android.os.Bundle;
@@ -295,6 +295,11 @@ public final class WifiDialogFragment extends BtnInterfaceDialogFragment {
             WifiDialogFragment fragment = new WifiDialogFragment();
 
             return fragment;
+        }
+
+        // The name the Wi-Fi sheets (app.router2.SheetLauncher) give newInstance.
+        public final WifiDialogFragment instance(WifiNetwork wifi) {
+            return newInstance(wifi);
         }
     }
 

@@ -245,5 +245,10 @@ public final class WifiPasswordDialog extends BtnInterfaceDialogFragment {
             ParamStore.companion.getInstance().put(StringDecoder.decode(new byte[]{}, 189), network);
             return new WifiPasswordDialog();
         }
+
+        // The name the Wi-Fi sheets (app.router2.SheetLauncher) give newInstance.
+        public final WifiPasswordDialog instance(WifiNetwork network) {
+            return newInstance(network);
+        }
     }
 }
