@@ -1,8 +1,8 @@
 package app.countdown;
 
 import app.analytics.event.report.EventReporter;
-import app.core.base.runtime.env.holder.AppGlobals;
-import app.core.base.ui.fragment.binding.BaseBindingFragment;
+import app.lifecycle2.AppHolder;
+import app.lifecycle2.AppProcessInfo;
 import app.ui.binding8.ScenesSummaryBinding;
 import app.config.model.CharSequencePair;
 import app.config.model.ConfigEntry;
@@ -40,7 +40,7 @@ import io.reactivex.rxjava3.core.Observable;
  * 倒计时屏
  */
 public final class CountdownFragment extends
-        BaseBindingFragment<ScenesSummaryBinding> {
+        AppProcessInfo<ScenesSummaryBinding> {
     public static final Companion Companion = new Companion();
     public final MutableLiveData<Integer> remainingSeconds = new MutableLiveData<>();
     public CountdownTimer timer;
@@ -75,7 +75,7 @@ public final class CountdownFragment extends
     });
 
     public final void stopCountdown() {
-        getObserver().sendResult(-1);
+        getObserver().setResult(-1);
         CountDownTimer running = timer;
         if (running != null) {
             CountDownTimer it = running;
@@ -92,7 +92,7 @@ public final class CountdownFragment extends
 
             @Override
             public final void onClick(View it) {
-                getObserver().sendResult(-2);
+                getObserver().setResult(-2);
             }
         });
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
@@ -121,7 +121,7 @@ public final class CountdownFragment extends
     }
 
     public final Observable<Integer> observeResult(FragmentManager fm, int requestCode, String resultKey) {
-        return getObserver().observeResult(fm, requestCode, resultKey,
+        return getObserver().addForResult(fm, requestCode, resultKey,
                 CountdownFragment.this);
     }
 
@@ -132,7 +132,7 @@ public final class CountdownFragment extends
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventReporter.report(AppGlobals.getContext(), getViewModel().getSceneData().getEventName());
+        EventReporter.report(AppHolder.getContext(), getViewModel().getSceneData().getEventName());
         boolean back = getViewModel().getSceneData().isBackEnabled();
         if (!(back)) {
             ScenesSummaryBinding binding = (ScenesSummaryBinding) getBinding();

@@ -1,0 +1,53 @@
+package app.countdown;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.config.model.CharSequencePair;
+import app.config.model.ConfigEntry;
+import app.scenes.summary.ui.result.SummaryViewModel;
+import app.scenes.summary.ui.result.SummaryViewModelFactory;
+import app.ui.binding8.ScenesSummaryBinding;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class CountdownFragmentTest {
+
+    @Test
+    public void theResultPageShowsItsSceneCountsDownAndAnswersWhenTheCountEnds() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SummaryViewModel model = new ViewModelProvider(activity, new SummaryViewModelFactory()).get(SummaryViewModel.class);
+        model.sceneData = new SummaryViewModel.SceneData(
+                new ConfigEntry(0, "Cleaned", "12 MB freed", "Done", new CharSequencePair("12", "MB"), null, null), "", false);
+
+        CountdownFragment page = CountdownFragment.Companion.newInstance();
+        TestObserver<Integer> results = page.observeResult(activity.getSupportFragmentManager(), android.R.id.content, "summary").test();
+        ShadowLooper.idleMainLooper();
+
+        ScenesSummaryBinding binding = page.getBinding();
+        assertEquals("Cleaned", binding.titleText.getText().toString());
+        assertEquals("12 MB freed", binding.subtitleText.getText().toString());
+        assertEquals("12", binding.leftTile.getTextView1().getText().toString());
+        assertEquals(View.GONE, binding.backButton.getVisibility());
+        // While it counts, the button shows the seconds left after its text (the joining texts are hidden: empty).
+        assertEquals("Done5", binding.actionButton.getText().toString());
+        results.assertNoValues();
+
+        // Five seconds on, the count has ended: the button shows its own text and the page answers -1.
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("Done", binding.actionButton.getText().toString());
+        results.assertValue(-1);
+    }
+}
