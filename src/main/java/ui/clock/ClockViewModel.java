@@ -63,6 +63,19 @@ public final class ClockViewModel extends LifecycleHost implements Task {
         return this.primaryText;
     }
 
+    // The clock's texts under the names the lock-screen bindings read (time, date, weekday).
+    public final MutableLiveData<CharSequence> getTimeText() {
+        return this.primaryText;
+    }
+
+    public final MutableLiveData<CharSequence> getDateText() {
+        return this.secondaryText;
+    }
+
+    public final MutableLiveData<CharSequence> getDayText() {
+        return this.tertiaryText;
+    }
+
     public final MutableLiveData<Calendar> getCalendarLive() {
         return this.calendarLive;
     }

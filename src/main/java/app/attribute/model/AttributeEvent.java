@@ -22,5 +22,6 @@ public enum AttributeEvent {
     SHOW,
     CLICK,
     CLOSE,
-    ERROR
+    ERROR,
+    END
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.loading.LoadingDialog;
+import com.vellafen.baselib.view.loading.LoadingDialog;
 import androidx.fragment.app.Fragment;
 
 import app.strings.StringDecoder;

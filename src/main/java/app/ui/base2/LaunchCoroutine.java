@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import app.strings.StringDecoder;
 
 @DebugMetadata(c = "com.vellafen.api.base.ApiViewModel$launch$2", f = "ApiViewModel.kt", l = {26}, m = "invokeSuspend")
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Function1 $block;
 

@@ -134,6 +134,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 53;
 
+  private static final int LAYOUT_ECLAYOUTEMPTYSCREEN = 54;
+
+  private static final int LAYOUT_LSCLAYOUTBATCHAKLCONTAINER = 55;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -190,6 +194,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_file_menu, LAYOUT_SCENESITEMFILEMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
   }
 
   @Override
@@ -519,6 +525,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nf_fragment_scenes_batrry_pre is invalid. Received: " + tag);
         }
+        case LAYOUT_ECLAYOUTEMPTYSCREEN: {
+          if ("layout/ec__layout_empty_screen_0".equals(tag)) {
+            return new app.ui.databinding.BatterySettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ec__layout_empty_screen is invalid. Received: " + tag);
+        }
+        case LAYOUT_LSCLAYOUTBATCHAKLCONTAINER: {
+          if ("layout/lsc__layout_bat_cha_kl_container_0".equals(tag)) {
+            return new app.ui.databinding.BatteryPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsc__layout_bat_cha_kl_container is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -602,6 +620,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
       sKeys.put("layout/scenes_item_file_menu_0", R.layout.scenes_item_file_menu);
       sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
+      sKeys.put("layout/ec__layout_empty_screen_0", R.layout.ec__layout_empty_screen);
+      sKeys.put("layout/lsc__layout_bat_cha_kl_container_0", R.layout.lsc__layout_bat_cha_kl_container);
     }
   }
 }
