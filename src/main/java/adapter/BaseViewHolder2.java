@@ -82,6 +82,16 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * TextView.setTextSize(float) interprets the value in scaled pixels (sp).
      */
+    /** Sets the text of the view with id i (the name the news rows use). */
+    public BaseViewHolder2 setText(int i, String str) {
+        return setText2(i, str);
+    }
+
+    /** Sets the text size of the view with id i, in sp (the name the news rows use). */
+    public BaseViewHolder2 setTextSize2(int i, int size) {
+        return setTextSize3(i, size);
+    }
+
     public BaseViewHolder2 setTextSize3(int i, float f) {
         ((TextView) findView(i)).setTextSize(f);
         return this;

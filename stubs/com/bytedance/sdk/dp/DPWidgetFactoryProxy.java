@@ -5,20 +5,26 @@ package com.bytedance.sdk.dp;
 
 import org.json.JSONObject;
 
+import app.news.feed.item.NewsTabsFragment;
+import app.news.feed.item.OneTabNewsFragment;
 import news.nativedata.NewsManager;
 
 public class DPWidgetFactoryProxy implements IDPWidgetFactory {
 
-    // The news tabs (app.news.feed.item.NewsTabsFragment, with setParams) and the one-tab list (OneTabNewsFragment,
-    // with setNewsParams) are made here once they are in the build.
+    // The news tabs (app.news.feed.item.NewsTabsFragment) and the one-tab list (OneTabNewsFragment), each with the
+    // host's params.
     @Override
     public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
-        return null;
+        NewsTabsFragment widget = new NewsTabsFragment();
+        widget.setParams(params);
+        return widget;
     }
 
     @Override
     public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
-        return null;
+        OneTabNewsFragment widget = new OneTabNewsFragment();
+        widget.setNewsParams(params);
+        return widget;
     }
 
     @Override

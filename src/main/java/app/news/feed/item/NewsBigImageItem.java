@@ -14,7 +14,7 @@ import com.bytedance.sdk.dp.core.view.DPRoundImageView;
 /**
  * Binds non-ad items with content type 1 and item type 0 to the big image layout.
  */
-public class NewsBigImageItem extends ItemDelegate {
+public class NewsBigImageItem extends NewsItemHolder {
     public DPRoundImageView bigImage;
     @Override
     public boolean matches(Object item, int position) {

@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * 资讯列表 Item 基类视图
  */
-public class NewsItemHolder extends ItemDelegate {
+public abstract class NewsItemHolder extends ItemDelegate {
 
     public NewsListAdapter.ItemClickListener itemListener;
     public String categoryName;

@@ -3,7 +3,7 @@ package app.news.feed.item;
 import ad.feed.bridge.AdManager;
 import widget.fragment.host.ModelHolder;
 import widget.fragment.host.PresenterWidget;
-import app.dp.content.core.impl.global.AdProvider;
+import app.news.sdk.content.core.support.AdProvider;
 import video.layout.model.Channel;
 import app.settings2.SettingsManager;
 import util.ChannelLoader;
@@ -269,7 +269,7 @@ public class NewsTabsFragment extends PresenterWidget implements NewsLoadCallbac
 
     @Override
     public void initView(View rootView) {
-        addViewToContainer(AdProvider.getSceneView(getContext(), DPLuck.SCENE_NEWS_FEED_TABS));
+        addViewToContainer(AdProvider.createAdView(getContext(), DPLuck.SCENE_NEWS_FEED_TABS));
         viewPager = (NewsViewPager) findViewById(R.id.ttdp_news_vp_content);
         tabStrip = (NewsPagerSlidingTab) findViewById(R.id.ttdp_news_tab_channel);
 

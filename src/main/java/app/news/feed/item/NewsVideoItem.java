@@ -22,7 +22,7 @@ import com.bytedance.sdk.dp.proguard.image.ImageLoader;
  * Binds feed items whose item type is 49 to the news video layout: title, source line, duration
  * and cover image.
  */
-public class NewsVideoItem extends ItemDelegate {
+public class NewsVideoItem extends NewsItemHolder {
     @Override
     public boolean matches(Object item, int position) {
         VideoModel2 videoModel2 = null;
@@ -61,8 +61,8 @@ public class NewsVideoItem extends ItemDelegate {
         StringBuilder sb2 = new StringBuilder();
         sb2.append("小视频");
         sb2.append("  ");
-        if (videoModel2.getSource() != null && !TextUtils.isEmpty(videoModel2.getSource().getName())) {
-            sb2.append(AppUtils.ellipsize(videoModel2.getSource().getName(), 12));
+        if (videoModel2.getVideoSource() != null && !TextUtils.isEmpty(videoModel2.getVideoSource().getName())) {
+            sb2.append(AppUtils.ellipsize(videoModel2.getVideoSource().getName(), 12));
         }
         holder.setText(R.id.ttdp_news_source, sb2.toString());
         holder.setText(R.id.ttdp_news_tv_video_duration, AppUtils.formatDuration(videoModel2.getDuration()));

@@ -1,0 +1,115 @@
+package app.news.feed.item;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.DPSdkConfig;
+import com.bytedance.sdk.dp.DPWidgetNewsParams;
+import com.bytedance.sdk.dp.IDPWidget;
+import com.bytedance.sdk.dp.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.core.AppHost;
+import app.settings2.SettingsManager;
+import com.bytedance.sdk.dp.core.bunews.tab.NewsViewPager;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsFeedTabsTest {
+    private HttpServer server;
+    private final List<String> feedRequests = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body;
+            try (InputStream in = exchange.getRequestBody()) {
+                body = URLDecoder.decode(new String(in.readAllBytes(), StandardCharsets.UTF_8), "UTF-8");
+            }
+            String answer = "{\"ret\":0,\"data\":{}}";
+            if (exchange.getRequestURI().getPath().startsWith("/data/stream")) {
+                feedRequests.add(body);
+                answer = "{\"ret\":0,\"data\":[{\"group_id\":31,\"title\":\"Rain in the hills\",\"cell_type\":0,"
+                        + "\"source\":\"Weather desk\"}]}";
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        AppHost.hostHolder.setHostUrl("http://127.0.0.1:" + server.getAddress().getPort());
+        SettingsManager.instance = null;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        AppHost.hostHolder.setHostUrl(null);
+        SettingsManager.instance = null;
+    }
+
+    @Test
+    public void theNewsTabsWidgetShowsTheContentChannelsAndTheFirstChannelsNews() {
+        DPSdk.init(RuntimeEnvironment.getApplication(), "", new DPSdkConfig.Builder().build());
+        DPWidgetNewsParams params = DPWidgetNewsParams.obtain();
+        IDPWidget widget = DPSdk.factory().createNewsTabs(params);
+        Fragment fragment = widget.getFragment();
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(android.R.id.content + 1);
+        activity.setContentView(container);
+        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+
+        NewsViewPager pager = fragment.getView().findViewById(R.id.ttdp_news_vp_content);
+        assertEquals(SettingsManager.getInstance().getItemsByKey("").size(), pager.getAdapter().getCount());
+        await(() -> !feedRequests.isEmpty());
+        assertTrue(feedRequests.get(0), feedRequests.get(0).contains("category=__all__"));
+        await(() -> {
+            TextView title = fragment.getView().findViewById(R.id.ttdp_news_title);
+            return title != null && "Rain in the hills".contentEquals(title.getText());
+        });
+    }
+
+    private static void await(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("not done within 5 s", done.getAsBoolean());
+    }
+}
