@@ -68,7 +68,7 @@ public final class RequestConfig {
     }
 
     public final AttributeList getPrimary() {
-        TaggedValue<AttributeList> taggedValue = this.primaryHolder.o0Oo0O0O();
+        TaggedValue<AttributeList> taggedValue = this.primaryHolder.getValue();
         if (taggedValue == null) {
             return null;
         }
@@ -80,7 +80,7 @@ public final class RequestConfig {
     }
 
     public final Slug getSecondary() {
-        TaggedValue<Slug> taggedValue = this.secondaryHolder.o0Oo0O0O();
+        TaggedValue<Slug> taggedValue = this.secondaryHolder.getValue();
         if (taggedValue == null) {
             return null;
         }
@@ -126,7 +126,7 @@ public final class RequestConfig {
     }
 
     public final RequestConfig addInterceptor(Callback2<AdNativeLoader<Attribute>> callback2) {
-        Intrinsics.o0Oo0O0O(callback2, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 135));
         this.interceptors.add(callback2);
         return this;
     }
@@ -156,7 +156,7 @@ public final class RequestConfig {
     }
 
     public final RequestConfig setSharedCacheFlag(boolean z) {
-        AdLoader2.companion.getInstance().setEnabled(z);
+        LoggerFacade.companion.getInstance().setEnabled(z);
         return this;
     }
 

@@ -26,13 +26,13 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Co
     }
 
     final public Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
-        return ((LaunchCoroutine) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchCoroutine) (Continuation) create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object value,
                                            Continuation<?> completion) {
-        return new LaunchCoroutine(block, completion);
+        return (Continuation<Unit>) (Continuation) new LaunchCoroutine(block, completion);
     }
 
     @Override

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
@@ -24,8 +25,8 @@ public final class ScopeLauncher {
     public final            <T> Job launch(Function1<? super Continuation
             <? super T>, ?> block) {
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 18));
-        return BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new LaunchCoroutine
-                (block, null), 2, null);
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchCoroutine
+                (block, null));
     }
 
 }

@@ -61,9 +61,9 @@ public final class ConfigFetchSuspend extends SuspendLambda implements Function1
             attrTag = TaggedValue.FACTORY.createWithValue((AttributeList) obj);
         } catch (Exception exc) {
             exc.printStackTrace();
-            attrTag = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, exc.getMessage(), 1, null);
+            attrTag = TaggedValue.Factory.of$default(TaggedValue.FACTORY, 0, exc.getMessage(), 1, null);
         }
-        RequestConfig.Companion.getInstance().getPrimaryHolder().setPrimary(attrTag);
+        RequestConfig.Companion.getInstance().getPrimaryHolder().setValue(attrTag);
         return ConfigHelper.instance.fetchConfig();
     }
 }

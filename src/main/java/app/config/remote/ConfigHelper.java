@@ -38,7 +38,7 @@ public final class ConfigHelper {
         }
         TaggedValue<AttributeList> cfg = RequestConfig.Companion.getInstance()
                 .getPrimaryHolder()
-                .getPrimary();
+                .getValue();
         if (cfg == null || !cfg.isNone()) {
             BaseLogger.info$default(ConfigStrings.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 133),
@@ -77,7 +77,7 @@ public final class ConfigHelper {
                 StringDecoder.decode(new byte[]{}, 82) + on,
                 null, 4, null);
         if (!on) {
-            if (RequestConfig.Companion.getInstance().getPrimaryHolder().getPrimary() != null) {
+            if (RequestConfig.Companion.getInstance().getPrimaryHolder().getValue() != null) {
                 return;
             }
         }
@@ -89,7 +89,7 @@ public final class ConfigHelper {
                 StringDecoder.decode(new byte[]{}, 131) + on,
                 null, 4, null);
         if (!on) {
-            if (RequestConfig.Companion.getInstance().getSecondaryHolder().getPrimary() != null) {
+            if (RequestConfig.Companion.getInstance().getSecondaryHolder().getValue() != null) {
                 return;
             }
         }

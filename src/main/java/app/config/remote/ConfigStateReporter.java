@@ -60,9 +60,9 @@ public final class ConfigStateReporter extends SuspendLambda implements Function
             slugTag = TaggedValue.FACTORY.createWithValue((Slug) obj);
         } catch (Exception exc) {
             exc.printStackTrace();
-            slugTag = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, exc.getMessage(), 1, null);
+            slugTag = TaggedValue.Factory.of$default(TaggedValue.FACTORY, 0, exc.getMessage(), 1, null);
         }
-        RequestConfig.Companion.getInstance().getSecondaryHolder().setPrimary(slugTag);
+        RequestConfig.Companion.getInstance().getSecondaryHolder().setValue(slugTag);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoggerFacade extends ValueHolder<LogSink> implements LogSink {
 
     public static final Companion Companion = new Companion(null);
+    // The same companion under the name the request config calls.
+    public static final Companion companion = Companion;
 
     public static final Lazy<LoggerFacade> instanceHolder = LazyKt.lazy(DefaultLoggerFactory.INSTANCE);
 
