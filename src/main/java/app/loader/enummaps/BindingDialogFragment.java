@@ -134,6 +134,11 @@ public abstract class BindingDialogFragment<T extends ViewDataBinding> extends B
         }
     }
 
+    // The dialog's result (an Integer, as BtnInterfaceDialogFragment delivers it) under the name the dialogs use.
+    public final void setResultCode(int code) {
+        deliverResult(code);
+    }
+
     public static final class Companion {}
 
     // Consumes the back key so the dialog cannot be closed with it.

@@ -125,9 +125,9 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
         io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
             io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
-                    1L, TimeUnit.SECONDS).oO0OOO0o(seconds)
-                    .o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    1L, TimeUnit.SECONDS).take(seconds)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder.decode(new byte[]{}, 97));
             final class CountdownTick extends Lambda implements Function1 {
                 public CountdownTick() {
@@ -157,7 +157,7 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
                     }
                 }
             }
-            compositeDisposable.oo0ooOO0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTick(), 3,
+            compositeDisposable.add(app.ui4.RxSubscribe.subscribeBy$default(ticks, null, null, new CountdownTick(), 3,
                     null));
         }
     }
@@ -182,6 +182,11 @@ public final class CountdownDialogFragment extends BindingDialogFragment<PhraseW
             CountdownDialogFragment countdownDialogFragment = new CountdownDialogFragment();
             countdownDialogFragment.setArguments(bundle);
             return countdownDialogFragment;
+        }
+
+        // The same new dialog under the name the quiz's transition uses.
+        public final CountdownDialogFragment get() {
+            return newInstance();
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.loader.enummaps;
 
 import app.strings.StringDecoder;
-import app.sdk.core.load.api.status.model.LoadState;
+import app.attribute.model.AttributeEvent;
 import app.prompt.throttle.LogDispatcher;
 
 import kotlin.TuplesKt;
@@ -24,11 +24,11 @@ public final class ModeSelectHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        handle((LoadState) o);
+        handle((AttributeEvent) o);
         return Unit.INSTANCE;
     }
 
-    public final void handle(LoadState state) {
+    public final void handle(AttributeEvent state) {
         Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{},
                 25));
         switch (state) {

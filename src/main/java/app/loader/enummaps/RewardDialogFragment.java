@@ -9,6 +9,7 @@ import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.Reporter;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
 import app.attribute.model.AttributeEvent;
 import app.strings.StringDecoder;
+import app.ui4.RxSubscribe;
 
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -62,7 +63,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
         }
         CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).oO0OOO0o(j).o0oo0oo0(Schedulers.io()).oOoo0oOo(AndroidSchedulers.mainThread());
+            Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder.decode(new byte[]{}, 228));
             // Shows the close view on the last tick.
             final class CountdownObserver extends Lambda implements Function1 {
@@ -84,13 +85,13 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
                     }
                 }
             }
-            disposables.oo0ooOO0(SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownObserver(), 3, null));
+            disposables.add(RxSubscribe.subscribeBy$default(ticks, null, null, new CountdownObserver(), 3, null));
         }
     }
 
     public final void showAmount(int i) {
         SpannableString spannableString = new SpannableString(PrefixHelper.instance.withPrefix(StringDecoder.decode(new byte[]{}, 42) + i + ""));
-        int indexOf$default = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 235), 0, false, 6, null);
+        int indexOf$default = StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 235), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOf$default + 1, indexOf$default + 2, 33);
         TextView textView = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 247));
@@ -119,7 +120,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
     }
 
     @Override
-    public LotteryRedPacketFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public LotteryRedPacketFragmentBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 149));
         LotteryRedPacketFragmentBinding binding = LotteryRedPacketFragmentBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 39));
@@ -171,7 +172,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
                     }
 
                     public final void onEvent(AttributeEvent attributeEvent) {
-                        Intrinsics.o0Oo0O0O(attributeEvent, StringDecoder.decode(new byte[]{}, 137));
+                        Intrinsics.checkNotNullParameter(attributeEvent, StringDecoder.decode(new byte[]{}, 137));
                         RewardDialogFragment.deliverEvent(RewardDialogFragment.this, attributeEvent);
                     }
                 }

@@ -133,6 +133,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCENESITEMFILEMENU = 52;
 
   private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 53;
+  // Named by the lib_common module mapper (not in the build): its root tag is "" as that mapper has it.
+  private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET = 56;
 
   private static final int LAYOUT_ECLAYOUTEMPTYSCREEN = 54;
 
@@ -196,6 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
   }
 
   @Override
@@ -218,6 +221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PermissionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for open__item_permissions is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET: {
+          if ("".equals(tag)) {
+            return new app.ui.binding3.LotteryRedPacketBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet is invalid. Received: " + tag);
         }
         case LAYOUT_OPENDIALOGAD: {
           if ("layout/open_dialog_ad_0".equals(tag)) {

@@ -5,11 +5,13 @@ import app.strings.StringDecoder;
 
 public final class PrefixHelper {
     public static final PrefixHelper INSTANCE;
+    public static final PrefixHelper instance;
 
     static {
         PrefixHelper item = new PrefixHelper();
 
         INSTANCE = item;
+        instance = item;
     }
 
     public final String withPrefix(String text) {

@@ -26,4 +26,17 @@ public final class Reporter {
 
       reporter.report(msgResId, view, isAboveSoftKeyboard);
    }
+
+   // The same default-argument bridge under the names other callers use.
+   public static void reportDefaults(Reporter reporter, String msgResId, View view, boolean isAboveSoftKeyboard, int mask, Object unused) {
+      report$default(reporter, msgResId, view, isAboveSoftKeyboard, mask, unused);
+   }
+
+   public static void reportDefaults$default(Reporter reporter, String msgResId, View view, boolean isAboveSoftKeyboard, int mask, Object unused) {
+      report$default(reporter, msgResId, view, isAboveSoftKeyboard, mask, unused);
+   }
+
+   public static void showTip(Reporter reporter, String msgResId, View view, boolean isAboveSoftKeyboard, int mask, Object unused) {
+      report$default(reporter, msgResId, view, isAboveSoftKeyboard, mask, unused);
+   }
 }
