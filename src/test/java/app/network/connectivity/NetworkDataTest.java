@@ -36,6 +36,8 @@ public class NetworkDataTest {
     @Test
     public void readsTheConnectionAndPublishesTheReceiversStateChanges() throws InterruptedException {
         NetworkData data = NetworkData.getInstance();
+        // The data is process-wide: an earlier test's first read may have been dropped with its looper. Pages read again on resume.
+        data.loadConnectInfo();
         runUntil(() -> data.getConnectInfo().getValue() != null);
         // The connectivity service is named by a hidden string, so the connection reads as no network.
         assertEquals(WifiConnectionInfo.NetworkType.TYPE_1, data.getConnectInfo().getValue().getType());
