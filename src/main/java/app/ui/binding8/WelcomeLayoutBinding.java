@@ -31,7 +31,7 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
      * Set through setViewModel and may be null, so anything reading it must handle null.
      */
     @Nullable
-    public WelcomeViewModel mViewModel;
+    public WelcomeViewModel viewModel;
 
     /**
      * protocolBarrier and hintText are accepted to match the layout's view order but are not kept

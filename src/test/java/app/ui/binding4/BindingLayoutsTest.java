@@ -12,7 +12,16 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding8.CleaningBindingImpl;
 import app.ui.binding8.CleaningFragmentBinding;
+import app.onboarding.welcome.WelcomeViewModel;
 import app.search.ui.ItemData;
+import app.ui.binding3.ItemCardBaseBinding;
+import app.ui.binding3.ItemCardBinding;
+import app.ui.binding3.MediaDialogBaseBinding;
+import app.ui.binding3.MediaDialogBinding;
+import app.ui.binding3.StageBaseBinding;
+import app.ui.binding3.StageBinding;
+import app.ui.binding8.PermissionDialogBinding;
+import app.ui.binding8.WelcomeLayoutBinding;
 import app.ui.titlesearch.databinding.SearchKeysItemBinding;
 
 import org.junit.Test;
@@ -52,5 +61,25 @@ public class BindingLayoutsTest {
         header.executePendingBindings();
         assertFalse(header.titleView.isActivated());
         assertTrue(((ViewGroup) header.getRoot()).getChildCount() == 5);
+
+        StageBaseBinding stage = StageBaseBinding.inflate(inflater, null, false);
+        assertTrue(stage instanceof StageBinding);
+        assertNotNull(stage.stageOpenBtn);
+        ItemCardBaseBinding card = ItemCardBaseBinding.inflate(inflater, null, false);
+        assertTrue(card instanceof ItemCardBinding);
+        assertNotNull(card.starContainer);
+        MediaDialogBaseBinding media = MediaDialogBaseBinding.inflate(inflater, null, false);
+        assertTrue(media instanceof MediaDialogBinding);
+        assertNotNull(media.btnClose);
+
+        WelcomeLayoutBinding welcome = WelcomeLayoutBinding.inflate(inflater, null, false);
+        assertTrue(welcome instanceof PermissionDialogBinding);
+        WelcomeViewModel welcomeModel = new WelcomeViewModel();
+        welcomeModel.getTitleData().setValue("title");
+        welcomeModel.getHintData().setValue("hint");
+        welcome.setViewModel(welcomeModel);
+        welcome.executePendingBindings();
+        assertTrue("title".contentEquals(welcome.subtitleText.getText()));
+        assertTrue("hint".contentEquals(welcome.titleText.getText()));
     }
 }

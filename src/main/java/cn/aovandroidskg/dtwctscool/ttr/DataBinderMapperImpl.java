@@ -140,6 +140,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LSCLAYOUTBATCHAKLCONTAINER = 55;
 
+  private static final int LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG = 57;
+
+  private static final int LAYOUT_LIBCOMMONRENDERINNERNATIVE = 58;
+
+  private static final int LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE = 59;
+
+  private static final int LAYOUT_OPENLAYOUTWELCOME1 = 60;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -199,6 +207,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_stage_dialolg, LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_render_inner_native, LAYOUT_LIBCOMMONRENDERINNERNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_dialog_page_template, LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_welcome1, LAYOUT_OPENLAYOUTWELCOME1);
   }
 
   @Override
@@ -546,6 +558,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lsc__layout_bat_cha_kl_container is invalid. Received: " + tag);
         }
+        case LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG: {
+          if ("layout/libcommon_fragment_stage_dialolg_0".equals(tag)) {
+            return new app.ui.binding3.StageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_stage_dialolg is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONRENDERINNERNATIVE: {
+          if ("layout/libcommon_render_inner_native_0".equals(tag)) {
+            return new app.ui.binding3.ItemCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_render_inner_native is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE: {
+          if ("layout/libcommon_view_dialog_page_template_0".equals(tag)) {
+            return new app.ui.binding3.MediaDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_view_dialog_page_template is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENLAYOUTWELCOME1: {
+          if ("layout/open__layout_welcome1_0".equals(tag)) {
+            return new app.ui.binding8.PermissionDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open__layout_welcome1 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -631,6 +667,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
       sKeys.put("layout/ec__layout_empty_screen_0", R.layout.ec__layout_empty_screen);
       sKeys.put("layout/lsc__layout_bat_cha_kl_container_0", R.layout.lsc__layout_bat_cha_kl_container);
+      sKeys.put("layout/libcommon_fragment_stage_dialolg_0", R.layout.libcommon_fragment_stage_dialolg);
+      sKeys.put("layout/libcommon_render_inner_native_0", R.layout.libcommon_render_inner_native);
+      sKeys.put("layout/libcommon_view_dialog_page_template_0", R.layout.libcommon_view_dialog_page_template);
+      sKeys.put("layout/open__layout_welcome1_0", R.layout.open__layout_welcome1);
     }
   }
 }
