@@ -10,4 +10,9 @@ public abstract class ValueHolder<T> {
     public final T getValue() {
         return value;
     }
+
+    // The name the fragment host reads the value under.
+    public final T getValue2() {
+        return value;
+    }
 }

@@ -3,7 +3,7 @@ package app.fragment.registry;
 import java.util.Map;
 
 import androidx.lifecycle.MutableLiveData;
-import o0Oo0O0O.oo0ooOO0.o0O0O00o.oo00O0o.oo0ooOO0.oo0ooOO0_3;
+import app.fontscale.FontScaleManager;
 
 import app.fragment.command.TaggedValue;
 import app.ui.popup.model.PopupCallback;
@@ -19,6 +19,8 @@ public final class FragmentRegistry {
     }
 
     public static final RegistryCompanion companion = new RegistryCompanion(null);
+    // The same companion under the name the content pages call.
+    public static final RegistryCompanion Companion = companion;
     public static final Lazy<FragmentRegistry> sharedLazy = LazyKt.lazy(RegistryFactory.instance);
     public final MutableLiveData<TaggedValue<ShareTarget>> observers = new MutableLiveData<>();
     public int pendingCount;
@@ -30,7 +32,7 @@ public final class FragmentRegistry {
     public Map<String, PopupCallback> entries;
 
     public FragmentRegistry() {
-        oo0ooOO0_3.oo0ooOO0().ooO0OO0();
+        FontScaleManager.Companion.getInstance();
         this.enabled = true;
         this.timeoutMillis = 180000L;
         this.maxEntries = 1;
@@ -60,12 +62,12 @@ public final class FragmentRegistry {
 
     // Reads the level held by the shared manager instance.
     public final int getLevel() {
-        return oo0ooOO0_3.oo0ooOO0().oo0ooOO0();
+        return FontScaleManager.Companion.getInstance().getCurrentLevel();
     }
 
     // Passes the level on to the shared manager instance.
     public final FragmentRegistry setLevel(int level) {
-        oo0ooOO0_3.oo0ooOO0().O0oOOO(level);
+        FontScaleManager.Companion.getInstance().setScaleLevel(level);
         return this;
     }
 
