@@ -36,7 +36,7 @@ public abstract class AnimatorStrategy {
 
     /** Animates the values from one to the other after the delay (the fly-to icon's call). */
     public final void start(long startDelay, long duration, TimeInterpolator interpolator, float from, float to) {
-        animateValues(duration, startDelay, interpolator, from, to);
+        animateValues(startDelay, duration, interpolator, from, to);
     }
 
     public AnimatorStrategy(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationState>, Unit> block) {
