@@ -147,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE = 59;
 
   private static final int LAYOUT_OPENLAYOUTWELCOME1 = 60;
+  private static final int LAYOUT_NFFRAGMENTSCENESPRE = 90;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
@@ -211,6 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_render_inner_native, LAYOUT_LIBCOMMONRENDERINNERNATIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_dialog_page_template, LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_welcome1, LAYOUT_OPENLAYOUTWELCOME1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre, LAYOUT_NFFRAGMENTSCENESPRE);
   }
 
   @Override
@@ -582,6 +584,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for open__layout_welcome1 is invalid. Received: " + tag);
         }
+        case LAYOUT_NFFRAGMENTSCENESPRE: {
+          if ("layout/nf_fragment_scenes_pre_0".equals(tag)) {
+            return new app.ui.databinding.PreCleanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -671,6 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_render_inner_native_0", R.layout.libcommon_render_inner_native);
       sKeys.put("layout/libcommon_view_dialog_page_template_0", R.layout.libcommon_view_dialog_page_template);
       sKeys.put("layout/open__layout_welcome1_0", R.layout.open__layout_welcome1);
+      sKeys.put("layout/nf_fragment_scenes_pre_0", R.layout.nf_fragment_scenes_pre);
     }
   }
 }
