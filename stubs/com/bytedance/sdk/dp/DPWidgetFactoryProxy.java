@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import app.news.feed.item.NewsTabsFragment;
 import app.news.feed.item.OneTabNewsFragment;
 import news.nativedata.NewsManager;
+import video.card.ad.list.VideoCardAdRequester;
 
 public class DPWidgetFactoryProxy implements IDPWidgetFactory {
 
@@ -52,12 +53,16 @@ public class DPWidgetFactoryProxy implements IDPWidgetFactory {
         NewsManager.create().loadNews(params, listener);
     }
 
+    // The video cards (video.card.ad.list): the feed with its ads, handed to the callback as a card element; the
+    // small card is style 2.
     @Override
     public void loadSmallVideoCard(DPWidgetVideoCardParams params, Callback callback) {
+        VideoCardAdRequester.create().load(params, callback, 2);
     }
 
     @Override
     public void loadVideoCard(DPWidgetVideoCardParams params, Callback callback) {
+        VideoCardAdRequester.create().load(params, callback, 1);
     }
 
     @Override

@@ -64,6 +64,7 @@ public final class NewsItemParser {
         item.liveCard = json.optBoolean("is_live_card");
         item.locked = json.optBoolean("is_locked");
         item.stick = json.optBoolean("stick");
+        item.filtered = json.optBoolean("is_filtered");
         item.liked = json.optBoolean("user_like");
         item.favored = json.optBoolean("user_favor");
         item.coverImage = image(json.optJSONObject("cover_image"));

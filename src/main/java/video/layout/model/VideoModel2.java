@@ -38,6 +38,7 @@ public class VideoModel2 {
     public boolean liveCard;
     public boolean locked;
     public boolean stick;
+    public boolean filtered;
     public boolean liked;
     public boolean favored;
     public boolean read;
@@ -187,6 +188,11 @@ public class VideoModel2 {
 
     public boolean isLocked() {
         return locked;
+    }
+
+    /** A video the backend marks to be left out of lists. */
+    public boolean isFiltered() {
+        return filtered;
     }
 
     public boolean isStick() {

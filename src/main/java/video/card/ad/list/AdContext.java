@@ -175,6 +175,21 @@ public class AdContext implements MessageHandler.MessageHandlerCallback {
         }, FeedRequest.create().setAction(action).setSource(pageSource).setAdKey(adKey).setScene(cardParams.mScene));
     }
 
+    /** The card's params (the name the requester uses). */
+    public void setParams(DPWidgetVideoCardParams params) {
+        setCardParams(params);
+    }
+
+    /** The card's ad and the full-screen player's ad (the name the requester uses). */
+    public void setAdRequests(AdInfo adInfo, AdInfo innerAdInfo) {
+        setAdInfo(adInfo, innerAdInfo);
+    }
+
+    /** The scene the feed is asked for (the name the requester uses). */
+    public void setScene(String scene) {
+        setPageSource(scene);
+    }
+
     public void setPageSource(String pageSource) {
         this.pageSource = pageSource;
     }

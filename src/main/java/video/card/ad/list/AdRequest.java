@@ -47,7 +47,7 @@ public class AdRequest extends ItemDelegate {
     /**
      * Height is the width times 1.3562753, so 711 becomes 964 px.
      */
-    private static int calcHeight(int type) {
+    static int calcHeight(int type) {
         return (int) ((float) calcWidth(type) * 1.3562753F);
     }
 

@@ -5,7 +5,7 @@ import adapter.ItemDelegate;
 import event.bus.AdEvent;
 import event.bus.AdManagerHolder;
 import event.bus.AdPlayStateListener;
-import media.sdk.core.widget.impl.message.ProgressValueEvent;
+import dp.sdk.internal.core.feed.event.ProgressValueEvent;
 import video.layout.model.FooterItem;
 
 import android.view.animation.LinearInterpolator;

@@ -29,6 +29,15 @@ public class ItemDividerDecoration extends RecyclerView.ItemDecoration {
         rightPadding = padding;
     }
 
+    public void setDividerColor(int color) {
+        setColor(color);
+    }
+
+    /** The divider's thickness in px. */
+    public void setDividerWidth(int width) {
+        size = width;
+    }
+
     public void setColor(int color) {
         paint.setColor(color);
     }

@@ -29,6 +29,12 @@ public class AdFeedReporter {
         idleCount++;
     }
 
+    /** The list is left for another page of the scene: what has been counted is reported. */
+    public void reportScene(String scene) {
+        this.scene = scene;
+        flush();
+    }
+
     public void flush() {
         if (idleCount == 0) {
             return;

@@ -2,11 +2,11 @@ package com.bytedance.sdk.dp.proguard.videocard;
 
 import dp.sdk.internal.core.feed.event.AdRequest;
 import dp.sdk.internal.core.feed.event.ProgressValueEvent;
-import dp.sdk.internal.core.feed.decoration.ItemDividerDecoration;
+import app.news.sdk.content.core.decoration.ItemDividerDecoration;
 import event.bus.AdEvent;
 import event.bus.AdManagerHolder;
 import event.bus.AdPlayStateListener;
-import dp.sdk.internal.core.feed.base.AdFeedReporter;
+import app.news.sdk.content.core.support.AdFeedReporter;
 import app.lifecycle2.AppHolder;
 import ad.feed.bridge.AdInfo;
 import adapter.BaseViewHolder2;
@@ -176,15 +176,15 @@ public class DPVideoCardView extends FrameLayout {
             @Override
             public void onItemVisibilityChanged(boolean visible, int position) {
                 super.onItemVisibilityChanged(visible, position);
-                int count = layoutManager.oOOO0OOo();
+                int count = layoutManager.getItemCount();
                 if (!visible) {
                     // When the item after the hidden one is the last or second-to-last entry, the
                     // list jumps to the final entry with its left edge 20dp from the right screen
                     // edge. Otherwise the next item slides to the item offset.
                     if (position + 1 == count - 1) {
-                        layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
+                        DPVideoCardView.this.layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
                     } else if (position + 1 == count - 2) {
-                        layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
+                        DPVideoCardView.this.layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
                     } else {
                         animateItemX(position + 1, (int) (getResources().getDimension(R.dimen.ttdp_video_card_item_offset)));
                     }
@@ -192,7 +192,7 @@ public class DPVideoCardView extends FrameLayout {
                     // The same end jump applies when the newly shown item is two before the last
                     // entry.
                     if (position + 2 == count - 1) {
-                        layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
+                        DPVideoCardView.this.layoutManager.scrollToPositionWithOffset(count - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
                     } else {
                         animateItemX(position, (int) (getResources().getDimension(R.dimen.ttdp_video_card_item_offset)));
                     }
@@ -303,7 +303,7 @@ public class DPVideoCardView extends FrameLayout {
                 progressValueEvent.dispatch();
                 // The final entry is placed with its left edge 20dp short of the screen's right
                 // edge, matching the offset the swipe progress is measured from.
-                layoutManager.scrollToPositionWithOffset(layoutManager.oOOO0OOo() - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
+                layoutManager.scrollToPositionWithOffset(layoutManager.getItemCount() - 1, ScreenUtils2.getScreenWidth(AppHolder.getContext()) - ScreenUtils2.dpToPx(20));
             }
         }, delayTime);
     }
@@ -381,7 +381,7 @@ public class DPVideoCardView extends FrameLayout {
             return;
         }
         // Returns quietly when the item has no laid-out view.
-        View child = layoutManager.oOoo0oOo(position);
+        View child = layoutManager.findViewByPosition(position);
         if (child == null) {
             return;
         }
