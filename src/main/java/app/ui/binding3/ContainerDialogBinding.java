@@ -46,7 +46,7 @@ public class ContainerDialogBinding extends LandingGuideBinding {
                 , (LinearLayout) bindings[0]
         );
         // rootLayout loses its layout tag before setRootTag attaches this binding to root.
-        this.rootLayout.setTag(null);
+        this.linearLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

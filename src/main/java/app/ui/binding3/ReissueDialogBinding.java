@@ -56,7 +56,7 @@ public class ReissueDialogBinding extends AwardContentBinding {
                 , (AppCompatTextView) bindings[3]
         );
         // reissueRoot loses its layout tag, then setRootTag attaches this binding to root.
-        this.reissueRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

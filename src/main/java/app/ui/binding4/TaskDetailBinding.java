@@ -18,7 +18,7 @@ public abstract class TaskDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final FrameLayout rootLayout;
+    public final FrameLayout statusLayout;
 
     @Bindable
     public MediaItem item;
@@ -33,7 +33,7 @@ public abstract class TaskDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = _taskNameTv;
         this.iconImage = _iconImage;
-        this.rootLayout = _frameLayout;
+        this.statusLayout = _frameLayout;
     }
 
     public abstract void setItem(@Nullable MediaItem item);

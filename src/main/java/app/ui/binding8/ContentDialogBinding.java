@@ -25,7 +25,7 @@ public abstract class ContentDialogBinding extends ViewDataBinding {
 
     public CharSequence mTitleText;
 
-    public CharSequence mContentText;
+    public CharSequence mMessageText;
 
     /**
      * localFieldCount_ is the number of observable slots the subclass can register for change
