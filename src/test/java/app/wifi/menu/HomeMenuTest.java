@@ -3,6 +3,7 @@ package app.wifi.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -12,7 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.home.viewmodel.HomeViewModel;
 import app.model.records.ItemGroup;
 import app.network.connectivity.NetworkData;
+import app.network.connectivity.WifiConnectionInfo;
 import app.prompt.throttle.AppProxy;
+
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
+
+import com.app.feature.wifi.R;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -20,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +39,38 @@ public class HomeMenuTest {
     private WifiMenuViewModel menu;
     private Object state;
 
+    // Before the SDK's session starts every tool shows (the session hides those that only show once).
+    @Before
+    public void beforeTheSession() throws Exception {
+        Field current = AppProxy.class.getDeclaredField("currentState");
+        current.setAccessible(true);
+        state = current.get(null);
+        current.set(null, AppProxy.State.IDLE);
+    }
+
+    // The menu opens before the connection is known: once it is known, the menu's connection observer stops at once
+    // on its notification helper, whose service name is a hidden string. The connection data is process-wide: let its
+    // reads end, then forget the connection (the test opens the menu without running the looper in between).
+    private static void beforeTheConnectionIsKnown() throws Exception {
+        LiveData<WifiConnectionInfo> connectInfo = NetworkData.getInstance().getConnectInfo();
+        NetworkData.getInstance().loadConnectInfo();
+        for (int i = 0; i < 500 && connectInfo.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        Field data = LiveData.class.getDeclaredField("mData");
+        data.setAccessible(true);
+        Field notSet = LiveData.class.getDeclaredField("NOT_SET");
+        notSet.setAccessible(true);
+        data.set(connectInfo, notSet.get(null));
+        Field version = LiveData.class.getDeclaredField("mVersion");
+        version.setAccessible(true);
+        version.set(connectInfo, -1);
+    }
+
     // The menu hooks itself to process-wide objects (the SDK start listeners, the connection data) and never lets go:
-    // take its hooks off so that they do not run in later tests (its notification helper stops on a hidden service name).
+    // take its hooks off so that they do not run in later tests, and let the connection data hand on values again
+    // (a dispatch that its observer stopped left it marked as dispatching).
     @After
     public void unhook() throws Exception {
         Field current = AppProxy.class.getDeclaredField("currentState");
@@ -41,29 +78,31 @@ public class HomeMenuTest {
         current.set(null, state);
         Field listeners = AppProxy.class.getDeclaredField("listeners");
         listeners.setAccessible(true);
-        ((List<?>) listeners.get(null)).remove(menu.selectionListener);
+        if (menu != null) {
+            ((List<?>) listeners.get(null)).remove(menu.selectionListener);
+        }
+        LiveData<WifiConnectionInfo> connectInfo = NetworkData.getInstance().getConnectInfo();
         Field observers = LiveData.class.getDeclaredField("mObservers");
         observers.setAccessible(true);
         List<Observer<?>> hooks = new ArrayList<>();
-        for (Object entry : (Iterable<?>) observers.get(NetworkData.getInstance().getConnectInfo())) {
+        for (Object entry : (Iterable<?>) observers.get(connectInfo)) {
             Object observer = ((Map.Entry<?, ?>) entry).getKey();
             if (observer.getClass().getEnclosingClass() == HomeViewModel.class) {
                 hooks.add((Observer<?>) observer);
             }
         }
         for (Observer<?> hook : hooks) {
-            NetworkData.getInstance().getConnectInfo().removeObserver((Observer) hook);
+            connectInfo.removeObserver((Observer) hook);
         }
+        Field dispatching = LiveData.class.getDeclaredField("mDispatchingValue");
+        dispatching.setAccessible(true);
+        dispatching.set(connectInfo, false);
     }
 
     @Test
     public void theHomeMenuLoadsItsToolGroupsForTheActivity() throws Exception {
-        // Before the SDK's session starts every tool shows (the session hides those that only show once).
-        Field current = AppProxy.class.getDeclaredField("currentState");
-        current.setAccessible(true);
-        state = current.get(null);
-        current.set(null, AppProxy.State.IDLE);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        beforeTheConnectionIsKnown();
         menu = new ViewModelProvider(activity, new WifiMenuViewModelFactory()).get(WifiMenuViewModel.class);
         // The status card and the home page share the activity's one menu.
         assertSame(menu, new ViewModelProvider(activity, new WifiMenuViewModelFactory()).get(WifiMenuViewModel.class));
@@ -79,5 +118,27 @@ public class HomeMenuTest {
         assertNotNull(group);
         assertEquals(6, group.getLabels().size());
         assertSame(group, menu.getState().getValue());
+    }
+
+    @Test
+    public void theStatusCardShowsTheConnectionItIsHanded() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        beforeTheConnectionIsKnown();
+        // The home page shows the card in its header the same way.
+        StateViewModel card = new StateViewModel();
+        FragmentHelper.showFragment$default(FragmentHelper.INSTANCE, activity.getSupportFragmentManager(), card, android.R.id.content, null, 8, null);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        menu = card.getMenuViewModel();
+        assertSame(menu, new ViewModelProvider(activity, new WifiMenuViewModelFactory()).get(WifiMenuViewModel.class));
+
+        // What the card's connection observer hands on (the menu's own observer stops on a hidden service name).
+        StateViewModel.dispatchState(card, new WifiConnectionInfo(WifiConnectionInfo.NetworkType.WIFI, "Cafe", "192.168.1.5", "72", "", -50));
+        assertEquals("Cafe", card.getBinding().statusView.getText().toString());
+        assertEquals(R.drawable.wifi_icon_wifi_connected, shadowOf(card.getBinding().iconView.getDrawable()).getCreatedFromResId());
+
+        StateViewModel.dispatchState(card, new WifiConnectionInfo(WifiConnectionInfo.NetworkType.TYPE_1, "", "", "", "", 0));
+        assertEquals(R.drawable.wifi_icon_wifi_not_connected, shadowOf(card.getBinding().iconView.getDrawable()).getCreatedFromResId());
+        StateViewModel.dispatchState(card, new WifiConnectionInfo(WifiConnectionInfo.NetworkType.TYPE_4, "", "", "", "", 0));
+        assertEquals(R.drawable.wifi_icon_connect_mobile, shadowOf(card.getBinding().iconView.getDrawable()).getCreatedFromResId());
     }
 }
