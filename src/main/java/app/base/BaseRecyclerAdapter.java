@@ -17,6 +17,15 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         return listener;
     }
 
+    // The list adapter that shows this item type, under the names the home menu's rows read it by.
+    public final com.drakeet.multitype.MultiTypeAdapter getDataHolder() {
+        return getAdapter();
+    }
+
+    public final com.drakeet.multitype.MultiTypeAdapter getDataSource() {
+        return getAdapter();
+    }
+
     public interface OnItemClickListener<T> {
         void onItemClick(View view, int position, T t);
     }

@@ -90,6 +90,11 @@ public final class NotificationMessage {
         return this.detail;
     }
 
+    // The home menu's recommended row calls this once it has shown the model; nothing in the tree
+    // shows what it should change, so it changes nothing.
+    public final void update() {
+    }
+
     public final void setDescription(String description) {
         this.detail = description;
     }

@@ -96,6 +96,11 @@ public class UpdateState implements Parcelable {
         return this.progress;
     }
 
+    // The item's icon: the home repository keeps its drawable in progress (HomeRepository.applyTypeMapping).
+    public final int getIcon() {
+        return this.progress;
+    }
+
     public final long getTimestamp() {
         return this.timestamp;
     }

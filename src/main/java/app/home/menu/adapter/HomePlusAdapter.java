@@ -5,9 +5,9 @@ import app.binding.res.layout.ConstraintBinding;
 import app.messaging.model.ParcelableStatus;
 import app.permission.request.DebouncedClicks;
 import app.scene.guide.ui.HandlerRegistry;
-import app.scene.guide.ui.SceneGuide;
+import app.scene.guide.ui.SceneGuideBase;
 import app.ui.binding7.BaseBindingAdapter;
-import app.base.OnItemClickListener;
+import app.base.BaseRecyclerAdapter.OnItemClickListener;
 
 import app.strings.StringDecoder;
 import util.view.image.ViewStyler;
@@ -72,22 +72,22 @@ public final class HomePlusAdapter
         @Override
         public void bindItem(final ParcelableStatus item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 103));
-            final SceneGuide info =
+            final SceneGuideBase info =
                     HandlerRegistry.Companion.getHandlers().getHandler(item.getType());
             if (info == null) {
                 // No handler for this type: only the fallback label is shown.
-                final TextView nameTextView = getBinding().nameTextView;
+                final TextView nameTextView = getBinding().textView;
                 Intrinsics.checkNotNullExpressionValue(nameTextView, StringDecoder.decode(new byte[]{}, 160));
                 nameTextView.setText(StringDecoder.decode(new byte[]{}, 223));
                 return;
             }
-            final ImageView imageView = getBinding().imageView;
+            final ImageView imageView = getBinding().imageView2;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 91));
             ViewStyler.loadImage(imageView, item.getIcon());
-            final TextView nameTextView = getBinding().nameTextView;
+            final TextView nameTextView = getBinding().textView;
             Intrinsics.checkNotNullExpressionValue(nameTextView, StringDecoder.decode(new byte[]{}, 123));
             nameTextView.setText(info.getModel().getTitle());
-            final TextView textView = getBinding().textView;
+            final TextView textView = getBinding().textView2;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 165));
             textView.setText(info.getModel().getDescription());
             info.getModel().update();

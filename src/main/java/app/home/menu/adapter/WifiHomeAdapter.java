@@ -10,7 +10,7 @@ import app.scene.guide.ui.SceneGuideBase;
 import app.permission.request.DebouncedClicks;
 import app.strings.StringDecoder;
 
-import OO0.oo0ooOO0.oOO0O00O.oO00OoOo;
+import util.view.image.ViewStyler;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,8 +28,8 @@ public final class WifiHomeAdapter extends BaseBindingAdapter<UpdateState> {
     public final BaseRecyclerAdapter.OnItemClickListener<UpdateState> typeRegistry;
 
     public WifiHomeAdapter(BaseRecyclerAdapter.OnItemClickListener<UpdateState> onItemClickListener) {
-        Intrinsics.checkNotNullParameter(onItemClickListener, StringDecoder.decode(new byte[]{}, 71));
         super();
+        Intrinsics.checkNotNullParameter(onItemClickListener, StringDecoder.decode(new byte[]{}, 71));
         this.typeRegistry = onItemClickListener;
     }
 
@@ -68,13 +68,13 @@ public final class WifiHomeAdapter extends BaseBindingAdapter<UpdateState> {
         }
 
         public HomeViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 95));
             super(view);
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 95));
             DebouncedClicks.setOnDebouncedClick(view, new HomeClickListener());
         }
 
         @Override
-        public void onBindViewHolder(UpdateState updateState) {
+        public void bindItem(UpdateState updateState) {
             Intrinsics.checkNotNullParameter(updateState, StringDecoder.decode(new byte[]{}, 196));
             ((IconTextBindingBase) getBinding()).setItem(updateState);
             SceneGuideBase handler = HandlerRegistry.Companion.getHandlers().getHandler(updateState.getType());
@@ -86,10 +86,10 @@ public final class WifiHomeAdapter extends BaseBindingAdapter<UpdateState> {
             }
             ImageView imageView = ((IconTextBindingBase) getBinding()).imageView;
             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 225));
-            oO00OoOo.oo0ooOO0(imageView, updateState.getProgress());
+            ViewStyler.loadImage(imageView, updateState.getProgress());
             TextView textView2 = ((IconTextBindingBase) getBinding()).textView;
             Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 153));
-            textView2.setText(handler.getModel().buildSpec());
+            textView2.setText(handler.getModel().getTitle());
             // Decoded for its side effect only; the value is discarded.
             StringDecoder.decode(new byte[]{}, 43);
         }

@@ -26,8 +26,8 @@ public final class WifiTitleAdapter extends BaseBindingAdapter<Endpoint> {
     public final LifecycleOwner host;
 
     public WifiTitleAdapter(LifecycleOwner lifecycleOwner, Callback2<TaggedValue<Attribute>> repository) {
-        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 241));
         super();
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 241));
         this.host = lifecycleOwner;
         this.repository = repository;
     }
@@ -48,12 +48,12 @@ public final class WifiTitleAdapter extends BaseBindingAdapter<Endpoint> {
 
     public final class TitleViewHolder extends BaseBindingAdapter.BindingViewHolder<Endpoint, FrameLayoutBinding> {
         public TitleViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 229));
             super(view);
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 229));
         }
 
         @Override
-        public void onBindViewHolder(Endpoint endpoint) {
+        public void bindItem(Endpoint endpoint) {
             Intrinsics.checkNotNullParameter(endpoint, StringDecoder.decode(new byte[]{}, 12));
             TextView textView = ((FrameLayoutBinding) getBinding()).textView;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 202));

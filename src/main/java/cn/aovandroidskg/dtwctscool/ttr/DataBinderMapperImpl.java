@@ -155,10 +155,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBCOMMONDIALOGCARDREISSUE = 93;
 
+  private static final int LAYOUT_WIFIITEMMENUTITLE = 61;
+
+  private static final int LAYOUT_WIFIITEMMENUHOME = 62;
+
+  private static final int LAYOUT_WIFIITEMMENUHOMEPLUS = 63;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, LAYOUT_ADRENDERFULLNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_title, LAYOUT_WIFIITEMMENUTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home, LAYOUT_WIFIITEMMENUHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__item_permissions, LAYOUT_OPENITEMPERMISSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_dialog_ad, LAYOUT_OPENDIALOGAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_include_header, LAYOUT_OPENINCLUDEHEADER);
@@ -617,6 +626,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for libcommon_dialog_card_reissue is invalid. Received: " + tag);
         }
+        case LAYOUT_WIFIITEMMENUTITLE: {
+          if ("layout/wifi_item_menu_title_0".equals(tag)) {
+            return new app.binding.res.layout.ConstraintItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_menu_title is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMMENUHOME: {
+          if ("layout/wifi_item_menu_home_0".equals(tag)) {
+            return new app.binding.res.layout.ListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_menu_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMMENUHOMEPLUS: {
+          if ("layout/wifi_item_menu_home_plus_0".equals(tag)) {
+            return new app.binding.res.layout.DescItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_menu_home_plus is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -710,6 +737,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_item_security_check_0", R.layout.scenes_item_security_check);
       sKeys.put("layout/libcommon_intro_guide_dialog_0", R.layout.libcommon_intro_guide_dialog);
       sKeys.put("layout/libcommon_dialog_card_reissue_0", R.layout.libcommon_dialog_card_reissue);
+      sKeys.put("layout/wifi_item_menu_title_0", R.layout.wifi_item_menu_title);
+      sKeys.put("layout/wifi_item_menu_home_0", R.layout.wifi_item_menu_home);
+      sKeys.put("layout/wifi_item_menu_home_plus_0", R.layout.wifi_item_menu_home_plus);
     }
   }
 }
