@@ -51,6 +51,19 @@ public final class EventBuilder {
         return this;
     }
 
+    /** The names the live card's log uses. */
+    public EventBuilder addString(String key, String value) {
+        return putString(key, value);
+    }
+
+    public EventBuilder addLong(String key, long value) {
+        return putLong(key, value);
+    }
+
+    public EventBuilder addInt(String key, int value) {
+        return putInt(key, value);
+    }
+
     public void send() {
         Analytics.broadcast(eventName, params);
     }

@@ -6,6 +6,7 @@ package com.bytedance.sdk.dp;
 import org.json.JSONObject;
 
 import app.news.feed.item.NewsTabsFragment;
+import app.live.card.presenter.LiveCardFragment;
 import app.news.feed.item.OneTabNewsFragment;
 import news.nativedata.NewsManager;
 import video.card.ad.list.VideoCardAdRequester;
@@ -38,9 +39,12 @@ public class DPWidgetFactoryProxy implements IDPWidgetFactory {
         return null;
     }
 
+    // The live card list (app.live.card.presenter.LiveCardFragment) with the host's params.
     @Override
     public IDPWidget createLiveCard(DPWidgetLiveCardParams params) {
-        return null;
+        LiveCardFragment widget = new LiveCardFragment();
+        widget.setLiveCardParams(params);
+        return widget;
     }
 
     @Override

@@ -34,6 +34,19 @@ public final class AdManager {
         return INSTANCE;
     }
 
+    /** The ad place a feed request names, as JSON (code id, size, count); null without a place. */
+    public String buildAdParams(AdInfo adInfo) {
+        if (adInfo == null) {
+            return null;
+        }
+        try {
+            return new org.json.JSONObject().put("code_id", adInfo.getCodeId()).put("width", adInfo.getWidth())
+                    .put("height", adInfo.getHeight()).put("ad_count", adInfo.getAdCount()).toString();
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
     public String getAdKey(AdInfo adInfo) {
         return adInfo.getAdKey();
     }

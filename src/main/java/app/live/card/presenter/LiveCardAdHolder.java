@@ -228,6 +228,21 @@ public class LiveCardAdHolder extends ItemDelegate {
         });
     }
 
+    /** The list's params (the adapter's name for setCardParams). */
+    public void setParams(DPWidgetLiveCardParams cardParams) {
+        setCardParams(cardParams);
+    }
+
+    /** The list's item click listener (the adapter's name for it). */
+    public void setItemClickListener(final LiveCardAdapter.OnItemClickListener listener) {
+        setNewsCallback(listener == null ? null : new ApplicationHolder.NewsCallback() {
+            @Override
+            public void onItemClick(View view, int position) {
+                listener.onItemClick(view, position);
+            }
+        });
+    }
+
     public void setCardParams(DPWidgetLiveCardParams cardParams) {
         this.cardParams = cardParams;
     }

@@ -1,6 +1,6 @@
 package app.live.card.presenter;
 
-import app.sdk.content.core.base.decoration.ItemDividerDecoration;
+import app.news.sdk.content.core.decoration.ItemDividerDecoration;
 import adapter.BaseViewHolder2;
 import video.layout.model.VideoModel2;
 import util.ActivityHelper;
@@ -9,7 +9,7 @@ import util.Logger;
 import util.MessageHandler;
 import util.ScreenUtils2;
 import app.settings2.SettingsManager;
-import app.sdk.content.core.base.common.AdFeedReporter;
+import app.news.sdk.content.core.support.AdFeedReporter;
 import app.lifecycle2.AppHolder;
 import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdManager;
@@ -122,7 +122,7 @@ public class LiveCardFragment extends PresenterWidget<LiveCardPresenter> impleme
     @Override
     public void scrollToTop() {
         if (layoutManager != null) {
-            layoutManager.oo0O0oOo(0);
+            layoutManager.scrollToPosition(0);
         }
     }
 
@@ -442,7 +442,7 @@ public class LiveCardFragment extends PresenterWidget<LiveCardPresenter> impleme
     }
 
     @Override
-    public ModelHolder createPresenter() {
+    public LiveCardPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -524,7 +524,7 @@ public class LiveCardFragment extends PresenterWidget<LiveCardPresenter> impleme
             return;
         }
         if (layoutManager != null) {
-            View view = layoutManager.oOoo0oOo(position);
+            View view = layoutManager.findViewByPosition(position);
             if (view != null) {
                 Object tag = view.getTag();
                 if (tag instanceof VideoModel2) {
@@ -544,7 +544,7 @@ public class LiveCardFragment extends PresenterWidget<LiveCardPresenter> impleme
     public final void recordExposureStarts() {
         // The resumed guard stops a repeated onShow from starting timers twice.
         if (!resumed && layoutManager != null) {
-            for (int i = layoutManager.oooOoooo(); i <= layoutManager.oOooOoo0(); i++) {
+            for (int i = layoutManager.findFirstVisibleItemPosition(); i <= layoutManager.findLastVisibleItemPosition(); i++) {
                 recordExposeStart(i);
             }
         }
@@ -553,7 +553,7 @@ public class LiveCardFragment extends PresenterWidget<LiveCardPresenter> impleme
     public final void recordExposureEnds() {
         // The resumed guard stops a repeated onHide from logging twice.
         if (resumed && layoutManager != null) {
-            for (int i = layoutManager.oooOoooo(); i <= layoutManager.oOooOoo0(); i++) {
+            for (int i = layoutManager.findFirstVisibleItemPosition(); i <= layoutManager.findLastVisibleItemPosition(); i++) {
                 recordExposeEnd(i);
             }
         }

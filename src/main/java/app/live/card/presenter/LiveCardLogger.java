@@ -1,6 +1,6 @@
 package app.live.card.presenter;
 
-import app.sdk.content.core.common.log.EventBuilder;
+import event.EventBuilder;
 import util.Logger;
 
 public class LiveCardLogger {

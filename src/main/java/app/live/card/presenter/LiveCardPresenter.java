@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class LiveCardPresenter extends AbstractModelHolder<LiveCardView> implements ModelHolder, MessageHandler.MessageHandlerCallback {
+public class LiveCardPresenter extends AbstractModelHolder<AppHost> implements MessageHandler.MessageHandlerCallback {
 
     public boolean requesting = false;
     public boolean adAllowed = true;
@@ -219,6 +219,21 @@ public class LiveCardPresenter extends AbstractModelHolder<LiveCardView> impleme
         loadData(true);
     }
 
+    /** The list asks for its first page or a fresh one (the list's name for refresh). */
+    public void refreshData() {
+        refresh();
+    }
+
+    /** The list asks for the next page (the list's name for loadMore). */
+    public void loadMoreData() {
+        loadMore();
+    }
+
+    /** The list's ad slot (the list's name for setAdInfo). */
+    public void setAdRequestParams(AdInfo adSlot) {
+        setAdInfo(adSlot);
+    }
+
     public void setAdInfo(AdInfo adSlot) {
         // A default slot is built only when none is passed and params is set. Width is the screen
         // width in dp minus padding on both sides, e.g. 360 - 16 * 2 = 328.
@@ -260,7 +275,7 @@ public class LiveCardPresenter extends AbstractModelHolder<LiveCardView> impleme
     };
 
     @Override
-    public void setModel(LiveCardView model) {
+    public void setModel(AppHost model) {
         super.setModel(model);
 
         AdManagerHolder.getInstance().addListener(adListener);

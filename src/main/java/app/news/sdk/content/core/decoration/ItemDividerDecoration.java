@@ -33,6 +33,11 @@ public class ItemDividerDecoration extends RecyclerView.ItemDecoration {
         setColor(color);
     }
 
+    /** The divider's thickness in px (a list's horizontal divider). */
+    public void setDividerHeight(int height) {
+        size = height;
+    }
+
     /** The divider's thickness in px. */
     public void setDividerWidth(int width) {
         size = width;

@@ -29,6 +29,21 @@ public class AdFeedReporter {
         idleCount++;
     }
 
+    /** The list is shown in the scene. */
+    public void onShow(String scene) {
+        setScene(scene);
+    }
+
+    /** The list came to rest (the live card's name for reportIdle). */
+    public void onIdle(String scene) {
+        reportIdle(scene);
+    }
+
+    /** The list is hidden: what has been counted is reported. */
+    public void onHide() {
+        flush();
+    }
+
     /** The list is left for another page of the scene: what has been counted is reported. */
     public void reportScene(String scene) {
         this.scene = scene;
