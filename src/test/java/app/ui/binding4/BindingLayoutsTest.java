@@ -12,7 +12,13 @@ import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding8.CleaningBindingImpl;
 import app.ui.binding8.CleaningFragmentBinding;
+import android.view.View;
+
+import app.model3.Attribute;
 import app.onboarding.welcome.WelcomeViewModel;
+import app.ui.mine.binding.ApkMenuBinding;
+import app.ui.mine.binding.DetailDescBinding;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.search.ui.ItemData;
 import app.ui.binding3.ItemCardBaseBinding;
 import app.ui.binding3.ItemCardBinding;
@@ -81,5 +87,18 @@ public class BindingLayoutsTest {
         welcome.executePendingBindings();
         assertTrue("title".contentEquals(welcome.subtitleText.getText()));
         assertTrue("hint".contentEquals(welcome.titleText.getText()));
+
+        ApkMenuBinding detail = DataBindingUtil.inflate(inflater, R.layout.mine_item_menu_detail, null, false);
+        assertTrue(detail instanceof DetailDescBinding);
+        detail.setMenuItem(new Attribute(1, "avatar", "avatar.png"));
+        detail.executePendingBindings();
+        assertTrue("avatar".contentEquals(detail.titleView.getText()));
+        assertTrue(detail.avatarView.getVisibility() == View.VISIBLE);
+        assertTrue(detail.extraView.getVisibility() == View.GONE);
+        detail.setMenuItem(new Attribute(0, "name", "value"));
+        detail.executePendingBindings();
+        assertTrue("value".contentEquals(detail.extraView.getText()));
+        assertTrue(detail.extraView.getVisibility() == View.VISIBLE);
+        assertTrue(detail.avatarView.getVisibility() == View.GONE);
     }
 }

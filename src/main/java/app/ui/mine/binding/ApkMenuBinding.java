@@ -20,6 +20,12 @@ public abstract class ApkMenuBinding extends ViewDataBinding {
   public final TextView titleView;
   public final ConstraintLayout rootLayout;
   public final TextView tipView;
+  // The same views under the names the detail row binding and the mine page's detail adapter use:
+  // the avatar/arrow image, the value text and the row's frame.
+  public final ImageView avatarView;
+  public final ImageView arrowView;
+  public final TextView extraView;
+  public final FrameLayout container;
 
   public ApkMenuBinding(Object bindingTag, View rootView, int nullChecked, ImageView iconImageView,
       FrameLayout frameLayout, TextView titleTextView, ConstraintLayout constraintLayout,
@@ -29,6 +35,10 @@ public abstract class ApkMenuBinding extends ViewDataBinding {
     this.titleView = titleTextView;
     this.rootLayout = constraintLayout;
     this.tipView = tipTextView;
+    this.avatarView = iconImageView;
+    this.arrowView = iconImageView;
+    this.extraView = tipTextView;
+    this.container = frameLayout;
   }
 
   public abstract void setMenuItem(Attribute provideUserData);

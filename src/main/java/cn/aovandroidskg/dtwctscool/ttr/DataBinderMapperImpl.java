@@ -161,6 +161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIITEMMENUHOMEPLUS = 63;
 
+  private static final int LAYOUT_MINEITEMMENUDETAIL = 94;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -231,6 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_security_check, LAYOUT_SCENESITEMSECURITYCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_intro_guide_dialog, LAYOUT_LIBCOMMONINTROGUIDEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_card_reissue, LAYOUT_LIBCOMMONDIALOGCARDREISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_detail, LAYOUT_MINEITEMMENUDETAIL);
   }
 
   @Override
@@ -644,6 +647,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wifi_item_menu_home_plus is invalid. Received: " + tag);
         }
+        case LAYOUT_MINEITEMMENUDETAIL: {
+          if ("layout/mine_item_menu_detail_0".equals(tag)) {
+            return new app.ui.mine.binding.DetailDescBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_menu_detail is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -740,6 +749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_item_menu_title_0", R.layout.wifi_item_menu_title);
       sKeys.put("layout/wifi_item_menu_home_0", R.layout.wifi_item_menu_home);
       sKeys.put("layout/wifi_item_menu_home_plus_0", R.layout.wifi_item_menu_home_plus);
+      sKeys.put("layout/mine_item_menu_detail_0", R.layout.mine_item_menu_detail);
     }
   }
 }
