@@ -1,8 +1,10 @@
 package app.wifi.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,6 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.home.viewmodel.HomeViewModel;
+import app.messaging.model.UpdateState;
 import app.model.records.ItemGroup;
 import app.network.connectivity.NetworkData;
 import app.network.connectivity.WifiConnectionInfo;
@@ -107,6 +110,30 @@ public class HomeMenuTest {
         // The status card and the home page share the activity's one menu.
         assertSame(menu, new ViewModelProvider(activity, new WifiMenuViewModelFactory()).get(WifiMenuViewModel.class));
 
+        ItemGroup group = loaded(menu);
+        assertEquals(6, group.getLabels().size());
+        assertSame(group, menu.getState().getValue());
+    }
+
+    @Test
+    public void whileTheSdkSessionRunsTheEntriesMarkedToShowOnlyBeforeItAreLeftOut() throws Exception {
+        Field current = AppProxy.class.getDeclaredField("currentState");
+        current.setAccessible(true);
+        current.set(null, AppProxy.State.READY);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        beforeTheConnectionIsKnown();
+        menu = new ViewModelProvider(activity, new WifiMenuViewModelFactory()).get(WifiMenuViewModel.class);
+
+        ItemGroup group = loaded(menu);
+        // Every tool and one of the nine entries of the top list are so marked.
+        assertTrue(group.getLabels().isEmpty());
+        assertEquals(8, group.getItems().size());
+        for (UpdateState item : group.getItems()) {
+            assertFalse(item.isIncremental());
+        }
+    }
+
+    private static ItemGroup loaded(WifiMenuViewModel menu) throws InterruptedException {
         ItemGroup group = null;
         for (int i = 0; i < 200 && group == null; i++) {
             ShadowLooper.idleMainLooper();
@@ -116,8 +143,7 @@ public class HomeMenuTest {
             }
         }
         assertNotNull(group);
-        assertEquals(6, group.getLabels().size());
-        assertSame(group, menu.getState().getValue());
+        return group;
     }
 
     @Test
