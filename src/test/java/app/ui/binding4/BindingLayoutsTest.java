@@ -16,6 +16,8 @@ import android.view.View;
 
 import app.model3.Attribute;
 import app.onboarding.welcome.WelcomeViewModel;
+import app.ui.databinding.ContentAdViewBinding;
+import app.ui.databinding.ContentAdViewBindingImpl;
 import app.ui.mine.binding.ApkMenuBinding;
 import app.ui.mine.binding.DetailDescBinding;
 import cn.aovandroidskg.dtwctscool.ttr.R;
@@ -87,6 +89,11 @@ public class BindingLayoutsTest {
         welcome.executePendingBindings();
         assertTrue("title".contentEquals(welcome.subtitleText.getText()));
         assertTrue("hint".contentEquals(welcome.titleText.getText()));
+
+        ContentAdViewBinding adCard = ContentAdViewBinding.inflate(inflater, null, false);
+        assertTrue(adCard instanceof ContentAdViewBindingImpl);
+        assertNotNull(adCard.iconImage);
+        assertNotNull(adCard.logoImage);
 
         ApkMenuBinding detail = DataBindingUtil.inflate(inflater, R.layout.mine_item_menu_detail, null, false);
         assertTrue(detail instanceof DetailDescBinding);

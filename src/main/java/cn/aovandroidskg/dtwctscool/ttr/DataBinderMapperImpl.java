@@ -163,6 +163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEITEMMENUDETAIL = 94;
 
+  private static final int LAYOUT_ESCONTENTADVIEW = 95;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -234,6 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_intro_guide_dialog, LAYOUT_LIBCOMMONINTROGUIDEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_card_reissue, LAYOUT_LIBCOMMONDIALOGCARDREISSUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_detail, LAYOUT_MINEITEMMENUDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
   }
 
   @Override
@@ -653,6 +656,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_menu_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_ESCONTENTADVIEW: {
+          if ("layout/es_content_ad_view_0".equals(tag)) {
+            return new app.ui.databinding.ContentAdViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for es_content_ad_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -750,6 +759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_item_menu_home_0", R.layout.wifi_item_menu_home);
       sKeys.put("layout/wifi_item_menu_home_plus_0", R.layout.wifi_item_menu_home_plus);
       sKeys.put("layout/mine_item_menu_detail_0", R.layout.mine_item_menu_detail);
+      sKeys.put("layout/es_content_ad_view_0", R.layout.es_content_ad_view);
     }
   }
 }
