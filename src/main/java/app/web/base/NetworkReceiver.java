@@ -1,7 +1,7 @@
 package app.web.base;
 
 import app.lifecycle2.AppHolder;
-import app.sdk.lib.web.common.runtime.UserSession;
+import com.vendor.sdk.content.core.config.UserSession;
 import app.settings2.SettingsManager;
 import applog.core.util.NetworkUtils;
 
