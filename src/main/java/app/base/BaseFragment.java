@@ -43,8 +43,8 @@ public abstract class BaseFragment extends BaseComponentFragment {
 
     @Override
     public void onFragmentSetup() {
-        initView();
         initData();
+        initView();
     }
 
     public abstract void initData();

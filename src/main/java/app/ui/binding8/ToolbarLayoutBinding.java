@@ -18,12 +18,16 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
   /** The container under the name the speed test page reads. */
   public final LinearLayout layout;
 
+  /** The container under the name the Wi-Fi detail page reads. */
+  public final LinearLayout headerView;
+
   public ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout containerLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.toolbar = toolbar;
     this.layout = containerLayout;
+    this.headerView = containerLayout;
   }
 
 }

@@ -19,7 +19,7 @@ public final class AdapterProvider extends Lambda<MultiTypeAdapter> implements F
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
         WifiDetailAdapter wifiDetailAdapter = new WifiDetailAdapter();
-        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(NavTarget.class), wifiDetailAdapter);
+        multiTypeAdapter.register(NavTarget.class, wifiDetailAdapter);
         return multiTypeAdapter;
     }
 }

@@ -1,0 +1,47 @@
+package com.vellafen.module.wifi.ui.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.message.WifiPasswordDialog;
+import app.network.connectivity.WifiNetwork;
+import app.wifi.databinding.WifiHeaderBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiDetailFragmentTest {
+
+    @Test
+    public void theDetailPageListsItsNetworkAndItsButtonAsksForThePassword() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        WifiDetailFragment page = new WifiDetailFragment();
+        Bundle arguments = new Bundle();
+        // The page reads its network under a hidden key (""), as the list page hands it.
+        arguments.putParcelable("", new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, false, false, "[WPA2-PSK-CCMP][ESS]"));
+        page.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = ((WifiHeaderBinding) page.getBinding()).recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        // Not connected: name, signal and security, no addresses.
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        ((WifiHeaderBinding) page.getBinding()).headerButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(1) instanceof WifiPasswordDialog);
+    }
+}
