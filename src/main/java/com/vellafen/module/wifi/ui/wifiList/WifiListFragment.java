@@ -86,11 +86,11 @@ public final class WifiListFragment extends BaseBindingFragment<WifiInfoBinding,
 
             WifiInfoItemDelegate wifiInfoItemDelegate = new WifiInfoItemDelegate();
             wifiInfoItemDelegate.setListener(WifiListFragment.this.wifiInfoItemClickListener);
-            adapter.register(Reflection.getOrCreateKotlinClass(WifiNetwork.class), wifiInfoItemDelegate);
+            adapter.register(WifiNetwork.class, wifiInfoItemDelegate);
 
             WifiStateAdapter wifiActionItemDelegate = new WifiStateAdapter();
             wifiActionItemDelegate.setListener(WifiListFragment.this.wifiActionItemClickListener);
-            adapter.register(Reflection.getOrCreateKotlinClass(ConnectionState.class), wifiActionItemDelegate);
+            adapter.register(ConnectionState.class, wifiActionItemDelegate);
 
             return adapter;
         }

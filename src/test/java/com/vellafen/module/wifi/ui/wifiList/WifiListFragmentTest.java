@@ -1,0 +1,33 @@
+package com.vellafen.module.wifi.ui.wifiList;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.network.connectivity.ConnectionState;
+
+import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class WifiListFragmentTest {
+
+    @Test
+    public void withoutTheLocationPermissionTheListPageShowsThePermissionRow() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        WifiListFragment page = new WifiListFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        // The page reloads the connection and the scan list when it resumes; the list is set after a short delay.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals(page.getAdapter(), page.getBinding().recyclerView.getAdapter());
+        assertEquals(Collections.singletonList(ConnectionState.LOCATION_DENIED), page.getAdapter().getItems());
+    }
+}
