@@ -24,7 +24,10 @@ public class WifiListFragmentTest {
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         WifiListFragment page = new WifiListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        // The page reloads the connection and the scan list when it resumes; the list is set after a short delay.
+        ShadowLooper.idleMainLooper();
+        // What the view model publishes after a scan (the process-wide network data may hold an earlier test's
+        // answer, so the test hands the page the view model's own result); the page sets it after a short delay.
+        page.getViewModel().publishResults(Collections.emptyList());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertEquals(page.getAdapter(), page.getBinding().recyclerView.getAdapter());
