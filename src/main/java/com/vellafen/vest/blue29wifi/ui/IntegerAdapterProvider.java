@@ -19,7 +19,7 @@ public final class IntegerAdapterProvider extends Lambda<MultiTypeAdapter>
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(Integer.class),
+        adapter.register(Integer.class,
                 new HomeFooterAdapter());
         return adapter;
     }

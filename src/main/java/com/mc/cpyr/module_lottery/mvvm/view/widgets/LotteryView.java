@@ -11,7 +11,7 @@ import app.cache.events.Callbacks;
 import app.module.core.lottery.widget.wheel.LotteryStage;
 import lottery.award.adapter.LotteryAwardAdapter;
 import app.prompt.throttle.WeightedPicker;
-import app.viewevents.source.click.ViewClicks;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.ranges.IntRange;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import app.ui4.RxSubscribe;
 
 public final class LotteryView extends ConstraintLayout implements Callbacks {
 
@@ -121,7 +121,7 @@ public final class LotteryView extends ConstraintLayout implements Callbacks {
 
     public final void bindStageItems(List<CacheSettings.Entry> items) {
         this.stageItems = items;
-        this.awardAdapter = new LotteryAwardAdapter(this.stageItems);
+        this.awardAdapter = new LotteryAwardAdapter((List) this.stageItems);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3, 0, false);
         RecyclerView recyclerView = binding.listView;
         recyclerView.setLayoutManager(layoutManager);
@@ -159,8 +159,8 @@ public final class LotteryView extends ConstraintLayout implements Callbacks {
     public final void initPointerClick() {
         AppCompatImageView imageView = binding.pointerImage;
         // ignore repeated taps within one second
-        Observable<Unit> clicks = ViewClicks.clicks(imageView).throttle(1L, TimeUnit.SECONDS);
-        SubscribersKt.subscribeBy$default(clicks, null, null, new Function1<Unit, Unit>() {
+        Observable<Unit> clicks = RxView.clicks(imageView).throttleFirst(1L, TimeUnit.SECONDS);
+        RxSubscribe.subscribeBy$default(clicks, null, null, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit it) {
                 if (!LotteryView.this.isNetworkAvailable()) {
