@@ -31,7 +31,7 @@ public final class GoldNumSubscriber extends Lambda implements Function1 {
         $this$subscribe.observe(owner, new Observer<AnimationState>() {
             @Override
             public final void onChanged(AnimationState it) {
-                if (it.isRepeating()) {
+                if (it.isNamed()) {
                     view.getMyselfGold().setText(it.getName() + "");
                 }
             }
