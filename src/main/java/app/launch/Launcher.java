@@ -3,6 +3,7 @@ package app.launch;
 import android.content.Intent;
 
 import app.strings.StringDecoder;
+import app.lifecycle2.AppHolder;
 
 public final class Launcher {
     public static final Launcher INSTANCE = new Launcher();
@@ -41,6 +42,6 @@ public final class Launcher {
     }
 
     public final void launchActivity() {
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.oo0ooOO0(AppHolder.INSTANCE.getContext()).oO00OoOo(new Intent(StringDecoder.decode(new byte[]{}, 43)));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AppHolder.INSTANCE.getContext()).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 43)));
     }
 }

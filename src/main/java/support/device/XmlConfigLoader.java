@@ -1,6 +1,7 @@
 package support.device;
 
 import app.lib.support.kit.tools.log.Log2;
+import app.lifecycle2.AppHolder;
 
 import android.content.Context;
 

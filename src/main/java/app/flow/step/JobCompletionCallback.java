@@ -28,7 +28,7 @@ public final class JobCompletionCallback<T> implements Consumer<String> {
 
     @Override
     public final void accept(String str) {
-        Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, null);
+        job.cancel((CancellationException) null);
         if (!finished.element) {
             callback.accept(true);
         }
