@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.feature.overlay.ui.prompt.model.PromptState;
 import app.fragment.command.TaggedValue;
 
 /**
@@ -29,6 +30,10 @@ public class PrefetchManager extends ViewModel {
     public final Cache cache = new Cache();
     public final Request request = new Request();
     public final Map<String, Object> params = new HashMap<>();
+
+    {
+        request.params = params;
+    }
     public final MutableLiveData<List<Object>> pages = new MutableLiveData<>(new ArrayList<>());
     public final MutableLiveData<Integer> changedPosition = new MutableLiveData<>();
     public final MutableLiveData<TaggedValue<Boolean>> loadResult = new MutableLiveData<>();
@@ -67,6 +72,11 @@ public class PrefetchManager extends ViewModel {
 
         public final Texts texts() {
             return texts;
+        }
+
+        /** The prompt page's view of the texts: the title is its note, the description its hint. */
+        public final PromptState getState() {
+            return new PromptState(texts.title, texts.description);
         }
     }
 
@@ -123,6 +133,12 @@ public class PrefetchManager extends ViewModel {
     /** How the popup was asked for: the seconds a page stays before it moves on by itself. */
     public static final class Request {
         public long delaySeconds = 3L;
+        /** The report parameters (the model's getParams()). */
+        public Map<String, Object> params = new HashMap<>();
+
+        public final Map<String, Object> getParams() {
+            return params;
+        }
 
         public final long getDelaySeconds() {
             return delaySeconds;

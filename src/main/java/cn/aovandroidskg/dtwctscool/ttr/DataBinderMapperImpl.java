@@ -167,6 +167,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ESCONTENTADVIEW = 95;
 
+  private static final int LAYOUT_OVERLAYFRAGMENTPROMPT = 96;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -240,6 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_card_reissue, LAYOUT_LIBCOMMONDIALOGCARDREISSUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_detail, LAYOUT_MINEITEMMENUDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.overlay_fragment_prompt, LAYOUT_OVERLAYFRAGMENTPROMPT);
   }
 
   @Override
@@ -671,6 +674,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for es_content_ad_view is invalid. Received: " + tag);
         }
+        case LAYOUT_OVERLAYFRAGMENTPROMPT: {
+          if ("layout/overlay_fragment_prompt_0".equals(tag)) {
+            return new app.feature.overlay.ui.binding.screens.FragmentPromptBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for overlay_fragment_prompt is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -742,6 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_task_0", R.layout.scenes_fragment_task);
       sKeys.put("layout/scenes_fragment_network_test_0", R.layout.scenes_fragment_network_test);
       sKeys.put("layout/open__layout_welcome1_confirm_0", R.layout.open__layout_welcome1_confirm);
+      sKeys.put("layout/overlay_fragment_prompt_0", R.layout.overlay_fragment_prompt);
       sKeys.put("layout/scenes_fragment_landing_0", R.layout.scenes_fragment_landing);
       sKeys.put("layout/scenes_fragment_landing_header_0", R.layout.scenes_fragment_landing_header);
       sKeys.put("layout/scenes_fragment_landing_header_speed_0", R.layout.scenes_fragment_landing_header_speed);

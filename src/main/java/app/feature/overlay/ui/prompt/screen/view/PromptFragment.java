@@ -17,7 +17,7 @@ import app.core.common.ui.base.fragment.BaseBindingFragment;
 import app.prompt.throttle.LogDispatcher;
 import app.feature.overlay.ui.binding.screens.FragmentPromptBinding;
 import app.feature.overlay.ui.prompt.model.PromptState;
-import app.feature.overlay.ui.prompt.screen.PromptViewModel;
+import app.files.callback.PrefetchManager;
 import app.strings.StringDecoder;
 import app.fragment.command.BiCallback;
 
@@ -26,6 +26,7 @@ import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -35,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 
 public final class PromptFragment extends BaseBindingFragment<FragmentPromptBinding> {
@@ -55,7 +57,7 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
         o.dismiss();
     }
 
-    public static final PromptViewModel viewModelOf(PromptFragment o) {
+    public static final PrefetchManager viewModelOf(PromptFragment o) {
         return o.getViewModel();
     }
 
@@ -89,7 +91,7 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
         LogDispatcher.broadcast(EventKeys.getShowEvent(),
                 getViewModel().getRequest().getParams());
         // Waits the configured number of seconds, then dismisses the fragment.
-        final class SkipDelayCoroutine extends SuspendLambda implements Function2 {
+        final class SkipDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public SkipDelayCoroutine(Continuation completion) {
@@ -130,7 +132,7 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(getLifecycleScope(), null, null, new SkipDelayCoroutine(null), 3, null);
+        BuildersKt.launch(getLifecycleScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkipDelayCoroutine(null));
         setupAnimation();
     }
 
@@ -141,8 +143,8 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
         bindTexts();
     }
 
-    public final PromptViewModel getViewModel() {
-        return (PromptViewModel) viewModel.getValue();
+    public final PrefetchManager getViewModel() {
+        return (PrefetchManager) viewModel.getValue();
     }
 
     public final void setupAnimation() {
@@ -150,7 +152,7 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decodeText(new byte[]{}, 49));
         animationView.setImageAssetsFolder(StringDecoder.decodeText(new byte[]{}, 53));
         animationView.setAnimation(StringDecoder.decodeText(new byte[]{}, 54));
-        animationView.oOo00ooO();
+        animationView.playAnimation();
     }
 
     public final void dismiss() {
@@ -195,18 +197,18 @@ public final class PromptFragment extends BaseBindingFragment<FragmentPromptBind
     }
 
     // Resolves the view model shared with the host activity.
-    private final class CacheViewModelLoader extends Lambda<PromptViewModel>
-            implements Function0<PromptViewModel> {
+    private final class CacheViewModelLoader extends Lambda<PrefetchManager>
+            implements Function0<PrefetchManager> {
         public CacheViewModelLoader() {
             super(0);
         }
 
         @Override
-        public final PromptViewModel invoke() {
-            final ViewModel model = new ViewModelProvider(PromptFragment.this.requireActivity()).get(PromptViewModel.class);
+        public final PrefetchManager invoke() {
+            final ViewModel model = new ViewModelProvider(PromptFragment.this.requireActivity()).get(PrefetchManager.class);
             Intrinsics.checkNotNullExpressionValue(model,
                     StringDecoder.decodeText(new byte[]{}, 38));
-            return (PromptViewModel) model;
+            return (PrefetchManager) model;
         }
     }
 }
