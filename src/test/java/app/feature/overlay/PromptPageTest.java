@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,9 @@ public class PromptPageTest {
     @Test
     public void thePromptShowsTheSceneTextsAndEndsAfterItsSeconds() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // the animation's asset name is hidden (""): Lottie reports that failure after the page shows
+        // (at once when an earlier test left it cached), and its default listener throws
+        LottieCompositionFactory.clearCache(activity);
         PrefetchManager model = new ViewModelProvider(activity).get(PrefetchManager.class);
         model.getCache().texts.title = "title";
         model.getCache().texts.description = "hint";
@@ -37,7 +42,6 @@ public class PromptPageTest {
         List<Object[]> ended = new ArrayList<>();
         PromptFragment prompt = PromptFragment.FACTORY.newInstance((Fragment fragment, Boolean done) -> ended.add(new Object[]{fragment, done}));
         activity.getSupportFragmentManager().beginTransaction().add(R.id.content, prompt).commitNow();
-        // the animation's asset name is hidden (""): Lottie reports it as a failure, which would throw
         prompt.getBinding().animationView.setFailureListener(error -> { });
 
         assertEquals("title", prompt.getBinding().titleText.getText().toString());
