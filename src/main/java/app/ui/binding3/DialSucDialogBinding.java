@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import cn.aovandroidskg.dtwctscool.ttr.R;
+
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
 /**
@@ -71,6 +73,6 @@ public abstract class DialSucDialogBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if this layout id inflates to a subclass of this binding. Any other
     // binding type throws ClassCastException here.
-    return (DialSucDialogBinding) ViewDataBinding.inflateInternal(inflater, app.ui.LayoutIds.libcommon_fragment_dial_suc_dialog, root, attachToRoot, component);
+    return (DialSucDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.libcommon_fragment_dial_suc_dialog, root, attachToRoot, component);
   }
 }

@@ -22,7 +22,12 @@ import app.ui.mine.binding.ApkMenuBinding;
 import app.ui.mine.binding.DetailDescBinding;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.search.ui.ItemData;
+import app.ui.binding3.DialSucBinding;
+import app.ui.binding3.DialSucDialogBinding;
+import app.ui.binding3.GiftBigDialogBinding;
+import app.ui.binding3.GiftBigDialogBinding2;
 import app.ui.binding3.ItemCardBaseBinding;
+import app.ui.binding3.MoreDialogBinding;
 import app.ui.binding3.ItemCardBinding;
 import app.ui.binding3.MediaDialogBaseBinding;
 import app.ui.binding3.MediaDialogBinding;
@@ -79,6 +84,14 @@ public class BindingLayoutsTest {
         MediaDialogBaseBinding media = MediaDialogBaseBinding.inflate(inflater, null, false);
         assertTrue(media instanceof MediaDialogBinding);
         assertNotNull(media.btnClose);
+
+        DialSucDialogBinding dialSuccess = DialSucDialogBinding.inflate(inflater, null, false);
+        assertTrue(dialSuccess instanceof DialSucBinding);
+        assertNotNull(dialSuccess.goldView);
+        GiftBigDialogBinding bigGift = GiftBigDialogBinding.inflate(inflater, null, false);
+        assertTrue(bigGift instanceof GiftBigDialogBinding2);
+        assertNotNull(bigGift.goldView);
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.libcommon_dialog_more_gold, null, false) instanceof MoreDialogBinding);
 
         WelcomeLayoutBinding welcome = WelcomeLayoutBinding.inflate(inflater, null, false);
         assertTrue(welcome instanceof PermissionDialogBinding);

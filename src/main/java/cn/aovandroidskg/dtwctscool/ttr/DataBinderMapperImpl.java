@@ -169,6 +169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OVERLAYFRAGMENTPROMPT = 96;
 
+  private static final int LAYOUT_LIBCOMMONDIALOGMOREGOLD = 172;
+
+  private static final int LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG = 173;
+
+  private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 174;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -243,6 +249,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_detail, LAYOUT_MINEITEMMENUDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.overlay_fragment_prompt, LAYOUT_OVERLAYFRAGMENTPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_more_gold, LAYOUT_LIBCOMMONDIALOGMOREGOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
   }
 
   @Override
@@ -680,6 +689,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for overlay_fragment_prompt is invalid. Received: " + tag);
         }
+        case LAYOUT_LIBCOMMONDIALOGMOREGOLD: {
+          if ("layout/libcommon_dialog_more_gold_0".equals(tag)) {
+            return new app.ui.binding3.MoreDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_more_gold is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG: {
+          if ("layout/libcommon_fragment_dial_suc_dialog_0".equals(tag)) {
+            return new app.ui.binding3.DialSucBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_dial_suc_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG: {
+          if ("layout/libcommon_fragment_gift_big_dialog_0".equals(tag)) {
+            return new app.ui.binding3.GiftBigDialogBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_gift_big_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -780,6 +807,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_item_menu_home_plus_0", R.layout.wifi_item_menu_home_plus);
       sKeys.put("layout/mine_item_menu_detail_0", R.layout.mine_item_menu_detail);
       sKeys.put("layout/es_content_ad_view_0", R.layout.es_content_ad_view);
+      sKeys.put("layout/libcommon_dialog_more_gold_0", R.layout.libcommon_dialog_more_gold);
+      sKeys.put("layout/libcommon_fragment_dial_suc_dialog_0", R.layout.libcommon_fragment_dial_suc_dialog);
+      sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", R.layout.libcommon_fragment_gift_big_dialog);
     }
   }
 }
