@@ -12,9 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +34,22 @@ public class PromptPageTest {
     @Test
     public void thePromptShowsTheSceneTextsAndEndsAfterItsSeconds() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // the animation's asset name is hidden (""): Lottie reports that failure after the page shows
-        // (at once when an earlier test left it cached), and its default listener throws
+        // the animation's asset name is hidden (""): Lottie's loading would fail and its default
+        // listener throw, so its loads are held here (the animation never shows)
         LottieCompositionFactory.clearCache(activity);
+        Executor lottieLoads = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = load -> { };
         PrefetchManager model = new ViewModelProvider(activity).get(PrefetchManager.class);
         model.getCache().texts.title = "title";
         model.getCache().texts.description = "hint";
         model.getRequest().delaySeconds = 2L;
         List<Object[]> ended = new ArrayList<>();
         PromptFragment prompt = PromptFragment.FACTORY.newInstance((Fragment fragment, Boolean done) -> ended.add(new Object[]{fragment, done}));
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.content, prompt).commitNow();
-        prompt.getBinding().animationView.setFailureListener(error -> { });
+        try {
+            activity.getSupportFragmentManager().beginTransaction().add(R.id.content, prompt).commitNow();
+        } finally {
+            LottieTask.EXECUTOR = lottieLoads;
+        }
 
         assertEquals("title", prompt.getBinding().titleText.getText().toString());
         assertEquals("hint", prompt.getBinding().subtitleText.getText().toString());
