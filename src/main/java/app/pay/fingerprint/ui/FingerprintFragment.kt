@@ -39,6 +39,12 @@ class FingerprintFragment : AppProcessInfo<FragmentScenesBinding2>() {
         }
     }
 
+    /** The name the popup scenes open the page by (app.battery.popup.lowbattery.AppHost). */
+    object Factory {
+        @JvmStatic
+        fun create(callback: TriCallback<Fragment, Boolean, Int>): FingerprintFragment = newInstance(callback)
+    }
+
     private val prefetchManager by lazy {
         ViewModelProvider(requireActivity()).get(PrefetchManager::class.java)
     }
