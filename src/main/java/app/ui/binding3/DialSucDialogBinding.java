@@ -38,6 +38,11 @@ public abstract class DialSucDialogBinding extends ViewDataBinding {
 
   public final AppCompatTextView awaitText;
 
+  /** The ad frame (dial_suc_ad) and the content frame (dial_suc_root) under the names the award dialog reads. */
+  public final FrameLayout adContainer;
+
+  public final ConstraintLayout rootLayout;
+
   /**
    * Argument order must match the order the concrete binding passes its views in. Two views of the
    * same type can be swapped without a compile error and end up wired to the wrong view.
@@ -57,6 +62,8 @@ public abstract class DialSucDialogBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.tipText = tipText;
     this.awaitText = awaitText;
+    this.adContainer = frameContainer;
+    this.rootLayout = contentLayout;
   }
 
   public static DialSucDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
