@@ -50,4 +50,19 @@ public class CountdownFragmentTest {
         assertEquals("Done", binding.actionButton.getText().toString());
         results.assertValue(-1);
     }
+
+    @Test
+    public void whenTheSceneOffersABackButtonItAnswersMinusTwo() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SummaryViewModel model = new ViewModelProvider(activity, new SummaryViewModelFactory()).get(SummaryViewModel.class);
+        model.sceneData = new SummaryViewModel.SceneData(new ConfigEntry(0, "Cleaned", "", "Done", null, null, null), "", true);
+
+        CountdownFragment page = CountdownFragment.Companion.newInstance();
+        TestObserver<Integer> results = page.observeResult(activity.getSupportFragmentManager(), android.R.id.content, "summary").test();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(View.VISIBLE, page.getBinding().backButton.getVisibility());
+        page.getBinding().backButton.performClick();
+        results.assertValue(-2);
+    }
 }
