@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dialog.message.MessageDialogFragment;
 import app.dialog.message.WifiPasswordDialog;
 import app.network.connectivity.WifiNetwork;
 import app.wifi.databinding.WifiHeaderBinding;
@@ -22,17 +23,22 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class WifiDetailFragmentTest {
 
-    @Test
-    public void theDetailPageListsItsNetworkAndItsButtonAsksForThePassword() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    private static WifiDetailFragment showPage(FragmentActivity activity, boolean connected) {
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         WifiDetailFragment page = new WifiDetailFragment();
         Bundle arguments = new Bundle();
         // The page reads its network under a hidden key (""), as the list page hands it.
-        arguments.putParcelable("", new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, false, false, "[WPA2-PSK-CCMP][ESS]"));
+        arguments.putParcelable("", new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, connected, connected, "[WPA2-PSK-CCMP][ESS]"));
         page.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    @Test
+    public void theDetailPageListsItsNetworkAndItsButtonAsksForThePassword() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WifiDetailFragment page = showPage(activity, false);
 
         RecyclerView list = ((WifiHeaderBinding) page.getBinding()).recyclerView;
         list.measure(0, 0);
@@ -43,5 +49,16 @@ public class WifiDetailFragmentTest {
         ((WifiHeaderBinding) page.getBinding()).headerButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().getFragments().get(1) instanceof WifiPasswordDialog);
+    }
+
+    @Test
+    public void forAConnectedNetworkTheButtonForgetsItThroughTheSettings() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WifiDetailFragment page = showPage(activity, true);
+
+        ((WifiHeaderBinding) page.getBinding()).headerButton.performClick();
+        ShadowLooper.idleMainLooper();
+        // From Android 6 on the app cannot forget a network it did not add: the message dialog sends the user to the settings.
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(1) instanceof MessageDialogFragment);
     }
 }
