@@ -72,7 +72,7 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
     }
 
     @Override
-    public DialSucDialogBinding createBinding2(LayoutInflater layoutInflater,
+    public DialSucDialogBinding inflateBinding(LayoutInflater layoutInflater,
                                                ViewGroup viewGroup) {
         DialSucDialogBinding binding = DialSucDialogBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
@@ -85,7 +85,7 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
         }
         io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposables;
         if (disposable != null) {
-            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).oO0OOO0o(seconds).o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io()).oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             // Shows the remaining seconds; on the last tick clears the text and reveals the close icon.
             final class CountdownConsumer extends Lambda implements Function1 {
@@ -115,7 +115,7 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
 
                 }
             }
-            disposable.oo0ooOO0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownConsumer(), 3, null));
+            disposable.add(app.ui4.RxSubscribe.subscribeBy$default(ticks, null, null, new CountdownConsumer(), 3, null));
         }
     }
 
@@ -314,6 +314,11 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
             AwardDialogFragment fragment = new AwardDialogFragment();
             fragment.setArguments(bundle);
             return fragment;
+        }
+
+        // The same new dialog under the name the quiz's transition uses.
+        public final AwardDialogFragment show(float gold) {
+            return newInstance(gold);
         }
 
         public Companion2() {
