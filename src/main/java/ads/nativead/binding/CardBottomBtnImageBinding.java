@@ -32,6 +32,11 @@ public abstract class CardBottomBtnImageBinding extends androidx.databinding.Vie
 
     // Static methods
 
+    // The same inflation under the name the ad card holders call.
+    public static CardBottomBtnImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot);
+    }
+
     public static CardBottomBtnImageBinding inflateView(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent that is set through DataBindingUtil.
         return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -32,6 +32,11 @@ public abstract class CardBtnImageBinding extends androidx.databinding.ViewDataB
 
     // Static methods
 
+    // The same inflation under the name the ad card holders call.
+    public static CardBtnImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot);
+    }
+
     public static CardBtnImageBinding inflateView(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent from DataBindingUtil.
         return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -32,6 +32,11 @@ public abstract class TipNativeAdBinding extends androidx.databinding.ViewDataBi
 
     // Static methods
 
+    // The same inflation under the name the ad card holders call.
+    public static TipNativeAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot);
+    }
+
     public static TipNativeAdBinding inflateView(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent from DataBindingUtil.
         return inflateView(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

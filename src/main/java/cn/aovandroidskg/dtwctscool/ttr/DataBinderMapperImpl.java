@@ -175,6 +175,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 174;
 
+  private static final int LAYOUT_ADTMPLMINITILE = 175;
+
+  private static final int LAYOUT_ADRENDERSIMPLENATIVE = 176;
+
+  private static final int LAYOUT_ADRENDERNEWSNATIVE = 177;
+
+  private static final int LAYOUT_ADRENDERTIPNATIVE = 178;
+
+  private static final int LAYOUT_ADRENDERTIPWHITENATIVE = 179;
+
+  private static final int LAYOUT_ADTMPLCARDBTNIMAGE = 180;
+
+  private static final int LAYOUT_ADTMPLCARDBOTTOMBTNIMAGE = 181;
+
+  private static final int LAYOUT_ADRENDERSINGLEMEDIANATIVE = 182;
+
+  private static final int LAYOUT_ADTMPLTWOBTNIMAGE = 183;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -252,6 +270,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_more_gold, LAYOUT_LIBCOMMONDIALOGMOREGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad__tmpl_mini_tile, LAYOUT_ADTMPLMINITILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_simple_native, LAYOUT_ADRENDERSIMPLENATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_news_native, LAYOUT_ADRENDERNEWSNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_tip_native, LAYOUT_ADRENDERTIPNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_tip_white_native, LAYOUT_ADRENDERTIPWHITENATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad__tmpl_card_btn_image, LAYOUT_ADTMPLCARDBTNIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad__tmpl_card_bottom_btn_image, LAYOUT_ADTMPLCARDBOTTOMBTNIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_single_media_native, LAYOUT_ADRENDERSINGLEMEDIANATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad__tmpl_two_btn_image, LAYOUT_ADTMPLTWOBTNIMAGE);
   }
 
   @Override
@@ -280,6 +307,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding3.LotteryRedPacketBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADTMPLMINITILE: {
+          if ("layout/ad__tmpl_mini_tile_0".equals(tag)) {
+            return new ads.nativead.binding.IconTitleBtnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad__tmpl_mini_tile is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADRENDERSIMPLENATIVE: {
+          if ("layout/ad_render_simple_native_0".equals(tag)) {
+            return new ads.nativead.binding.ContainerTitleBtnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_render_simple_native is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADRENDERNEWSNATIVE: {
+          if ("layout/ad_render_news_native_0".equals(tag)) {
+            return new ads.nativead.binding.NewsNativeAdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_render_news_native is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADRENDERTIPNATIVE: {
+          if ("layout/ad_render_tip_native_0".equals(tag)) {
+            return new ads.nativead.binding.IconTitleLogoCloseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_render_tip_native is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADRENDERTIPWHITENATIVE: {
+          if ("layout/ad_render_tip_white_native_0".equals(tag)) {
+            return new ads.nativead.binding.TipWhiteNativeAdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_render_tip_white_native is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADTMPLCARDBTNIMAGE: {
+          if ("layout/ad__tmpl_card_btn_image_0".equals(tag)) {
+            return new ads.nativead.binding.CardBtnMediaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad__tmpl_card_btn_image is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADTMPLCARDBOTTOMBTNIMAGE: {
+          if ("layout/ad__tmpl_card_bottom_btn_image_0".equals(tag)) {
+            return new ads.nativead.binding.CardBottomMediaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad__tmpl_card_bottom_btn_image is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADRENDERSINGLEMEDIANATIVE: {
+          if ("layout/ad_render_single_media_native_0".equals(tag)) {
+            return new ads.nativead.binding.LogoContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_render_single_media_native is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADTMPLTWOBTNIMAGE: {
+          if ("layout/ad__tmpl_two_btn_image_0".equals(tag)) {
+            return new ads.nativead.binding.FullNativeAdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad__tmpl_two_btn_image is invalid. Received: " + tag);
         }
         case LAYOUT_OPENDIALOGAD: {
           if ("layout/open_dialog_ad_0".equals(tag)) {
@@ -810,6 +891,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_dialog_more_gold_0", R.layout.libcommon_dialog_more_gold);
       sKeys.put("layout/libcommon_fragment_dial_suc_dialog_0", R.layout.libcommon_fragment_dial_suc_dialog);
       sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", R.layout.libcommon_fragment_gift_big_dialog);
+      sKeys.put("layout/ad__tmpl_mini_tile_0", R.layout.ad__tmpl_mini_tile);
+      sKeys.put("layout/ad_render_simple_native_0", R.layout.ad_render_simple_native);
+      sKeys.put("layout/ad_render_news_native_0", R.layout.ad_render_news_native);
+      sKeys.put("layout/ad_render_tip_native_0", R.layout.ad_render_tip_native);
+      sKeys.put("layout/ad_render_tip_white_native_0", R.layout.ad_render_tip_white_native);
+      sKeys.put("layout/ad__tmpl_card_btn_image_0", R.layout.ad__tmpl_card_btn_image);
+      sKeys.put("layout/ad__tmpl_card_bottom_btn_image_0", R.layout.ad__tmpl_card_bottom_btn_image);
+      sKeys.put("layout/ad_render_single_media_native_0", R.layout.ad_render_single_media_native);
+      sKeys.put("layout/ad__tmpl_two_btn_image_0", R.layout.ad__tmpl_two_btn_image);
     }
   }
 }
