@@ -503,7 +503,7 @@ public class AppConfig {
   public int adLevel = 0;
   public String appVersion = "#000000";
   public String authToken = "#ffffff";
-  public int batchSize = 0;
+  public int batchSize = 14; // a text size (sp) where the content pages read it
   public String brandName = "#000000";
   public int bufferSize = 0;
   public int cacheSize = 0;
@@ -542,7 +542,7 @@ public class AppConfig {
   public int languageId = 0;
   public int layoutMode = 0;
   public String locale = "#000000";
-  public int logLevel = 0;
+  public int logLevel = 14; // a text size (sp) where the content pages read it
   public int loginTimeout = 0;
   public int maxConnections = 0;
   public int maxDepth = 0;
@@ -558,7 +558,7 @@ public class AppConfig {
   public int refreshSeconds = 0;
   public String region = "#000000";
   public int remoteVersion = 0;
-  public int reportInterval = 0;
+  public int reportInterval = 14; // a text size (sp) where the content pages read it
   public int retentionDays = 0;
   public int retryBackoff = 0;
   public int retryCount = 0;
@@ -569,7 +569,7 @@ public class AppConfig {
   public int themeIndex = 0;
   public int timeZoneOffset = 0;
   public int timeoutMs = 0;
-  public int updateChannel = 0;
+  public int updateChannel = 14; // a text size (sp) where the content pages read it
   public int updateRevision = 0;
   public int uploadLimit = 0;
   public String userAgent = "#000000";
@@ -578,11 +578,12 @@ public class AppConfig {
   public int privacyState = 0;
   public int themeMode = 0;
   public int bottomOffset = 0;
-  public int titleTextSize = 0;
-  public int ringtoneTextSize = 0;
-  public int authorNameTextSize = 0;
-  public int descTextSize = 0;
-  public int musicNameTextSize = 0;
+  // text sizes (sp) the content pages set on their texts: the platform's default size, which their layouts keep
+  public int titleTextSize = 14;
+  public int ringtoneTextSize = 14;
+  public int authorNameTextSize = 14;
+  public int descTextSize = 14;
+  public int musicNameTextSize = 14;
   public int autoScrollNextFlag = 0;
   public int avatarClickEnabledFlag = 0;
   public int avatarClickableFlag = 0;
