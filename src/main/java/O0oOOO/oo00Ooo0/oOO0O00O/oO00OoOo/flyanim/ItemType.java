@@ -19,5 +19,7 @@ public enum ItemType {
     TYPE_4,
     TYPE_5,
     NORMAL,
-    BOOSTED
+    BOOSTED,
+    // The award dialog's special kind (AwardDialogFragment switches on NORMAL/SPECIAL/BOOSTED).
+    SPECIAL
 }

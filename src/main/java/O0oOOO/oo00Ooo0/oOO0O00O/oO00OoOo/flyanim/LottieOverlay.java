@@ -33,6 +33,11 @@ public final class LottieOverlay {
       return overlay.addOverlay(container, positionReference, translationX, translationY, dpSize);
    }
 
+   // The name the award dialog gives addOverlay$default.
+   public static View showAt(LottieOverlay overlay, ViewGroup container, View positionReference, int translationX, int translationY, float dpSize, int mask, Object unused) {
+      return addOverlay$default(overlay, container, positionReference, translationX, translationY, dpSize, mask, unused);
+   }
+
    public final View addOverlay(ViewGroup container, View positionReference, int translationX, int translationY, float dpSize) {
       Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 196));
       Intrinsics.checkNotNullParameter(positionReference, StringDecoder.decode(new byte[]{}, 51));

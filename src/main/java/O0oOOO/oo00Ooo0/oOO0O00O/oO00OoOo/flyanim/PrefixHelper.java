@@ -22,6 +22,11 @@ public final class PrefixHelper {
         }
     }
 
+    // The award dialog's tip: the part set in the given size and colour (SpanHelper.highlightStyled).
+    public final CharSequence buildSpan(String text, String part, int size, int color, boolean bold) {
+        return SpanHelper.INSTANCE.highlightStyled(text, part, size, color, bold);
+    }
+
     private PrefixHelper() {}
 
 }
