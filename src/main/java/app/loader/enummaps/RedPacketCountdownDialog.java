@@ -49,7 +49,7 @@ public final class RedPacketCountdownDialog extends BindingDialogFragment<Lotter
         }
         this.goldNum = f;
         SpannableString spannableString = new SpannableString("+" + this.goldNum + "");
-        int start = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 12), 0, false, 6, null);
+        int start = StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 12), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), start, spannableString.length(), 33);
         TextView textView = getBinding().contentText;
         textView.setText(spannableString);
@@ -111,7 +111,7 @@ public final class RedPacketCountdownDialog extends BindingDialogFragment<Lotter
                     }
                 }
             }
-            composite.add(SubscribersKt.subscribeBy$default(observable, null, null, new CountdownTickHandler(), 3, null));
+            composite.add(app.ui4.RxSubscribe.subscribeBy$default(observable, null, null, new CountdownTickHandler(), 3, null));
         }
     }
 
