@@ -130,6 +130,16 @@ public class BaseLogger {
         debug$default(baseLogger, str, str2, th, i, obj);
     }
 
+    /** The same, for a logger known by its tag alone. */
+    public static void log$default(final String tag, String str, String str2, Throwable th, int i, Object obj) {
+        debug$default(new BaseLogger() {
+            @Override
+            public String getTag() {
+                return tag;
+            }
+        }, str, str2, th, i, obj);
+    }
+
     public static void log(BaseLogger baseLogger, String str, String str2, Throwable th, int i, Object obj) {
         debug$default(baseLogger, str, str2, th, i, obj);
     }

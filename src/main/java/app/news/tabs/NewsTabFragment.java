@@ -97,7 +97,7 @@ public final class NewsTabFragment extends BaseBindingFragment<LoadingPageBindin
         getBinding().progressBar.setVisibility(View.GONE);
         NewsTabProvider viewModel=getViewModel();
         Fragment fragment=viewModel.createFragment(newsTabIndex);
-        FragmentNavigator.addFragment(FragmentNavigator.INSTANCE, getChildFragmentManager(), fragment, R.id.container_layout, null, 8, null);
+        FragmentNavigator.addFragment$default(FragmentNavigator.INSTANCE, getChildFragmentManager(), fragment, R.id.container_layout, null, 8, null);
     }
 
     public static final class Factory{

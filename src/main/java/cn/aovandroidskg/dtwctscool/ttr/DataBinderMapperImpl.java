@@ -168,6 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ESCONTENTADVIEW = 95;
 
   private static final int LAYOUT_OVERLAYFRAGMENTPROMPT = 96;
+  private static final int LAYOUT_NEWSFRAGMENTTT = 801;
 
   private static final int LAYOUT_LIBCOMMONDIALOGMOREGOLD = 172;
 
@@ -279,6 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad__tmpl_card_bottom_btn_image, LAYOUT_ADTMPLCARDBOTTOMBTNIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_single_media_native, LAYOUT_ADRENDERSINGLEMEDIANATIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad__tmpl_two_btn_image, LAYOUT_ADTMPLTWOBTNIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_tt, LAYOUT_NEWSFRAGMENTTT);
   }
 
   @Override
@@ -788,6 +790,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for libcommon_fragment_gift_big_dialog is invalid. Received: " + tag);
         }
+        case LAYOUT_NEWSFRAGMENTTT: {
+          if ("layout/news_fragment_tt_0".equals(tag)) {
+            return new app.news.ad.binding.NewsLoadingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_tt is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -900,6 +908,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ad__tmpl_card_bottom_btn_image_0", R.layout.ad__tmpl_card_bottom_btn_image);
       sKeys.put("layout/ad_render_single_media_native_0", R.layout.ad_render_single_media_native);
       sKeys.put("layout/ad__tmpl_two_btn_image_0", R.layout.ad__tmpl_two_btn_image);
+      sKeys.put("layout/news_fragment_tt_0", R.layout.news_fragment_tt);
     }
   }
 }
