@@ -13,7 +13,7 @@ public final class FragmentCallbackAdapter implements TriCallback<Fragment, Bool
     }
 
     @Override
-    public final void invoke(Fragment fragment, Boolean value, Integer depth) {
+    public final void accept(Fragment fragment, Boolean value, Integer depth) {
         this.callback.accept(fragment, value);
     }
 }

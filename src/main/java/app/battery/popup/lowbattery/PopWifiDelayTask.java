@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
 /**
  * Second action-button task for the "pop Wi-Fi" scene: waits 700 ms, then reports success.
  */
-public final class PopWifiDelayTask extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class PopWifiDelayTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
 
     /** Resume point of the state machine. */
     public int stage;
@@ -32,7 +32,7 @@ public final class PopWifiDelayTask extends SuspendLambda implements Function1<C
     }
 
     @Override
-    public Object invoke(Continuation<? super Unit> o) {
+    public Object invoke(Continuation<? super Boolean> o) {
         return ((PopWifiDelayTask) (Object) this.create(o)).invokeSuspend(Unit.INSTANCE);
     }
 

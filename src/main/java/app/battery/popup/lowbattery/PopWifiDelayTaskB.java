@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
 /**
  * Third action-button task for the "pop Wi-Fi" scene: waits 700 ms, then reports success.
  */
-public final class PopWifiDelayTaskB extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class PopWifiDelayTaskB extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
 
     /** Resume point of the state machine. */
     public int stage;
@@ -32,7 +32,7 @@ public final class PopWifiDelayTaskB extends SuspendLambda implements Function1<
     }
 
     @Override
-    public Object invoke(Continuation<? super Unit> o) {
+    public Object invoke(Continuation<? super Boolean> o) {
         return ((PopWifiDelayTaskB) (Object) this.create(o)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -18,7 +18,7 @@ import O0oOOO.oo0OoOoo.ooOooo0.fragment.ProcessManager;
  * First action-button task for the "pop Wi-Fi" scene: kills background processes, waits 700 ms,
  * then reports success.
  */
-public final class PopWifiLogTask extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class PopWifiLogTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
 
     /** Resume point of the state machine. */
     public int stage;
@@ -34,7 +34,7 @@ public final class PopWifiLogTask extends SuspendLambda implements Function1<Con
     }
 
     @Override
-    public Object invoke(Continuation<? super Unit> o) {
+    public Object invoke(Continuation<? super Boolean> o) {
         return ((PopWifiLogTask) (Object) this.create(o)).invokeSuspend(Unit.INSTANCE);
     }
 
