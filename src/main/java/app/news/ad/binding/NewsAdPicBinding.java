@@ -25,12 +25,22 @@ public abstract class NewsAdPicBinding extends ViewDataBinding {
 
     public final FontScaleTextView adTitleTv;
 
+    /** The same views under the names the ad card holders read (app.ui.holder2.CommentItemHolder). */
+    public final ImageView adImageIv;
+
+    public final android.widget.TextView adSubtitleTv;
+
+    public final FrameLayout adContainer;
+
     public NewsAdPicBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView logoIv, FontScaleButton adButton, FrameLayout mediaFrame, FontScaleTextView adTitleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoIv = logoIv;
         this.adButton = adButton;
         this.mediaFrame = mediaFrame;
         this.adTitleTv = adTitleTv;
+        this.adImageIv = logoIv;
+        this.adSubtitleTv = adButton;
+        this.adContainer = mediaFrame;
     }
 
     /**

@@ -22,11 +22,18 @@ public abstract class NewsAdVideoBinding extends ViewDataBinding {
 
     public final FontScaleTextView adTitleTv;
 
+    /** The same views under the names the ad card holder reads (app.ui.holder2.VideoItemHolder). */
+    public final ImageView adImageIv;
+
+    public final FrameLayout adContainer;
+
     public NewsAdVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView logoIv, FrameLayout mediaFrame, FontScaleTextView descTv, FontScaleTextView btnTv, FontScaleTextView adTitleTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logoIv = logoIv;
         this.mediaFrame = mediaFrame;
         this.adTitleTv = adTitleTv;
+        this.adImageIv = logoIv;
+        this.adContainer = mediaFrame;
     }
 
     /**
