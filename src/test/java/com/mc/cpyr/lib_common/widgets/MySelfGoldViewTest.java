@@ -18,15 +18,21 @@ import org.robolectric.shadows.ShadowLooper;
 public class MySelfGoldViewTest {
 
     @Test
-    public void goldWonIsAddedToTheBalanceWhichTheViewCountsUpTo() {
+    public void goldWonIsAddedToTheBalanceWhichTheViewCountsUpTo() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         MySelfGoldView gold = new MySelfGoldView(activity);
         activity.setContentView(gold);
         GaugeController gauge = GaugeController.Companion.getInstance();
+        // A fresh model reads the stored balance in the background and hands it to the gauge's state on the
+        // main thread (an earlier test may have left the model unset, with its read still to come).
+        gauge.model = null;
+        gauge.getSpeedState().setValue(null);
         gauge.getSpeed();
-        // The stored balance is read into the gauge's state on the main thread.
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 300 && gauge.getSpeedState().getValue() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
         float before = gauge.getSpeed();
 
         gold.setGoldNum(5f);
