@@ -80,6 +80,20 @@ public final class FragmentRegistry {
         return this.loaded;
     }
 
+    // The names the news pages read these under: the news ad switch (loaded from the online config's
+    // use-news-ad flag), the news font level (0, 1, 2) and the current share target.
+    public final boolean isAdEnabled() {
+        return isLoaded();
+    }
+
+    public final int getMaxThreads() {
+        return getLevel();
+    }
+
+    public final ShareTarget getCurrent() {
+        return getCurrentTarget();
+    }
+
     public final void setLoaded(boolean z) {
         this.loaded = z;
     }
