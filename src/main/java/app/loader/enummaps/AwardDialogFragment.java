@@ -3,14 +3,13 @@ package app.loader.enummaps;
 import app.attribute.model.AttributeEvent;
 import app.core.lib.common.R;
 import app.ui.anim.ViewAnimator;
-import app.core.lib.common.config.store.AppConfig;
+import app.gauge.model.GaugeController;
 import app.ui.binding3.DialSucDialogBinding;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ItemType;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.LottieOverlay;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.PrefixHelper;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.Reporter;
 import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
-import app.core.lib.common.flyanim.TextDecorator;
 import app.loader.view.ViewLoader;
 import app.cache4.CacheActions;
 import app.strings.StringDecoder;
@@ -138,11 +137,11 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
                 AwardDialogFragment.this.dismissAllowingStateLoss();
             }
         });
-        multiplier = AppConfig.Companion.get().getMultiplier();
+        multiplier = GaugeController.Companion.getInstance().getLevel();
         TextView textView = getBinding().contentText;
         textView.setText(multiplier + "");
 
-        final String s = AppConfig.Companion.get().formatGold(gold * multiplier);
+        final String s = GaugeController.Companion.getInstance().formatSpeed(gold * multiplier);
         View view = getBinding().tipText;
         ((TextView) view).setText(PrefixHelper.INSTANCE.buildSpan(StringDecoder.decode(new byte[]{},252) + s + "", s,48, Color.parseColor(StringDecoder.decode(new byte[]{},46)),false));
 
@@ -169,9 +168,9 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
         });
 
         Button confirmButton = getBinding().confirmButton;
-        TextDecorator decorator = TextDecorator.INSTANCE;
+        PrefixHelper decorator = PrefixHelper.INSTANCE;
         String awardText = getString(R.string.libcommon_dialog_award_tx);
-        confirmButton.setText(decorator.decorate(awardText));
+        confirmButton.setText(decorator.withPrefix(awardText));
         AppCompatButton animatedButton = getBinding().confirmButton;
         ViewAnimator.startPulse(animatedButton, getViewLifecycleOwner(), 0.0F, 0.0F, 0L, 14, null);
 
