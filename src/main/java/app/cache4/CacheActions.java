@@ -43,6 +43,14 @@ public final class CacheActions {
         report();
     }
 
+    public final void trackShow() {
+        report();
+    }
+
+    public final void saveShow() {
+        report();
+    }
+
     public final void onStateFailed() {
         report();
     }

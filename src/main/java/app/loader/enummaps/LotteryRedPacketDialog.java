@@ -83,9 +83,9 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.disposable;
         if (disposables != null) {
             Observable<Long> interval = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                    .oO0OOO0o(count)
-                    .o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                    .take(count)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(interval, ((StringDecoder) null).decode(new byte[]{}, 208));
             final class CountdownObserver extends Lambda implements Function1 {
                 public CountdownObserver() {
@@ -118,12 +118,12 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
                     }
                 }
             }
-            disposables.oo0ooOO0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(interval, null, null, new CountdownObserver(), 3, null));
+            disposables.add(app.ui4.RxSubscribe.subscribeBy$default(interval, null, null, new CountdownObserver(), 3, null));
         }
     }
 
     @Override
-    public GiftBigDialogBinding createBinding2(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public GiftBigDialogBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 194));
         GiftBigDialogBinding inflate = GiftBigDialogBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 23));
@@ -134,7 +134,7 @@ public final class LotteryRedPacketDialog extends BindingDialogFragment<GiftBigD
         Bundle arguments = getArguments();
         rewardAmount = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 133), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + rewardAmount + "");
-        int spanStart = StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 98), 0, false, 6, null);
+        int spanStart = StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 98), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView textView = ((GiftBigDialogBinding) getBinding()).subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 241));

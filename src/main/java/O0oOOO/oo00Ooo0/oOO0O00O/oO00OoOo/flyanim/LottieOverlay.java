@@ -34,6 +34,11 @@ public final class LottieOverlay {
    }
 
    // The name the award dialog gives addOverlay$default.
+   // The same default-argument bridge under the lottery red packet dialog's name.
+   public static View addOverlayDefaults(LottieOverlay overlay, ViewGroup container, View positionReference, int translationX, int translationY, float dpSize, int mask, Object unused) {
+      return addOverlay$default(overlay, container, positionReference, translationX, translationY, dpSize, mask, unused);
+   }
+
    public static View showAt(LottieOverlay overlay, ViewGroup container, View positionReference, int translationX, int translationY, float dpSize, int mask, Object unused) {
       return addOverlay$default(overlay, container, positionReference, translationX, translationY, dpSize, mask, unused);
    }
