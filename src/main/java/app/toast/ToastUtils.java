@@ -18,6 +18,8 @@ public final class ToastUtils {
 
     public static final ToastUtils instance = new ToastUtils();
 
+    public static final ToastUtils INSTANCE = instance;
+
     public static final Lazy mainHandler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
 
     public final Handler getMainHandler() {
@@ -26,6 +28,18 @@ public final class ToastUtils {
 
     public final void showOnUiThread(CharSequence sequence) {
         getMainHandler().post(new ShowToastTask(sequence));
+    }
+
+    /** Shows the text at the gravity given (centred when null), long or short. */
+    public final void show(CharSequence sequence, Integer gravity, boolean longDuration) {
+        if (sequence == null) return;
+
+        showToast(sequence, gravity != null ? gravity : Gravity.CENTER, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+    }
+
+    // Bit 1 of the mask: no gravity given; bit 2: short.
+    public static void show$default(ToastUtils utils, CharSequence sequence, Integer gravity, boolean longDuration, int mask, Object marker) {
+        utils.show(sequence, (mask & 2) != 0 ? null : gravity, (mask & 4) == 0 && longDuration);
     }
 
     public final void showShort(CharSequence sequence) {

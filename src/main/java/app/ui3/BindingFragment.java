@@ -85,7 +85,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends ViewMod
         super.onResume();
         T t = this.binding;
         if (t != null) {
-            t.o0ooOoO();
+            t.executePendingBindings();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 7));
             throw null;
