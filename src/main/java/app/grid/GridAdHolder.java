@@ -29,7 +29,7 @@ public class GridAdHolder extends ItemDelegate {
         this.adInfo = adInfo;
     }
 
-    public GridWidgetView.GridItemListener listener;
+    public GridWidgetView.ItemListener listener;
     public RecyclerView recyclerView;
 
     public void setRecyclerView(RecyclerView recyclerView) {
@@ -109,7 +109,7 @@ public class GridAdHolder extends ItemDelegate {
         });
     }
 
-    public void setListener(GridWidgetView.GridItemListener listener) {
+    public void setListener(GridWidgetView.ItemListener listener) {
         this.listener = listener;
     }
 }

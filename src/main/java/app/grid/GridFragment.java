@@ -11,9 +11,9 @@ import util.ChannelLoader;
 import applog.core.util.NetworkUtils;
 import util.Logger;
 import util.ScreenUtils2;
-import util.ToastUtils;
+import util.ActivityHelper;
 import app.lifecycle2.AppHolder;
-import ad.report.AdFeedReporter;
+import app.news.sdk.content.core.support.AdFeedReporter;
 import ad.report.AdProvider;
 import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdManager;
@@ -64,7 +64,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
     public AdFeedReporter nineBlockTracker;
     public GridWidgetView.ItemListener adapterListener = new GridWidgetView.ItemListener() {
         @Override
-        public void onDislike(View v, final int position) {
+        public void onItemClose(View v, final int position) {
             // With no anchor view, adapter.b runs at once. Otherwise it runs only from the popup
             // callback, followed by the toast.
             if (v == null) {
@@ -76,14 +76,14 @@ public class GridFragment extends PresenterWidget implements GridView2 {
                 @Override
                 public void a() {
                     adapter.b(position);
-                    ToastUtils.showToast(getActivity(),
+                    ActivityHelper.showToast(getActivity(),
                             AppHolder.getContext().getResources().getString(R.string.ttdp_dislike_toast));
                 }
             });
         }
 
         @Override
-        public void onAvatarClick(VideoModel2 item, int position) {
+        public void onRequireLogin(VideoModel2 item, int position) {
             JsBridgeTable author = item.getAuthor();
             if (author != null) {
                 DPAuthorActivity.oOo00ooO(item, author.getAuthorId(),
@@ -136,8 +136,8 @@ public class GridFragment extends PresenterWidget implements GridView2 {
             } else {
                 errorView.oO00OoOo(false);
                 if (current != 1) {
-                    String toastStr = getResources().getString(R.string.ttdp_str_no_wifi_tip);
-                    ToastUtils.showToast(getActivity(), toastStr);
+                    String toastStr = getResources2().getString(R.string.ttdp_str_no_wifi_tip);
+                    ActivityHelper.showToast(getActivity(), toastStr);
                 }
 
                 // Reload only when the type really changed and the list is still empty, so a
@@ -167,7 +167,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
             // This key must equal the tag set in initAdParams, which is also
             // gridParams.hashCode(). Replacing gridParams after initAdParams makes them differ.
             int scene = gridParams.hashCode();
-            AdManager.getInstance().releaseAds(scene);
+            AdManager.getInstance().release(scene);
         }
     }
 
@@ -196,8 +196,8 @@ public class GridFragment extends PresenterWidget implements GridView2 {
                     errorView.oO00OoOo(false);
                     ((GridPresenter) presenter).refresh();
                 } else {
-                    ToastUtils.showToast(getActivity(),
-                            getResources().getString(R.string.ttdp_str_no_network_tip));
+                    ActivityHelper.showToast(getActivity(),
+                            getResources2().getString(R.string.ttdp_str_no_network_tip));
                 }
             }
         });
@@ -224,7 +224,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
             public void onIdle() {
                 super.onIdle();
                 if (nineBlockTracker != null)
-                    nineBlockTracker.onScrollIdle(gridParams.mScene);
+                    nineBlockTracker.onIdle(gridParams.mScene);
             }
         });
         adapter.O00O000(new a_2.oO00OoOo() {
@@ -280,7 +280,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
     }
 
     @Override
-    public Object getLayoutId() {
+    public Object createContentView() {
         return R.layout.ttdp_frag_grid;
     }
 
@@ -304,7 +304,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
     @Override
     public void onDetach() {
         super.onDetach();
-        NetworkReceiver.unregister(networkListener);
+        NetworkReceiver.removeListener(networkListener);
         // Undoes the registrations made in onStart and bindItem.
         AdManagerHolder.getInstance().unregister(adParamListener);
         AdManagerHolder.getInstance().unregister(adPlayStateListener);
@@ -345,7 +345,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
         // Restart timing for items already on screen, since no expose callback fires for them on
         // show.
         markVisibleItems();
-        NetworkReceiver.register(networkListener);
+        NetworkReceiver.addListener(networkListener);
         if (gridParams != null && gridParams.mListener != null) {
             gridParams.mListener.onDPClientShow(null);
         }
@@ -363,7 +363,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
         // Close the timing of every visible item before the listener is dropped, so time on screen
         // up to the hide is counted.
         reportVisibleDurations();
-        NetworkReceiver.unregister(networkListener);
+        NetworkReceiver.removeListener(networkListener);
         if (nineBlockTracker != null)
             nineBlockTracker.onHide();
     }
@@ -381,7 +381,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
             ((GridPresenter) presenter).setAdInfo(adParams);
         }
         if (adapter != null)
-            adapter.setParams(gridParams, categoryName, adParams);
+            adapter.refreshData(gridParams, categoryName, adParams);
     }
 
     public final AdPlayStateListener adParamListener = new AdPlayStateListener() {

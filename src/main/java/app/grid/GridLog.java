@@ -2,7 +2,7 @@ package app.grid;
 
 import video.layout.model.VideoModel2;
 import util.Logger;
-import sdk.content.core.impl.internal.log.EventBuilder;
+import event.EventBuilder;
 
 import android.text.TextUtils;
 

@@ -9,7 +9,7 @@ import ad.feed.bridge.AdInfo;
 import ad.feed.bridge.AdManager;
 import ad.feed.bridge.AdReporter;
 import event.bus.AdEvent;
-import sdk.content.core.impl.internal.bus.EventCenter;
+import event.bus.AdManagerHolder;
 import event.bus.AdPlayStateListener;
 import sdk.content.core.impl.internal.event.AdLoadEvent;
 import video.layout.model.AdItem;
@@ -35,7 +35,7 @@ import java.util.Map;
  * for up to 500 ms while that ad loads.
  */
 public class GridPresenter extends AbstractModelHolder<GridView2>
-        implements MessageHandler.MessageHandlerCallback, ModelHolder {
+        implements MessageHandler.MessageHandlerCallback, ModelHolder<GridView2> {
 
     public String category;
     public DPWidgetGridParams gridParams;
@@ -74,7 +74,7 @@ public class GridPresenter extends AbstractModelHolder<GridView2>
                         && adId.equals(e.getAdId())) {
                     // Drops the queued timeout so the held page is delivered once, right away.
                     handler.removeMessages(1);
-                    EventCenter.getInstance().removeListener(this);
+                    AdManagerHolder.getInstance().removeListener(this);
                     handler.sendEmptyMessage(1);
                 }
             }
@@ -84,7 +84,7 @@ public class GridPresenter extends AbstractModelHolder<GridView2>
     /**
      * A null ad leaves the previous adId in place, so the listener still matches it.
      */
-    public void setCurrentAd(AdInfo currentAd) {
+    public void setAdInfo(AdInfo currentAd) {
         this.currentAd = currentAd;
         if (currentAd != null) {
             this.adId = currentAd.getAdId();
@@ -101,7 +101,7 @@ public class GridPresenter extends AbstractModelHolder<GridView2>
                 return;
             } else {
                 Map<String, Object> logData = new HashMap<>();
-                logData.put("req_id", response.getReqId());
+                logData.put("req_id", response.getRequestId());
                 gridParams.mListener.onDPRequestFail(code, message, logData);
             }
         }
@@ -115,7 +115,7 @@ public class GridPresenter extends AbstractModelHolder<GridView2>
     public void clear() {
         super.clear();
         // Keeps a queued timeout from delivering to a detached view.
-        EventCenter.getInstance().removeListener(feedListener);
+        AdManagerHolder.getInstance().removeListener(feedListener);
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -209,7 +209,7 @@ public class GridPresenter extends AbstractModelHolder<GridView2>
                 // Deliver now if the first ad is already placed or ready at index 0. Otherwise
                 // hold the page for up to 500 ms.
                 if (!showFirstAd || AdManager.getInstance().hasAd(currentAd, 0)) {
-                    EventCenter.getInstance().removeListener(feedListener);
+                    AdManagerHolder.getInstance().removeListener(feedListener);
                     loading = false;
                     if (model != null) {
                         model.onItemsLoaded(isRefresh, insertAds(response.getList()));
@@ -241,7 +241,7 @@ public class GridPresenter extends AbstractModelHolder<GridView2>
     @Override
     public void setModel(GridView2 model) {
         super.setModel(model);
-        EventCenter.getInstance().addListener(feedListener);
+        AdManagerHolder.getInstance().addListener(feedListener);
     }
 
     public void refresh() {
@@ -277,7 +277,7 @@ public class GridPresenter extends AbstractModelHolder<GridView2>
             List<Map<String, Object>> data = new ArrayList<>();
             Map<String, Object> logData = new HashMap<>();
             for (VideoModel2 item : list) {
-                logData.put("req_id", response.getReqId());
+                logData.put("req_id", response.getRequestId());
                 logData.put("group_id", item.getGroupId());
                 logData.put("title", item.getTitle()); // feed title
                 logData.put("video_duration", item.getVideoDuration()); // 视频时长

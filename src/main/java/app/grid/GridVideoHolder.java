@@ -4,6 +4,7 @@ import video.layout.model.VideoModel2;
 import adapter.BaseViewHolder2;
 import adapter.ItemDelegate;
 import util.AppUtils;
+import util.ScreenUtils2;
 import app.settings2.SettingsManager;
 import app.lifecycle2.AppHolder;
 
@@ -25,7 +26,7 @@ import java.util.Map;
  */
 public class GridVideoHolder extends ItemDelegate {
     public DPWidgetGridParams gridParams;
-    public GridWidgetView.GridItemListener listener;
+    public GridWidgetView.ItemListener listener;
     public String scene;
 
     public RecyclerView recyclerView;
@@ -94,7 +95,7 @@ public class GridVideoHolder extends ItemDelegate {
         String authorImg = null;
         if (video.getAuthor() != null) {
             authorName = video.getAuthor().getName();
-            authorImg = video.getAuthor().getAvatar();
+            authorImg = video.getAuthor().getUrl();
         }
 
         // 绑定数据到整个item
@@ -169,7 +170,7 @@ public class GridVideoHolder extends ItemDelegate {
         this.recyclerView = recyclerView;
     }
 
-    public void setListener(GridWidgetView.GridItemListener listener) {
+    public void setListener(GridWidgetView.ItemListener listener) {
         this.listener = listener;
     }
 }

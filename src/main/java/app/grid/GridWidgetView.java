@@ -34,14 +34,14 @@ public class GridWidgetView extends a_2 {
     ) {
         super(context);
         if (gridWidget!=null){
-            gridWidget.setItemListener(itemListener);
+            gridWidget.setListener(itemListener);
             gridWidget.setRecyclerView(recyclerView);
-            gridWidget.setGridParams(canScrollVGridParam,groupId);
+            gridWidget.setData(canScrollVGridParam,groupId);
         }
         if (videoWidget!=null){
             videoWidget.setAdInfo(item);
             videoWidget.setRecyclerView(recyclerView);
-            videoWidget.setItemListener(itemListener);
+            videoWidget.setListener(itemListener);
         }
     }
 
@@ -63,7 +63,7 @@ public class GridWidgetView extends a_2 {
         if (TextUtils.isEmpty(groupId))
             return;
         if (gridWidget!=null){
-            gridWidget.setGridParams(canScrollVGridParam,groupId);
+            gridWidget.setData(canScrollVGridParam,groupId);
         }
       if (videoWidget!=null&&item!=null){
           videoWidget.setAdInfo(item);
@@ -72,9 +72,9 @@ public class GridWidgetView extends a_2 {
     }
 
     public interface ItemListener {
-        void onItemClick(View view, int position);
+        void onItemClose(View view, int position);
 
-        void onVideoClick(VideoModel2 item, int position);
+        void onRequireLogin(VideoModel2 item, int position);
 
     }
 }

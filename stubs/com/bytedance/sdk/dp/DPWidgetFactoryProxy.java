@@ -5,6 +5,7 @@ package com.bytedance.sdk.dp;
 
 import org.json.JSONObject;
 
+import app.grid.GridFragment;
 import app.news.feed.item.NewsTabsFragment;
 import app.live.card.presenter.LiveCardFragment;
 import app.news.feed.item.OneTabNewsFragment;
@@ -34,9 +35,12 @@ public class DPWidgetFactoryProxy implements IDPWidgetFactory {
         return null;
     }
 
+    // The short-video grid (app.grid.GridFragment) with the host's params.
     @Override
     public IDPWidget createGrid(DPWidgetGridParams params) {
-        return null;
+        GridFragment widget = new GridFragment();
+        widget.setGridParams(params);
+        return widget;
     }
 
     // The live card list (app.live.card.presenter.LiveCardFragment) with the host's params.

@@ -26,6 +26,21 @@ public abstract class a_2 extends BaseRecyclerAdapter {
         return getItems();
     }
 
+    /** Adds a page of items at the end. */
+    public void a(List<?> list) {
+        addItems(list);
+    }
+
+    /** Takes the item at the position out. */
+    public void b(int position) {
+        removeItem(position);
+    }
+
+    /** Empties the list. */
+    public void o0OoOO() {
+        clearItems();
+    }
+
     public void O00O000(final oO00OoOo listener) {
         setClickListener(listener == null ? null : new ItemClickListener() {
             @Override

@@ -82,6 +82,15 @@ public class DPRefreshLayout extends SwipeRefreshLayout {
         loadView = view;
     }
 
+    /** The pull-down second floor: this layout has none, so it stays off. */
+    public void setIsCanSecondFloor(boolean canSecondFloor) {
+    }
+
+    /** Pull to refresh on or off; loading more at the end is not affected. */
+    public void setRefreshEnable(boolean enable) {
+        setEnabled(enable);
+    }
+
     public void setLoading(boolean loading) {
         this.loading = loading;
     }
