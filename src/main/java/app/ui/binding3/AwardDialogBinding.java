@@ -22,21 +22,21 @@ import com.mc.cpyr.lib_common.widgets.CountDownCloseView;
  */
 public abstract class AwardDialogBinding extends ViewDataBinding {
 
-    public final FrameLayout awardBtn;
+    public final FrameLayout frameLayout;
 
     public final AppCompatImageView awardImage;
 
-    public final AppCompatTextView awardMsg;
+    public final AppCompatTextView actionText;
 
-    public final CountDownCloseView countDownClose;
+    public final CountDownCloseView countDownView;
 
-    public final ConstraintLayout dialogContentPanel;
+    public final ConstraintLayout rootLayout;
 
-    public final AppCompatTextView text2;
+    public final AppCompatTextView amountText;
 
-    public final AppCompatTextView text3;
+    public final AppCompatTextView tipText;
 
-    public final AppCompatTextView text4;
+    public final AppCompatTextView titleText;
 
     /**
      * The superclass receives only the component, root and local field count. The views are held
@@ -49,14 +49,14 @@ public abstract class AwardDialogBinding extends ViewDataBinding {
                               AppCompatImageView imageView2, AppCompatTextView text2, AppCompatTextView text3,
                               AppCompatTextView text4) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.awardBtn = awardBtn;
+        this.frameLayout = awardBtn;
         this.awardImage = awardImage;
-        this.awardMsg = awardMsg;
-        this.countDownClose = countDownClose;
-        this.dialogContentPanel = dialogContentPanel;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
+        this.actionText = awardMsg;
+        this.countDownView = countDownClose;
+        this.rootLayout = dialogContentPanel;
+        this.amountText = text2;
+        this.tipText = text3;
+        this.titleText = text4;
     }
 
     /**

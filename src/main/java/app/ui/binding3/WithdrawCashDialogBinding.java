@@ -29,7 +29,7 @@ public abstract class WithdrawCashDialogBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    public final CashProgressLayout mProgressLayout;
+    public final CashProgressLayout progressLayout;
 
     /**
      * The superclass receives only the component, root and local field count. The views are kept
@@ -42,7 +42,7 @@ public abstract class WithdrawCashDialogBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.actionButton = actionButton;
         this.titleText = titleText;
-        mProgressLayout = progressLayout;
+        this.progressLayout = progressLayout;
         this.contentText = contentText;
     }
 

@@ -194,6 +194,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADTMPLTWOBTNIMAGE = 183;
 
+  private static final int LAYOUT_LIBCOMMONDIALOGAWARD = 910;
+
+  private static final int LAYOUT_LIBCOMMONDIALOGMONEYTASK = 911;
+
+  private static final int LAYOUT_LIBCOMMONDIALOGREDPACKET = 912;
+
+  private static final int LAYOUT_LIBCOMMONDIALOGUNREDPACKET = 913;
+
+  private static final int LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH = 914;
+
+  private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC = 915;
+
+  private static final int LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS = 916;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -281,6 +295,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_single_media_native, LAYOUT_ADRENDERSINGLEMEDIANATIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad__tmpl_two_btn_image, LAYOUT_ADTMPLTWOBTNIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_tt, LAYOUT_NEWSFRAGMENTTT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_un_red_packet, LAYOUT_LIBCOMMONDIALOGUNREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
   }
 
   @Override
@@ -796,6 +817,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_fragment_tt is invalid. Received: " + tag);
         }
+        case LAYOUT_LIBCOMMONDIALOGAWARD: {
+          if ("layout/libcommon_dialog_award_0".equals(tag)) {
+            return new app.ui.binding3.AwardDialogBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_award is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONDIALOGMONEYTASK: {
+          if ("layout/libcommon_dialog_money_task_0".equals(tag)) {
+            return new app.ui.binding3.DialogMoneyTaskBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_money_task is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONDIALOGREDPACKET: {
+          if ("layout/libcommon_dialog_red_packet_0".equals(tag)) {
+            return new app.ui.binding3.RedPacketRewardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_red_packet is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONDIALOGUNREDPACKET: {
+          if ("layout/libcommon_dialog_un_red_packet_0".equals(tag)) {
+            return new app.ui.binding3.UnRedPacketDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_un_red_packet is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH: {
+          if ("layout/libcommon_dialog_withdraw_cash_0".equals(tag)) {
+            return new app.ui.binding3.WithdrawDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_withdraw_cash is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC: {
+          if ("layout/libcommon_fragment_lottery_red_packet_suc_0".equals(tag)) {
+            return new app.ui.binding3.FragmentLotteryRedPacketSucBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet_suc is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS: {
+          if ("layout/libcommon_layout_cash_progress_0".equals(tag)) {
+            return new app.ui.binding3.LayoutCashProgressBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_layout_cash_progress is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -909,6 +972,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ad_render_single_media_native_0", R.layout.ad_render_single_media_native);
       sKeys.put("layout/ad__tmpl_two_btn_image_0", R.layout.ad__tmpl_two_btn_image);
       sKeys.put("layout/news_fragment_tt_0", R.layout.news_fragment_tt);
+      sKeys.put("layout/libcommon_dialog_award_0", R.layout.libcommon_dialog_award);
+      sKeys.put("layout/libcommon_dialog_money_task_0", R.layout.libcommon_dialog_money_task);
+      sKeys.put("layout/libcommon_dialog_red_packet_0", R.layout.libcommon_dialog_red_packet);
+      sKeys.put("layout/libcommon_dialog_un_red_packet_0", R.layout.libcommon_dialog_un_red_packet);
+      sKeys.put("layout/libcommon_dialog_withdraw_cash_0", R.layout.libcommon_dialog_withdraw_cash);
+      sKeys.put("layout/libcommon_fragment_lottery_red_packet_suc_0", R.layout.libcommon_fragment_lottery_red_packet_suc);
+      sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
     }
   }
 }

@@ -2,7 +2,7 @@ package com.mc.cpyr.lib_common.widgets;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ui.binding3.CashProgressDialogBinding2;
-import core.module.lib.common.util.money.AppHost;
+import app.gauge.model.GaugeController;
 import app.strings.StringDecoder;
 
 import android.animation.ValueAnimator;
@@ -277,7 +277,7 @@ public final class CashProgressLayout extends RelativeLayout {
    
    public final void setMMax(int maxValue) {
       float factor = (float) maxValue - this.money;
-      String speed = AppHost.Companion.getInstance().formatSpeed(factor);
+      String speed = GaugeController.Companion.getInstance().formatSpeed(factor);
       this.maxText.setValue(StringDecoder.decode(new byte[]{}, 248) + speed + StringDecoder.decode(new byte[]{}, 3));
       this.maxProgress.setValue(maxValue - 30);
    }

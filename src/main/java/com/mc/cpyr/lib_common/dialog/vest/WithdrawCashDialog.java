@@ -8,7 +8,7 @@ import app.ui.binding3.WithdrawCashDialogBinding;
 import app.strings.StringDecoder;
 import util.ScreenUtils2;
 import app.ui.common.lib.util.account.AccountInfo;
-import app.ui.common.lib.util.text.SpanUtils;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.SpanHelper;
 import app.ui.common.lib.stats.withdraw.WithdrawTracker;
 
 import android.graphics.Color;
@@ -136,7 +136,7 @@ public final class WithdrawCashDialog extends BindingDialogFragment<WithdrawCash
         String data = StringDecoder.decode(new byte[]{}, 254) + amountText
                 + StringDecoder.decode(new byte[]{}, 191);
         TextView textView = getBinding().titleText;
-        textView.setText(SpanUtils.highlight(data, amountText, 63, Color.parseColor(StringDecoder.decode(new byte[]{}, 105)), false));
+        textView.setText(SpanHelper.INSTANCE.highlightStyled(data, amountText, 63, Color.parseColor(StringDecoder.decode(new byte[]{}, 105)), false));
     }
 
     @Override
