@@ -1,6 +1,7 @@
 package app.onboarding.welcome;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
+import app.lifecycle2.AppHolder;
 
 import android.app.Application;
 

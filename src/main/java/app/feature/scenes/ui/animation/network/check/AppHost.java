@@ -3,6 +3,7 @@ package app.feature.scenes.ui.animation.network.check;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.networkcheck.NetworkCheckViewModel;
 import app.security.DataSourceHolder;
 import app.strings.StringDecoder;
 
