@@ -31,6 +31,8 @@ public final class ViewManager extends ValueHolder<ViewProvider> implements View
      * 对外单例访问点。
      */
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    /** The same access point under the name other callers use. */
+    public static final Companion Companion = companion;
     public static final Lazy<ViewManager> instanceLazy = LazyKt.lazy(ManagerFactory.instance);
 
     /**

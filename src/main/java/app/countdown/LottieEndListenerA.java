@@ -21,7 +21,7 @@ public final class LottieEndListenerA extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.animation.o0O0O00o();
+        this.animation.removeAllAnimatorListeners();
         this.callback.invoke(Boolean.TRUE);
     }
 }

@@ -1,15 +1,15 @@
 package app.countdown;
 
 import app.lifecycle2.AppProcessInfo;
-import app.base.lib.common.core.fragment.steps.StepRunnerHelper;
-import app.base.lib.common.core.helper.StepRunner;
+import com.vendor.kit.app.base.ui.helper.StepHelper;
+import com.vendor.kit.app.base.helper.StepRunner;
 import app.base.lib.events.keys.names.EventKeys;
 import app.permission.request.DebouncedClicks;
 import app.ui.binding8.FragmentScenesCurrentBinding;
 import app.config.model.DocumentInfo;
 import app.config.model.IndexedBundle;
 import app.config.model.PermissionFragment;
-import app.config.model.ViewModelFactory;
+import app.config.model.AdContext;
 import app.prompt.throttle.LogDispatcher;
 import app.strings.StringDecoder;
 
@@ -50,7 +50,7 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
         this.onResult = (Function2<Fragment, Boolean, Unit>) onResult;
         this.viewModelLazy = LazyKt.lazy(() -> {
             ViewModel temporaryViewModel = new ViewModelProvider(this.requireActivity(),
-                    new ViewModelFactory())
+                    new AdContext())
                     .get(PermissionFragment.class);
             Intrinsics.checkNotNullExpressionValue(temporaryViewModel, StringDecoder.decode(new byte[]{}, 63));
             return (PermissionFragment) temporaryViewModel;
@@ -80,15 +80,15 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
         LogDispatcher.broadcast(EventKeys.getEnterEvent(), getViewModel().getSceneKey());
         StepRunner.Companion first = StepRunner.Companion;
         CoroutineScope scope = getLifecycleScope();
-        StepRunner runner = first.create();
-        runner.setOnFinished(() -> {
+        StepRunner runner = first.runner();
+        runner.onError(() -> {
             this.onResult.invoke(this, Boolean.TRUE);
         });
-        runner.setState(runner.getState());
-        StepRunnerHelper.addStep(this, runner, new PrimaryStepCallback());
-        StepRunnerHelper.addStep(this, runner, new SecondaryStepCallback());
-        StepRunnerHelper.addStep(this, runner, new TertiaryStepCallback());
-        BuildersKt.launch$default(scope, null, null, new StepRunnerSuspendLambda(runner, null), 3, null);
+        runner.launch(runner.failAction);
+        StepHelper.addStep(this, runner, new PrimaryStepCallback());
+        StepHelper.addStep(this, runner, new SecondaryStepCallback());
+        StepHelper.addStep(this, runner, new TertiaryStepCallback());
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepRunnerSuspendLambda(runner, null));
     }
 
     public final void bindPrimaryStep(Function1<? super Boolean, Unit> callback) {
@@ -100,14 +100,14 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
         Intrinsics.checkNotNullExpressionValue(descText, StringDecoder.decode(new byte[]{}, 0xE0));
         descText.setText(stepText.getDescription());
         LottieAnimationView lottieView = ((FragmentScenesCurrentBinding) inflateBindingHolder()).lottieView;
-        lottieView.ooOooOoo();
+        lottieView.cancelAnimation();
         int[] range = getViewModel().getScene().getAnimation().getPrimaryRange();
         if (range == null || range.length <= 1) {
             callback.invoke(Boolean.TRUE);
         } else {
-            lottieView.oOOOoO0o(range[0], range[1]);
-            lottieView.o0Oo0O0O(new LottieEndListenerC(lottieView, this, callback));
-            lottieView.oOo00ooO();
+            lottieView.setMinAndMaxFrame(range[0], range[1]);
+            lottieView.addAnimatorListener(new LottieEndListenerC(lottieView, this, callback));
+            lottieView.playAnimation();
         }
     }
 
@@ -131,9 +131,9 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
         if (range == null || range.length <= 1) {
             callback.invoke(Boolean.TRUE);
         } else {
-            lottieView.oOOOoO0o(range[0], range[1]);
-            lottieView.o0Oo0O0O(new LottieEndListenerA(lottieView, this, callback));
-            lottieView.oOo00ooO();
+            lottieView.setMinAndMaxFrame(range[0], range[1]);
+            lottieView.addAnimatorListener(new LottieEndListenerA(lottieView, this, callback));
+            lottieView.playAnimation();
         }
     }
 
@@ -148,13 +148,13 @@ public final class StepRunnerFragment extends AppProcessInfo<FragmentScenesCurre
         textDesc.setText(info.getDescription());
 
         LottieAnimationView lottieAnimation = ((FragmentScenesCurrentBinding) inflateBindingHolder()).lottieView;
-        lottieAnimation.ooOooOoo();
+        lottieAnimation.cancelAnimation();
 
         int[] range = getViewModel().getScene().getAnimation().getTertiaryRange();
         if (range != null && range.length > 1) {
-            lottieAnimation.oOOOoO0o(range[0], range[1]);
-            lottieAnimation.o0Oo0O0O(new LottieEndListenerB(lottieAnimation, this, callback));
-            lottieAnimation.oOo00ooO();
+            lottieAnimation.setMinAndMaxFrame(range[0], range[1]);
+            lottieAnimation.addAnimatorListener(new LottieEndListenerB(lottieAnimation, this, callback));
+            lottieAnimation.playAnimation();
         } else {
             callback.invoke(Boolean.TRUE);
         }

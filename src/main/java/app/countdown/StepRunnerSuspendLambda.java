@@ -1,6 +1,6 @@
 package app.countdown;
 
-import app.base.lib.common.core.helper.StepRunner;
+import com.vendor.kit.app.base.helper.StepRunner;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
-public final class StepRunnerSuspendLambda extends SuspendLambda implements Function2 {
+public final class StepRunnerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner $bundle;
 

@@ -29,6 +29,16 @@ public abstract class AppProcessInfo<T extends ViewDataBinding> extends Fragment
         return binding;
     }
 
+    /** The binding under the name the step page reads it by. */
+    public T inflateBindingHolder() {
+        return getBinding();
+    }
+
+    /** The scope of the page's lifecycle. */
+    public androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+    }
+
     public void setBinding(T binding) {
         this.binding = binding;
     }
@@ -47,6 +57,11 @@ public abstract class AppProcessInfo<T extends ViewDataBinding> extends Fragment
 
     /** The page's view is made: pages fill it here (some name the hook onReady). */
     public void onViewReady() {
+        onViewCreatedSetup();
+    }
+
+    /** The same hook under the name the step page gives it. */
+    public void onViewCreatedSetup() {
         onReady();
     }
 

@@ -79,6 +79,27 @@ public final class IndexedBundle implements Parcelable {
     }
 
     // Property accessors
+    // The same values under the step page's names: the animation, its image folder and the three steps' frame ranges
+    public final String getAnimationName() {
+        return name;
+    }
+
+    public final String getImageFolder() {
+        return label;
+    }
+
+    public final int[] getPrimaryRange() {
+        return ids;
+    }
+
+    public final int[] getSecondaryRange() {
+        return sizes;
+    }
+
+    public final int[] getTertiaryRange() {
+        return offsets;
+    }
+
     public final String getLabel() {
         return label;
     }

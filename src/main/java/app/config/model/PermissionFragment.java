@@ -5,12 +5,12 @@ import app.strings.StringDecoder;
 import app.config.ViewManager;
 import app.attribute.model.AttributeDescriptor;
 import app.attribute.model.AttributeEvent;
-import app.main.base.attribute.core.repository.AttributeRepository;
+import app.config.RequestConfig;
 import app.main.base.callback.ResultCallback;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
 import app.ui.dialog.PromptDialogFragment;
 import app.main.ui.guide.permission.detail.PermissionDetailFragment;
-import app.main.ui.guide.permission.page.PermissionPageFragment;
+import app.countdown.StepRunnerFragment;
 import app.report.ReportSender;
 import app.prompt.throttle.LogDispatcher;
 import app.nav.core.route.url.RouteResolver;
@@ -56,6 +56,16 @@ public final class PermissionFragment extends ViewModel {
 
     public final AppHost getAppHost() {
         return appHost;
+    }
+
+    /** The step page's name for the scene's settings. */
+    public final AppHost getScene() {
+        return getAppHost();
+    }
+
+    /** The step page's name for the scene's report parameters. */
+    public final Map<String, String> getSceneKey() {
+        return getHeaders();
     }
 
     public final boolean hasPrimaryUrl() {
@@ -124,10 +134,10 @@ public final class PermissionFragment extends ViewModel {
      * 判断是否需要请求, 并上报当前状态
      */
     public final boolean checkPermission(FragmentActivity host, String appName) {
-        boolean isLoggable = ViewManager.Companion.getInstance().isLoggable(appName);
+        boolean isLoggable = ViewManager.Companion.getInstance().isEnabledFor(appName);
         String value = getAppHost().getHeaders().get(StringDecoder.decode(new byte[]{}, 251));
         String appName2 = value == null ? StringDecoder.decode(new byte[]{}, 121) : value;
-        AttributeDescriptor descriptor = AttributeRepository.getInstance().getPrimaryItem(appName);
+        AttributeDescriptor descriptor = RequestConfig.Companion.getInstance().getPrimaryItem(appName);
         String type;
         if (descriptor == null || (type = descriptor.getType()) == null) {
             type = StringDecoder.decode(new byte[]{}, 0);
@@ -158,7 +168,7 @@ public final class PermissionFragment extends ViewModel {
             callback.invoke(Boolean.TRUE);
             return;
         }
-        PromptDialogFragment.Companion.showDialog$default(PromptDialogFragment.Companion,
+        PromptDialogFragment.Factory.create$default(PromptDialogFragment.FACTORY,
                 appName, false,
                 new ResultCallback<AttributeEvent>() {
             @Override
@@ -167,14 +177,14 @@ public final class PermissionFragment extends ViewModel {
                 if (event != null) {
                     String route;
                     switch (event) {
-                        case PRIMARY_ACTION:
+                        case SHOWN:
                             route = StringDecoder.INSTANCE.requestRouteFirst();
                             break;
-                        case SECONDARY_ACTION:
+                        case FAILED:
                             route = StringDecoder.INSTANCE.requestRouteSecond();
                             break;
-                        case COMPLETED:
-                        case SKIPPED:
+                        case CLOSED:
+                        case NOT_READY:
                             LogDispatcher.openApplication(StringDecoder.INSTANCE.requestRouteFallback(), getHeaders());
                             callback.invoke(Boolean.TRUE);
                             return;
@@ -184,7 +194,7 @@ public final class PermissionFragment extends ViewModel {
                     LogDispatcher.openApplication(route, getHeaders());
                 }
             }
-        }, 2, null).show(fm, strings.dialogTagPrefix() + "#" + appName).o0ooOoO(new RequestResultObserver(callback));
+        }, 2, null).show2(fm, strings.dialogTagPrefix() + "#" + appName).subscribe(new RequestResultObserver(callback));
     }
 
     /**
@@ -200,7 +210,7 @@ public final class PermissionFragment extends ViewModel {
             callback.invoke(Boolean.TRUE);
             return;
         }
-        PromptDialogFragment.Companion.showDialog$default(PromptDialogFragment.Companion,
+        PromptDialogFragment.Factory.create$default(PromptDialogFragment.FACTORY,
                 appName, false,
                 new ResultCallback<AttributeEvent>() {
             @Override
@@ -212,14 +222,14 @@ public final class PermissionFragment extends ViewModel {
                 if (event != null) {
                     String route;
                     switch (event) {
-                        case PRIMARY_ACTION:
+                        case SHOWN:
                             route = strings2.onceRouteFirst();
                             break;
-                        case SECONDARY_ACTION:
+                        case FAILED:
                             route = strings2.onceRouteSecond();
                             break;
-                        case COMPLETED:
-                        case SKIPPED:
+                        case CLOSED:
+                        case NOT_READY:
                             callback.invoke(Boolean.TRUE);
                             return;
                         default:
@@ -228,7 +238,7 @@ public final class PermissionFragment extends ViewModel {
                     LogDispatcher.openApplication(route, getHeaders());
                 }
             }
-        }, 2, null).show(fm, strings.dialogTagPrefix() + "#" + appName).o0ooOoO(new OnceResultObserver(callback));
+        }, 2, null).show2(fm, strings.dialogTagPrefix() + "#" + appName).subscribe(new OnceResultObserver(callback));
     }
 
     public final void showPermissionPage(
@@ -236,7 +246,7 @@ public final class PermissionFragment extends ViewModel {
             int containerId,
             Function2<? super Fragment, ? super Boolean, Unit> callback) {
         getLogger().d(StringDecoder.INSTANCE.pageLogMessage());
-        PermissionPageFragment fragment = new PermissionPageFragment(new ShowResultCallback(callback));
+        StepRunnerFragment fragment = new StepRunnerFragment(new ShowResultCallback(callback));
         FragmentHelper.addFragment$default(FragmentHelper.INSTANCE, fm, fragment, containerId, null,
                 8, null);
     }

@@ -66,6 +66,14 @@ public final class FragmentHelper {
     }
 
     /**
+     * [addFragment] 默认参数桥的另一个名字
+     */
+    public static void addFragment$default(FragmentHelper helper, FragmentManager manager, Fragment fragment,
+                                           int containerId, String tag, int mask, Object marker) {
+        create(helper, manager, fragment, containerId, tag, mask, marker);
+    }
+
+    /**
      * 以 fragment 替换容器中的内容; mask 含 8 时 tag = ""
      */
     public static void replace$default(FragmentHelper helper,
