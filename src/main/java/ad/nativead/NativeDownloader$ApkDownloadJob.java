@@ -4,7 +4,7 @@ import app.util.common.ApkUtils;
 import app.util.common.StringResIds;
 import app.notify.NotificationHelper;
 import util.Logger;
-import com.gamelib.base.common.util.Registry;
+import app.ad.common.util.FileNameUtils;
 
 import android.content.Context;
 import android.util.Log;
@@ -51,7 +51,7 @@ public class NativeDownloader$ApkDownloadJob implements Runnable {
             NativeDownloader.getWatcher(downloader).startWatching();
         }
 
-        String name = Registry.toFileName(task.getUrl());
+        String name = FileNameUtils.fromUrl(task.getUrl());
         Logger.log(NativeDownloader.getTag(downloader), "apk url->"+task.getUrl());
         Logger.log(NativeDownloader.getTag(downloader), "apk name->" + name);
 

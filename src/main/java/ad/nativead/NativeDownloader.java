@@ -4,7 +4,7 @@ import com.gamesdk.core.ad.Analytics;
 import app.util.common.ApkUtils;
 import app.notify.NotificationHelper;
 import util.Logger;
-import com.gamelib.base.common.util.Registry;
+import app.ad.common.util.FileNameUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -269,7 +269,7 @@ public class NativeDownloader {
             }
         }
 
-        String name = Registry.toFileName(task.getUrl());
+        String name = FileNameUtils.fromUrl(task.getUrl());
         Logger.log(tag, "video url->" + task.getUrl());
         Logger.log(tag, "video name->" + name);
         final File videoFile = new File(downloadDir.getAbsoluteFile(), name.trim() + ".mp4");

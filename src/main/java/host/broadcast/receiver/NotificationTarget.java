@@ -9,11 +9,13 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import ad.nativead.NativeDownloader;
 import app.notify.NotificationHelper;
 
 /**
  * Clicks on a download notification (action "notification_clicked", extras type, id, url): a finished
- * download opens the installer for its file.
+ * download opens the installer for its file; a failed one (its title asks for a click to download again) is downloaded
+ * again by NativeDownloader.
  */
 public class NotificationTarget extends BroadcastReceiver {
 
@@ -25,6 +27,9 @@ public class NotificationTarget extends BroadcastReceiver {
         String url = intent.getStringExtra("url");
         File file = url == null ? null : NotificationHelper.getInstance(context).getDownloadedFile(url);
         if (file == null || !file.exists()) {
+            if (url != null && NativeDownloader.getInstance().hasTask(url)) {
+                NativeDownloader.getInstance().startDownload(context, url, intent.getIntExtra("type", 1), null);
+            }
             return;
         }
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
