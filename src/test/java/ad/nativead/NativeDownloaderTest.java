@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +33,14 @@ import host.broadcast.receiver.NotificationTarget;
 public class NativeDownloaderTest {
 
     private final List<String> events = new ArrayList<>();
+
+    @After
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        // FileProvider keeps each authority's roots for the process: drop this test's temporary ones.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     private void waitForEvents(int count) throws InterruptedException {
         for (int i = 0; i < 500 && events.size() < count; i++) {
