@@ -127,7 +127,7 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
 
    public static final void push(WebViewActivity activity, TaggedValue value) {
       Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 251));
-      int fontScale = o0Oo0O0O.oo0ooOO0.o0O0O00o.oo00O0o.oo0ooOO0.oo0ooOO0_3.oo0ooOO0().oo0ooOO0();
+      int fontScale = FragmentRegistry.Companion.getInstance().getLevel();
       WebViewModel viewModel = activity.getViewModel();
       NewsActivityBinding var10000 = activity.binding;
       if (var10000 == null) {
@@ -137,7 +137,7 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
 
       WebView webView = var10000.webView;
       Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 95));
-      viewModel.applyFontScale(webView, fontScale);
+      viewModel.applyTextZoom(webView, fontScale);
    }
 
    public static final void log(WebViewActivity activity, View view) {
@@ -270,7 +270,7 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
       binding.setLifecycleOwner(this);
       this.binding = binding;
       this.setContentView(binding.getRoot());
-      ImmersiveHelper immersiveHelper = ImmersiveHelper.INSTANCE;
+      ImmersiveHelper immersiveHelper = ImmersiveHelper.instance;
       Window window = this.getWindow();
       Intrinsics.checkNotNullExpressionValue(window, StringDecoder.decode(new byte[]{}, 250));
       immersiveHelper.applyImmersive(window);
@@ -297,7 +297,7 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
             var10000 = null;
          }
 
-         var10000.oo0000oO();
+         var10000.unbind();
          var10000 = this.binding;
          if (var10000 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 1));

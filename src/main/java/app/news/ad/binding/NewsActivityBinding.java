@@ -33,7 +33,7 @@ public abstract class NewsActivityBinding extends ViewDataBinding {
 
   public final WebView webView;
 
-  public final ProgressBar loadingProgress;
+  public final ProgressBar progressBar;
 
   public NewsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout containerLayout, NewsContainerBinding contentBinding, ImageView backImage,
@@ -47,7 +47,7 @@ public abstract class NewsActivityBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.rootLayout = rootLayout;
     this.webView = webView;
-    this.loadingProgress = loadingProgress;
+    this.progressBar = loadingProgress;
   }
 
   /**

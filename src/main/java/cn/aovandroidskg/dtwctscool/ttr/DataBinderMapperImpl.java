@@ -169,6 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OVERLAYFRAGMENTPROMPT = 96;
   private static final int LAYOUT_NEWSFRAGMENTTT = 801;
+  private static final int LAYOUT_NEWSACTIVITYND = 802;
+  private static final int LAYOUT_NEWSLAYOUTERROR = 803;
 
   private static final int LAYOUT_LIBCOMMONDIALOGMOREGOLD = 172;
 
@@ -302,6 +304,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_error, LAYOUT_NEWSLAYOUTERROR);
   }
 
   @Override
@@ -859,6 +863,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for libcommon_layout_cash_progress is invalid. Received: " + tag);
         }
+        case LAYOUT_NEWSACTIVITYND: {
+          if ("layout/news_activity_nd_0".equals(tag)) {
+            return new app.news.ad.binding.WebPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_activity_nd is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSLAYOUTERROR: {
+          if ("layout/news_layout_error_0".equals(tag)) {
+            return new app.news.ad.binding.NewsImageTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_layout_error is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -979,6 +995,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_dialog_withdraw_cash_0", R.layout.libcommon_dialog_withdraw_cash);
       sKeys.put("layout/libcommon_fragment_lottery_red_packet_suc_0", R.layout.libcommon_fragment_lottery_red_packet_suc);
       sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
+      sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
+      sKeys.put("layout/news_layout_error_0", R.layout.news_layout_error);
     }
   }
 }
