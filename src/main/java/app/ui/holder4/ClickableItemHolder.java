@@ -55,7 +55,7 @@ public final class ClickableItemHolder extends BaseRenderer {
 
     @Override
     public TextView getSubtitleView() {
-        return binding.subtitleTv;
+        return binding.primaryBtn;
     }
 
     public View.OnClickListener clickListener;
