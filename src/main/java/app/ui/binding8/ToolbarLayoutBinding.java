@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * There is no inflate method here, so instances come only through a subclass constructor.
  */
-public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+public abstract class ToolbarLayoutBinding extends app.binding.common.databinding.IncludeHeaderBinding {
 
   public final LinearLayout containerLayout;
 
@@ -23,7 +23,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
   public ToolbarLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout containerLayout, Toolbar toolbar) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, containerLayout, toolbar);
     this.containerLayout = containerLayout;
     this.toolbar = toolbar;
     this.layout = containerLayout;

@@ -54,7 +54,7 @@ public class HomeMenuTest {
     // The menu opens before the connection is known: once it is known, the menu's connection observer stops at once
     // on its notification helper, whose service name is a hidden string. The connection data is process-wide: let its
     // reads end, then forget the connection (the test opens the menu without running the looper in between).
-    private static void beforeTheConnectionIsKnown() throws Exception {
+    public static void beforeTheConnectionIsKnown() throws Exception {
         LiveData<WifiConnectionInfo> connectInfo = NetworkData.getInstance().getConnectInfo();
         NetworkData.getInstance().loadConnectInfo();
         for (int i = 0; i < 500 && connectInfo.getValue() == null; i++) {
@@ -79,6 +79,10 @@ public class HomeMenuTest {
         Field current = AppProxy.class.getDeclaredField("currentState");
         current.setAccessible(true);
         current.set(null, state);
+        unhook(menu);
+    }
+
+    public static void unhook(WifiMenuViewModel menu) throws Exception {
         Field listeners = AppProxy.class.getDeclaredField("listeners");
         listeners.setAccessible(true);
         if (menu != null) {

@@ -1,6 +1,6 @@
 package app.binding.res.layout;
 
-import app.binding.common.views.IncludeHeaderBinding;
+import app.binding.common.databinding.IncludeHeaderBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

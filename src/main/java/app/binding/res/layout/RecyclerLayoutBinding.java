@@ -23,6 +23,12 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     public final LinearLayoutCompat footerLayout;
     public final IncludeHeaderBinding stateModel;
 
+    /** The header, the action row and the included header under the names the Wi-Fi home page and HomeBinding read. */
+    public final RelativeLayout headerContainer;
+    public final LinearLayoutCompat actionLayout;
+    public final IncludeHeaderBinding toolbarLayout;
+    public final IncludeHeaderBinding appState;
+
     public RecyclerLayoutBinding(Object component, View root, int localFieldCount, RecyclerView listRecyclerView, RelativeLayout rootLayout, RecyclerView topRecyclerView, RecyclerView bottomRecyclerView,
                                     LinearLayoutCompat footerLayout, IncludeHeaderBinding stateModel) {
         super(component, root, localFieldCount);
@@ -32,6 +38,10 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
         this.bottomRecyclerView = bottomRecyclerView;
         this.footerLayout = footerLayout;
         this.stateModel = stateModel;
+        this.headerContainer = rootLayout;
+        this.actionLayout = footerLayout;
+        this.toolbarLayout = stateModel;
+        this.appState = stateModel;
     }
 
 }

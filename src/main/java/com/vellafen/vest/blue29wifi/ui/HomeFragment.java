@@ -169,10 +169,10 @@ public class HomeFragment extends
         @Override
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            KClass endpointClass = Reflection.getOrCreateKotlinClass(Endpoint.class);
+            Class endpointClass = Endpoint.class;
             FragmentActivity activity = HomeFragment.this.requireActivity();
             adapter.register(endpointClass, new WifiTitleAdapter(activity, null, 2, null));
-            KClass statusClass = Reflection.getOrCreateKotlinClass(ParcelableStatus.class);
+            Class statusClass = ParcelableStatus.class;
             OnItemClickListener<ParcelableStatus> listener = new OnItemClickListener<ParcelableStatus>() {
                 @Override
                 public void onItemClick(View view, int position, ParcelableStatus item) {
@@ -211,7 +211,7 @@ public class HomeFragment extends
         @Override
         public final MultiTypeAdapter invoke() {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            adapter.register(Reflection.getOrCreateKotlinClass(UpdateState.class),
+            adapter.register(UpdateState.class,
                     new WifiHomeAdapter(new OnItemClickListener<UpdateState>() {
                         @Override
                         public void onItemClick(View view, int position, UpdateState item) {
