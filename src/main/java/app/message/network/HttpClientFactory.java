@@ -17,8 +17,8 @@ public final class HttpClientFactory extends Lambda<OkHttpClient> implements Fun
 
     @Override
     public final OkHttpClient invoke() {
-        oOo00ooO.oo0ooOO0.oOO0O00O httpLoggingInterceptor = new oOo00ooO.oo0ooOO0.oOO0O00O();
-        httpLoggingInterceptor.oO00OoOo(oOo00ooO.oo0ooOO0.oOO0O00O.oOO0O00O_2.BODY);
+        okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+        httpLoggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         return new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).writeTimeout(300, TimeUnit.SECONDS).readTimeout(300, TimeUnit.SECONDS).retryOnConnectionFailure(true).addNetworkInterceptor(httpLoggingInterceptor).build();
     }
 }

@@ -21,7 +21,7 @@ public final class RetrofitClient {
     }
 
     public final Retrofit createRetrofit(OkHttpClient okHttpClient) {
-        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(StringDecoder.decode(new byte[]{}, 47)).addCallAdapterFactory(ooOooo0.oOO0O00O.oOO0O00O.oOO0O00O.O0oOOO_2.oOO0O00O(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit build = new Retrofit.Builder().client(okHttpClient).baseUrl(StringDecoder.decode(new byte[]{}, 47)).addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
         return build;
     }
 
