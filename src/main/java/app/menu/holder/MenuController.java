@@ -26,7 +26,7 @@ public final class MenuController {
      * 尚无登录结果时拉取微信登录记录，否则按标签跳转。
      */
     public final void loadMenu(FragmentActivity activity) {
-        if (menuHolderInstance.o0Oo0O0O() == null) {
+        if (menuHolderInstance.getValue() == null) {
             showMenu(activity, true);
         } else {
             RouteNavigatorKt.navigateWithTag(activity, StringDecoder.decode(new byte[]{}, 12));
@@ -40,7 +40,7 @@ public final class MenuController {
     public final void clearMenu(FragmentActivity context) {
         WXManager wxManager = new WXManager(context, context);
         wxManager.logout();
-        menuHolderInstance.o0OoOO(null);
+        menuHolderInstance.setValue(null);
     }
 
     public final void showMenu(FragmentActivity host, boolean ignoreCache) {
@@ -52,7 +52,7 @@ public final class MenuController {
                         StringDecoder.decode(new byte[]{}, 207) + code);
                 if (code == 200) {
                     if (data != null) {
-                        getPendingResult().o0OoOO(data);
+                        getPendingResult().setValue(data);
                         EventLogger.INSTANCE.logEventI();
                     }
                 } else {

@@ -2,7 +2,7 @@ package app.menu.ui;
 
 import app.model3.TitledEntry;
 import app.ui.binding7.BaseBindingAdapter;
-import app.base.OnItemClickListener;
+import app.base.BaseRecyclerAdapter.OnItemClickListener;
 import app.permission.request.DebouncedClicks;
 import app.main.module.mine.R;
 import app.ui.mine.binding.MenuItemBindingBase;
@@ -22,7 +22,7 @@ public final class MineApkAdapter extends BaseBindingAdapter<TitledEntry> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(R.mine_item_menu_apk, parent, false);
+        View view = inflater.inflate(R.layout.mine_item_menu_apk, parent, false);
 
         return new ApkViewHolder(view);
     }
@@ -69,7 +69,7 @@ public final class MineApkAdapter extends BaseBindingAdapter<TitledEntry> {
                 OnItemClickListener<TitledEntry> listener = MineApkAdapter.this.getListener();
                 if (listener != null) {
                     int position = getLayoutPosition();
-                    TitledEntry item = (TitledEntry) MineApkAdapter.this.getData().getItems().get(position);
+                    TitledEntry item = (TitledEntry) MineApkAdapter.this.getDataSource().getItems().get(position);
                     listener.onItemClick(view, position, item);
                 }
             }

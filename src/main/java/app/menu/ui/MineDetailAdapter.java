@@ -21,7 +21,7 @@ public final class MineDetailAdapter extends BaseBindingAdapter<Attribute> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        View view = inflater.inflate(R.mine_item_menu_detail, parent, false);
+        View view = inflater.inflate(R.layout.mine_item_menu_detail, parent, false);
 
         return new DetailViewHolder(view);
     }
@@ -42,18 +42,18 @@ public final class MineDetailAdapter extends BaseBindingAdapter<Attribute> {
 
             ViewGroup.LayoutParams params = container.getLayoutParams();
             if (item.getType() == 1) {
-                params.height = DensityUtils.Companion.dpToPx(60.0F);
+                params.height = DensityUtils.INSTANCE.dpToPx(60.0F);
                 ImageView avatarView = binding.avatarView;
 
                 ImageRequestBuilder<Drawable> into = ImageExtensionsKt.imageManagerForView(avatarView).loadString(item.getValue());
                 int placeholder = R.drawable.mine_icon_avatar;
                 into.placeholder(placeholder)
                         .error(placeholder)
-                        .apply(LoadingDialogFactory.createLoadingDialog())
+                        .apply(LoadingDialogFactory.instance.createLoadingDialog())
                         .into(binding.avatarView);
 
             } else {
-                params.height = DensityUtils.Companion.dpToPx(48.0F);
+                params.height = DensityUtils.INSTANCE.dpToPx(48.0F);
             }
 
         }

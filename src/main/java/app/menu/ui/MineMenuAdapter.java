@@ -44,7 +44,7 @@ public final class MineMenuAdapter extends BaseBindingAdapter<ItemParcel> {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 243));
 
-            DebouncedClicks.setOnClickListener(itemView, new Function1() {
+            DebouncedClicks.setOnDebouncedClick(itemView, new Function1() {
                 @Override
                 public Object invoke(Object view) {
                     handleClick((View) view);
@@ -54,10 +54,10 @@ public final class MineMenuAdapter extends BaseBindingAdapter<ItemParcel> {
                 public final void handleClick(View view) {
                     Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 237));
                     BaseRecyclerAdapter.OnItemClickListener<ItemParcel> onItemClickListener =
-                            MineMenuAdapter.this.getOnItemClickListener();
+                            MineMenuAdapter.this.getListener();
                     if (onItemClickListener != null) {
                         int position = getLayoutPosition();
-                        Object obj = MineMenuAdapter.this.getItemStore().getItems().get(position);
+                        Object obj = MineMenuAdapter.this.getDataSource().getItems().get(position);
                         if (obj == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 176));
                         }

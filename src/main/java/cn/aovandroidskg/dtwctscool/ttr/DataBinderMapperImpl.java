@@ -167,6 +167,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MINEITEMMENUDETAIL = 94;
 
+  private static final int LAYOUT_MINEITEMMENU = 1201;
+
+  private static final int LAYOUT_MINEITEMMENUAPK = 1202;
+
   private static final int LAYOUT_ESCONTENTADVIEW = 95;
 
   private static final int LAYOUT_OVERLAYFRAGMENTPROMPT = 96;
@@ -285,6 +289,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_intro_guide_dialog, LAYOUT_LIBCOMMONINTROGUIDEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_card_reissue, LAYOUT_LIBCOMMONDIALOGCARDREISSUE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_detail, LAYOUT_MINEITEMMENUDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu, LAYOUT_MINEITEMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_menu_apk, LAYOUT_MINEITEMMENUAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.overlay_fragment_prompt, LAYOUT_OVERLAYFRAGMENTPROMPT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_more_gold, LAYOUT_LIBCOMMONDIALOGMOREGOLD);
@@ -794,6 +800,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_menu_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_MINEITEMMENU: {
+          if ("layout/mine_item_menu_0".equals(tag)) {
+            return new app.ui.mine.binding.ItemMenuBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINEITEMMENUAPK: {
+          if ("layout/mine_item_menu_apk_0".equals(tag)) {
+            return new app.ui.mine.binding.ApkIconMenuItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_menu_apk is invalid. Received: " + tag);
+        }
         case LAYOUT_ESCONTENTADVIEW: {
           if ("layout/es_content_ad_view_0".equals(tag)) {
             return new app.ui.databinding.ContentAdViewBindingImpl(component, view);
@@ -984,6 +1002,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_item_menu_home_0", R.layout.wifi_item_menu_home);
       sKeys.put("layout/wifi_item_menu_home_plus_0", R.layout.wifi_item_menu_home_plus);
       sKeys.put("layout/mine_item_menu_detail_0", R.layout.mine_item_menu_detail);
+      sKeys.put("layout/mine_item_menu_0", R.layout.mine_item_menu);
+      sKeys.put("layout/mine_item_menu_apk_0", R.layout.mine_item_menu_apk);
       sKeys.put("layout/es_content_ad_view_0", R.layout.es_content_ad_view);
       sKeys.put("layout/libcommon_dialog_more_gold_0", R.layout.libcommon_dialog_more_gold);
       sKeys.put("layout/libcommon_fragment_dial_suc_dialog_0", R.layout.libcommon_fragment_dial_suc_dialog);
