@@ -7,7 +7,7 @@ import app.loader.enummaps.CountdownDialogFragment;
 import app.loader.enummaps.PageSizeType;
 import app.ui2.ListenerHost;
 import app.ui2.OnChangeListener;
-import app.feature.panel.common.ui.host.AppHost;
+import app.gauge.model.GaugeController;
 import app.prompt.throttle.WeightedPicker;
 import app.strings.StringDecoder;
 
@@ -42,8 +42,8 @@ public final class TransitionController extends ListenerHost {
     }
 
     public float getDefaultDistance() {
-        float reported = AppHost.overReported.get();
-        return AppHost.fromGid(reported, false, 1, null);
+        GaugeController reported = GaugeController.Companion.getInstance();
+        return GaugeController.getAngleForDefault(reported, false, 1, null);
     }
 
     public final float computeOffset(int durationMs) {
