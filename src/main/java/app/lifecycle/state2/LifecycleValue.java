@@ -100,5 +100,10 @@ public abstract class LifecycleValue<T> {
             super(value, message);
             Intrinsics.checkNotNullParameter(message, "message");
         }
+
+        /** Kotlin's default-argument form: the value defaults to null. */
+        public Failed(String message, T value, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this(message, (mask & 2) != 0 ? null : value);
+        }
     }
 }

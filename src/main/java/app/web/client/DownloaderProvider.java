@@ -1,6 +1,6 @@
 package app.web.client;
 
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.StringDecoder;
 
 import com.tz.gg.pipe.web.IDownloader;
@@ -22,7 +22,7 @@ public final class DownloaderProvider extends Lambda<IDownloader> implements Fun
      */
     @Override
     public final IDownloader invoke() {
-        Router router = Router.getInstance();
+        ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[0], 32));
         Object navigation = router.build(StringDecoder.decode(new byte[0], 100)).navigation();
         if (!(navigation instanceof IDownloader)) {

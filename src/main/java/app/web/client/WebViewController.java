@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import DataBindingUtils.app.activity.BaseActivity;
+import app.common.base.util.ext.context.ActivityFinder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -22,7 +22,6 @@ import app.strings.StringDecoder;
 import util.Logger;
 import app.lifecycle.state2.LifecycleValue;
 import app.lifecycle2.AppHolder;
-import app.lifecycle2.ContextUtils;
 import app.share.UrlLauncher;
 
 import core.callback.ResultCallback;
@@ -191,13 +190,13 @@ public final class WebViewController extends ViewModel {
             }
         }
         LifecycleValue<String> lifecycleValue = this.url.getValue();
-        webView.loadUrl(lifecycleValue != null ? lifecycleValue.getData() : null);
+        webView.loadUrl(lifecycleValue != null ? lifecycleValue.getValue() : null);
     }
 
     // Runs the script in the page, adding the prefix when it is missing, and logs once evaluated.
     public final void evaluateScript(String script, WebView webView) {
         if (script != null && script.length() != 0) {
-            webView.evaluateJavascript(!StringsKt.startsWith(script, StringDecoder.decode(new byte[]{}, 230), false, 2, null)
+            webView.evaluateJavascript(!StringsKt.startsWith(script, StringDecoder.decode(new byte[]{}, 230), false)
                     ? StringDecoder.decode(new byte[]{}, 170) + script : script, new ValueCallback<String>() {
                 @Override
                 public final void onReceiveValue(String result) {
@@ -251,7 +250,7 @@ public final class WebViewController extends ViewModel {
                 Intrinsics.checkNotNull(view);
                 Context context = view.getContext();
                 Intrinsics.checkNotNull(context);
-                BaseActivity activity = ContextUtils.Companion.findActivity(context, null, 1, null);
+                Activity activity = ActivityFinder.findActivity(context, null, 1, null);
                 Intrinsics.checkNotNull(activity);
                 webViewController.launchFileChooser(activity);
                 return true;
