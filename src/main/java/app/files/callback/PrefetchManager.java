@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.feature.overlay.ui.prompt.model.PromptState;
+import app.fragment.base.FragmentScene;
 import app.fragment.command.TaggedValue;
 
 /**
@@ -38,6 +39,8 @@ public class PrefetchManager extends ViewModel {
     public final MutableLiveData<Integer> changedPosition = new MutableLiveData<>();
     public final MutableLiveData<TaggedValue<Boolean>> loadResult = new MutableLiveData<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The scene the popup runs (its pages read its texts and, for the cache-clean scene, its files). */
+    public FragmentScene currentScene;
 
     public static final class Companion {
         /** The log tag of the popup's pages. */
@@ -155,6 +158,10 @@ public class PrefetchManager extends ViewModel {
 
     public final Map<String, Object> getParams() {
         return params;
+    }
+
+    public final FragmentScene getCurrentScene() {
+        return currentScene;
     }
 
     public final MutableLiveData<List<Object>> getPages() {

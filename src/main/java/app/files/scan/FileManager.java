@@ -98,7 +98,7 @@ public final class FileManager {
         long isize = file.length();
         String iextra = String.valueOf(FileStore.FileUtils.formatSize(file.length()));
 
-        return new FileEntry(iname, imimedata, ipath, file.lastModified(), iicon, isize, iextra);
+        return new FileEntry(iname, imimedata, ipath, isize, iicon, file.lastModified(), iextra);
     }
 
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FragmentScene {
-    public TextBlock scene;
+    private TextBlock scene;
 
     // Bridge for accepts() calls that leave the argument at its default value.
     public static boolean acceptsWithDefaults(FragmentScene target, Object obj, int mask, Object unused) {

@@ -23,7 +23,7 @@ import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class PageDaoImpl implements PageDao {
+public final class PageDaoImpl implements FileDao {
     public final RoomDatabase database;
     public final EntityDeletionOrUpdateAdapter<PageRecord> deleteAdapter;
     public final EntityInsertionAdapter<PageRecord> insertAdapter;
@@ -93,7 +93,7 @@ public final class PageDaoImpl implements PageDao {
     }
 
     @Override
-    public Object deleteAll(Continuation<? super Unit> continuation) {
+    public Object getCount(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {

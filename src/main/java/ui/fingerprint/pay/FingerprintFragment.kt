@@ -1,14 +1,14 @@
 package ui.fingerprint.pay
 
-import com.base.ui.event.key.names.EventNames
-import com.base.ui.page.fragment.binding.BaseBindingFragment
+import app.report.registerBroadcastAction
+import app.lifecycle2.AppProcessInfo
 import app.fragment.command.BiCallback
 import com.drakeet.multitype.MultiTypeAdapter
 import app.strings.StringDecoder
-import com.toolbox.app.analytics.EventTracker
+import app.prompt.throttle.LogDispatcher
 import app.fragment.model.FileEntry
-import ui.fingerprint.pay.FingerprintViewModel
-import com.toolbox.app.module.scene.preapk.item.FileEntryDelegate
+import app.files.callback.PrefetchManager
+import app.ui.scene.adapter.ApkSceneAdapter
 import app.battery.popup.lowbattery.CacheCleaner
 import app.ui.databinding.FragmentScenesPreApkBinding
 
@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.tencent.mm.opensdk.modelbiz.FingerHelper
 
-class FingerprintFragment : BaseBindingFragment<FragmentScenesPreApkBinding>() {
-    private val viewModel: FingerprintViewModel by lazy {
-        ViewModelProvider(requireActivity()).get(FingerprintViewModel::class.java)
+class FingerprintFragment : AppProcessInfo<FragmentScenesPreApkBinding>() {
+    private val viewModel: PrefetchManager by lazy {
+        ViewModelProvider(requireActivity()).get(PrefetchManager::class.java)
     }
 
     private var fingerprintView: View? = null
@@ -41,7 +41,7 @@ class FingerprintFragment : BaseBindingFragment<FragmentScenesPreApkBinding>() {
 
     private val pageAdapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
-            register(FileEntry::class, FileEntryDelegate())
+            register(FileEntry::class, ApkSceneAdapter())
         }
     }
 
@@ -56,12 +56,12 @@ class FingerprintFragment : BaseBindingFragment<FragmentScenesPreApkBinding>() {
             val params = viewModel.getParams().toMutableMap()
             params[StringDecoder.decode(byteArrayOf(), 149)] =
                 StringDecoder.decode(byteArrayOf(), 140)
-            EventTracker.track(EventNames.clickEventName(), params)
+            LogDispatcher.broadcast(registerBroadcastAction(), params)
             notifyResult(true)
         }
     }
 
-    override fun onCreateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentScenesPreApkBinding {
@@ -77,8 +77,8 @@ class FingerprintFragment : BaseBindingFragment<FragmentScenesPreApkBinding>() {
         pageAdapter.notifyDataSetChanged()
     }
 
-    override fun onBind() {
-        super.onBind()
+    override fun onReady() {
+        super.onReady()
         bindUi()
         setupRecyclerView()
     }
@@ -92,14 +92,14 @@ class FingerprintFragment : BaseBindingFragment<FragmentScenesPreApkBinding>() {
         val scene = viewModel.currentScene as? CacheCleaner ?: return notifyResult(false)
         binding.subtitleText.text = viewModel.currentScene.scene.subtitle
         binding.titleText.text = viewModel.currentScene.scene.title
-        binding.actionButton.text = viewModel.currentScene.scene.actionText
+        binding.actionButton.text = viewModel.currentScene.scene.footer
 
         if (ViewCompat.isLaidOut(binding.actionButton) && !binding.actionButton.isLayoutRequested) {
             if (isVisible) {
                 fingerprintView = fingerHelper.showFinger(
                     binding.rootLayout,
                     binding.actionButton,
-                    rotation = 130f
+                    fingerSize = 130f
                 )
             }
         } else {
@@ -120,7 +120,7 @@ class FingerprintFragment : BaseBindingFragment<FragmentScenesPreApkBinding>() {
                         fingerprintView = fingerHelper.showFinger(
                             binding.rootLayout,
                             binding.actionButton,
-                            rotation = 130f
+                            fingerSize = 130f
                         )
                     }
                 }
@@ -142,6 +142,12 @@ class FingerprintFragment : BaseBindingFragment<FragmentScenesPreApkBinding>() {
                 this.bVar = bVar
             }
         }
+    }
+
+    /** The name the cache-clean scene opens the page by (app.battery.popup.lowbattery.CacheCleaner). */
+    object Factory {
+        @JvmStatic
+        fun create(bVar: BiCallback<Fragment, Boolean>): FingerprintFragment = newInstance(bVar)
     }
 
     override fun onDestroyView() {

@@ -66,8 +66,8 @@ public final class AdProvider extends FragmentScene {
                 } else {
                     ResultKt.throwOnFailure(obj);
                     int killedCount = ProcessManager.INSTANCE.killBackgroundProcesses();
-                    AdProvider.this.getStatusView()
-                            .showStatus(StringDecoder.decode(new byte[]{}, 179) + killedCount
+                    AdProvider.this.getScene()
+                            .setNote(StringDecoder.decode(new byte[]{}, 179) + killedCount
                             + StringDecoder.decode(new byte[]{}, 113));
                     this.stage = 1;
                     if (DelayKt.delay(700L, this) == coroutine_suspended) {

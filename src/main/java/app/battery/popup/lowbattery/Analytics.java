@@ -60,9 +60,9 @@ public final class Analytics extends FragmentScene {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        TextBlock scene = Analytics.this.getCurrentScene();
-                        scene.setPrimaryText(StringDecoder.decode(new byte[]{}, 111));
-                        scene.setSecondaryText(StringDecoder.decode(new byte[]{}, 42));
+                        TextBlock scene = Analytics.this.getScene();
+                        scene.setNote(StringDecoder.decode(new byte[]{}, 111));
+                        scene.setHint(StringDecoder.decode(new byte[]{}, 42));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == suspended) {
                             return suspended;

@@ -17,9 +17,10 @@ import app.fragment.model.PageSet;
 import app.fragment.model.TextBlock;
 import ui.fingerprint.pay.FingerprintFragment;
 import app.lifecycle2.AppHolder;
-import app.common.base.core.utils.helpers.FileUtils;
-import app.common.base.core.utils.helpers.PackageCheck;
-import app.common.base.core.utils.helpers.TextColorizer;
+import app.common.lib.base.util.file.FileUtils;
+import app.util.common.ApkUtils;
+import app.device.util.TextSpanHelper;
+import app.net.util.FileStore;
 import app.strings.StringDecoder;
 import app.fragment.command.BiCallback;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
@@ -65,7 +66,7 @@ public final class CacheCleaner extends FragmentScene {
     @Override // app.fragment.base.FragmentScene
     public TextBlock createScene() {
         TextBlock block = new TextBlock(1, StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 31), "", StringDecoder.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 163), StringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 33), "");
-        block.setType(18);
+        block.setState(18);
         return block;
     }
 
@@ -170,10 +171,10 @@ public final class CacheCleaner extends FragmentScene {
                         }
                     }
                     cachedEntriesRef(CacheCleaner.this).set(null);
-                    String freedSize = String.valueOf(FileUtils.INSTANCE.formatSize(total));
+                    String freedSize = String.valueOf(FileStore.INSTANCE.formatSize(total));
                     String msg = StringDecoder.decode(new byte[]{}, 121) + freedSize + StringDecoder.decode(new byte[]{}, 216);
                     CacheCleaner.this.getScene().setHint(StringDecoder.decode(new byte[]{}, 66));
-                    CacheCleaner.this.getScene().setNote(TextColorizer.INSTANCE.colorize(msg, new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 43))));
+                    CacheCleaner.this.getScene().setNote(TextSpanHelper.INSTANCE.highlightWordsAll(msg, new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 43))));
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 30));
@@ -209,9 +210,9 @@ public final class CacheCleaner extends FragmentScene {
                     Collection destination = new ArrayList<>();
                     for (Object element : files) {
                         FileEntry it = (FileEntry) element;
-                        boolean installed = PackageCheck.INSTANCE.isInstalled(AppHolder.Companion.getContext(), it.getTitle());
+                        boolean installed = ApkUtils.isPackageInstalled(AppHolder.Companion.getContext(), it.getTitle());
                         long age = System.currentTimeMillis() - it.getModifiedTime();
-                        DebugLogger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 141),
+                        DebugLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 141),
                                 StringDecoder.decode(new byte[]{}, 47) + installed + StringDecoder.decode(new byte[]{}, 156) + age);
                         boolean selected = true;
                         // skipped only when the app is gone and the entry is at most three days old
@@ -234,7 +235,7 @@ public final class CacheCleaner extends FragmentScene {
                     }
                     String countText = String.valueOf(count);
                     String msg = StringDecoder.decode(new byte[]{}, 252) + countText + StringDecoder.decode(new byte[]{}, 210);
-                    CacheCleaner.this.getScene().setSummary(TextColorizer.INSTANCE.colorize(msg, new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 30))));
+                    CacheCleaner.this.getScene().setSummary(TextSpanHelper.INSTANCE.highlightWordsAll(msg, new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 30))));
                     return Boxing.boxBoolean(true);
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 15));

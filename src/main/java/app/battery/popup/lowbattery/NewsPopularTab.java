@@ -88,7 +88,7 @@ public final class NewsPopularTab extends FragmentScene {
 
                 int killBackgroundProcesses = ProcessManager.INSTANCE.killBackgroundProcesses();
 
-                NewsPopularTab.this.getScene().showMessage(StringDecoder.decode(new byte[]{}, 142) + killBackgroundProcesses + StringDecoder.decode(new byte[]{}, 69) + RangesKt.random(new IntRange(15, 25), Random.Default) + StringDecoder.decode(new byte[]{}, 191));
+                NewsPopularTab.this.getScene().setNote(StringDecoder.decode(new byte[]{}, 142) + killBackgroundProcesses + StringDecoder.decode(new byte[]{}, 69) + RangesKt.random(new IntRange(15, 25), Random.Default) + StringDecoder.decode(new byte[]{}, 191));
                 this.label = 1;
                 if (DelayKt.delay(700, this) == suspended) {
                     return suspended;

@@ -60,8 +60,8 @@ public final class NewsTabConfig extends FragmentScene {
                     case 0:
                         ResultKt.throwOnFailure(obj);
                         int processCount = ProcessManager.INSTANCE.getProcessCount();
-                        NewsTabConfig.this.getHost()
-                                .showMessage(StringDecoder.decode(new byte[0], 231) + processCount
+                        NewsTabConfig.this.getScene()
+                                .setNote(StringDecoder.decode(new byte[0], 231) + processCount
                                         + StringDecoder.decode(new byte[0], 129));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == coroutine_suspended) {

@@ -137,6 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCENESITEMFILEMENU = 52;
 
   private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 53;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESPREAPK = 901;
   // Named by the lib_common module mapper (not in the build): its root tag is "" as that mapper has it.
   private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET = 56;
 
@@ -277,6 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_file_menu, LAYOUT_SCENESITEMFILEMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
@@ -716,6 +719,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nf_fragment_scenes_batrry_pre is invalid. Received: " + tag);
         }
+        case LAYOUT_NFFRAGMENTSCENESPREAPK: {
+          if ("layout/nf_fragment_scenes_pre_apk_0".equals(tag)) {
+            return new app.ui.databinding.PreRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre_apk is invalid. Received: " + tag);
+        }
         case LAYOUT_ECLAYOUTEMPTYSCREEN: {
           if ("layout/ec__layout_empty_screen_0".equals(tag)) {
             return new app.ui.databinding.BatterySettingBinding(component, view);
@@ -988,6 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
       sKeys.put("layout/scenes_item_file_menu_0", R.layout.scenes_item_file_menu);
       sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
+      sKeys.put("layout/nf_fragment_scenes_pre_apk_0", R.layout.nf_fragment_scenes_pre_apk);
       sKeys.put("layout/ec__layout_empty_screen_0", R.layout.ec__layout_empty_screen);
       sKeys.put("layout/lsc__layout_bat_cha_kl_container_0", R.layout.lsc__layout_bat_cha_kl_container);
       sKeys.put("layout/libcommon_fragment_stage_dialolg_0", R.layout.libcommon_fragment_stage_dialolg);

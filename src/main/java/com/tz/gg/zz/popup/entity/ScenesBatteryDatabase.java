@@ -16,7 +16,7 @@ public abstract class ScenesBatteryDatabase extends RoomDatabase {
 
    public static final androidx.room.migration.Migration migration = new androidx.room.migration.Migration(1, 2) {
       @Override
-      public void oOO0O00O(androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void migrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
          Intrinsics.checkNotNullParameter(db, StringDecoder.decode(new byte[]{}, 134));
          db.execSQL(StringDecoder.decode(new byte[]{}, 250));
          db.execSQL(StringDecoder.decode(new byte[]{}, 230));
@@ -59,12 +59,12 @@ public abstract class ScenesBatteryDatabase extends RoomDatabase {
       }
 
       public final ScenesBatteryDatabase buildDatabase(Context context){
-         oOO0O00O builderDatabase = Room.databaseBuilder(
+         RoomDatabase.Builder<ScenesBatteryDatabase> builderDatabase = Room.databaseBuilder(
                  context,
                  ScenesBatteryDatabase.class,
                  StringDecoder.decode(new byte[]{}, 239));
-         builderDatabase.oo0ooOO0(getMigration());
-         RoomDatabase build = builderDatabase.ooO0OO0();
+         builderDatabase.addMigrations(getMigration());
+         RoomDatabase build = builderDatabase.build();
          Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, 162));
          return (ScenesBatteryDatabase)build;
       }

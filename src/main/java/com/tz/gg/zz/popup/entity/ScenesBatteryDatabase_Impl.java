@@ -18,60 +18,60 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
     public volatile FileDao dao;
 
     @Override
-    public androidx.sqlite.db.SupportSQLiteOpenHelper o0Oo0O0O(DatabaseConfiguration reflectWrapper) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration reflectWrapper) {
         RoomOpenHelper openHelper = new RoomOpenHelper(reflectWrapper, new RoomOpenHelper.Delegate(2) {
 
             @Override
-            public void oOO0O00O(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
                 stateViewModel.execSQL(StringDecoder.decode(new byte[]{}, 103));
                 stateViewModel.execSQL(StringDecoder.decode(new byte[]{}, 3));
                 stateViewModel.execSQL(StringDecoder.decode(new byte[]{}, 192));
             }
 
             @Override
-            public void oO00OoOo(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
-                if (ScenesBatteryDatabase_Impl.this.ooOooOoo != null) {
-                    int size = ScenesBatteryDatabase_Impl.this.ooOooOoo.size();
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
+                if (ScenesBatteryDatabase_Impl.this.mCallbacks != null) {
+                    int size = ScenesBatteryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) ScenesBatteryDatabase_Impl.this.ooOooOoo.get(i)).oOO0O00O(stateViewModel);
+                        ((RoomDatabase.Callback) ScenesBatteryDatabase_Impl.this.mCallbacks.get(i)).onCreate(stateViewModel);
                     }
                 }
             }
 
             @Override
-            public void oooOoOoo(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
             }
 
             @Override
-            public void ooO0OO0(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
-                ScenesBatteryDatabase_Impl.this.oOO0O00O_4 = stateViewModel;
-                ScenesBatteryDatabase_Impl.this.OO0(stateViewModel);
-                if (ScenesBatteryDatabase_Impl.this.ooOooOoo != null) {
-                    int size = ScenesBatteryDatabase_Impl.this.ooOooOoo.size();
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
+                ScenesBatteryDatabase_Impl.this.mDatabase = stateViewModel;
+                ScenesBatteryDatabase_Impl.this.internalInitInvalidationTracker(stateViewModel);
+                if (ScenesBatteryDatabase_Impl.this.mCallbacks != null) {
+                    int size = ScenesBatteryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) ScenesBatteryDatabase_Impl.this.ooOooOoo.get(i)).oO00OoOo(stateViewModel);
+                        ((RoomDatabase.Callback) ScenesBatteryDatabase_Impl.this.mCallbacks.get(i)).onOpen(stateViewModel);
                     }
                 }
             }
 
             @Override
-            public void oo0ooOO0(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
                 stateViewModel.execSQL(StringDecoder.decode(new byte[]{}, 184));
-                if (ScenesBatteryDatabase_Impl.this.ooOooOoo != null) {
-                    int size = ScenesBatteryDatabase_Impl.this.ooOooOoo.size();
+                if (ScenesBatteryDatabase_Impl.this.mCallbacks != null) {
+                    int size = ScenesBatteryDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) ScenesBatteryDatabase_Impl.this.ooOooOoo.get(i)).oo0ooOO0(stateViewModel);
+                        ((RoomDatabase.Callback) ScenesBatteryDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(stateViewModel);
                     }
                 }
             }
 
             @Override
-            public void o0Oo0O0O(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
-                o0Oo0O0O.o0O0O0OO.oo0ooO.oO00OoOo.oo0ooOO0(stateViewModel);
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(stateViewModel);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult O0oOOO(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase stateViewModel) {
                 HashMap hashMap = new HashMap(3);
                 hashMap.put(StringDecoder.decode(new byte[]{}, 94), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 6), false, 1, null, 1));
                 hashMap.put(StringDecoder.decode(new byte[]{}, 193), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 113), StringDecoder.decode(new byte[]{}, 132), true, 0, null, 1));
@@ -84,19 +84,19 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, StringDecoder.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 96));
-        androidx.sqlite.db.SupportSQLiteOpenHelper.oo0ooOO0.oOO0O00O configBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.oo0ooOO0.oOO0O00O(reflectWrapper.oo0ooOO0);
-        configBuilder.oO00OoOo(reflectWrapper.oO00OoOo);
-        configBuilder.oo0ooOO0(openHelper);
-        return reflectWrapper.oOO0O00O.oOO0O00O(configBuilder.oOO0O00O());
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder configBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(reflectWrapper.context);
+        configBuilder.name(reflectWrapper.name);
+        configBuilder.callback(openHelper);
+        return reflectWrapper.sqliteOpenHelperFactory.create(configBuilder.build());
     }
 
     @Override
-    public InvalidationTracker oooOoOoo() {
+    public InvalidationTracker createInvalidationTracker() {
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), StringDecoder.decode(new byte[]{}, 55));
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> OooO0oo() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(FileDao.class, PageDaoImpl.requiredConverters());
         return hashMap;
@@ -115,5 +115,29 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
             fileDao = this.dao;
         }
         return fileDao;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            final android.database.Cursor tables = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name != 'room_master_table'");
+            final List<String> names = new java.util.ArrayList<String>();
+            try {
+                while (tables.moveToNext()) {
+                    names.add(tables.getString(0));
+                }
+            } finally {
+                tables.close();
+            }
+            for (String name : names) {
+                db.execSQL("DELETE FROM `" + name + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 }
