@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 53;
 
-  private static final int LAYOUT_NFFRAGMENTSCENESPREAPK = 901;
+  private static final int LAYOUT_NFFRAGMENTSCENESPREAPK = 1053;
   // Named by the lib_common module mapper (not in the build): its root tag is "" as that mapper has it.
   private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET = 56;
 
