@@ -4,6 +4,7 @@ import app.config.ConfigStrings;
 import app.config.RequestConfig;
 import app.attribute.model.Attribute;
 import app.attribute.model.AttributeDescriptor;
+import app.attribute.model.AttributeEvent;
 import app.attribute.model.AttributeList;
 import app.logging.facade.BaseLogger;
 import app.cache.channel.Channel;
@@ -11,7 +12,7 @@ import ad.common.report.AdSession2;
 import app.ads.host.NativeAdWrapper;
 import app.config.remote.ImageActionHandler;
 import ad.common.report.AdManager;
-import app.sdk.ads.host.AdParam;
+
 import app.strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -28,12 +29,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AdReadyCache {
     public static final Companion Companion = new Companion(null);
+    public static final Companion companion = Companion;
     public static final Lazy<AdReadyCache> lazyInstance = LazyKt.lazy(AdReadyCacheFactory.instance);
     static {
         StringDecoder.decode(new byte[]{}, 57);
     }
 
     public final Map<String, List<NativeAdWrapper>> entries = new LinkedHashMap<>();
+
+    public static final AdReadyCache getInstance() {
+        return Companion.getInstance();
+    }
 
     public static final Lazy getInstanceDelegate() {
         return lazyInstance;
@@ -44,9 +50,9 @@ public final class AdReadyCache {
         boolean isCached = ImageActionHandler.instance.isCached(attributeDescriptor);
         NativeAdWrapper bestEntry = isCached ? getBestEntry(attributeDescriptor.getValue()) : null;
         if (bestEntry != null) { return bestEntry; }
-        AdParam readyParam = AdManager.getAdManager().getReadyParam(attributeDescriptor.getName());
+        AdSession2 readyParam = AdManager.getAdManager().getReadyParam(attributeDescriptor.getName());
         if (readyParam != null) {
-            if (isCached) { ImageActionHandler.instance.dispatchAction(readyParam, AdSession2.opened); }
+            if (isCached) { ImageActionHandler.instance.dispatchAction(readyParam, AttributeEvent.SHOW); }
             return new NativeAdWrapper(attributeDescriptor, readyParam);
         } else {
             return null;
@@ -87,7 +93,7 @@ public final class AdReadyCache {
 
     public final List<Channel> loadPending() {
         RequestConfig.Companion companion = RequestConfig.Companion;
-        if (!companion.getShared().isChannelCacheEnabled()) {
+        if (!companion.getShared().isForceRefresh()) {
             BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 209), null, 4, null);
             return null;
         }
@@ -197,7 +203,7 @@ public final class AdReadyCache {
             NativeAdWrapper next = it.next();
             if (next.isAdReady()) {
                 BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 118) + str + StringDecoder.decode(new byte[]{}, 213) + next.getAdType(), null, 4, null);
-                next.destroy();
+                next.release();
                 it.remove();
             }
         }

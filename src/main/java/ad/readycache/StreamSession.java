@@ -8,8 +8,8 @@ import app.attribute.model.AttributeDescriptor;
 import app.attribute.model.AttributeEvent;
 import app.logging.facade.BaseLogger;
 import app.cache.channel.BaseChannel;
-import app.ads.core.cache.host.AdParam;
-import app.ads.core.cache.host.CachedAd;
+import app.ads.host.AdParam;
+import app.ads.host.NativeAdWrapper;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -47,7 +47,7 @@ public final class StreamSession extends BaseChannel {
     // ==================== 回调分发 ====================
     @Override
     public void onEvent(final AdParam event, final String data) {
-        Intrinsics.o0Oo0O0O(event, StringDecoder.decode(new byte[] {}, 122));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[] {}, 122));
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[] {}, 3));
         switch (event) {
             case STARTED:
@@ -75,16 +75,16 @@ public final class StreamSession extends BaseChannel {
     }
 
     public final void checkConnection() {
-        CachedAd attribute = findCached();
+        NativeAdWrapper attribute = getCallback();
         boolean success = true;
         String errorMsg = "";
         if (attribute == null) {
-            CachedAd attributeEvent = AdCacheEngine.Companion.get().getBestEntry(getSecondary());
+            NativeAdWrapper attributeEvent = AdReadyCache.Companion.get().getBestEntry(getSecondary().getValue());
             if (attributeEvent == null) {
                 success = false;
                 errorMsg = StringDecoder.decode(new byte[] {}, 32) + getSecondary().getName() + "]";
             } else {
-                destroyAd(attributeEvent);
+                setCallback(attributeEvent);
             }
         }
         BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 96) + success + StringDecoder.decode(new byte[] {}, 26) + errorMsg, null, 4, null);
@@ -97,12 +97,12 @@ public final class StreamSession extends BaseChannel {
 
     @Override
     public int getMin() {
-        return getPrimary().getMin();
+        return getPrimary().width;
     }
 
     @Override
     public int getMax() {
-        return getPrimary().getMax();
+        return getPrimary().height;
     }
 
     @Override

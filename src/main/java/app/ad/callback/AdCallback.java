@@ -4,7 +4,7 @@ import ad.common.report.AdError2;
 import ad.common.report.AdManager;
 import ad.common.report.AdSession2;
 import ad.readycache.AdReadyCache;
-import com.app.apiimpl.ad.model.AdParam;
+import app.ads.host.AdParam;
 import app.ads.host.NativeAdWrapper;
 import app.config.remote.ImageActionHandler;
 import com.app.common.lib.core.Logger;
@@ -26,9 +26,9 @@ public class AdCallback extends BaseAdCallback implements AdManager.AdLoadListen
     public void onAdDismissed() {
         LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 37) + getElapsedTime() + StringDecoder.decode(new byte[]{}, 42), null, 4, null);
         if (!isShowResultSent()) {
-            dispatchEvent$default(this, AdParam.failed, null, 2, null);
+            dispatchEvent$default(this, AdParam.FAILED, null, 2, null);
         }
-        dispatchEvent$default(this, AdParam.finished, null, 2, null);
+        dispatchEvent$default(this, AdParam.FINISHED, null, 2, null);
         release();
     }
 
@@ -43,12 +43,12 @@ public class AdCallback extends BaseAdCallback implements AdManager.AdLoadListen
         if (session != null) {
             ImageActionHandler imageActionHandler = ImageActionHandler.INSTANCE;
             if (imageActionHandler.isEnabled(this.descriptor)) {
-                imageActionHandler.record(session, AdParam.impression);
+                imageActionHandler.record(session, AdParam.IMPRESSION);
                 NativeAdWrapper nativeAdWrapper = new NativeAdWrapper(this.descriptor, session);
                 AdReadyCache.getInstance().put(this.descriptor.getValue(), nativeAdWrapper);
             }
         }
-        dispatchEvent$default(this, AdParam.rewarded, null, 2, null);
+        dispatchEvent$default(this, AdParam.REWARDED, null, 2, null);
     }
 
     @Override
@@ -59,14 +59,14 @@ public class AdCallback extends BaseAdCallback implements AdManager.AdLoadListen
     @Override
     public void onAdLoaded() {
         LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 165) + getElapsedTime() + StringDecoder.decode(new byte[]{}, 115), null, 4, null);
-        dispatchEvent$default(this, AdParam.loadStarted, null, 2, null);
+        dispatchEvent$default(this, AdParam.STARTED, null, 2, null);
     }
 
     @Override
     public void onTimeout() {
         LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 179), null, 4, null);
-        postEvent(AdParam.failed, StringDecoder.decode(new byte[]{}, 221));
-        dispatchEvent$default(this, AdParam.finished, null, 2, null);
+        postEvent(AdParam.FAILED, StringDecoder.decode(new byte[]{}, 221));
+        dispatchEvent$default(this, AdParam.FINISHED, null, 2, null);
     }
 
     public /* synthetic */ AdCallback(AttributeDescriptor descriptor, long timeoutMillis, int mask, DefaultConstructorMarker marker) {

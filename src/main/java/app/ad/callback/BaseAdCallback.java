@@ -1,7 +1,8 @@
 package app.ad.callback;
 
-import com.app.apiimpl.ad.model.AdParam;
+import app.ads.host.AdParam;
 import app.scope.ScopeLauncher;
+import app.sdk.apiimpl.ad.manager.callback.TimeoutCallback;
 import app.fragment.command.Callback2;
 import app.strings.StringDecoder;
 
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseAdCallback extends AdLoader2 {
+public abstract class BaseAdCallback extends TimeoutCallback {
 
     public final long startTime = System.currentTimeMillis();
 
@@ -40,7 +41,7 @@ public abstract class BaseAdCallback extends AdLoader2 {
     }
 
     public BaseAdCallback() {
-        AdParam initialEvent = AdParam.idle;
+        AdParam initialEvent = AdParam.IDLE;
         this.loadStartedSent = new AtomicBoolean(false);
         this.showResultSent = new AtomicBoolean(false);
         this.finishedSent = new AtomicBoolean(false);
@@ -67,55 +68,55 @@ public abstract class BaseAdCallback extends AdLoader2 {
         Intrinsics.checkNotNullParameter(desc, StringDecoder.decode(new byte[]{}, 207));
         // Each event is delivered only once, except clicks
         switch (type) {
-            case loadStarted:
+            case STARTED:
                 if (callback.loadStartedSent.compareAndSet(false, true)) {
                     break;
                 } else {
                     return;
                 }
-            case rewarded:
-            case failed:
+            case REWARDED:
+            case FAILED:
                 if (callback.showResultSent.compareAndSet(false, true)) {
                     break;
                 } else {
                     return;
                 }
-            case finished:
+            case FINISHED:
                 if (callback.finishedSent.compareAndSet(false, true)) {
                     break;
                 } else {
                     return;
                 }
-            case impression:
-            case exposure:
+            case IMPRESSION:
+            case EXPOSURE:
                 if (callback.impressionSent.compareAndSet(false, true)) {
                     break;
                 } else {
                     return;
                 }
-            case skipped:
+            case SKIPPED:
                 if (callback.skippedSent.compareAndSet(false, true)) {
                     break;
                 } else {
                     return;
                 }
-            case clicked:
+            case CLICKED:
                 callback.clickedSent.set(true);
                 break;
-            case completed:
+            case COMPLETED:
                 if (callback.completedSent.compareAndSet(false, true)) {
                     break;
                 } else {
                     return;
                 }
-            case verified:
+            case VERIFIED:
                 if (callback.verifiedSent.compareAndSet(false, true)) {
                     break;
                 } else {
                     return;
                 }
             default:
-                return;
+                break;
         }
         callback.onEvent(type, desc);
     }
@@ -129,7 +130,7 @@ public abstract class BaseAdCallback extends AdLoader2 {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             callback.accept(Boolean.TRUE);
         } else {
-            ScopeLauncher.launch(new PostCallbackSuspend(callback, null));
+            ScopeLauncher.instance.launch(new PostCallbackSuspend(callback, null));
         }
     }
 

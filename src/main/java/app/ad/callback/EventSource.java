@@ -2,15 +2,15 @@ package app.ad.callback;
 
 import app.config.ConfigStrings;
 import app.logging.facade.BaseLogger;
-import app.ads.core.cache.host.AdParam;
-import app.sdk.open.listener.AdError;
+import app.ads.host.AdParam;
+import ad.common.report.AdError2;
 import ad.common.report.AdSession2;
-import app.sdk.open.listener.AppHost;
+import ad.common.report.AdManager;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class EventSource extends BaseAdCallback implements AppHost.AdOpenListener {
+public class EventSource extends BaseAdCallback implements AdManager.AdOpenListener {
 
     public final String tag;
     public final String logTag;
@@ -19,6 +19,10 @@ public class EventSource extends BaseAdCallback implements AppHost.AdOpenListene
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[] {}, 165));
         this.tag = tag;
         this.logTag = StringDecoder.decode(new byte[] {}, 180) + tag + "]";
+    }
+
+    public final String getTag() {
+        return tag;
     }
 
     public static /* synthetic */ void sendDefault(EventSource source, String str, int i, Object obj) {
@@ -65,16 +69,16 @@ public class EventSource extends BaseAdCallback implements AppHost.AdOpenListene
     }
 
     @Override
-    public void onAdError(AdError error) {
+    public void onAdError(AdError2 error) {
         BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 143) + getTag() + StringDecoder.decode(new byte[] {}, 189) + (error == null ? null : error.toJson()), null, 4, null);
-        if (isShown()) return;
+        if (isShowResultSent()) return;
         BaseAdCallback.dispatchEvent$default(this, AdParam.SHOW_FAILED, null, 2, null);
     }
 
     @Override
-    public void onAdOpenFailed(AdSession2 adRule, AdError error) {
+    public void onAdOpenFailed(AdSession2 adRule, AdError2 error) {
         BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 99) + getTag() + StringDecoder.decode(new byte[] {}, 127) + (error == null ? null : error.toJson()), null, 4, null);
-        if (isShown()) return;
+        if (isShowResultSent()) return;
         BaseAdCallback.dispatchEvent$default(this, AdParam.SHOW_FAILED, null, 2, null);
     }
 

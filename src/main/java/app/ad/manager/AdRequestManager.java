@@ -1,12 +1,12 @@
 package app.ad.manager;
 
-import app.ads.base.common.config.AppHost;
+import app.config.ConfigStrings;
 import app.config.RequestConfig;
-import util.Logger;
+import app.logging.facade.BaseLogger;
 import app.fragment.command.Mapper;
 import app.cache.channel.Channel;
 import app.cache.queue2.TaskQueue;
-import app.ads.impl.core.host.AdParam;
+import app.ads.host.AdParam;
 import app.strings.StringDecoder;
 
 import java.util.Iterator;
@@ -82,7 +82,7 @@ public final class AdRequestManager {
     }
 
     public final boolean passesFilters(Channel channel) {
-        Iterator iterator = RequestConfig.getDefault().getConditions().iterator();
+        Iterator iterator = RequestConfig.Companion.getInstance().getConditions().iterator();
         Object predicate = null;
 
         while (iterator.hasNext()) {
@@ -97,8 +97,8 @@ public final class AdRequestManager {
                     )
             );
             if (matches) {
-                Logger.info(
-                        AppHost.AD_MANAGER,
+                BaseLogger.info$default(
+                        ConfigStrings.INSTANCE,
                         StringDecoder.decode(
                                 new byte[]{},
                                 206
@@ -151,7 +151,7 @@ public final class AdRequestManager {
     }
 
     public final Connector getHolder(Channel channel) {
-        String key = channel.getState().getKey();
+        String key = channel.getState().getValue();
         boolean isBlank = key.length() == 0;
 
         if (isBlank) {

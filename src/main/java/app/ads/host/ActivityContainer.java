@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.ui.core.render.config.host.ViewHost;
-import app.sdk.ad.report.AdContainer;
+import ad.common.report.SplashContainer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 // 广告容器，把广告视图挂到宿主的父容器里
-public final class ActivityContainer implements AdContainer {
+public final class ActivityContainer implements SplashContainer {
     public final ViewHost host;
 
     static {

@@ -90,8 +90,8 @@ public final class NativeAdWrapper extends BaseAdView {
     }
 
     @Override
-    public void releaseView() {
-        super.releaseView();
+    public void release() {
+        super.release();
         BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 178), StringDecoder.decode(new byte[]{}, 11) + started.get(), null, 4, null);
         cachedView = null;
         if (started.get()) {
@@ -103,7 +103,7 @@ public final class NativeAdWrapper extends BaseAdView {
 
     public boolean showAd(
         String positionName,
-        ApplicationHolder container,
+        ActivityContainer container,
         ViewCreator viewCreator,
         EventSource clickHandler
     ) {
@@ -112,7 +112,7 @@ public final class NativeAdWrapper extends BaseAdView {
         BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 174) + exists + StringDecoder.decode(new byte[]{}, 215) + positionName, null, 4, null);
 
         if (!exists) {
-            AdManager.getInstance().requestShow(
+            AdManager.getAdManager().openAd(
                 positionName,
                 adInstance,
                 container,
@@ -120,7 +120,7 @@ public final class NativeAdWrapper extends BaseAdView {
             );
             return true;
         } else {
-            AdManager.getInstance().attachClickHandler(positionName, clickHandler);
+            AdManager.getAdManager().putOpenListener(positionName, clickHandler);
             return show(positionName, container, viewCreator, clickHandler);
         }
     }
@@ -142,7 +142,7 @@ public final class NativeAdWrapper extends BaseAdView {
     }
 
     @Override
-    public BannerCard createView(
+    public BannerCard createCard(
         Context context,
         String positionName,
         ViewGroup container,
@@ -153,7 +153,7 @@ public final class NativeAdWrapper extends BaseAdView {
             return cachedView;
         }
 
-        NativeData nativeData = AdManager.getInstance().getNativeData(adInstance);
+        NativeData nativeData = AdManager.getAdManager().getNativeData(adInstance);
         if (nativeData == null) {
             throw sneakyThrow(new Exception(StringDecoder.decode(new byte[]{}, 114)));
         }
@@ -168,7 +168,7 @@ public final class NativeAdWrapper extends BaseAdView {
             BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 125), null, 4, null);
             adInstance.startLoad();
             adInstance.onShow2();
-            AdReadyCache.companion.getInstance().put(adSource.getValue(), this);
+            AdReadyCache.companion.getInstance().addEntry(adSource.getValue(), this);
         }
         return true;
     }
@@ -240,8 +240,8 @@ public final class NativeAdWrapper extends BaseAdView {
         Float parsedSize = (borderSize != null) ? StringsKt.toFloatOrNull(borderSize) : null;
         float size = (parsedSize != null) ? parsedSize : 0f;
 
-        selectionSolidCard.setPosition(DensityUtils.INSTANCE.dpToPx(radiusSize));
-        selectionSolidCard.setState(DensityUtils.INSTANCE.dpToPx(size));
+        selectionSolidCard.setPosition(DensityUtils.instance.toPx(radiusSize));
+        selectionSolidCard.setState(DensityUtils.instance.toPx(size));
 
         // Set view binder and click listeners
         selectionSolidCard.setChildViews((view, textTags) -> {
@@ -254,14 +254,14 @@ public final class NativeAdWrapper extends BaseAdView {
         return selectionSolidCard;
     }
 
-    public static final void registerViews(NativeData nativeData, ViewGroup view, List<String> textTags) {
+    public static final void registerViews(NativeData nativeData, ViewGroup view, List<View> textTags) {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
         nativeData.registerView(view, textTags, params);
     }
 
     public static final void onAdViewClick(EventSource clickHandler, View view) {
         if (clickHandler != null) {
-            EventSource.notifyClick(clickHandler, null, 1, null);
+            clickHandler.onAdClicked(null);
         }
     }
 

@@ -21,6 +21,7 @@ public final class Attribute {
     public int flags;
     public int width;
     public int height;
+    public int ecpm;
 
     public Attribute(String name, LifecycleOwner owner, ViewCreator target, long timestamp, int count) {
         Intrinsics.checkNotNull(name, StringDecoder.decode(new byte[]{}, 110));
@@ -35,6 +36,10 @@ public final class Attribute {
     // Uses the default value for every argument whose bit is set in mask.
     public Attribute(String attribute, LifecycleOwner owner, ViewCreator viewCreator, long timestamp, int count, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this(attribute, (mask & 2) != 0 ? null : owner, (mask & 4) != 0 ? null : viewCreator, (mask & 8) != 0 ? 0L : timestamp, (mask & 16) != 0 ? 0 : count);
+    }
+
+    public final void setEcpm(int ecpm) {
+        this.ecpm = ecpm;
     }
 
     public final void setWidth(int width) {

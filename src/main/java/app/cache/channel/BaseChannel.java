@@ -29,17 +29,17 @@ public abstract class BaseChannel extends EventSource implements Channel {
     public abstract AttributeDescriptor getSecondary();
 
     public BaseChannel(Attribute attribute, AttributeDescriptor attributeDescriptor) {
+        super(attributeDescriptor.getName());
         Intrinsics.checkNotNull(attribute, StringDecoder.decode(new byte[]{}, 94));
         Intrinsics.checkNotNull(attributeDescriptor, StringDecoder.decode(new byte[]{}, 55));
-        super(attributeDescriptor.getName());
     }
 
     @Override
     public void setCallback(NativeAdWrapper nativeAdWrapper) {
         this.nativeAdWrapper = nativeAdWrapper;
         if (nativeAdWrapper != null) {
-            resetState();
-            ImageActionHandler.instance.applyScaleMode(nativeAdWrapper.getAdInstance(), getPrimary());
+            cancelTimer();
+            ImageActionHandler.instance.applyState(nativeAdWrapper.getAdInstance(), getPrimary());
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseChannel extends EventSource implements Channel {
     }
 
     public void release() {
-        resetState();
+        cancelTimer();
         NativeAdWrapper nativeAdWrapper = this.nativeAdWrapper;
         if (nativeAdWrapper != null) {
             nativeAdWrapper.release();

@@ -14,7 +14,7 @@ import sdk.core.api.host.SdkApi;
 import app.lib.support.kit.tools.log.Log2;
 import app.sdk.facade.ChannelType;
 import app.sdk.facade.CoreManager;
-import ad.sdk.bootstrap.startup.StartupInitializer;
+import ad.sdk.bootstrap.AdSdkLauncher;
 import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,7 +49,7 @@ public final class AppInfoProvider implements SdkApi {
     public void init(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 216));
         if (this.initialized.compareAndSet(false, true)) {
-            StartupInitializer.getInstance().init(context);
+            AdSdkLauncher.companion.get().init(context);
         }
     }
 

@@ -1,10 +1,12 @@
 package cn.aovandroidskg.dtwctscool.ttr;
 
 import android.app.Application;
+import android.content.Context;
 import android.util.Log;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 
+import ad.sdk.bootstrap.AdSdkLauncher;
 import app.lifecycle2.AppHolder;
 import app.navigation.bridge.DefaultNavigator;
 
@@ -13,6 +15,13 @@ import app.navigation.bridge.DefaultNavigator;
  * the navigator that follows the activity in front, then runs the app delegate's start-up.
  */
 public class App extends Application {
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // the ad SDK launcher's base-context step (its init, once the user agreed, comes from the SDK host)
+        AdSdkLauncher.companion.get().initWithContext(this, base);
+    }
 
     @Override
     public void onCreate() {

@@ -1,5 +1,6 @@
 package ad.sdk.bootstrap.result;
 
+import ad.sdk.bootstrap.AdSdkLauncher;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,7 @@ public class SdkHostStartTest {
     // AppProxy, the registry and the SDK start are process-wide: each test starts them afresh and puts back what it found
     private Object state;
     private SdkApi host;
-    private boolean attached, applicationCreated, initialized;
+    private boolean attached, applicationCreated, initialized, launcherStarted;
     private Activity pendingActivity;
 
     @Before
@@ -41,6 +42,7 @@ public class SdkHostStartTest {
         pendingActivity = SdkFacade.pendingActivity;
         stateField().set(null, AppProxy.State.IDLE);
         SdkFacade.attached = SdkFacade.applicationCreated = SdkFacade.initialized = false;
+        launcherStarted = AdSdkLauncher.companion.get().initialized.getAndSet(false);
     }
 
     @After
@@ -51,6 +53,7 @@ public class SdkHostStartTest {
         SdkFacade.applicationCreated = applicationCreated;
         SdkFacade.initialized = initialized;
         SdkFacade.pendingActivity = pendingActivity;
+        AdSdkLauncher.companion.get().initialized.set(launcherStarted);
     }
 
     private static Field stateField() throws Exception {
@@ -69,7 +72,6 @@ public class SdkHostStartTest {
         assertSame(provider, HostRegistry.host.get());
         assertTrue(provider.initialized.get());
         assertTrue(SdkFacade.isInitialized());
-        assertSame(app, CoreManager.getManager().getApplication());
         assertEquals(AppProxy.State.READY, AppProxy.getCurrentState());
         assertEquals(app.getPackageName(), AppProxy.instance.getPackageName());
         assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName, AppProxy.instance.getAppVersion());

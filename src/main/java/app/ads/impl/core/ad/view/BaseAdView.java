@@ -15,10 +15,10 @@ import com.vellafen.apiimpl.ad.widget.AdContainerLayout;
 
 import java.lang.ref.SoftReference;
 
-import support.host.ActivityOwner;
+import androidx.lifecycle.LifecycleOwner;
 import support.render.creator.DefaultViewCreator;
 import support.render.creator.SpecialViewCreator;
-import support.ui.view.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public abstract class BaseAdView implements AdView {
         StringDecoder.decode(new byte[]{}, 10);
     }
 
-    public abstract BannerCard createCard(Context context, String channelId, ViewGroup container, ActivityOwner owner, EventSource eventSource);
+    public abstract BannerCard createCard(Context context, String channelId, ViewGroup container, LifecycleOwner owner, EventSource eventSource);
 
     public abstract boolean isLayoutReady();
 
@@ -70,7 +70,7 @@ public abstract class BaseAdView implements AdView {
         } catch (Exception e) {
             e.printStackTrace();
             if (eventSource != null) {
-                EventSource.reportError$default(eventSource, null, 1, null);
+                EventSource.sendDefault(eventSource, null, 1, null);
             }
             return false;
         }
@@ -85,7 +85,7 @@ public abstract class BaseAdView implements AdView {
         BannerCard createCard = createCard(context, str, adContainerLayout, ActivityContainer.getSupportActivity(), eventSource);
         ViewCreator TempDialogBounds = createCard.getIndex() == 4 ? new SpecialViewCreator() : viewCreator == null ? new DefaultViewCreator() : viewCreator;
         // Notify right away if already laid out, otherwise once after the next layout pass
-        if (ViewUtils.isLaidOut(adContainerLayout) && !adContainerLayout.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(adContainerLayout) && !adContainerLayout.isLayoutRequested()) {
             isLayoutReady();
         } else {
             adContainerLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

@@ -33,13 +33,13 @@ public abstract class TimeoutCallback {
         );
         Job job = this.timeoutJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         // A non-positive delay only cancels the running timer.
         if (delayMillis <= 0) {
             return;
         }
-        this.timeoutJob = ScopeLauncher.launch(new TimerCoroutine(delayMillis, this, null));
+        this.timeoutJob = ScopeLauncher.instance.launch(new TimerCoroutine(delayMillis, this, null));
     }
 
     public final void cancelTimer() {
@@ -56,7 +56,7 @@ public abstract class TimeoutCallback {
         );
         Job job = this.timeoutJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.timeoutJob = null;
     }
