@@ -121,7 +121,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
 
                 AppCompatImageView awardImage = getBindingOf(AwardDialog.this).awardImage;
 
-                LottieOverlay.addOverlayDefaults$default(overlay, container, awardImage, x, y, 0.0F, 16, null);
+                LottieOverlay.addOverlay$default(overlay, container, awardImage, x, y, 0.0F, 16, null);
             }
 
         });
@@ -251,7 +251,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
 
     @Override
     public void onDestroyView() {
-        this.getBinding().countDownView.cancel();
+        this.getBinding().countDownView.cancelCountDown();
         super.onDestroyView();
         this.clearViewCache();
     }
@@ -290,7 +290,7 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
         String tip = builder.append(prefix).append(center).append('\u5143').toString();
 
         TextView tipText = this.getBinding().tipText;
-        tipText.setText(SpanHelper.instance.highlightStyled(tip, center, 39, Color.parseColor(StringDecoder.decode(new byte[] {}, 61)), false));
+        tipText.setText(SpanHelper.INSTANCE.highlightStyled(tip, center, 39, Color.parseColor(StringDecoder.decode(new byte[] {}, 61)), false));
     }
 
     public final LottieOverlay getState() {

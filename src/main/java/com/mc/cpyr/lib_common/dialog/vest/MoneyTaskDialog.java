@@ -64,9 +64,9 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
                 CacheActions.INSTANCE.onRewarded();
                 StateController.INSTANCE.update(EventCallback.INSTANCE);
                 break;
-            case AWARD_ERROR:
+            case FAILED:
                 Reporter.INSTANCE.report(getString(R.string.get_award_err),
-                        getBinding().closeButton);
+                        getBinding().closeButton, false);
                 break;
         }
     }
@@ -170,7 +170,7 @@ public final class MoneyTaskDialog extends BindingDialogFragment<DialogMoneyTask
     @Override
     public void onStop() {
         super.onStop();
-        getBinding().progressLayout.stopAnimation();
+        getBinding().progressLayout.cancelAnimation();
     }
 
     public final void setupButton() {

@@ -125,7 +125,7 @@ public final class RedPacketDialog extends BindingDialogFragment<DialogRedPacket
 
         TextView titleText = getBinding().titleText;
 
-        SpanHelper spanHelper = SpanHelper.instance;
+        SpanHelper spanHelper = SpanHelper.INSTANCE;
 
         String fullText = StringDecoder.decode(new byte[]{}, 157) + formattedSpeed;
         titleText.setText(spanHelper.highlight(fullText, formattedSpeed, 15, Color.parseColor(StringDecoder.decode(new byte[]{}, 90))));
@@ -146,9 +146,9 @@ public final class RedPacketDialog extends BindingDialogFragment<DialogRedPacket
                 amount.observe(RedPacketDialog.this.getViewLifecycleOwner(), new Observer<AnimationState>() {
                     @Override
                     public void onChanged(AnimationState it) {
-                        if (it.isRepeating()) {
+                        if (it.isNamed()) {
                             TextView amountText = getBinding().amountText;
-                            amountText.setText(SpanHelper.instance.highlightStyled(it.getName() + "", it.getName(), 53, Color.parseColor(StringDecoder.decode(new byte[]{}, 232)), false));
+                            amountText.setText(SpanHelper.INSTANCE.highlightStyled(it.getName() + "", it.getName(), 53, Color.parseColor(StringDecoder.decode(new byte[]{}, 232)), false));
                         }
                     }
                 });
@@ -181,7 +181,7 @@ public final class RedPacketDialog extends BindingDialogFragment<DialogRedPacket
     @Override
     public void onStop() {
         super.onStop();
-        getBinding().cashProgressLayout.stop();
+        getBinding().cashProgressLayout.cancelAnimation();
     }
 
     public static final class Companion {}
