@@ -3,13 +3,13 @@ package app.fragment.nav;
 import android.app.Application;
 import android.content.Context;
 
-import app.startup3.AppContextInitializer;
+import app.lifecycle2.AppHolder;
 
 public final class AppContext {
     public static final AppContext instance = new AppContext();
 
     public final Context getContext() {
-      return AppContextInitializer.holder.getContext();
+      return AppHolder.getContext();
    }
 
     public final Application application() {

@@ -70,4 +70,12 @@ public final class SharedPrefs {
       prefs = LazyKt.lazy(SharedPrefsProvider.INSTANCE);
       editor = LazyKt.lazy(EditorProvider.INSTANCE);
    }
+
+    /** The same instance under the name the news pages use (declared after the static block, which makes it). */
+    public static final SharedPrefs INSTANCE = instance;
+
+    /** put under the news cache's name for a long. */
+    public final void putLong(String key, long value) {
+      put(key, value);
+   }
 }

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import app.strings.StringDecoder;
 
 import app.res.color.ColorRes;
-import app.res.color.HomePlusAdapter;
+import androidx.appcompat.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class ThemeAttrHelper {
 
     public static final int getPrimaryColor(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 209));
-        int colorPrimary = resolveThemeAttr(context, HomePlusAdapter.colorPrimary);
+        int colorPrimary = resolveThemeAttr(context, R.attr.colorPrimary);
         return colorPrimary == 0 ? ColorRes.colorPrimary : colorPrimary;
     }
 

@@ -1,0 +1,33 @@
+package app.fragment.nav;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class FileHelperTest {
+
+    @Test
+    public void aFileIsWrittenWholeButReadsAsNothingSinceItsCharsetNameIsHidden() throws Exception {
+        File dir = AppContext.instance.getContext().getCacheDir();
+        String path = new File(dir, "news/cache.json").getPath();
+
+        // Its folder is made on the way, and a second write replaces the first.
+        assertTrue(FileHelper.instance.writeFile(path, "first"));
+        assertTrue(FileHelper.instance.writeFile(path, "{\"tab\":1}"));
+        assertEquals("{\"tab\":1}", new String(java.nio.file.Files.readAllBytes(new File(path).toPath()), "UTF-8"));
+        // readFile decodes with a charset whose name is a hidden string (""): Charset.forName fails and it answers null.
+        assertNull(FileHelper.instance.readFile(path));
+
+        assertNull(FileHelper.instance.readFile(new File(dir, "absent.json").getPath()));
+        assertNull(FileHelper.instance.readFile(""));
+        assertFalse(FileHelper.instance.writeFile("", "x"));
+    }
+}
