@@ -23,7 +23,7 @@ public abstract class CleanAfterFragmentBinding extends ViewDataBinding {
     /**
      * Null until a value is assigned.
      */
-    public DocumentInfo mIncludeHeader;
+    public DocumentInfo includeHeader;
     // views
     public final ImageView backImage;
     public final FrameLayout adContainer;

@@ -66,8 +66,8 @@ public class CleanResultBindingImpl extends InfoItemBinding {
             mDirtyFlags = 0;
         }
         int iconRes = mIconRes;
-        CharSequence subtitleText = mSubtitle;
-        CharSequence titleText = mTitle;
+        CharSequence subtitleText = mSubtitleText;
+        CharSequence titleText = mTitleText;
 
         // 0xc is 0x4 | 0x8: the name updates on its own bit or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {

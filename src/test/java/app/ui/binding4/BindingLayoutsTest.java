@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding8.CleaningBindingImpl;
+import app.ui.binding8.CleanAfterBindingImpl;
+import app.ui.binding8.CleanAfterFragmentBinding;
+import app.config.model.DocumentInfo;
 import app.ui.binding8.CleaningFragmentBinding;
 import android.view.View;
 
@@ -120,5 +123,12 @@ public class BindingLayoutsTest {
         assertTrue("value".contentEquals(detail.extraView.getText()));
         assertTrue(detail.extraView.getVisibility() == View.VISIBLE);
         assertTrue(detail.avatarView.getVisibility() == View.GONE);
+
+        CleanAfterFragmentBinding after = CleanAfterFragmentBinding.inflateDefault(inflater, null, false);
+        assertTrue(after instanceof CleanAfterBindingImpl);
+        after.setIncludeHeader(new DocumentInfo("cleaned", "", "", "", 0, ""));
+        after.executePendingBindings();
+        assertTrue("cleaned".contentEquals(after.titleText.getText()));
+        assertNotNull(after.backImage.getDrawable());
     }
 }

@@ -218,6 +218,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS = 916;
 
+  private static final int LAYOUT_OPENFRAGMENTCLEANAFTER = 917;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -316,6 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_clean_after, LAYOUT_OPENFRAGMENTCLEANAFTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_error, LAYOUT_NEWSLAYOUTERROR);
   }
@@ -899,6 +902,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for libcommon_layout_cash_progress is invalid. Received: " + tag);
         }
+        case LAYOUT_OPENFRAGMENTCLEANAFTER: {
+          if ("layout/open_fragment_clean_after_0".equals(tag)) {
+            return new app.ui.binding8.CleanAfterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_fragment_clean_after is invalid. Received: " + tag);
+        }
         case LAYOUT_NEWSACTIVITYND: {
           if ("layout/news_activity_nd_0".equals(tag)) {
             return new app.news.ad.binding.WebPageBinding(component, view);
@@ -1035,6 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_dialog_withdraw_cash_0", R.layout.libcommon_dialog_withdraw_cash);
       sKeys.put("layout/libcommon_fragment_lottery_red_packet_suc_0", R.layout.libcommon_fragment_lottery_red_packet_suc);
       sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
+      sKeys.put("layout/open_fragment_clean_after_0", R.layout.open_fragment_clean_after);
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
       sKeys.put("layout/news_layout_error_0", R.layout.news_layout_error);
     }

@@ -1,0 +1,20 @@
+package app.base.core.ui.binding.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Binding adapters of the clean-after bindings: an image address loaded into an image view, with
+ * the placeholder shown while it loads and the error image (or the placeholder) when it fails.
+ */
+public final class ViewAdapters {
+
+    private ViewAdapters() {
+    }
+
+    public static void loadImage(ImageView view, String url, Drawable error, Drawable placeholder) {
+        Glide.with(view).load(url).placeholder(placeholder).error(error != null ? error : placeholder).into(view);
+    }
+}
