@@ -1,0 +1,72 @@
+package app.battery.popup.lowbattery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.files.callback.PrefetchManager;
+import app.fragment.model.FileEntry;
+import app.ui.databinding.FragmentScenesPreApkBinding;
+import ui.fingerprint.pay.FingerprintFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The cache-clean popup scene offers itself from three files on; its file page shows the first four and hands on the user's go. */
+@RunWith(RobolectricTestRunner.class)
+public class CacheCleanerTest {
+
+    private static List<FileEntry> entries(int count) {
+        List<FileEntry> list = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            list.add(new FileEntry("app" + i, "application/vnd.android.package-archive", "/sdcard/app" + i + ".apk",
+                    1000L * (count - i), null, 0L, (count - i) + " KB"));
+        }
+        return list;
+    }
+
+    @Test
+    public void theFilePageShowsFourFilesAndHandsOnTheGo() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PrefetchManager model = new ViewModelProvider(activity).get(PrefetchManager.class);
+        CacheCleaner scene = new CacheCleaner();
+        scene.cachedEntries.set(entries(2));
+        assertFalse(scene.accepts(null));
+        scene.cachedEntries.set(entries(5));
+        assertTrue(scene.accepts(null));
+        model.currentScene = scene;
+        List<Object> results = new ArrayList<>();
+
+        Fragment page = scene.createDetailFragment((fragment, go) -> {
+            results.add(fragment);
+            results.add(go);
+        });
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        FragmentScenesPreApkBinding binding = ((FingerprintFragment) page).getBinding();
+        assertEquals(4, binding.recyclerView.getAdapter().getItemCount());
+
+        binding.actionButton.performClick();
+        binding.actionButton.performClick();
+        assertEquals(2, results.size());
+        assertSame(page, results.get(0));
+        assertEquals(Boolean.TRUE, results.get(1));
+
+        // Opened for another scene, the page closes at once with no go.
+        model.currentScene = new AppHost();
+        results.clear();
+        Fragment other = FingerprintFragment.Factory.create((fragment, go) -> results.add(go));
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, other).commitNow();
+        assertEquals(1, results.size());
+        assertEquals(Boolean.FALSE, results.get(0));
+    }
+}
