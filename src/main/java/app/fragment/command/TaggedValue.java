@@ -121,6 +121,11 @@ public final class TaggedValue<T> {
          return factory.create(kind, tag);
       }
 
+      // The same default-argument form under the name the news sources call.
+      public static TaggedValue create$default(TaggedValue.Factory factory, int kind, String tag, int mask, Object ignored) {
+         return of$default(factory, kind, tag, mask, ignored);
+      }
+
       public final <T> TaggedValue<T> create(int kind, String tag) {
          return new TaggedValue(kind, tag, (Object)null, 4, (DefaultConstructorMarker)null);
       }

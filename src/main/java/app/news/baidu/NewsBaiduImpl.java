@@ -34,13 +34,12 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * 资讯
@@ -281,8 +280,8 @@ public final class NewsBaiduImpl implements MessageDataSource {
     }
 
     public final Object fetchBaiduNews(int count, String tabId, int type, Continuation<? super TaggedValue<List<PopupConfig>>> continuation) {
-        SafeContinuation safeCont = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
-        NativeCPUManager manager = new NativeCPUManager(AppContext.Companion.getContext(),
+        SafeContinuation safeCont = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
+        NativeCPUManager manager = new NativeCPUManager(AppContext.instance.getContext(),
                 tabId,
                 new BaiduCpuAdListener(new NewsLoadContinuation<>(safeCont)));
         CpuLpFontSize fontSize;
@@ -305,13 +304,13 @@ public final class NewsBaiduImpl implements MessageDataSource {
         CPUAdRequest.
         Builder requestBuilder = new CPUAdRequest.Builder();
         requestBuilder.setDownloadAppConfirmPolicy(1);
-        SharedPrefs defPrefs = SharedPrefs.INSTANCE;
+        SharedPrefs defPrefs = SharedPrefs.instance;
         String idx = SharedPrefs.getString$default(defPrefs, StringDecoder.decode(new byte[]{}, 99), null, 2, null);
         // 首次使用时由UUID生成自定义用户ID并保存
         if(idx.length() == 0) {
             String uuid = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(uuid, StringDecoder.decode(new byte[]{}, 108));
-            String replaced = StringsKt__StringsJVMKt.replace$default(uuid, StringDecoder.decode(new byte[]{}, 214), "", false, 4, null);
+            String replaced = StringsKt.replace(uuid, StringDecoder.decode(new byte[]{}, 214), "", false);
 
             if(replaced == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 121));
@@ -319,14 +318,14 @@ public final class NewsBaiduImpl implements MessageDataSource {
 
             idx = replaced.substring(0, 16);
             Intrinsics.checkNotNullExpressionValue(idx, StringDecoder.decode(new byte[]{}, 118));
-            defPrefs.putString(StringDecoder.decode(new byte[]{}, 199), idx);
+            defPrefs.put(StringDecoder.decode(new byte[]{}, 199), idx);
         }
         requestBuilder.setCustomUserId(idx);
         manager.setRequestParameter(requestBuilder.build());
         manager.setRequestTimeoutMillis(5000);
         manager.loadAd(count, type, true);
         Object value = safeCont.getOrThrow();
-        if(value == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if(value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return value;

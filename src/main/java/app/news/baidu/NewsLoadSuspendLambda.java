@@ -13,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt__StringNumberConversionsKt;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(
     c = "com.vellafen.apiimpl.news.data.model.impl.NewsBaiduImpl$loadNews$2",
@@ -45,7 +45,7 @@ public final class NewsLoadSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         TaggedValue<List<PopupConfig>> checkResult;
         switch (this.label) {
             case 0:
@@ -53,15 +53,15 @@ public final class NewsLoadSuspendLambda extends SuspendLambda implements Functi
                 ShareTarget current = FragmentRegistry.Companion.getInstance().getCurrent();
                 if(current == null) {
                     checkResult = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 252), 1, null);
-                } else if(!current.isEnabled(1)) {
+                } else if(!current.matchesKind(1)) {
                     checkResult = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 161), 1, null);
                 } else {
-                    String userId = current.getUserId();
+                    String userId = current.getActivityName();
                     if(userId.length() == 0) {
                         checkResult = TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 252), 1, null);
                         break;
                     }
-                    Integer intSize = StringsKt__StringNumberConversionsKt.toIntOrNull(tabId);
+                    Integer intSize = StringsKt.toIntOrNull(tabId);
                     int type = intSize == null ? 1022 : intSize.intValue();
                     NewsBaiduImpl newsImpl = this.impl;
                     String tabId = userId;

@@ -145,7 +145,7 @@ public final class NewsCacheManager {
             }
         }
 
-        ScopeLauncher.launch(new LoadLambda(null));
+        ScopeLauncher.instance.launch(new LoadLambda(null));
     }
 
     public final Object loadCache(Continuation<? super Boolean> continuation) {
@@ -214,7 +214,7 @@ public final class NewsCacheManager {
                     this.loading.set(true);
                     count = NewsLoader.companion.obtain().getCount();
                     long lastLoadTime = new Date().getTime() - getLastLoadTime();
-                    long timeoutMillis = FragmentRegistry.companion.obtain().getTimeoutMillis();
+                    long timeoutMillis = FragmentRegistry.companion.getInstance().getTimeoutMillis();
                     // Same count and not yet expired: keep the current cache
                     if (count == this.cachedTabId && lastLoadTime < timeoutMillis) {
                         BaseLogger.warn$default(tags,
@@ -392,7 +392,7 @@ public final class NewsCacheManager {
                 return list;
             }
             NewsLoader obtain = NewsLoader.companion.obtain();
-            int pendingCount = FragmentRegistry.companion.obtain().getPendingCount();
+            int pendingCount = FragmentRegistry.companion.getInstance().getPendingCount();
             cacheTabContinuation.outer = this;
             cacheTabContinuation.label = 1;
             obj = obtain.loadPage(pendingCount, cacheTabContinuation);
@@ -417,11 +417,11 @@ public final class NewsCacheManager {
     }
 
     public final void setLastLoadTime(long time) {
-        SharedPrefs.INSTANCE.putLong(app.strings.StringDecoder.decode(new byte[]{}, 14), time);
+        SharedPrefs.instance.put(app.strings.StringDecoder.decode(new byte[]{}, 14), time);
     }
 
     public final long getLastLoadTime() {
-        return SharedPrefs.getLong$default(SharedPrefs.INSTANCE,
+        return SharedPrefs.getLong$default(SharedPrefs.instance,
                 app.strings.StringDecoder.decode(new byte[]{}, 194), 0L, 2, null);
     }
 

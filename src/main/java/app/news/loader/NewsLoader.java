@@ -1,14 +1,14 @@
 package app.news.loader;
 
-import com.app.apiimpl.news.data.source.NewsRepository;
+import app.message.repository.datasource.MessageDataSource;
 import app.news.baidu.NewsBaiduImpl;
 import com.app.apiimpl.news.data.source.impl.NewsDefaultImpl;
-import com.app.base.core.ResultData;
-import com.app.base.module.data.ConfigManager;
-import com.app.base.module.data.LogModule;
-import com.app.base.module.data.model.NewsConfig;
-import com.app.base.module.data.model.NewsItem;
-import com.app.base.module.data.model.NewsTab;
+import app.fragment.command.TaggedValue;
+import app.fragment.registry.FragmentRegistry;
+import app.fragment.registry.FragmentTags;
+import app.ui.popup.model.ShareTarget;
+import app.ui.popup.model.PopupConfig;
+import app.ui.popup.model.TextPair;
 import app.logging.facade.BaseLogger;
 import app.strings.StringDecoder;
 
@@ -56,32 +56,36 @@ public final class NewsLoader {
         public final NewsLoader getLoader() {
             return getInstance();
         }
+
+        public final NewsLoader obtain() {
+            return getInstance();
+        }
     }
 
-    public final Object loadPage(int i, Continuation<? super ResultData<List<NewsTab>>> continuation) {
+    public final Object loadPage(int i, Continuation<? super TaggedValue<List<TextPair>>> continuation) {
         return getRepository().getTabs(i, continuation);
     }
 
     public final int getCount() {
-        NewsConfig current = ConfigManager.companion.getInstance().getCurrent();
+        ShareTarget current = FragmentRegistry.Companion.getInstance().getCurrent();
         return current == null ? 0 : current.resolveKind();
     }
 
-    public final NewsRepository getRepository() {
-        return getCount() == 1 ? NewsBaiduImpl.companion.getInstance() : NewsDefaultImpl.instance.getInstance();
+    public final MessageDataSource getRepository() {
+        return getCount() == 1 ? NewsBaiduImpl.Companion.getInstance() : NewsDefaultImpl.instance.getInstance();
     }
 
-    public final Object loadCategory(String str, Continuation<? super List<NewsItem>> continuation) {
+    public final Object loadCategory(String str, Continuation<? super List<PopupConfig>> continuation) {
         if (str == null) {
             str = StringDecoder.decode(new byte[]{}, 242);
         }
-        NewsRepository repository = getRepository();
+        MessageDataSource repository = getRepository();
         return repository.getMessageListByName(str, continuation);
     }
 
     // Index 1 is the first page; its items are also saved under the key before the result is returned.
     public final Object loadNews(String str, int i,
-            Continuation<? super ResultData<List<NewsItem>>> continuation) {
+            Continuation<? super TaggedValue<List<PopupConfig>>> continuation) {
         @DebugMetadata(c = "com.vellafen.apiimpl.news.manager.NewsLoadManager", f = "NewsLoadManager.kt", l = {71, 73, 77}, m = "loadNews")
         final class LoadNewsContinuation extends ContinuationImpl {
             public Object result;
@@ -116,7 +120,7 @@ public final class NewsLoader {
         Object obj = frame.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = frame.label;
-        ResultData newsResult;
+        TaggedValue newsResult;
         saved: {
             NewsLoader newsLoader;
             if (label != 0) {
@@ -124,7 +128,7 @@ public final class NewsLoader {
                     if (label != 3) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 146));
                     }
-                    newsResult = (ResultData) frame.activityResultLauncher;
+                    newsResult = (TaggedValue) frame.activityResultLauncher;
                     ResultKt.throwOnFailure(obj);
                     break saved;
                 }
@@ -134,7 +138,7 @@ public final class NewsLoader {
                 ResultKt.throwOnFailure(obj);
             } else {
                 ResultKt.throwOnFailure(obj);
-                NewsRepository repository = getRepository();
+                MessageDataSource repository = getRepository();
                 frame.activityResultLauncher = this;
                 frame.val$key = str;
                 frame.val$index = i;
@@ -153,7 +157,7 @@ public final class NewsLoader {
                 }
                 newsLoader = this;
             }
-            newsResult = (ResultData) obj;
+            newsResult = (TaggedValue) obj;
             String str2 = str;
             if (str2 == null) {
                 str2 = StringDecoder.decode(new byte[]{}, 67);
@@ -161,8 +165,8 @@ public final class NewsLoader {
             if (i != 1) {
                 return newsResult;
             }
-            NewsRepository repository2 = newsLoader.getRepository();
-            List list = (List) newsResult.getData();
+            MessageDataSource repository2 = newsLoader.getRepository();
+            List list = (List) newsResult.getValue();
             frame.activityResultLauncher = newsResult;
             frame.val$key = null;
             frame.label = 3;
@@ -172,7 +176,7 @@ public final class NewsLoader {
             }
         }
         boolean booleanValue = (Boolean) obj;
-        BaseLogger.info$default(LogModule.instance, StringDecoder.decode(new byte[]{}, 94),
+        BaseLogger.info$default(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 94),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 138), Boxing.boxBoolean(booleanValue)), null, 4, null);
         return newsResult;
     }

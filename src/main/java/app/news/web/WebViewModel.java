@@ -5,7 +5,7 @@ import app.config.ViewManager;
 import app.ui.core.render.config.impl.ViewHosts;
 import app.fragment.registry.FragmentTags;
 import app.logging.facade.BaseLogger;
-import app.ui.holder2.ArticleItemHolder;
+import app.ui.holder2.VideoItemHolder;
 import app.strings.StringDecoder;
 import app.ui.base2.ApiViewModel;
 
@@ -140,7 +140,7 @@ public final class WebViewModel extends ApiViewModel {
     public final void showAd(FragmentActivity activityHost, FrameLayout adContainer) {
         String source = StringDecoder.decode(new byte[]{}, 133);
         ViewManager m = ViewManager.companion.getInstance();
-        ArticleItemHolder b = new ArticleItemHolder();
+        VideoItemHolder b = new VideoItemHolder();
         m.showWithOptions(source, ViewHosts.createGroupHost(adContainer), activityHost, b, 360, 0, result -> onAdResult(result));
     }
 

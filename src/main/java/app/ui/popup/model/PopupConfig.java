@@ -180,6 +180,22 @@ public final class PopupConfig implements Parcelable {
 
     public static final Parcelable.Creator<PopupConfig> CREATOR = new PopupConfig_ConfigCreator();
 
+    // A news item's members under the names the news sources set (app.news.baidu), each kept in the field
+    // the news lists and the news click read it from (title: label, article address: linkUrl, the tap:
+    // anchorView, the first showing: closeView, the brand ad's name, logo and download flag: tag,
+    // actionLabel, dismissible).
+    public final void setTitle(String title) { this.label = title; }
+    public final void setDesc(String desc) { this.message = desc; }
+    public final void setAuthor(String author) { this.footer = author; }
+    public final void setUpdateTime(String time) { this.iconUrl = time; }
+    public final void setContentClickUrl(String url) { this.linkUrl = url; }
+    public final void setShareTitle(String title) { this.caption = title; }
+    public final void setNeedDownloadApp(boolean needDownload) { this.dismissible = needDownload; }
+    public final void setBaiduLogoUrl(String url) { this.actionLabel = url; }
+    public final void setBrandName(String name) { this.tag = name; }
+    public final void setOnCloseClick(Callback2<View> onClick) { this.anchorView = onClick; }
+    public final void setOnDislikeClick(Callback2<View> onShown) { this.closeView = onShown; }
+
     static class PopupConfig_ConfigCreator implements Parcelable.Creator<PopupConfig> {
         @Override
         public PopupConfig createFromParcel(Parcel in) {

@@ -1,0 +1,97 @@
+package app.news.loader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.fragment.command.TaggedValue;
+import app.fragment.registry.FragmentRegistry;
+import app.news.baidu.NewsBaiduImpl;
+import app.ui.popup.model.PopupConfig;
+import app.ui.popup.model.ShareTarget;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsCacheManagerTest {
+
+    @After
+    public void tearDown() {
+        FragmentRegistry.Companion.getInstance().getObservers().setValue(null);
+    }
+
+    private static Boolean load(NewsCacheManager manager) {
+        AtomicReference<Boolean> answer = new AtomicReference<>();
+        manager.load(answer::set);
+        long end = System.currentTimeMillis() + 10000;
+        while (answer.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        return answer.get();
+    }
+
+    @Test
+    public void theCacheTakesTheFeedsChannelsAndAnswersNoNewsWhenNoSourceBringsAny() {
+        NewsCacheManager manager = new NewsCacheManager();
+        // the app's own service: its address is a hidden string, so the request fails and nothing is kept
+        FragmentRegistry.Companion.getInstance().getObservers().setValue(new TaggedValue<>(1, "", new ShareTarget("other", "")));
+        assertEquals(0, NewsLoader.companion.getLoader().getCount());
+        assertFalse(load(manager));
+        assertNull(manager.getCachedTabs());
+
+        // the news config names the content feed (kind 1) with its app id; the same manager loads again
+        FragmentRegistry.Companion.getInstance().getObservers().setValue(new TaggedValue<>(1, "", new ShareTarget("", "app-sid")));
+        assertEquals(1, NewsLoader.companion.getLoader().getCount());
+        // the content service stand-in brings no news: the load answers false, with the channel list kept
+        assertFalse(load(manager));
+        assertEquals(12, manager.getCachedTabs().size());
+        assertNull(manager.getCachedNews());
+        assertEquals(-1, manager.getCachedTabId());
+    }
+
+    @Test
+    public void aFeedItemBecomesANewsRowThatReportsItsShowingAndItsTap() {
+        AtomicReference<String> reported = new AtomicReference<>("");
+        IBasicCPUData item = new IBasicCPUData() {
+            public String getType() { return "news"; }
+            public String getTitle() { return "Title"; }
+            public String getDesc() { return "Desc"; }
+            public String getAuthor() { return "Author"; }
+            public String getUpdateTime() { return "10:00"; }
+            public String getContentClickUrl() { return "http://127.0.0.1:9/n"; }
+            public String getThumbUrl() { return ""; }
+            public String getBaiduLogoUrl() { return ""; }
+            public String getBrandName() { return ""; }
+            public List<String> getImageUrls() { return Arrays.asList("http://127.0.0.1:9/i.png"); }
+            public List<String> getSmallImageUrls() { return Collections.emptyList(); }
+            public boolean isNeedDownloadApp() { return false; }
+            public void onImpression(View view) { reported.set(reported.get() + "shown;"); }
+            public void handleClick(View view) { reported.set(reported.get() + "tapped;"); }
+        };
+        List<PopupConfig> rows = NewsBaiduImpl.Companion.getInstance().toNewsItems(Collections.singletonList(item));
+        assertEquals(1, rows.size());
+        PopupConfig row = rows.get(0);
+        assertEquals("Title", row.getLabel());
+        assertEquals("http://127.0.0.1:9/n", row.getLinkUrl());
+        assertEquals(1, row.getType());
+        assertFalse(row.isVisible());
+        row.getCloseView().accept(null);
+        row.getAnchorView().accept(null);
+        assertEquals("shown;tapped;", reported.get());
+    }
+}
