@@ -2,7 +2,7 @@ package ad.readycache;
 
 import app.fragment.command.Callback2;
 import app.config.ConfigStrings;
-import ad.readycache.Marker;
+import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
 import app.attribute.model.AttributeDescriptor;
 import app.attribute.model.AttributeEvent;
@@ -20,12 +20,12 @@ public final class StreamSession extends BaseChannel {
     // 参数信息
     public final Attribute session;
     public final AttributeDescriptor descriptor;
-    public final Callback2<Marker<Attribute>> listener; // 回调接口
+    public final Callback2<TaggedValue<Attribute>> listener; // 回调接口
     public final String logTag;
 
     public StreamSession(Attribute session,
                          AttributeDescriptor descriptor,
-                         Callback2<Marker<Attribute>> listener) {
+                         Callback2<TaggedValue<Attribute>> listener) {
         super(session, descriptor);
         Intrinsics.checkNotNullParameter(session, StringDecoder.decode(new byte[] {}, 78));
         Intrinsics.checkNotNullParameter(descriptor, StringDecoder.decode(new byte[] {}, 195));
@@ -71,7 +71,7 @@ public final class StreamSession extends BaseChannel {
             return;
         }
         // 分发事件
-        if (listener != null) listener.accept(new Marker<Attribute>(getPrimary(), attributeEvent, data));
+        if (listener != null) listener.accept(new TaggedValue<Attribute>(getPrimary(), attributeEvent, data));
     }
 
     public final void checkConnection() {
@@ -91,7 +91,7 @@ public final class StreamSession extends BaseChannel {
         // 分发事件
         AttributeEvent finishedEvent = AdParam.FINISHED.getEvent();
         if (finishedEvent != null) {
-            if (listener != null) listener.accept(new Marker<Attribute>(getPrimary(), finishedEvent, errorMsg));
+            if (listener != null) listener.accept(new TaggedValue<Attribute>(getPrimary(), finishedEvent, errorMsg));
         }
     }
 

@@ -7,9 +7,10 @@ import ad.readycache.AdReadyCache;
 import app.ads.host.AdParam;
 import app.ads.host.NativeAdWrapper;
 import app.config.remote.ImageActionHandler;
-import com.app.common.lib.core.Logger;
+import app.config.ConfigStrings;
 import app.attribute.model.AttributeDescriptor;
-import com.app.common.lib.logging.LogUtils;
+import app.attribute.model.AttributeEvent;
+import app.logging.facade.BaseLogger;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,47 +25,47 @@ public class AdCallback extends BaseAdCallback implements AdManager.AdLoadListen
 
     @Override
     public void onAdDismissed() {
-        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 37) + getElapsedTime() + StringDecoder.decode(new byte[]{}, 42), null, 4, null);
+        BaseLogger.log$default(ConfigStrings.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 37) + getElapsedTime() + StringDecoder.decode(new byte[]{}, 42), null, 4, null);
         if (!isShowResultSent()) {
             dispatchEvent$default(this, AdParam.FAILED, null, 2, null);
         }
         dispatchEvent$default(this, AdParam.FINISHED, null, 2, null);
-        release();
+        cancelTimer();
     }
 
     @Override
     public void onAdDisplayError(AdSession2 session, AdError2 error) {
-        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 227) + ImageActionHandler.INSTANCE.describe(session) + StringDecoder.decode(new byte[]{}, 65) + (error == null ? null : error.toJson()), null, 4, null);
+        BaseLogger.log$default(ConfigStrings.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 227) + ImageActionHandler.instance.describeRequest(session) + StringDecoder.decode(new byte[]{}, 65) + (error == null ? null : error.toJson()), null, 4, null);
     }
 
     @Override
     public void onAdDisplayed(AdSession2 session) {
-        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 203) + getElapsedTime() + StringDecoder.decode(new byte[]{}, 129), null, 4, null);
+        BaseLogger.log$default(ConfigStrings.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 203) + getElapsedTime() + StringDecoder.decode(new byte[]{}, 129), null, 4, null);
         if (session != null) {
-            ImageActionHandler imageActionHandler = ImageActionHandler.INSTANCE;
-            if (imageActionHandler.isEnabled(this.descriptor)) {
-                imageActionHandler.record(session, AdParam.IMPRESSION);
+            ImageActionHandler imageActionHandler = ImageActionHandler.instance;
+            if (imageActionHandler.isCached(this.descriptor)) {
+                imageActionHandler.dispatchAction(session, AttributeEvent.SHOW);
                 NativeAdWrapper nativeAdWrapper = new NativeAdWrapper(this.descriptor, session);
-                AdReadyCache.getInstance().put(this.descriptor.getValue(), nativeAdWrapper);
+                AdReadyCache.getInstance().addEntry(this.descriptor.getValue(), nativeAdWrapper);
             }
         }
-        dispatchEvent$default(this, AdParam.REWARDED, null, 2, null);
+        dispatchEvent$default(this, AdParam.LOADED, null, 2, null);
     }
 
     @Override
     public void onAdLoadError(AdError2 error) {
-        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 77) + (error == null ? null : error.toJson()), null, 4, null);
+        BaseLogger.log$default(ConfigStrings.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 77) + (error == null ? null : error.toJson()), null, 4, null);
     }
 
     @Override
     public void onAdLoaded() {
-        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 165) + getElapsedTime() + StringDecoder.decode(new byte[]{}, 115), null, 4, null);
+        BaseLogger.log$default(ConfigStrings.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 165) + getElapsedTime() + StringDecoder.decode(new byte[]{}, 115), null, 4, null);
         dispatchEvent$default(this, AdParam.STARTED, null, 2, null);
     }
 
     @Override
     public void onTimeout() {
-        LogUtils.log$default(Logger.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 179), null, 4, null);
+        BaseLogger.log$default(ConfigStrings.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 179), null, 4, null);
         postEvent(AdParam.FAILED, StringDecoder.decode(new byte[]{}, 221));
         dispatchEvent$default(this, AdParam.FINISHED, null, 2, null);
     }
@@ -78,6 +79,6 @@ public class AdCallback extends BaseAdCallback implements AdManager.AdLoadListen
         this.descriptor = descriptor;
         this.timeoutMillis = timeoutMillis;
         this.tag = StringDecoder.decode(new byte[]{}, 192) + descriptor.getType() + ']';
-        startTimeout(timeoutMillis);
+        startTimer(timeoutMillis);
     }
 }

@@ -74,7 +74,7 @@ public abstract class BaseAdCallback extends TimeoutCallback {
                 } else {
                     return;
                 }
-            case REWARDED:
+            case LOADED:
             case FAILED:
                 if (callback.showResultSent.compareAndSet(false, true)) {
                     break;
@@ -87,7 +87,7 @@ public abstract class BaseAdCallback extends TimeoutCallback {
                 } else {
                     return;
                 }
-            case IMPRESSION:
+            case SHOWN:
             case EXPOSURE:
                 if (callback.impressionSent.compareAndSet(false, true)) {
                     break;

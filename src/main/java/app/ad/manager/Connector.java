@@ -3,15 +3,15 @@ package app.ad.manager;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.common.report.AdError2;
 import ad.common.report.AdManager;
-import ad.common.report.AdSession2;
+import app.ad.callback.AdCallback;
 import app.ads.host.AdParam;
 import app.cache.channel.Channel;
 
 /**
  * The loads of one key of the preload cache (the ad position's value): the requests the request manager hands on
- * wait in turn, and each is loaded through the ad core at its size; the result goes back to the request as LOADED or
+ * wait in turn, and each is loaded through the ad core at its size with the cache's load callback (AdCallback, which
+ * keeps a loaded ad in the ready cache, with its default timeout); its result goes back to the request as LOADED or
  * FAILED. register takes a request that has ended off the line.
  */
 public final class Connector {
@@ -44,27 +44,13 @@ public final class Connector {
         }
         Channel channel = waiting.remove(0);
         loading = channel;
-        AdManager.getAdManager().loadAd(channel.getState().getName(), new AdManager.AdLoadListener() {
+        AdManager.getAdManager().loadAd(channel.getState().getName(), new AdCallback(channel.getState(), 0L, 2, null) {
             @Override
-            public void onAdLoaded() {
-                finish(channel, AdParam.LOADED, "");
-            }
-
-            @Override
-            public void onAdLoadError(AdError2 adError) {
-                finish(channel, AdParam.FAILED, adError == null ? "" : adError.toJson());
-            }
-
-            @Override
-            public void onAdDisplayed(AdSession2 adSession) {
-            }
-
-            @Override
-            public void onAdDisplayError(AdSession2 adSession, AdError2 adError) {
-            }
-
-            @Override
-            public void onAdDismissed() {
+            public void onEvent(AdParam type, String desc) {
+                super.onEvent(type, desc);
+                if (type == AdParam.LOADED || type == AdParam.FAILED) {
+                    finish(channel, type, desc);
+                }
             }
         }, channel.getMin(), channel.getMax());
     }

@@ -1,8 +1,7 @@
 package app.ads.adapter;
 
 import app.fragment.command.Callback2;
-import app.ads.api.core.config.Logger;
-import app.config.LoggerProvider;
+import app.config.ViewProvider;
 import app.config.RequestConfig;
 import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
@@ -17,7 +16,6 @@ import ad.readycache.StreamSession;
 import ad.readycache.AdReadyCache;
 import app.sdk.facade.SdkFacade;
 import app.strings.StringDecoder;
-import com.vellafen.apiimpl.ad.AbstractSession;
 import com.vellafen.apiimpl.ad.AdSession;
 import com.vimedia.core.kinetic.common.param.Utils;
 import com.vimedia.core.kinetic.jni.ADNative;
@@ -28,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  * Concrete ad adapter bridging [LoggerProvider] with the SDK-specific ad
  * load/display pipeline.
  */
-public final class AdAdapter implements LoggerProvider {
+public final class AdAdapter implements ViewProvider {
 
     static {
         // Decoded only for its side effect on the decoder.
@@ -41,59 +39,59 @@ public final class AdAdapter implements LoggerProvider {
             @NotNull Attribute descriptor,
             @NotNull ViewHost host,
             @NotNull Callback2<TaggedValue<Attribute>> callback) {
-        RequestConfig.Companion2 cfg = RequestConfig.Companion;
+        RequestConfig.Companion cfg = RequestConfig.Companion;
         AttributeList batch = cfg.getShared().getPrimary();
 
         if (batch == null) {
-            ConfigStrings.log(Logger.INSTANCE,
+            ConfigStrings.log(ConfigStrings.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 183),
                     StringDecoder.decode(new byte[]{}, 149),
                     null, 4, null);
             Attribute errCfg = descriptor;
-            AttributeEvent state = AttributeEvent.swipeBackLayout;
+            AttributeEvent state = AttributeEvent.NOT_READY;
             callback.accept(new TaggedValue<>(errCfg, state,
                     StringDecoder.decode(new byte[]{}, 148)));
             return null;
         }
 
-        AttributeDescriptor cfgObj = batch.findDescriptor(descriptor.state(), 0);
+        AttributeDescriptor cfgObj = batch.findDescriptor(descriptor.getName(), 0);
         if (cfgObj == null) {
-            ConfigStrings.log(Logger.INSTANCE,
+            ConfigStrings.log(ConfigStrings.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 36),
                     StringDecoder.decode(new byte[]{}, 64)
-                            + descriptor.state()
+                            + descriptor.getName()
                             + StringDecoder.decode(new byte[]{}, 2),
                     null, 4, null);
             Attribute errCfg = descriptor;
-            AttributeEvent state = AttributeEvent.swipeBackLayout;
+            AttributeEvent state = AttributeEvent.NOT_READY;
             callback.accept(new TaggedValue<>(errCfg, state,
                     StringDecoder.decode(new byte[]{}, 195)
-                            + descriptor.state()
+                            + descriptor.getName()
                             + StringDecoder.decode(new byte[]{}, 163)));
             return null;
         }
 
-        if (descriptor.flags() <= 0L) {
-            descriptor.setTimeout(cfg.getShared().getTimeout(cfgObj.getType()));
+        if (descriptor.getTimestamp() <= 0L) {
+            descriptor.setTimestamp(cfg.getShared().getTimeout(cfgObj.getType()));
         }
 
-        AbstractSession session = new AdSession(descriptor, cfgObj, callback);
-        boolean attached = session.attach(host, descriptor.getTarget());
+        HostBinder session = new AdSession(descriptor, cfgObj, callback);
+        boolean attached = session.bind(host, descriptor.getTarget());
         if (attached) {
             return session;
         }
 
-        ConfigStrings.log(Logger.INSTANCE,
+        ConfigStrings.log(ConfigStrings.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 75),
                 StringDecoder.decode(new byte[]{}, 61)
-                        + descriptor.state()
+                        + descriptor.getName()
                         + StringDecoder.decode(new byte[]{}, 87),
                 null, 4, null);
         Attribute errCfg = descriptor;
-        AttributeEvent state = AttributeEvent.swipeBackLayout;
+        AttributeEvent state = AttributeEvent.NOT_READY;
         callback.accept(new TaggedValue<>(errCfg, state,
                 StringDecoder.decode(new byte[]{}, 38)
-                        + descriptor.state()
+                        + descriptor.getName()
                         + StringDecoder.decode(new byte[]{}, 118)));
         return null;
     }
@@ -103,14 +101,14 @@ public final class AdAdapter implements LoggerProvider {
                               @NotNull Callback2<TaggedValue<Attribute>> callback) {
         Attribute descriptor = new Attribute(name, null, null, 0L, 0, 30, null);
 
-        RequestConfig.Companion2 cfg = RequestConfig.Companion;
+        RequestConfig.Companion cfg = RequestConfig.Companion;
         AttributeList batch = cfg.getShared().getPrimary();
         if (batch == null) {
-            ConfigStrings.log(Logger.INSTANCE,
+            ConfigStrings.log(ConfigStrings.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 141),
                     StringDecoder.decode(new byte[]{}, 39),
                     null, 4, null);
-            AttributeEvent state = AttributeEvent.swipeBackLayout;
+            AttributeEvent state = AttributeEvent.NOT_READY;
             callback.accept(new TaggedValue<>(descriptor, state,
                     StringDecoder.decode(new byte[]{}, 209)));
             return false;
@@ -118,13 +116,13 @@ public final class AdAdapter implements LoggerProvider {
 
         AttributeDescriptor cfgObj = batch.findDescriptor(name, 0);
         if (cfgObj == null) {
-            ConfigStrings.log(Logger.INSTANCE,
+            ConfigStrings.log(ConfigStrings.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 26),
                     StringDecoder.decode(new byte[]{}, 53)
                             + name
                             + StringDecoder.decode(new byte[]{}, 67),
                     null, 4, null);
-            AttributeEvent state = AttributeEvent.swipeBackLayout;
+            AttributeEvent state = AttributeEvent.NOT_READY;
             callback.accept(new TaggedValue<>(descriptor, state,
                     StringDecoder.decode(new byte[]{}, 250)
                             + name
@@ -132,7 +130,7 @@ public final class AdAdapter implements LoggerProvider {
             return false;
         }
 
-        AdRequestManager.getInstance().requestLoad(new StreamSession(descriptor, cfgObj, callback));
+        AdRequestManager.Companion.getInstance().requestLoad(new StreamSession(descriptor, cfgObj, callback));
         return true;
     }
 
@@ -149,10 +147,10 @@ public final class AdAdapter implements LoggerProvider {
 
     @Override
     public boolean isEnabledFor(@NotNull String key) {
-        RequestConfig.Companion2 cfg = RequestConfig.Companion;
+        RequestConfig.Companion cfg = RequestConfig.Companion;
         AttributeList batch = cfg.getShared().getPrimary();
         if (batch == null) {
-            ConfigStrings.log(Logger.INSTANCE,
+            ConfigStrings.log(ConfigStrings.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 221),
                     StringDecoder.decode(new byte[]{}, 15),
                     null, 4, null);
@@ -161,7 +159,7 @@ public final class AdAdapter implements LoggerProvider {
 
         AttributeDescriptor cfgObj = batch.findDescriptor(key, 0);
         if (cfgObj == null) {
-            ConfigStrings.log(Logger.INSTANCE,
+            ConfigStrings.log(ConfigStrings.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 77),
                     StringDecoder.decode(new byte[]{}, 137),
                     null, 4, null);

@@ -14,7 +14,6 @@ public enum AdParam {
     STARTED(null),
     LOADED(AttributeEvent.LOADED),
     FAILED(AttributeEvent.FAILED),
-    IMPRESSION(null),
     EXPOSURE(null),
     SHOWN(AttributeEvent.SHOWN),
     SHOW_FAILED(AttributeEvent.FAILED),

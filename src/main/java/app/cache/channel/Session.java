@@ -6,7 +6,7 @@ import app.ads.host.AdParam;
 import app.ads.host.NativeAdWrapper;
 import app.attribute.model.Attribute;
 import app.attribute.model.AttributeDescriptor;
-import app.config.AppHost;
+import app.config.ConfigStrings;
 import app.strings.StringDecoder;
 import app.fragment.command.BiCallback;
 import app.logging.facade.BaseLogger;
@@ -19,10 +19,10 @@ public final class Session extends BaseChannel {
     public final BiCallback<AdParam, String> handlers;
 
     public Session(Attribute attribute, AttributeDescriptor attributeDescriptor, BiCallback<AdParam, String> biCallback) {
+        super(attribute, attributeDescriptor);
         Intrinsics.checkNotNull(attribute, StringDecoder.decode(new byte[]{}, 238));
         Intrinsics.checkNotNull(attributeDescriptor, StringDecoder.decode(new byte[]{}, 215));
         Intrinsics.checkNotNull(biCallback, StringDecoder.decode(new byte[]{}, 73));
-        super(attribute, attributeDescriptor);
         this.primary = attribute;
         this.secondary = attributeDescriptor;
         this.handlers = biCallback;
@@ -37,7 +37,7 @@ public final class Session extends BaseChannel {
     }
 
     public final void connect() {
-        startTimer(getPrimary().getFlags());
+        startTimer(getPrimary().getTimestamp());
         AdRequestManager.Companion.getInstance().requestLoadFront(this);
     }
 
@@ -67,24 +67,24 @@ public final class Session extends BaseChannel {
         } else {
             z = true;
         }
-        BaseLogger.log$default(AppHost.INSTANCE, StringDecoder.decode(new byte[]{}, 179), StringDecoder.decode(new byte[]{}, 211) + z + StringDecoder.decode(new byte[]{}, 235) + str, null, 4, null);
+        BaseLogger.log$default(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 179), StringDecoder.decode(new byte[]{}, 211) + z + StringDecoder.decode(new byte[]{}, 235) + str, null, 4, null);
         this.handlers.accept(z ? AdParam.LOADED : AdParam.FAILED, str);
     }
 
     @Override
     public int getMin() {
-        return getPrimary().getTimestamp();
+        return getPrimary().width;
     }
 
     @Override
     public int getMax() {
-        return getPrimary().getTarget();
+        return getPrimary().height;
     }
 
     @Override // app.cache.channel.BaseChannel
     public void release() {
         super.release();
-        resetState();
+        cancelTimer();
         AdRequestManager.Companion.getInstance().enqueue(this);
     }
 

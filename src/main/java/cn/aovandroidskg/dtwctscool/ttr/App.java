@@ -7,6 +7,8 @@ import android.util.Log;
 import com.alibaba.android.arouter.exception.HandlerException;
 
 import ad.sdk.bootstrap.AdSdkLauncher;
+import app.ads.adapter.AdAdapter;
+import app.config.ViewManager;
 import app.lifecycle2.AppHolder;
 import app.navigation.bridge.DefaultNavigator;
 
@@ -28,6 +30,8 @@ public class App extends Application {
         super.onCreate();
         AppHolder.init(this);
         DefaultNavigator.INSTANCE.attach(this);
+        // the pages' ad slots (ViewManager) are served by the ad module's provider
+        ViewManager.companion.getShared().setValue(new AdAdapter());
         AppDelegate delegate = new AppDelegate(this);
         delegate.init(this);
         try {
