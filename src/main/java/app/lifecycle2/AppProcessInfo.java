@@ -69,8 +69,28 @@ public abstract class AppProcessInfo<T extends ViewDataBinding> extends Fragment
         initView();
     }
 
-    /** Fills the page's view (the hook some pages name for onReady). */
+    /** Fills the page's view (the hook some pages name for onReady): the toolbar, then the views. */
     public void initView() {
+        setupToolbar();
+        initViews();
+    }
+
+    /** Sets up the page's toolbar. */
+    public void setupToolbar() {
+    }
+
+    /** Fills the page's views. */
+    public void initViews() {
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onShown();
+    }
+
+    /** The page is shown (each time it resumes). */
+    public void onShown() {
     }
 
     /** The scope of the page's view: its jobs end when the view goes. */

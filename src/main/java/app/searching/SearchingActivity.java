@@ -10,9 +10,10 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.container.ContainerActivity;
+import com.vendor.kit.app.base.ui.NavigationHost;
 
 @Route(path = "/dazibao/page/searching")
-public final class SearchingActivity extends ContainerActivity {
+public final class SearchingActivity extends ContainerActivity implements NavigationHost {
 
     @Override
     public void onNotPrepared() {
@@ -29,6 +30,12 @@ public final class SearchingActivity extends ContainerActivity {
     public boolean prepare() {
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         return super.prepare();
+    }
+
+    /** The page's back button: back as the system's back would go. */
+    @Override
+    public void goBack() {
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public final void replaceFragment(Fragment target) {

@@ -19,6 +19,11 @@ public abstract class LifecycleValue<T> {
         return this.value;
     }
 
+    /** A value that arrived (Active), as the search page and the web binding ask. */
+    public boolean isSuccess() {
+        return this instanceof Active;
+    }
+
     // The message is accepted but not kept.
     public LifecycleValue(T value, String message) {
         this.value = value;

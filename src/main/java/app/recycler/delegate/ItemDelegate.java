@@ -9,4 +9,9 @@ import com.drakeet.multitype.ItemViewBinder;
  * onBindViewHolder(holder, item), getPosition(holder)) under the name the search keys and feed ads use.
  */
 public abstract class ItemDelegate<T, VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T, VH> {
+
+    /** The row's place in the list. */
+    public final int getPosition(RecyclerView.ViewHolder holder) {
+        return holder.getAdapterPosition();
+    }
 }

@@ -1,10 +1,10 @@
 package app.search.ui;
 
 import app.lifecycle2.AppProcessInfo;
-import app.base.core.ui.component.page.BackPressHost;
-import app.base.core.ui.component.page.NavigationHost;
+import com.vendor.kit.app.base.ui.NavigationHost;
 import app.client.main.ui.binding.FragmentArticleWebBinding;
-import app.feature.browser.web.model.WebPageViewModel;
+import app.web.client.WebHost;
+import app.web.client.WebViewController;
 import app.strings.StringDecoder;
 
 import android.os.Bundle;
@@ -41,11 +41,11 @@ public final class ArticleWebFragment extends AppProcessInfo<FragmentArticleWebB
             public final void onClick(View view) {
                 // Let the host handle navigation when the web view does not consume it
                 if (!access$getWebViewModel$p(ArticleWebFragment.this)
-                        .handleBack(((FragmentArticleWebBinding) ArticleWebFragment.this.getBinding()).webView)) {
+                        .goBackIfPossible(((FragmentArticleWebBinding) ArticleWebFragment.this.getBinding()).webView)) {
                     FragmentActivity activity = ArticleWebFragment.this.getActivity();
-                    NavigationHost host = (BackPressHost) (!(activity instanceof BackPressHost) ? null : activity);
+                    NavigationHost host = (NavigationHost) (!(activity instanceof NavigationHost) ? null : activity);
                     if (host != null) {
-                        host.navigateBack();
+                        host.goBack();
                     }
                 }
             }
@@ -62,15 +62,15 @@ public final class ArticleWebFragment extends AppProcessInfo<FragmentArticleWebB
     }
 
     @Override
-    public FragmentArticleWebBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public FragmentArticleWebBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 66));
         FragmentArticleWebBinding binding = FragmentArticleWebBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 207));
         return binding;
     }
 
-    public final WebPageViewModel getWebViewModel() {
-        return (WebPageViewModel) this.webViewModel$delegate.getValue();
+    public final WebViewController getWebViewModel() {
+        return (WebViewController) this.webViewModel$delegate.getValue();
     }
 
     @Override
@@ -79,10 +79,10 @@ public final class ArticleWebFragment extends AppProcessInfo<FragmentArticleWebB
         Toolbar toolbar = ((FragmentArticleWebBinding) getBinding()).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 23));
         toolbar.setTitle((CharSequence) StringDecoder.decode(new byte[]{}, 26));
-        WebPageViewModel webController = this.getWebViewModel();
+        WebViewController webController = this.getWebViewModel();
         WebView webView = ((FragmentArticleWebBinding) getBinding()).webView;
         Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 38));
-        webController.configureWebView(webView, (String) "", (String) null, false);
+        webController.configureWebView(webView, (String) "", (WebHost) null, false);
         CharSequence query = (CharSequence) this.getListViewModel().getQuery().getValue();
         String url = query != null ? query.toString() : null;
         if (url == null) {
@@ -93,7 +93,7 @@ public final class ArticleWebFragment extends AppProcessInfo<FragmentArticleWebB
         ((FragmentArticleWebBinding) this.getBinding()).reloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                WebPageViewModel webController = getWebViewModel();
+                WebViewController webController = getWebViewModel();
                 WebView webView = ((FragmentArticleWebBinding) getBinding()).webView;
                 Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 0));
                 webController.loadStartUrl(webView);
@@ -125,22 +125,22 @@ public final class ArticleWebFragment extends AppProcessInfo<FragmentArticleWebB
         }
     }
 
-    public static final WebPageViewModel access$getWebViewModel$p(ArticleWebFragment $this) {
+    public static final WebViewController access$getWebViewModel$p(ArticleWebFragment $this) {
         return $this.getWebViewModel();
     }
 
     {
-        final class WebViewModelProvider extends Lambda<WebPageViewModel> implements Function0<WebPageViewModel> {
+        final class WebViewModelProvider extends Lambda<WebViewController> implements Function0<WebViewController> {
             public WebViewModelProvider() {
                 super(0);
             }
 
             @Override
-            public final WebPageViewModel invoke() {
+            public final WebViewController invoke() {
                 ViewModel viewModel = new ViewModelProvider(ArticleWebFragment.this.requireActivity(),
-                        new ViewModelProvider.NewInstanceFactory()).get(WebPageViewModel.class);
+                        new ViewModelProvider.NewInstanceFactory()).get(WebViewController.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 152));
-                return (WebPageViewModel) viewModel;
+                return (WebViewController) viewModel;
             }
         }
         this.webViewModel$delegate = LazyKt.lazy(new WebViewModelProvider());

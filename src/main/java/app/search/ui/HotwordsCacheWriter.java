@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Stores the fetched hot words as JSON under the given cache key.
  */
 @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 193, m = "invokeSuspend")
-public final class HotwordsCacheWriter extends SuspendLambda implements Function2 {
+public final class HotwordsCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List items;
     public final SearchViewModel viewModel;
@@ -37,7 +37,7 @@ public final class HotwordsCacheWriter extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((HotwordsCacheWriter) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((HotwordsCacheWriter) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

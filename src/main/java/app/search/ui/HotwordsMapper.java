@@ -25,12 +25,12 @@ public final class HotwordsMapper implements Function {
             if ((hotwords != null && !hotwords.isEmpty() ? 0 : 1) == 0) {
                 Object value = hotwordsValue.getValue();
                 ItemData item = (ItemData) CollectionsKt.last((List) value);
-                return new LifecycleValue.Success<>(item);
+                return new LifecycleValue.Active<>(item);
             }
         }
         if (hotwordsValue.isLoading()) {
             ItemData item = new ItemData();
-            return new LifecycleValue.Loading<>(item);
+            return new LifecycleValue.Completed<>(item);
         }
         ItemData item = new ItemData();
         return new LifecycleValue.Failed<>("", item);

@@ -1,8 +1,7 @@
 package app.search.ui;
 
 import app.lifecycle2.AppProcessInfo;
-import app.base.lib.android.ui.page.BackNavigator;
-import app.base.lib.android.ui.page.BaseActivity;
+import com.vendor.kit.app.base.ui.Navigator;
 import app.lifecycle2.DisplayInfo;
 import app.ui.titlesearch.databinding.SearchingLayoutBinding;
 
@@ -41,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import app.lifecycle.state2.LifecycleValue;
-import app.base.lib.android.ui.storage.MemoryStore;
+import app.base.store.ParamStore;
 import app.fragment.command.Callback2;
 import app.ui.border.BorderDrawable;
 import app.ui.view.ViewUtils;
@@ -86,11 +85,11 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
                 return true;
             }
         });
-        ((SearchingLayoutBinding) getBinding()).backButton.setOnClickListener(new View.OnClickListener() {
+        ((SearchingLayoutBinding) getBinding()).navBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = SearchFragment.this.getActivity();
-                BaseActivity navigator = activity instanceof BackNavigator ? (BackNavigator) activity : null;
+                Navigator navigator = activity instanceof Navigator ? (Navigator) activity : null;
                 if (navigator != null) {
                     navigator.goBack();
                 }
@@ -118,7 +117,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
                 }
             }
         });
-        ((SearchingLayoutBinding) getBinding()).clearButton.setOnClickListener(new View.OnClickListener() {
+        ((SearchingLayoutBinding) getBinding()).rankAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = SearchFragment.this.getActivity();
@@ -128,7 +127,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
                 }
             }
         });
-        this.adapter.register(Reflection.getOrCreateKotlinClass(ItemData.class), new ItemAdapter(new Callback2<ItemData>() {
+        this.adapter.register(ItemData.class, new ItemAdapter(new Callback2<ItemData>() {
             @Override
             public void accept(ItemData itemData) {
                 FragmentActivity activity = SearchFragment.this.getActivity();
@@ -138,7 +137,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
                 }
             }
         }));
-        RecyclerView this_$iv = ((SearchingLayoutBinding) getBinding()).hotwordList;
+        RecyclerView this_$iv = ((SearchingLayoutBinding) getBinding()).resultList;
         this_$iv.setLayoutManager(new FlexboxLayoutManager(requireContext(), 0, 1));
         FlexboxItemDecoration decoration = new FlexboxItemDecoration(requireContext());
         decoration.setDrawable(new BorderDrawable(DisplayInfo.Companion.getItemSpacing()));
@@ -188,7 +187,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         getBinding().setViewModel(getViewModel());
-        Object value = MemoryStore.Companion.getInstance().get(StringDecoder.decode(new byte[]{}, 149));
+        Object value = ParamStore.companion.getInstance().get(StringDecoder.decode(new byte[]{}, 149));
         if (!(value instanceof CharSequence)) {
             value = null;
         }
@@ -200,7 +199,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
             public final void onChanged(LifecycleValue<List<ItemData>> value) {
                 Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 1));
                 if (value instanceof LifecycleValue.Active) {
-                    List list = (List) ((LifecycleValue.Active) value).getData();
+                    List list = (List) ((LifecycleValue.Active) value).getValue();
                     SearchFragment.this.adapter.submitList(list);
                 } else if (value instanceof LifecycleValue.Completed) {
                     LifecycleValue.Completed completed = (LifecycleValue.Completed) value;
@@ -214,7 +213,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
                 onChanged((LifecycleValue) o);
             }
         });
-        getViewModel().loadHotwords();
+        getViewModel().loadResults();
     }
 
     @Override

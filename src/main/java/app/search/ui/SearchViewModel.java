@@ -4,19 +4,19 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
-import app.core.lib.common.base.activity.BaseActivity;
+import app.lifecycle2.BaseActivity;
 import app.lifecycle.host.LifecycleHost;
 import app.lifecycle.state2.LifecycleValue;
 import app.lifecycle.state2.LifecycleValueBox;
-import app.core.lib.common.cache.store.CacheEntry;
+import app.base.core.lib.store.model.CacheEntry;
 import app.core.lib.common.cache.store.DataFactory;
 import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 import app.cache6.SearchHistoryManager;
-import app.module.content.ui.page.search.model.HotwordBean;
-import app.module.content.ui.page.search.model.HotwordsData;
-import app.module.content.ui.page.search.model.HotwordsResponse;
-import app.module.content.ui.page.search.model.api.SearchApi;
+import app.hotspot.api.ApiResponse;
+import app.hotspot.api.HotWord;
+import app.hotspot.api.HotspotServiceProvider;
+import app.hotspot.api.TopWordsResponse;
 
 import common.util.json.JsonHelper;
 
@@ -63,7 +63,7 @@ public final class SearchViewModel extends LifecycleHost {
     }
 
     public SearchViewModel() {
-        LiveData mapped = Transformations.map(this.hotwords, new HotwordsMapper());
+        LiveData mapped = Transformations.map(this.hotwords, new HotwordsMapper()::apply);
         this.hotwordsResult = mapped;
         this.query = new MutableLiveData<>();
     }
@@ -83,14 +83,14 @@ public final class SearchViewModel extends LifecycleHost {
                 keyword = query;
             }
             historyManager.saveHotKeyword(keyword == null ? StringDecoder.decode(new byte[]{}, 13) : keyword);
-            searchingActivity.replaceFragment(SearchResultFragment.Companion.createFragment(query));
+            searchingActivity.replaceFragment(ArticleWebFragment.Companion.newInstance(query));
         }
 
     }
 
     public final void loadResults() {
         @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 79, m = "invokeSuspend")
-        final class LoadResultsCoroutine extends SuspendLambda implements Function2 {
+        final class LoadResultsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadResultsCoroutine(Continuation completion) {
@@ -99,7 +99,7 @@ public final class SearchViewModel extends LifecycleHost {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((LoadResultsCoroutine) create(scope, (Continuation) completion))
+                return ((LoadResultsCoroutine) (Object) create(scope, (Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
@@ -131,7 +131,7 @@ public final class SearchViewModel extends LifecycleHost {
                             CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             // Loads the hot words and keeps at most ten of them.
                             @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
-                            final class HotwordsLoader extends SuspendLambda implements Function2 {
+                            final class HotwordsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
                                 public int label;
 
                                 public HotwordsLoader(Continuation completion) {
@@ -140,7 +140,7 @@ public final class SearchViewModel extends LifecycleHost {
 
                                 @Override
                                 public final Object invoke(Object scope, Object completion) {
-                                    return ((HotwordsLoader) create(scope, (Continuation) completion))
+                                    return ((HotwordsLoader) (Object) create(scope, (Continuation) completion))
                                             .invokeSuspend(Unit.INSTANCE);
                                 }
 
@@ -202,7 +202,7 @@ public final class SearchViewModel extends LifecycleHost {
                 LifecycleValueBox box = SearchViewModel.this.getHotwords();
                 if (list != null) {
                     List items = CollectionsKt.toMutableList(list);
-                    box.o0OoOO(new LifecycleValue.Success<>(items));
+                    box.setValue(new LifecycleValue.Active<>(items));
                 } else {
                     // Only report a failure when no successful value is shown yet.
                     LifecycleValue current = (LifecycleValue) box.getValue();
@@ -216,7 +216,7 @@ public final class SearchViewModel extends LifecycleHost {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadResultsCoroutine(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadResultsCoroutine(null));
     }
 
     public final MutableLiveData<CharSequence> getQuery() {
@@ -321,7 +321,7 @@ public final class SearchViewModel extends LifecycleHost {
                                 long timestamp = entry.getTimestamp();
                                 boolean expired = Math.abs(System.currentTimeMillis() - timestamp)
                                         > TimeUnit.HOURS.toMillis(1L);
-                                cached = new Pair<>(JsonHelper.fromJsonList(entry.getContent(), HotwordBean.class),
+                                cached = new Pair<>(JsonHelper.fromJsonList(entry.getContent(), HotWord.class),
                                         Boxing.boxBoolean(expired));
                             } else {
                                 cached = new Pair<>(null, Boxing.boxBoolean(true));
@@ -331,7 +331,7 @@ public final class SearchViewModel extends LifecycleHost {
                                 break done;
                             }
                             try {
-                                Observable request = SearchApi.getService().getHotwords();
+                                Observable request = HotspotServiceProvider.instance.getService().fetchHotWords();
                                 continuation.viewModel = viewModel;
                                 continuation.cacheKey = cacheKey;
                                 continuation.cachedPair = cached;
@@ -346,8 +346,8 @@ public final class SearchViewModel extends LifecycleHost {
                             }
                         }
                         try {
-                            HotwordsData data = (HotwordsData) ((HotwordsResponse) result).getData();
-                            items = data != null ? data.getList() : missing;
+                            TopWordsResponse data = (TopWordsResponse) ((ApiResponse) result).getResult();
+                            items = data != null ? data.getHotWords() : missing;
                         } catch (Exception e) {
                             error = e;
                             break failed;
@@ -356,8 +356,8 @@ public final class SearchViewModel extends LifecycleHost {
                             viewModel.getLogger().info(StringDecoder.decode(new byte[]{}, 161));
                             break emptyResult;
                         }
-                        BuildersKt.async$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new HotwordsCacheWriter(items, null, viewModel, continuation, cacheKey), 3, null);
+                        BuildersKt.async(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new HotwordsCacheWriter(items, null, viewModel, continuation, cacheKey));
                         break remote;
                     }
                     viewModel.getLogger().error(error, StringDecoder.decode(new byte[]{}, 229));
@@ -373,8 +373,8 @@ public final class SearchViewModel extends LifecycleHost {
             return CollectionsKt.emptyList();
         }
         Collection mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
-        for (HotwordBean bean : (List<HotwordBean>) items) {
-            mapped.add(new ItemData(bean.getWord()));
+        for (HotWord bean : (List<HotWord>) items) {
+            mapped.add(new ItemData(bean.getKeyword()));
         }
         return mapped;
     }

@@ -134,6 +134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 51;
 
+  private static final int LAYOUT_DAZIBAOLAYOUTSEARCHING = 1101;
+
   private static final int LAYOUT_SCENESITEMFILEMENU = 52;
 
   private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 53;
@@ -279,6 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_input_password, LAYOUT_WIFIDIALOGINPUTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__layout_searching, LAYOUT_DAZIBAOLAYOUTSEARCHING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_file_menu, LAYOUT_SCENESITEMFILEMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
@@ -710,6 +713,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dazibao__item_search_keys is invalid. Received: " + tag);
         }
+        case LAYOUT_DAZIBAOLAYOUTSEARCHING: {
+          if ("layout/dazibao__layout_searching_0".equals(tag)) {
+            return new app.ui.titlesearch.databinding.SearchPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao__layout_searching is invalid. Received: " + tag);
+        }
         case LAYOUT_SCENESITEMFILEMENU: {
           if ("layout/scenes_item_file_menu_0".equals(tag)) {
             return new app.ui.binding4.ItemDescIconBinding(component, view);
@@ -1004,6 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_dialog_input_password_0", R.layout.wifi_dialog_input_password);
       sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
       sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
+      sKeys.put("layout/dazibao__layout_searching_0", R.layout.dazibao__layout_searching);
       sKeys.put("layout/scenes_item_file_menu_0", R.layout.scenes_item_file_menu);
       sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
       sKeys.put("layout/nf_fragment_scenes_pre_apk_0", R.layout.nf_fragment_scenes_pre_apk);
