@@ -45,6 +45,12 @@ public final class ProcessManager {
         }
     }
     
+    /** The number of user apps killBackgroundProcesses would end (the popup scene NewsTabConfig shows it). */
+    public final int getProcessCount() {
+        List<PackageInfo> apps = getUserInstalledApps();
+        return apps != null ? apps.size() : 0;
+    }
+
     /**
      * 获取用户安装的应用列表
      */

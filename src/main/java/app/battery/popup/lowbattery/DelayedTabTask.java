@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayedTabTask extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class DelayedTabTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public int label;
 
     public DelayedTabTask(Continuation continuation) {
@@ -27,7 +27,7 @@ public final class DelayedTabTask extends SuspendLambda implements Function1<Con
     }
 
     @Override
-    public final Object invoke(Continuation<? super Unit> continuation) {
+    public final Object invoke(Continuation<? super Boolean> continuation) {
         return ((DelayedTabTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IdleTabTask extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class IdleTabTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public int label;
 
     public IdleTabTask(Continuation continuation) {
@@ -27,7 +27,7 @@ public final class IdleTabTask extends SuspendLambda implements Function1<Contin
     }
 
     @Override
-    public final Object invoke(Continuation<? super Unit> continuation) {
+    public final Object invoke(Continuation<? super Boolean> continuation) {
         return ((IdleTabTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

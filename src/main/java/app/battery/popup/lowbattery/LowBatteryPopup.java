@@ -11,7 +11,7 @@ import app.fragment.model.Action;
 import app.fragment.model.FileDao;
 import app.fragment.model.PageRecord;
 import app.fragment.model.PageSet;
-import app.battery.popup.scene.core.model.SceneConfig;
+import app.fragment.model.TextBlock;
 import app.pay.fingerprint.ui.FingerprintFragment;
 import app.logging.EventLogger;
 import app.fragment.command.BiCallback;
@@ -193,7 +193,7 @@ public final class LowBatteryPopup extends FragmentScene {
         if (intValue < 10) {
             return Boxing.boxBoolean(false);
         }
-        popup.getScene().setText(String.valueOf(intValue));
+        popup.getScene().setSummary(String.valueOf(intValue));
         FileDao dao = popup.getDataDao();
         state.popup = null;
         state.label = 2;
@@ -325,7 +325,7 @@ public final class LowBatteryPopup extends FragmentScene {
 
     public final Object computeElapsedDays(Continuation<? super Integer> continuation) {
         Ref.IntRef intRef = new Ref.IntRef();
-        intRef.element = BatteryMonitor.Companion.getInstance().getStateData();
+        intRef.element = BatteryMonitor.getInstance().batteryLevel();
         Ref.LongRef longRef = new Ref.LongRef();
         long now = longRef.element = System.currentTimeMillis();
         Ref.LongRef longRef2 = new Ref.LongRef();
@@ -334,8 +334,8 @@ public final class LowBatteryPopup extends FragmentScene {
     }
 
     @Override
-    public SceneConfig getSceneConfig() {
-        SceneConfig config = new SceneConfig(8,
+    public TextBlock createScene() {
+        TextBlock config = new TextBlock(8,
                 StringDecoder.decode(new byte[]{}, 44),
                 StringDecoder.decode(new byte[]{}, 146), "",
                 StringDecoder.decode(new byte[]{}, 46),
@@ -343,7 +343,7 @@ public final class LowBatteryPopup extends FragmentScene {
                 StringDecoder.decode(new byte[]{}, 113),
                 StringDecoder.decode(new byte[]{}, 16),
                 StringDecoder.decode(new byte[]{}, 116));
-        config.setType(23);
+        config.setState(23);
         config.setExtra("");
         return config;
     }

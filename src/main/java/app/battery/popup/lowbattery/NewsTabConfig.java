@@ -34,7 +34,7 @@ public final class NewsTabConfig extends FragmentScene {
         List<Action> actions = new ArrayList<>();
 
         // Shows the current process count, then waits briefly before reporting success
-        final class PopularTabTask extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+        final class PopularTabTask extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
             public int label;
 
             public PopularTabTask(Continuation continuation) {
@@ -48,7 +48,7 @@ public final class NewsTabConfig extends FragmentScene {
             }
 
             @Override
-            public final Object invoke(Continuation<? super Unit> continuation) {
+            public final Object invoke(Continuation<? super Boolean> continuation) {
                 return ((PopularTabTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
             }
 

@@ -5,9 +5,9 @@ import android.graphics.Color;
 import app.fragment.base.FragmentScene;
 import app.fragment.model.Action;
 import app.fragment.model.PageSet;
-import app.battery.ui.popup.fragment.model.SceneInfo;
+import app.fragment.model.TextBlock;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import app.common.ui.text.style.tip.TipBuilder;
+import app.device.util.TextSpanHelper;
 import app.strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -146,8 +146,8 @@ public final class UninstallGuide extends FragmentScene {
                 ResultKt.throwOnFailure(result);
                 String count = String.valueOf(RangesKt.random(new IntRange(1, 10), Random.Default));
                 String message = StringDecoder.decode(new byte[]{}, 12) + count + StringDecoder.decode(new byte[]{}, 83);
-                UninstallGuide.this.getTipView()
-                        .setMessage(TipBuilder.INSTANCE.build(message,
+                UninstallGuide.this.getScene()
+                        .setSummary(TextSpanHelper.INSTANCE.highlightWordsAll(message,
                                 new String[]{},
                                 Color.parseColor(StringDecoder.decode(new byte[]{}, 172))));
                 return Boxing.boxBoolean(true);
@@ -187,10 +187,10 @@ public final class UninstallGuide extends FragmentScene {
                         + StringDecoder.decode(new byte[]{}, 236);
                 String message = StringDecoder.decode(new byte[]{}, 92) + count
                         + StringDecoder.decode(new byte[]{}, 244);
-                UninstallGuide.this.getTipView()
-                        .setTitle(StringDecoder.decode(new byte[]{}, 132));
-                UninstallGuide.this.getTipView()
-                        .show(TipBuilder.INSTANCE.build(message,
+                UninstallGuide.this.getScene()
+                        .setHint(StringDecoder.decode(new byte[]{}, 132));
+                UninstallGuide.this.getScene()
+                        .setNote(TextSpanHelper.INSTANCE.highlightWordsAll(message,
                                 new String[]{},
                                 Color.parseColor(StringDecoder.decode(new byte[]{}, 131))));
                 return Unit.INSTANCE;
@@ -204,8 +204,8 @@ public final class UninstallGuide extends FragmentScene {
     }
 
     @Override
-    public SceneInfo getSceneInfo() {
-        SceneInfo info = new SceneInfo(7,
+    public TextBlock createScene() {
+        TextBlock info = new TextBlock(7,
                 StringDecoder.decode(new byte[]{}, 149),
                 StringDecoder.decode(new byte[]{}, 195), "",
                 StringDecoder.decode(new byte[]{}, 117),
@@ -213,7 +213,7 @@ public final class UninstallGuide extends FragmentScene {
                 StringDecoder.decode(new byte[]{}, 150),
                 StringDecoder.decode(new byte[]{}, 104),
                 StringDecoder.decode(new byte[]{}, 7));
-        info.setPriority(21);
+        info.setState(21);
         info.setExtra("");
         return info;
     }
