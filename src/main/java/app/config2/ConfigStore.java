@@ -98,7 +98,7 @@ public final class ConfigStore {
     }
 
     public final RecordBundle getOrCreateData() {
-        RecordBundle companion = RecordBundle.Companion.getCached();
+        RecordBundle companion = RecordBundle.Companion.load();
         if (companion == null) {
             companion = new RecordBundle(new ArrayList(), new ArrayList(), new ArrayList());
         }

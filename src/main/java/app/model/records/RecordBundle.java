@@ -32,9 +32,9 @@ public final class RecordBundle {
         }
 
         public final RecordBundle load() {
-            String json = KeyValueStore.getInstance().getRecordBundleJson();
+            String json = KeyValueStore.companion.getInstance().readString();
             Log.i(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 255) + json);
-            return JsonHelper.INSTANCE.fromJson(json, RecordBundle.class);
+            return JsonHelper.INSTANCE.fromJson4(json, RecordBundle.class);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellafen.module.wifi.widget.FloatGoldView;
 import com.vellafen.module.wifi.widget.FloatLotteryWheelView;
 
-import app.binding.common.views.IncludeHeaderBinding;
+import app.binding.common.databinding.IncludeHeaderBinding;
 
 /**
  * Base for the floating-widget layout. It keeps the included header binding and the

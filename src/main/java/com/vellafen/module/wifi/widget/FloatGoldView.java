@@ -100,7 +100,7 @@ public final class FloatGoldView extends FrameLayout {
 
         @Override
         public final EventRecord invoke() {
-            return ConfigStore.holder.getInstance().findOrAddByType(index, 0);
+            return ConfigStore.holder.get().findOrAddByType(index, 0);
         }
     }
 

@@ -90,7 +90,7 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
     public final void setCountDownGroup(int downgroup) {
         //高亮倒计时数字
         countDownText.setText(
-                SpanHelper.instance.highlightAllStyled(StringDecoder.decode(new byte[]{}, 209) + downgroup + "", new String[]{String.valueOf(downgroup)}, Color.parseColor(StringDecoder.decode(new byte[]{}, 39)), false)
+                SpanHelper.INSTANCE.highlightAllStyled(StringDecoder.decode(new byte[]{}, 209) + downgroup + "", new String[]{String.valueOf(downgroup)}, Color.parseColor(StringDecoder.decode(new byte[]{}, 39)), false)
         );
     }
 
