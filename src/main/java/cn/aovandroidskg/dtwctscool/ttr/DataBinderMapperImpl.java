@@ -224,6 +224,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OPENFRAGMENTCLEANAFTER = 917;
 
+  private static final int LAYOUT_LIBCOMMONADRENDERBANNERNATIVE = 918;
+
+  private static final int LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET = 919;
+
+  private static final int LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG = 920;
+
+  private static final int LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG = 921;
+
+  private static final int LAYOUT_LIBCOMMONFRAGMENTHEADER = 922;
+
+  private static final int LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG = 923;
+
+  private static final int LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG = 924;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -325,6 +339,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_clean_after, LAYOUT_OPENFRAGMENTCLEANAFTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_ad_render_banner_native, LAYOUT_LIBCOMMONADRENDERBANNERNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_game_guide_dialog, LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_loading_dialog, LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_phrase_wrong_tips_dialog, LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_error, LAYOUT_NEWSLAYOUTERROR);
   }
@@ -926,6 +947,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for open_fragment_clean_after is invalid. Received: " + tag);
         }
+        case LAYOUT_LIBCOMMONADRENDERBANNERNATIVE: {
+          if ("layout/libcommon_ad_render_banner_native_0".equals(tag)) {
+            return new app.ui.binding3.AdDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_ad_render_banner_native is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET: {
+          if ("layout/libcommon_dialog_award_red_packet_0".equals(tag)) {
+            return new app.ui.binding3.AwardRedPacketBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_award_red_packet is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG: {
+          if ("layout/libcommon_fragment_cornucopia_rule_dialog_0".equals(tag)) {
+            return new app.ui.binding3.RuleDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_cornucopia_rule_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG: {
+          if ("layout/libcommon_fragment_game_guide_dialog_0".equals(tag)) {
+            return new app.ui.binding3.GuideBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_game_guide_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTHEADER: {
+          if ("layout/libcommon_fragment_header_0".equals(tag)) {
+            return new app.ui.binding3.HeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG: {
+          if ("layout/libcommon_fragment_loading_dialog_0".equals(tag)) {
+            return new app.ui.binding3.LoadingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_loading_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG: {
+          if ("layout/libcommon_fragment_phrase_wrong_tips_dialog_0".equals(tag)) {
+            return new app.ui.binding3.WrongTipsDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_phrase_wrong_tips_dialog is invalid. Received: " + tag);
+        }
         case LAYOUT_NEWSACTIVITYND: {
           if ("layout/news_activity_nd_0".equals(tag)) {
             return new app.news.ad.binding.WebPageBinding(component, view);
@@ -1065,6 +1128,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_fragment_lottery_red_packet_suc_0", R.layout.libcommon_fragment_lottery_red_packet_suc);
       sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
       sKeys.put("layout/open_fragment_clean_after_0", R.layout.open_fragment_clean_after);
+      sKeys.put("layout/libcommon_ad_render_banner_native_0", R.layout.libcommon_ad_render_banner_native);
+      sKeys.put("layout/libcommon_dialog_award_red_packet_0", R.layout.libcommon_dialog_award_red_packet);
+      sKeys.put("layout/libcommon_fragment_cornucopia_rule_dialog_0", R.layout.libcommon_fragment_cornucopia_rule_dialog);
+      sKeys.put("layout/libcommon_fragment_game_guide_dialog_0", R.layout.libcommon_fragment_game_guide_dialog);
+      sKeys.put("layout/libcommon_fragment_header_0", R.layout.libcommon_fragment_header);
+      sKeys.put("layout/libcommon_fragment_loading_dialog_0", R.layout.libcommon_fragment_loading_dialog);
+      sKeys.put("layout/libcommon_fragment_phrase_wrong_tips_dialog_0", R.layout.libcommon_fragment_phrase_wrong_tips_dialog);
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
       sKeys.put("layout/news_layout_error_0", R.layout.news_layout_error);
     }
