@@ -56,12 +56,10 @@ public final class Router {
 
             Intrinsics.checkNotNullExpressionValue(
                     s, StringDecoder.decode(new byte[]{}, 101));
-            if (StringsKt.contains$default(
+            if (StringsKt.contains(
                     strFormat,
                     s,
-                    false,
-                    2,
-                    null)) {
+                    false)) {
 
                 String strKey = routes.get(s);
 
@@ -118,7 +116,7 @@ public final class Router {
             Log2.ResponseCacheEntry log = Log2.getLogger(
                     StringDecoder.decode(
                             new byte[]{}, 24));
-            Intrinsics.oooOoOoo(
+            Intrinsics.checkNotNullExpressionValue(
                     log,
                     StringDecoder.decode(
                             new byte[]{}, 47));

@@ -25,7 +25,7 @@ public final class StartupCallback implements IAppCallback {
 
 	@Override
 	public void onTerminate(Application application) {
-		AppProxy.instance.getProfile().ooOooo0(ReadyListener.INSTANCE);
+		AppProxy.instance.getProfile().observeForever(ReadyListener.INSTANCE);
 
 		FragmentRegistry.companion.requireInstance().setMaxEntries(1);
 		FragmentRegistry.companion.requireInstance().setWorkerCount(3);

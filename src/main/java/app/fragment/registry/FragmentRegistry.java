@@ -60,6 +60,16 @@ public final class FragmentRegistry {
         return this;
     }
 
+    // The names the config applier (app.lifecycle.tracker.AppInitializer) uses: a content callback under its key,
+    // and the news font level.
+    public final FragmentRegistry register(String key, PopupCallback callback) {
+        return putEntry(key, callback);
+    }
+
+    public final FragmentRegistry withWorkerCount(int level) {
+        return setLevel(level);
+    }
+
     // Reads the level held by the shared manager instance.
     public final int getLevel() {
         return FontScaleManager.Companion.getInstance().getCurrentLevel();

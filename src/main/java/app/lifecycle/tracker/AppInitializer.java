@@ -9,7 +9,7 @@ import app.common.ObjectConverter;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
 import app.fragment.registry.FragmentRegistry;
-import app.fragment.registry.LaunchStateNotifier;
+import app.news.tab2.SolveVikManager;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
 import app.prompt.throttle.AppProxy;
 import app.strings.StringDecoder;
@@ -35,6 +35,8 @@ public final class AppInitializer {
     // ========== 单例实现 ==========
     
     public static final Companion INSTANCE_HOLDER = new Companion(null);
+    // The same access point under the name the start's ready listener uses.
+    public static final Companion companion = INSTANCE_HOLDER;
     
     public static final class Companion {
 
@@ -137,7 +139,7 @@ public final class AppInitializer {
                 );
 
                 // 应用广告配置到FragmentRegistry单例
-                FragmentRegistry.Companion registryHolder = FragmentRegistry.Companion;
+                FragmentRegistry.RegistryCompanion registryHolder = FragmentRegistry.Companion;
                 registryHolder.getInstance().setLoaded(adConfig.isUseNewsAd());
                 registryHolder.getInstance().setMaxEntries(adConfig.getNewsFirstAd());
                 registryHolder.getInstance().setWorkerCount(adConfig.getNewsAdInterval());
@@ -180,11 +182,11 @@ public final class AppInitializer {
         t.setShareUrl(appProxy.getAppId());
 
         // 将转换后的分享目标交给注册表
-        FragmentRegistry.Companion.getInstance().getSharedLazy()
-                .putEntry(ObjectConverter.INSTANCE.convert(t));
+        FragmentRegistry.Companion.getInstance().getObservers()
+                .setValue(ObjectConverter.INSTANCE.convert(t));
 
         // 注册启动状态监听器
-        LaunchStateNotifier.Companion.getInstance().addListener(StateLogger.INSTANCE);
+        SolveVikManager.INSTANCE.getConsentState().observeForever(StateLogger.INSTANCE);
     }
 
     /**
@@ -202,7 +204,7 @@ public final class AppInitializer {
 
         FragmentRegistry registry2 = FragmentRegistry.Companion.getInstance();
         String key2 = StringDecoder.decode(new byte[]{}, 201);
-        AppLifecycleCallbacks callbacks2 = new AppLifecycleCallbacks();
+        PopupTracker callbacks2 = new PopupTracker();
         registry2.register(key2, callbacks2);
     }
 

@@ -50,14 +50,14 @@ public final class FragmentLauncher {
         }
 
         final String tag = StringDecoder.dialogTag();
-        BaseBindingDialogFragment dialogFragment = PromptDialogFragment.FACTORY.create(
+        BaseBindingDialogFragment dialogFragment = PromptDialogFragment.FACTORY.createInstance(
             new PromptDialogFragment.DialogArgs(tag, true, false, false),
             LauncherCallback.instance
         );
-        dialogFragment.showWithTransaction(
+        dialogFragment.show(
             popup.getSupportFragmentManager(),
             StringDecoder.decode(new byte[] {}, 16) + tag
-        ).commit();
+        );
     }
 
     public final void trackEvent(PopupConfig config, String eventType) {

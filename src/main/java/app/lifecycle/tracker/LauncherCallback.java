@@ -1,6 +1,6 @@
 package app.lifecycle.tracker;
 
-import app.banner.core.command.ResultCallback;
+import app.fragment.command.Callback2;
 import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DebugLogger;
@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
  * Logs the result delivered by the prompt dialog
  * that {@link FragmentLauncher} shows.
  */
-public final class LauncherCallback<T> implements ResultCallback<TaggedValue<Attribute>> {
+public final class LauncherCallback<T> implements Callback2<TaggedValue<Attribute>> {
 
     public static final LauncherCallback instance = new LauncherCallback<>();
 

@@ -63,7 +63,7 @@ public final class LifecycleCallbacks implements PopupCallback {
      * @param config 横幅配置信息
      */
     @Override
-    public void onBannerDismissed(Context context, Attribute config) {
+    public void onBannerClosed(Context context, Attribute config) {
         LogDispatcher.INSTANCE.broadcast(EventFactory.bannerDismissed());
     }
 
@@ -85,7 +85,7 @@ public final class LifecycleCallbacks implements PopupCallback {
      */
     @Override
     public void onBannerClicked(Context context, PopupConfig config) {
-        AppHost.INSTANCE.onBannerClicked(config, StringDecoder.decode(new byte[]{}, 155));
+        FragmentLauncher.instance.trackEvent(config, StringDecoder.decode(new byte[]{}, 155));
     }
 
     /**
@@ -96,6 +96,6 @@ public final class LifecycleCallbacks implements PopupCallback {
      */
     @Override
     public void onBannerOpened(Context context, PopupConfig config) {
-        AppHost.INSTANCE.onBannerOpened(context);
+        FragmentLauncher.instance.showFragment(context);
     }
 }

@@ -2,7 +2,7 @@ package app.lifecycle.tracker;
 
 import app.common.ResultCallback;
 import app.logging.facade.BaseLogger;
-import app.fragment.registry.LoggerTarget;
+import app.fragment.registry.FragmentTags;
 import app.strings.StringDecoder;
 
 /**
@@ -24,7 +24,7 @@ public final class StateLogger<T> implements ResultCallback<Boolean> {
      */
     @Override
     public final void accept(Boolean it) {
-        LoggerTarget target = LoggerTarget.INSTANCE;
+        FragmentTags target = FragmentTags.instance;
         String tag = StringDecoder.decode(new byte[]{}, 0);
         // 4 为默认参数掩码，第四个参数取默认值
         BaseLogger.log(target, tag, StringDecoder.decode(new byte[]{}, 39) + it, null, 4, null);
