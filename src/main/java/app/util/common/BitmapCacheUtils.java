@@ -10,6 +10,7 @@ import android.util.LruCache;
 import android.view.ViewGroup;
 
 import app.interstitial.icon.InterstitialIconAd;
+import app.task.TaskExecutor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -87,7 +88,7 @@ public class BitmapCacheUtils {
 
     public static void loadBitmap(String key, BitmapLoadCallback callback){
         if(bitmapCache != null && bitmapCache.get(key) != null) {
-            ThreadPoolManager.getInstance().execute(new Runnable() {
+            TaskExecutor.getInstance().post(new Runnable() {
                 @Override
                 public void run() {
                     // The key is looked up again on the worker thread; it was present only at the
