@@ -17,7 +17,7 @@ public final class AdLoader2 {
     public final boolean isFirstToday() {
         boolean firstToday;
         if (isFirst.get() == null) {
-            Object timestamp = AppProxy.instance.loadTimestamp().get();
+            Object timestamp = AppProxy.instance.loadTimestamp().blockingGet();
             Intrinsics.checkNotNullExpressionValue(timestamp, StringDecoder.decode(new byte[]{}, 135));
             int days = daysSince(((Number) timestamp).longValue(), System.currentTimeMillis());
             firstToday = true;

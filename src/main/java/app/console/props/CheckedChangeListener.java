@@ -12,6 +12,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        PromptPrefs.setPrimaryFlag(isChecked);
+        PromptPrefs.INSTANCE.setPrimaryFlag(isChecked);
     }
 }

@@ -14,7 +14,7 @@ import support.device.XmlConfigLoader;
 import app.strings.StringDecoder;
 
 @DebugMetadata(f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend", c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1")
-public final class XddValuesLoader extends SuspendLambda implements Function2 {
+public final class XddValuesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final Ref.ObjectRef loaderRef;
