@@ -8,9 +8,9 @@ import app.fragment.model.TextBlock;
 import app.fragment.base.FragmentScene;
 
 import app.net.util.FileStore;
-import com.utils.android.common.text.format.TextFormatter;
+import app.device.util.TextSpanHelper;
 
-import app.sync.files.FileSyncProvider;
+import app.task.impl.TaskImpl;
 import app.core.data.feed.Block;
 
 import app.strings.StringDecoder;
@@ -32,7 +32,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.Emitter;
 
 public final class CacheTrimmer extends FragmentScene {
 
@@ -113,8 +113,8 @@ public final class CacheTrimmer extends FragmentScene {
                 "", toolbarActions);
     }
 
-    public final FileSyncProvider getStore() {
-        return (FileSyncProvider) storeLazy.getValue();
+    public final TaskImpl getStore() {
+        return (TaskImpl) storeLazy.getValue();
     }
 
     public final CharSequence buildFooterText() {
@@ -125,12 +125,12 @@ public final class CacheTrimmer extends FragmentScene {
         String labelText = StringDecoder.decode(new byte[]{}, 79)
                 + amountText
                 + StringDecoder.decode(new byte[]{}, 228);
-        TextFormatter textFormatter = TextFormatter.INSTANCE;
+        TextSpanHelper textFormatter = TextSpanHelper.INSTANCE;
 
         int color = Color.parseColor(
                 StringDecoder.decode(new byte[]{}, 123));
 
-        return textFormatter.format(labelText, new String[]{String.valueOf(amountText)}, color, true);
+        return textFormatter.applyHighlight(labelText, new String[]{String.valueOf(amountText)}, color, true);
     }
 
     public final CharSequence buildHeaderText() {
@@ -141,12 +141,12 @@ public final class CacheTrimmer extends FragmentScene {
         String labelText = StringDecoder.decode(new byte[]{}, 42)
                 + amountText
                 + StringDecoder.decode(new byte[]{}, 214);
-        TextFormatter textFormatter = TextFormatter.INSTANCE;
+        TextSpanHelper textFormatter = TextSpanHelper.INSTANCE;
 
         int color = Color.parseColor(
                 StringDecoder.decode(new byte[]{}, 172));
 
-        return textFormatter.format(labelText, new String[]{String.valueOf(amountText)}, color, true);
+        return textFormatter.applyHighlight(labelText, new String[]{String.valueOf(amountText)}, color, true);
     }
 
     @Override
@@ -155,12 +155,20 @@ public final class CacheTrimmer extends FragmentScene {
             items.clear();
             totalBytes = 0;
             getStore().setRunning(true);
-            getStore().run(new Consumer<Block>() {
+            getStore().run(new Emitter<Block>() {
 
                 @Override
-                public final void oO00OoOo(Block block) {
+                public final void onNext(Block block) {
                     items.add(block);
                     totalBytes += block.getTimestamp();
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                }
+
+                @Override
+                public void onComplete() {
                 }
             });
 

@@ -1,11 +1,11 @@
 package app.battery.popup.lowbattery;
 
-import app.sync.files.FileSyncProvider;
+import app.task.impl.TaskImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class EntryFactory extends Lambda<FileSyncProvider> implements Function0<FileSyncProvider> {
+public final class EntryFactory extends Lambda<TaskImpl> implements Function0<TaskImpl> {
 
     public static final EntryFactory INSTANCE = new EntryFactory();
 
@@ -14,7 +14,7 @@ public final class EntryFactory extends Lambda<FileSyncProvider> implements Func
     }
 
     @Override
-    public final FileSyncProvider invoke() {
-        return new FileSyncProvider();
+    public final TaskImpl invoke() {
+        return new TaskImpl();
     }
 }

@@ -1,6 +1,7 @@
 package app.battery.popup.lowbattery;
 
-import app.common.ui.text.style.span.Registry;
+import app.device.util.TextSpanHelper;
+import app.prompt.throttle.LogDispatcher;
 import app.strings.StringDecoder;
 import app.battery.BatteryMonitor;
 import app.fragment.model.Action;
@@ -67,7 +68,7 @@ public final class PowerPopNews extends FragmentScene {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        PowerPopNews.this.getTracker().track(StringDecoder.decode(new byte[]{}, 122));
+                        LogDispatcher.broadcast(StringDecoder.decode(new byte[]{}, 122));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == suspended) {
                             return suspended;
@@ -95,7 +96,7 @@ public final class PowerPopNews extends FragmentScene {
                 StringDecoder.decode(new byte[]{}, 230), "",
                 StringDecoder.decode(new byte[]{}, 226),
                 StringDecoder.decode(new byte[]{}, 156),
-                Registry.INSTANCE.create(StringDecoder.decode(new byte[]{}, 113) + this.title + "", new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 108))),
+                TextSpanHelper.INSTANCE.highlightWordsAll(StringDecoder.decode(new byte[]{}, 113) + this.title + "", new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 108))),
                 StringDecoder.decode(new byte[]{}, 47), "");
         state.setState(14);
         return state;
