@@ -17,6 +17,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetGridParams;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.R;
+import com.bytedance.sdk.dp.core.view.DPErrorView;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.InputStream;
@@ -42,6 +43,7 @@ import app.core.AppHost;
 public class GridTest {
     private HttpServer server;
     private final List<String> feedRequests = new CopyOnWriteArrayList<>();
+    private volatile boolean failing;
 
     @Before
     public void startServer() throws Exception {
@@ -54,7 +56,7 @@ public class GridTest {
             String answer = "{\"ret\":0,\"data\":{}}";
             if (exchange.getRequestURI().getPath().startsWith("/data/stream")) {
                 feedRequests.add(body);
-                answer = "{\"ret\":0,\"data\":[{\"group_id\":51,\"description\":\"First clip\",\"like_count\":12,"
+                answer = failing ? "{\"ret\":1,\"msg\":\"busy\"}" : "{\"ret\":0,\"data\":[{\"group_id\":51,\"description\":\"First clip\",\"like_count\":12,"
                         + "\"user_info\":{\"user_id\":\"u1\",\"name\":\"Ann\"}},"
                         + "{\"group_id\":52,\"description\":\"Second clip\"}]}";
             }
@@ -76,16 +78,7 @@ public class GridTest {
 
     @Test
     public void theGridWidgetLoadsTheVideoFeedIntoTwoColumnsOfCells() {
-        DPWidgetGridParams params = new DPWidgetGridParams();
-        params.mScene = "grid_scene";
-        IDPWidget widget = DPSdk.factory().createGrid(params);
-        Fragment fragment = widget.getFragment();
-
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(android.R.id.content + 1);
-        activity.setContentView(container);
-        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        Fragment fragment = openGrid();
 
         await(() -> !feedRequests.isEmpty());
         assertTrue(feedRequests.get(0), feedRequests.get(0).contains("action=open"));
@@ -99,6 +92,34 @@ public class GridTest {
         assertEquals("Ann", ((TextView) first.findViewById(R.id.ttdp_grid_item_author)).getText().toString());
         // the second clip sits beside the first
         assertEquals(first.getTop(), list.getLayoutManager().findViewByPosition(1).getTop());
+    }
+
+    @Test
+    public void aFailedFeedShowsTheErrorViewAndItsRetryLoadsTheFeed() {
+        failing = true;
+        Fragment fragment = openGrid();
+        DPErrorView errorView = fragment.getView().findViewById(R.id.ttdp_grid_error_view);
+        await(() -> errorView.getVisibility() == View.VISIBLE);
+
+        failing = false;
+        errorView.retryButton.performClick();
+        RecyclerView list = fragment.getView().findViewById(R.id.ttdp_grid_recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, errorView.getVisibility());
+    }
+
+    private static Fragment openGrid() {
+        DPWidgetGridParams params = new DPWidgetGridParams();
+        params.mScene = "grid_scene";
+        IDPWidget widget = DPSdk.factory().createGrid(params);
+        Fragment fragment = widget.getFragment();
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(android.R.id.content + 1);
+        activity.setContentView(container);
+        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commitNow();
+        return fragment;
     }
 
     private static void await(BooleanSupplier done) {
