@@ -1,6 +1,6 @@
 package app.news.adapter;
 
-import app.base.delegate.ItemDelegate;
+import app.recycler.delegate.ItemDelegate;
 import app.fragment.command.Callback2;
 import app.config.ViewManager;
 import app.ui.core.render.config.impl.ViewGroupHost;
@@ -8,7 +8,7 @@ import app.ui.core.render.config.impl.ViewHosts;
 import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
 import app.ui.core.render.config.host.HostBinder;
-import app.main.news.feed.R;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.net.model.AppHost;
 import app.strings.StringDecoder;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +34,7 @@ public final class ContainerAdapter extends ItemDelegate<AppHost, ContainerAdapt
     }
 
     @Override
-    public ContainerViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ContainerViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 242));
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 72));
         FrameLayout frameLayout = new FrameLayout(parent.getContext());
@@ -44,17 +44,17 @@ public final class ContainerAdapter extends ItemDelegate<AppHost, ContainerAdapt
     }
 
     @Override
-    public void bind(ContainerViewHolder holder, AppHost data) {
+    public void onBindViewHolder(ContainerViewHolder holder, AppHost data) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 222));
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 238));
         HostBinder target = data.getTarget();
         // The first bind creates the target; later binds reuse it.
         if (target == null) {
-            ViewManager instance = ViewManager.Companion.getInstance();
+            ViewManager instance = ViewManager.companion.getInstance();
             String key = data.getKey();
             ViewGroupHost helper = holder.getHelper();
             LifecycleOwner lifecycleOwner = this.loader;
-            data.setTarget(ViewManager.createSink$default(instance, key, helper, lifecycleOwner, data.getValue(), 0, 0, this.callback, 48, null));
+            data.setTarget(ViewManager.showWithOptions$default(instance, key, helper, lifecycleOwner, data.getValue(), 0, 0, this.callback, 48, null));
             return;
         }
         target.bind(holder.getHelper(), data.getValue());

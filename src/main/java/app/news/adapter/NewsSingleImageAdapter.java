@@ -62,7 +62,7 @@ public final class NewsSingleImageAdapter extends BaseBindingAdapter<PopupConfig
                 item.setVisible(true);
                 Callback2<View> closeView = item.getCloseView();
                 if (closeView != null) {
-                    closeView.accept(getBinding().closeView);
+                    closeView.accept(getBinding().containerLayout);
                 }
             }
         }

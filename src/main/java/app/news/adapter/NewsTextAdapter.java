@@ -43,9 +43,9 @@ public final class NewsTextAdapter extends BaseBindingAdapter<PopupConfig> {
 
         @Override
         public void bind(PopupConfig item) {
-            getBinding().subtitleText.setText(item.getLinkUrl());
-            getBinding().iconImage.setText(item.getIconUrl());
-            getBinding().titleText.setText(item.getLabel());
+            getBinding().descTv.setText(item.getLinkUrl());
+            getBinding().titleTv.setText(item.getIconUrl());
+            getBinding().btnTv.setText(item.getLabel());
         }
     }
 }

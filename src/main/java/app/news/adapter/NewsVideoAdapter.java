@@ -6,7 +6,7 @@ import app.imageloader.target.ImageViewLoader;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.news.ad.binding.AdTitleLogoBinding;
 import app.ui.binding6.BaseBindingAdapter;
-import app.ui.holder2.CardItemHolder;
+import app.ui.popup.model.PopupConfig;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public final class NewsVideoAdapter extends BaseBindingAdapter<CardItemHolder> {
-    public final TriCallback<View, Integer, CardItemHolder> listener;
+public final class NewsVideoAdapter extends BaseBindingAdapter<PopupConfig> {
+    public final TriCallback<View, Integer, PopupConfig> listener;
 
-    public NewsVideoAdapter(TriCallback<View, Integer, CardItemHolder> listener) {
+    public NewsVideoAdapter(TriCallback<View, Integer, PopupConfig> listener) {
         super();
         this.listener = listener;
     }
@@ -30,7 +30,7 @@ public final class NewsVideoAdapter extends BaseBindingAdapter<CardItemHolder> {
         return new ViewHolder(view);
     }
 
-    public final class ViewHolder extends BaseBindingAdapter<CardItemHolder>.BindingViewHolder<CardItemHolder, AdTitleLogoBinding> {
+    public final class ViewHolder extends BaseBindingAdapter.BindingViewHolder<PopupConfig, AdTitleLogoBinding> {
         public ViewHolder(View itemView) {
             super(itemView);
             final ViewHolder holder = this;
@@ -39,16 +39,16 @@ public final class NewsVideoAdapter extends BaseBindingAdapter<CardItemHolder> {
         }
 
         @Override
-        public void bind(CardItemHolder model) {
-            ((AdTitleLogoBinding) getBinding()).adBtnTv.setText(model.getButtonText());
-            ((AdTitleLogoBinding) getBinding()).adTitleTv.setText(model.getTitle());
-            List<String> images = model.getImageUrls();
+        public void bind(PopupConfig model) {
+            ((AdTitleLogoBinding) getBinding()).adBtnTv.setText(model.getLabel());
+            ((AdTitleLogoBinding) getBinding()).adTitleTv.setText(model.getFooter());
+            List<String> images = model.getItems();
             String logo = (images == null || images.isEmpty()) ? "" : images.get(0);
             ImageViewLoader.load$default(ImageViewLoader.Companion.getInstance(), ((AdTitleLogoBinding) getBinding()).adLogoIv, logo, 0, 0, 0, 28, null);
             // Report the item's container view only the first time it is bound
-            if (!model.isDisplayed()) {
-                model.setDisplayed(true);
-                Callback2<View> cb = model.getDisplayCallback();
+            if (!model.isVisible()) {
+                model.setVisible(true);
+                Callback2<View> cb = model.getCloseView();
                 if (cb != null) {
                     cb.accept(((AdTitleLogoBinding) getBinding()).containerLayout);
                 }
@@ -58,7 +58,7 @@ public final class NewsVideoAdapter extends BaseBindingAdapter<CardItemHolder> {
         public static void onItemClick(ViewHolder holder, NewsVideoAdapter adapter, View view) {
             int pos = holder.getLayoutPosition();
             Object item = adapter.getItems().get(pos);
-            CardItemHolder m = item instanceof CardItemHolder ? (CardItemHolder) item : null;
+            PopupConfig m = item instanceof PopupConfig ? (PopupConfig) item : null;
             if (m == null) {
                 return;
             }

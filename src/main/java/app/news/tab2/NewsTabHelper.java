@@ -17,7 +17,7 @@ import app.ui.popup.model.PopupCallback;
 import app.ui.popup.model.PopupConfig;
 import app.ui.popup.model.TextPair;
 
-import app.multitype.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.strings.StringDecoder;
 
@@ -47,7 +47,7 @@ public final class NewsTabHelper {
 
     public final void bindTabEvents(
             FragmentActivity host,
-            ItemAdapter typeAdapter,
+            MultiTypeAdapter typeAdapter,
             PopupCallback tabCallback
     ) {
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 26));
@@ -56,7 +56,7 @@ public final class NewsTabHelper {
                 (view, position, config) -> {
                     onTabClicked(host, tabCallback, view, position, config);
                 };
-        typeAdapter.registerTypes(Reflection.getOrCreateKotlinClass(PopupConfig.class))
+        typeAdapter.register(Reflection.getOrCreateKotlinClass(PopupConfig.class))
                 .to(
                         new NewsSingleImageAdapter(callback),
                         new NewsImageAdapter(callback),
@@ -64,13 +64,13 @@ public final class NewsTabHelper {
                         new NewsAdapter(callback),
                         new NewsTextAdapter(callback)
                 )
-                .withLinker(ViewTypeSelector.instance);
+                .withKotlinClassLinker(ViewTypeSelector.instance);
     }
 
 
     public final void bindTabStream(
             FragmentActivity host,
-            ItemAdapter itemAdapter,
+            MultiTypeAdapter itemAdapter,
             PopupCallback callback
     ) {
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 200));
@@ -78,8 +78,8 @@ public final class NewsTabHelper {
                 itemAdapter,
                 StringDecoder.decode(new byte[]{}, 149)
         );
-        Callback2<TaggedValue> streamCallback = value -> handleTabAction(callback, host, value);
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(AppHost.class),
+        Callback2<TaggedValue<Attribute>> streamCallback = value -> handleTabAction(callback, host, value);
+        itemAdapter.register(AppHost.class,
                 new ContainerAdapter(host, streamCallback));
     }
 
@@ -97,7 +97,7 @@ public final class NewsTabHelper {
                     callback.onBannerShown(host, parameter);
                 }
                 break;
-            case HIDDEN:
+            case CLICKED:
                 if (callback != null) {
                     Attribute parameter = (Attribute) value.getValue();
                     callback.onBannerHidden(host, parameter);

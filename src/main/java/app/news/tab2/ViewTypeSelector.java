@@ -7,7 +7,7 @@ import app.news.adapter.NewsTextAdapter;
 import app.news.adapter.NewsVideoAdapter;
 import app.ui.popup.model.PopupConfig;
 
-import app.multitype.AdLoader2;
+import com.drakeet.multitype.ItemViewDelegate;
 
 import app.strings.StringDecoder;
 
@@ -28,7 +28,7 @@ public final class ViewTypeSelector extends Lambda implements Function2 {
         super(0x2);
     }
 
-    public final KClass<? extends AdLoader2<PopupConfig, ?>> resolveViewType(
+    public final KClass<? extends ItemViewDelegate<PopupConfig, ?>> resolveViewType(
             int position,
             PopupConfig config
     ) {

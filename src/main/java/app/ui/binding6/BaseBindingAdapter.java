@@ -32,6 +32,15 @@ public abstract class BaseBindingAdapter<T> extends ItemDelegate<T, RecyclerView
         }
     }
 
+    /** The list's items under the names the news row adapters read them by (multitype's adapterItems). */
+    public final java.util.List<Object> getItems() {
+        return getAdapterItems();
+    }
+
+    public final java.util.List<Object> getData() {
+        return getAdapterItems();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T t) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 240));

@@ -187,6 +187,7 @@ public final class PopupConfig implements Parcelable {
     public final void setTitle(String title) { this.label = title; }
     public final void setDesc(String desc) { this.message = desc; }
     public final void setAuthor(String author) { this.footer = author; }
+    public final String getFooter() { return this.footer; }
     public final void setUpdateTime(String time) { this.iconUrl = time; }
     public final void setContentClickUrl(String url) { this.linkUrl = url; }
     public final void setShareTitle(String title) { this.caption = title; }

@@ -183,6 +183,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSFRAGMENTTT = 801;
   private static final int LAYOUT_NEWSACTIVITYND = 802;
   private static final int LAYOUT_NEWSLAYOUTERROR = 803;
+  private static final int LAYOUT_NEWSITEMNEWS = 804;
+  private static final int LAYOUT_NEWSITEMNEWSIMAGE = 805;
+  private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 806;
+  private static final int LAYOUT_NEWSITEMNEWSVIDEO = 807;
+  private static final int LAYOUT_NEWSITEMNEWSAD = 808;
 
   private static final int LAYOUT_LIBCOMMONDIALOGMOREGOLD = 172;
 
@@ -348,6 +353,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_phrase_wrong_tips_dialog, LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_error, LAYOUT_NEWSLAYOUTERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news, LAYOUT_NEWSITEMNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image, LAYOUT_NEWSITEMNEWSIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
   }
 
   @Override
@@ -1001,6 +1011,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_layout_error is invalid. Received: " + tag);
         }
+        case LAYOUT_NEWSITEMNEWS: {
+          if ("layout/news_item_news_0".equals(tag)) {
+            return new app.news.ad.binding.NewsItemTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMNEWSIMAGE: {
+          if ("layout/news_item_news_image_0".equals(tag)) {
+            return new app.news.ad.binding.NewsItemImageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_image is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMNEWSIMAGE3: {
+          if ("layout/news_item_news_image3_0".equals(tag)) {
+            return new app.news.ad.binding.NewsItemThreeImgBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_image3 is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMNEWSVIDEO: {
+          if ("layout/news_item_news_video_0".equals(tag)) {
+            return new app.news.ad.binding.NewsItemTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_video is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMNEWSAD: {
+          if ("layout/news_item_news_ad_0".equals(tag)) {
+            return new app.news.ad.binding.NewsItemBrandBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_ad is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1137,6 +1177,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_fragment_phrase_wrong_tips_dialog_0", R.layout.libcommon_fragment_phrase_wrong_tips_dialog);
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
       sKeys.put("layout/news_layout_error_0", R.layout.news_layout_error);
+      sKeys.put("layout/news_item_news_0", R.layout.news_item_news);
+      sKeys.put("layout/news_item_news_image_0", R.layout.news_item_news_image);
+      sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
+      sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
+      sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
     }
   }
 }
