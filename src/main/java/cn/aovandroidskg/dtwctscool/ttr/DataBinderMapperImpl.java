@@ -243,6 +243,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG = 924;
 
+  private static final int LAYOUT_KITSITEMTAB = 925;
+
+  private static final int LAYOUT_PILAYOUTWEBEMBED = 926;
+
+  private static final int LAYOUT_PILAYOUTWEBTOOLBAR = 927;
+
+  private static final int LAYOUT_NFADTMPLIMAGETEXT = 928;
+
+  private static final int LAYOUT_NFADTMPLMEDIAP = 929;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
@@ -351,6 +361,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_loading_dialog, LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_phrase_wrong_tips_dialog, LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_toolbar, LAYOUT_PILAYOUTWEBTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_image_text, LAYOUT_NFADTMPLIMAGETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_media_p, LAYOUT_NFADTMPLMEDIAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_error, LAYOUT_NEWSLAYOUTERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news, LAYOUT_NEWSITEMNEWS);
@@ -999,6 +1014,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for libcommon_fragment_phrase_wrong_tips_dialog is invalid. Received: " + tag);
         }
+        case LAYOUT_KITSITEMTAB: {
+          if ("layout/kits_item_tab_0".equals(tag)) {
+            return new app.ui.binding.ItemTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kits_item_tab is invalid. Received: " + tag);
+        }
+        case LAYOUT_PILAYOUTWEBEMBED: {
+          if ("layout/pi__layout_web_embed_0".equals(tag)) {
+            return new app.ui.binding2.TitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pi__layout_web_embed is invalid. Received: " + tag);
+        }
+        case LAYOUT_PILAYOUTWEBTOOLBAR: {
+          if ("layout/pi__layout_web_toolbar_0".equals(tag)) {
+            return new app.ui.binding2.WebToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pi__layout_web_toolbar is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFADTMPLIMAGETEXT: {
+          if ("layout/nf__ad_tmpl_image_text_0".equals(tag)) {
+            return new app.ui.databinding.NewsAdItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__ad_tmpl_image_text is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFADTMPLMEDIAP: {
+          if ("layout/nf__ad_tmpl_media_p_0".equals(tag)) {
+            return new app.ui.databinding.HeaderItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__ad_tmpl_media_p is invalid. Received: " + tag);
+        }
         case LAYOUT_NEWSACTIVITYND: {
           if ("layout/news_activity_nd_0".equals(tag)) {
             return new app.news.ad.binding.WebPageBinding(component, view);
@@ -1175,6 +1220,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_fragment_header_0", R.layout.libcommon_fragment_header);
       sKeys.put("layout/libcommon_fragment_loading_dialog_0", R.layout.libcommon_fragment_loading_dialog);
       sKeys.put("layout/libcommon_fragment_phrase_wrong_tips_dialog_0", R.layout.libcommon_fragment_phrase_wrong_tips_dialog);
+      sKeys.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
+      sKeys.put("layout/pi__layout_web_embed_0", R.layout.pi__layout_web_embed);
+      sKeys.put("layout/pi__layout_web_toolbar_0", R.layout.pi__layout_web_toolbar);
+      sKeys.put("layout/nf__ad_tmpl_image_text_0", R.layout.nf__ad_tmpl_image_text);
+      sKeys.put("layout/nf__ad_tmpl_media_p_0", R.layout.nf__ad_tmpl_media_p);
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
       sKeys.put("layout/news_layout_error_0", R.layout.news_layout_error);
       sKeys.put("layout/news_item_news_0", R.layout.news_item_news);
