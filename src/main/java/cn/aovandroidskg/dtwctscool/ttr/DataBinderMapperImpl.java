@@ -213,6 +213,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADTMPLTWOBTNIMAGE = 183;
 
+  private static final int LAYOUT_APIDEFAULTNATIVE = 184;
+
+  private static final int LAYOUT_ADDEFAULTNATIVEMODEL = 185;
+
   private static final int LAYOUT_LIBCOMMONDIALOGAWARD = 910;
 
   private static final int LAYOUT_LIBCOMMONDIALOGMONEYTASK = 911;
@@ -345,6 +349,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad__tmpl_card_bottom_btn_image, LAYOUT_ADTMPLCARDBOTTOMBTNIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_single_media_native, LAYOUT_ADRENDERSINGLEMEDIANATIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad__tmpl_two_btn_image, LAYOUT_ADTMPLTWOBTNIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.api_default_native, LAYOUT_APIDEFAULTNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_default_native_model, LAYOUT_ADDEFAULTNATIVEMODEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_tt, LAYOUT_NEWSFRAGMENTTT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
@@ -401,6 +407,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding3.LotteryRedPacketBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet is invalid. Received: " + tag);
+        }
+        case LAYOUT_APIDEFAULTNATIVE: {
+          if ("layout/api_default_native_0".equals(tag)) {
+            return new app.ads.databinding.AdNativeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for api_default_native is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADDEFAULTNATIVEMODEL: {
+          if ("layout/ad_default_native_model_0".equals(tag)) {
+            return new app.ads.databinding.ContainerLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad_default_native_model is invalid. Received: " + tag);
         }
         case LAYOUT_ADTMPLMINITILE: {
           if ("layout/ad__tmpl_mini_tile_0".equals(tag)) {
@@ -1196,6 +1214,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_fragment_dial_suc_dialog_0", R.layout.libcommon_fragment_dial_suc_dialog);
       sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", R.layout.libcommon_fragment_gift_big_dialog);
       sKeys.put("layout/ad__tmpl_mini_tile_0", R.layout.ad__tmpl_mini_tile);
+      sKeys.put("layout/api_default_native_0", R.layout.api_default_native);
+      sKeys.put("layout/ad_default_native_model_0", R.layout.ad_default_native_model);
       sKeys.put("layout/ad_render_simple_native_0", R.layout.ad_render_simple_native);
       sKeys.put("layout/ad_render_news_native_0", R.layout.ad_render_news_native);
       sKeys.put("layout/ad_render_tip_native_0", R.layout.ad_render_tip_native);
