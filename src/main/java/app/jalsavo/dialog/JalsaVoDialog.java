@@ -1,6 +1,6 @@
 package app.jalsavo.dialog;
 
-import ad.nativead.BlurUtils;
+import app.ad.common.graphics.BitmapUtil;
 
 import util.Logger;
 import app.adsdk.core.common.util.ApkInstaller;
@@ -82,7 +82,7 @@ public class JalsaVoDialog extends Dialog  {
                 @Override
                 public void oo0ooOO0(Bitmap bitmap) {
                     if (bitmap != null) {
-                        iconView.setImageBitmap(BlurUtils.blur(bitmap, ScreenUtils2.dp2px(getContext(),6.0F)));
+                        iconView.setImageBitmap(BitmapUtil.blur(getContext(), bitmap, ScreenUtils2.dp2px(getContext(),6.0F), 1f));
                     }
                 }
 

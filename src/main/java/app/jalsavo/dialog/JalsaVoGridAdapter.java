@@ -4,8 +4,8 @@ import util.Logger;
 import app.util.common.ApkUtils;
 import util.ScreenUtils2;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import adsdk.mini.core.base.video.StateViewModel;
-import ad.nativead.BlurUtils;
+import ad.nativead.NativeDownloader;
+import app.ad.common.graphics.BitmapUtil;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -101,10 +101,10 @@ public class JalsaVoGridAdapter extends BaseAdapter {
         } else {
             // A running task has no loadingKeys entry after the adapter is rebuilt, so progress is
             // picked up from StateViewModel instead.
-            if (StateViewModel.getInstance().hasTask(data.OoooOO0())) {
+            if (NativeDownloader.getInstance().hasTask(data.OoooOO0())) {
                 holder.progressBar.setVisibility(View.VISIBLE);
                 holder.textBtn.setVisibility(View.GONE);
-                StateViewModel.getInstance().startProgressTimer(data.OoooOO0(), new DownloadProgressListener(this, holder, i, data));
+                NativeDownloader.getInstance().startProgressTimer(data.OoooOO0(), new DownloadProgressListener(this, holder, i, data));
             } else {
                 holder.progressBar.setVisibility(View.INVISIBLE);
                 holder.textBtn.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public class JalsaVoGridAdapter extends BaseAdapter {
                     if (null != bitmap) {
                         // The icon is shown blurred with a radius of 6 dp in pixels. A null bitmap
                         // leaves the previous image in place.
-                        finalHolder.imgIcon.setImageBitmap(BlurUtils.blur(bitmap, ScreenUtils2.dp2px(context, 6.0F)));
+                        finalHolder.imgIcon.setImageBitmap(BitmapUtil.blur(context, bitmap, ScreenUtils2.dp2px(context, 6.0F), 1f));
                     }
                 }
 
@@ -204,14 +204,14 @@ public class JalsaVoGridAdapter extends BaseAdapter {
     public void startDownload(final NativeData data, final ProgressBar progressBar, final TextView textView, final int position) {
         data.o0O0O0OO();
         data.oo0OooOo(data.oO0OOO0o());
-        StateViewModel.getInstance().startDownload(context, data.OoooOO0(), 1, new VideoDownloadCallback(this, progressBar, textView, position, data));
+        NativeDownloader.getInstance().startDownload(context, data.OoooOO0(), 1, new VideoDownloadCallback(this, progressBar, textView, position, data));
     }
 
     /**
      * Tracks a download that was already running when the row was bound, through
      * startProgressTimer.
      */
-    public static class DownloadProgressListener implements StateViewModel.ProgressCallback{
+    public static class DownloadProgressListener implements NativeDownloader.ProgressCallback{
         public final NativeData data;
         public final JalsaVoGridAdapter adapter;
         public final ViewHolder holder;
@@ -274,7 +274,7 @@ public class JalsaVoGridAdapter extends BaseAdapter {
      * Tracks a download started from this adapter. Each callback hands its UI work to the progress
      * bar's queue.
      */
-    public static class VideoDownloadCallback implements StateViewModel.InstallListener {
+    public static class VideoDownloadCallback implements NativeDownloader.InstallListener {
         public final NativeData data;
         public final JalsaVoGridAdapter adapter;
         public final ProgressBar progressBar;
@@ -306,7 +306,7 @@ public class JalsaVoGridAdapter extends BaseAdapter {
          * check as a finished download.
          */
         @Override
-        public void onDownloaded(String path, StateViewModel.DownloadResult code) {
+        public void onDownloaded(String path, NativeDownloader.DownloadListener2 code) {
             progressBar.post(new VideoDoneRunnable(this));
         }
 
