@@ -84,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIINCLUDEREDENVELOPEHEADER = 902;
 
+  private static final int LAYOUT_PHRASEFRAGMENTPHRASE = 903;
+
   private static final int LAYOUT_WIFIITEMCONNECTING = 26;
 
   private static final int LAYOUT_WIFIDIALOGCONNECTING = 27;
@@ -291,6 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_home, LAYOUT_WIFIFRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_include_red_envelope_header, LAYOUT_WIFIINCLUDEREDENVELOPEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phrase_fragment_phrase, LAYOUT_PHRASEFRAGMENTPHRASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_connecting, LAYOUT_WIFIDIALOGCONNECTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_menu, LAYOUT_WIFIDIALOGMENU);
@@ -629,6 +632,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.binding.res.layout.FloatViewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for wifi_include_red_envelope_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_PHRASEFRAGMENTPHRASE: {
+          if ("layout/phrase_fragment_phrase_0".equals(tag)) {
+            return new app.phrase.databinding.PhraseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for phrase_fragment_phrase is invalid. Received: " + tag);
         }
         case LAYOUT_WIFIITEMCONNECTING: {
           if ("layout/wifi_item_connecting_0".equals(tag)) {
@@ -1162,6 +1171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_fragment_detail_0", R.layout.wifi_fragment_detail);
       sKeys.put("layout/wifi_fragment_home_0", R.layout.wifi_fragment_home);
       sKeys.put("layout/wifi_include_red_envelope_header_0", R.layout.wifi_include_red_envelope_header);
+      sKeys.put("layout/phrase_fragment_phrase_0", R.layout.phrase_fragment_phrase);
       sKeys.put("layout/wifi_item_connecting_0", R.layout.wifi_item_connecting);
       sKeys.put("layout/wifi_dialog_connecting_0", R.layout.wifi_dialog_connecting);
       sKeys.put("layout/wifi_dialog_menu_0", R.layout.wifi_dialog_menu);

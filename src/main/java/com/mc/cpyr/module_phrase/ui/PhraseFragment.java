@@ -27,7 +27,7 @@ import app.update.UpdateScheduler;
 import app.ui.header.GameHeaderHolder;
 import app.ui.header.HeaderView;
 import app.attribute.model.AttributeEvent;
-import com.appkit.host.core.AppHost;
+import app.prompt.throttle.AppProxy;
 import app.strings.StringDecoder;
 
 import android.content.Context;
@@ -115,10 +115,10 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
 
     public final void handleSessionEvent(AttributeEvent event) {
         switch (event) {
-            case PROVISIONED:
+            case SHOWN:
                 CacheActions.INSTANCE.reportAdProvisioned();
                 break;
-            case REFRESH:
+            case REWARDED:
                 CacheActions.INSTANCE.reportAdRefresh();
                 break;
             default:
@@ -248,7 +248,7 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
     public final void updateCountText(int count) {
         String countStr = String.valueOf(count);
         TextView countView = ((AbstractPhraseBinding) this.getBinding()).dayRemainingCountTv;
-        countView.setText(SpanHelper.instance.highlightAllStyled(StringDecoder.decode(new byte[]{}, 7) + countStr + "", new String[]{countStr}, Color.parseColor(StringDecoder.decode(new byte[]{}, 131)), true));
+        countView.setText(SpanHelper.INSTANCE.highlightAllStyled(StringDecoder.decode(new byte[]{}, 7) + countStr + "", new String[]{countStr}, Color.parseColor(StringDecoder.decode(new byte[]{}, 131)), true));
 
     }
     public final void updateRemainingCount(int remaining) {
@@ -260,18 +260,18 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
         } else {
             String remainingStr = String.valueOf(remaining);
             remainingView = ((AbstractPhraseBinding) this.getBinding()).dayRewardRemainingCountTv;
-            remainingView.setText(SpanHelper.instance.highlightAllStyled(StringDecoder.decode(new byte[]{}, 45) + remainingStr + StringDecoder.decode(new byte[]{}, 241), new String[]{remainingStr}, Color.parseColor(StringDecoder.decode(new byte[]{}, 84)), true));
+            remainingView.setText(SpanHelper.INSTANCE.highlightAllStyled(StringDecoder.decode(new byte[]{}, 45) + remainingStr + StringDecoder.decode(new byte[]{}, 241), new String[]{remainingStr}, Color.parseColor(StringDecoder.decode(new byte[]{}, 84)), true));
         }
     }
     public final void handleAction(AttributeEvent action) {
         switch (action) {
-            case PROVISIONED:
+            case SHOWN:
                 StateController.instance.handleState();
                 break;
-            case REFRESH:
+            case REWARDED:
                 this.updateMoney();
                 break;
-            case SYNCED:
+            case FAILED:
                 Reporter reporter = Reporter.INSTANCE;
                 String message = this.getString(StringResIds.get_award_err);
                 Reporter.reportDefaults(reporter, message, null, false, 6, null);
@@ -306,8 +306,8 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
         recycler.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
         recycler = ((AbstractPhraseBinding) this.getBinding()).answerRecycler;
         recycler.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
-        AppHost host = AppHost.INSTANCE;
-        host.prepare();
+        AppProxy host = AppProxy.INSTANCE;
+        host.setupCore();
         // The header is not set up while the host shows its splash
         if (host.showSplashIfNeeded()) {
             return;
@@ -356,7 +356,7 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
     public final void updateTitleAmount(int amount) {
         String amountStr = String.valueOf(amount);
         TextView totalView = ((AbstractPhraseBinding) this.getBinding()).totalRightCountTv;
-        SpanHelper spanHelper = SpanHelper.instance;
+        SpanHelper spanHelper = SpanHelper.INSTANCE;
         String text = StringDecoder.decode(new byte[]{}, 165) + amountStr + "";
         String[] highlights = new String[1];
         highlights[0] = amountStr;
@@ -368,10 +368,10 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
         this.hidePopup();
         Job job = this.coroutineJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         // Shows the answer hint again after five seconds
-        class CountdownJob extends SuspendLambda implements Function2 {
+        class CountdownJob extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             CountdownJob(Continuation completion) {
@@ -412,14 +412,14 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
             }
         }
 
-        this.coroutineJob = BuildersKt.launch$default(this.getFragmentScope(), null, null, new CountdownJob(null), 3, null);
+        this.coroutineJob = BuildersKt.launch(this.fragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountdownJob(null));
     }
     public final void showPopup() {
         View itemView = this.buildPopupView();
         if (itemView != null) {
             LottieOverlay overlay = this.getPopupState();
             ConstraintLayout contentLayout = ((AbstractPhraseBinding) this.getBinding()).contentLayout;
-            this.popupView = LottieOverlay.addOverlayDefaults$default(overlay, contentLayout, itemView, 0, 0, 0.0F, 28, null);
+            this.popupView = LottieOverlay.addOverlay$default(overlay, contentLayout, itemView, 0, 0, 0.0F, 28, null);
             Choice choice = this.getViewModel().findMatchingItem();
             if (choice != null) {
                 choice.setChecked(true);
@@ -524,7 +524,7 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
         super.onDestroyView();
         Job job = this.coroutineJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
         this.hidePopup();

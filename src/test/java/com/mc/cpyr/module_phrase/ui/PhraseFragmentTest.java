@@ -1,0 +1,41 @@
+package com.mc.cpyr.module_phrase.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.phrase.databinding.PhraseBindingImpl;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dn.vi.app.base.app.kt.ARouterRegistry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhraseFragmentTest {
+
+    @Test
+    public void theQuizRouteOpensThePageWhichSetsUpItsGridsOnceResumed() {
+        ARouterRegistry.init(RuntimeEnvironment.getApplication());
+        Object page = ARouter.getInstance().build("/phrase/new").navigation();
+        assertTrue(page instanceof PhraseFragment);
+        PhraseFragment quiz = (PhraseFragment) page;
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, quiz).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(quiz.getBinding() instanceof PhraseBindingImpl);
+        // The page loads on its first resume: the phrase and answer grids, four to a row.
+        assertEquals(4, ((GridLayoutManager) quiz.getBinding().recycler.getLayoutManager()).getSpanCount());
+        assertEquals(4, ((GridLayoutManager) quiz.getBinding().answerRecycler.getLayoutManager()).getSpanCount());
+    }
+}
