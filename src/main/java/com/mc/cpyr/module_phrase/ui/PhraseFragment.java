@@ -338,7 +338,7 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
             if (holder != null) {
                 HeaderView headerView = holder.getHeaderView();
                 if (headerView != null) {
-                    headerView.setTxColor(ContextCompat.getColor(this.requireContext(), R.color.white));
+                    headerView.setTxColor(R.color.white);
                 }
             }
 

@@ -1,16 +1,24 @@
 package com.mc.cpyr.module_phrase.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.phrase.databinding.PhraseBindingImpl;
+import app.prompt.throttle.AppProxy;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.app.kt.ARouterRegistry;
 
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +29,25 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class PhraseFragmentTest {
 
+    private Field current;
+    private Object state;
+
+    // The page sets up its header once the SDK session is ready.
+    @Before
+    public void sessionReady() throws Exception {
+        current = AppProxy.class.getDeclaredField("currentState");
+        current.setAccessible(true);
+        state = current.get(null);
+        current.set(null, AppProxy.State.READY);
+    }
+
+    @After
+    public void restore() throws Exception {
+        current.set(null, state);
+    }
+
     @Test
-    public void theQuizRouteOpensThePageWhichSetsUpItsGridsOnceResumed() {
+    public void theQuizRouteOpensThePageWhichSetsUpItsGridsAndHeaderOnceResumed() {
         ARouterRegistry.init(RuntimeEnvironment.getApplication());
         Object page = ARouter.getInstance().build("/phrase/new").navigation();
         assertTrue(page instanceof PhraseFragment);
@@ -37,5 +62,6 @@ public class PhraseFragmentTest {
         // The page loads on its first resume: the phrase and answer grids, four to a row.
         assertEquals(4, ((GridLayoutManager) quiz.getBinding().recycler.getLayoutManager()).getSpanCount());
         assertEquals(4, ((GridLayoutManager) quiz.getBinding().answerRecycler.getLayoutManager()).getSpanCount());
+        assertSame(quiz.getBinding().header, ((View) quiz.phraseUi.getHeaderView()).getParent());
     }
 }
