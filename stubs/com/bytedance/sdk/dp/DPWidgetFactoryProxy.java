@@ -10,6 +10,7 @@ import app.news.feed.item.NewsTabsFragment;
 import app.live.card.presenter.LiveCardFragment;
 import app.news.feed.item.OneTabNewsFragment;
 import news.nativedata.NewsManager;
+import telratia.presenter.SingleCardPresenterLauncher;
 import video.card.ad.list.VideoCardAdRequester;
 
 public class DPWidgetFactoryProxy implements IDPWidgetFactory {
@@ -73,12 +74,16 @@ public class DPWidgetFactoryProxy implements IDPWidgetFactory {
         VideoCardAdRequester.create().load(params, callback, 1);
     }
 
+    // The single video card (telratia.presenter): the first video of the scene's feed, handed to the callback as a
+    // card element; its view type is 0 for the pop-up card, 1 in a news list.
     @Override
     public void loadTelraTia(DPWidgetVideoSingleCardParams params, Callback callback) {
+        SingleCardPresenterLauncher.create().launch(params, callback, 0);
     }
 
     @Override
     public void loadTelraTia4News(DPWidgetVideoSingleCardParams params, Callback callback) {
+        SingleCardPresenterLauncher.create().launch(params, callback, 1);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class IdleCheckTask implements Runnable {
     public void run() {
         // Schedules an update only once 15 minutes have passed since the last one
         if (timer.restartIfExpired(15*60*1000) != -1) {
-            WorkScheduler.scheduleOlCfgUpdate(1);
+            WorkScheduler.INSTANCE.scheduleOlCfgUpdate(1);
         }
     }
 }

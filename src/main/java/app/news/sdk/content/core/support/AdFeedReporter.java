@@ -50,6 +50,13 @@ public class AdFeedReporter {
         flush();
     }
 
+    /** A tap on the card in the scene (the single video card's name): reported at once. */
+    public void reportClick(String scene) {
+        EventBuilder.create(category, "click", scene)
+                .putString("position", position)
+                .send();
+    }
+
     public void flush() {
         if (idleCount == 0) {
             return;

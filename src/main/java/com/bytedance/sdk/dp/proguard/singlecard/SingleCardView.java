@@ -1,13 +1,13 @@
 package com.bytedance.sdk.dp.proguard.singlecard;
 
-import dp.sdk.internal.core.impl.imagerequest.ImageRequestBuilder;
+import com.bytedance.sdk.dp.proguard.ax.ImageRequestBuilder;
 import video.layout.model.ImageInfo;
 import video.layout.model.VideoModel2;
 import util.AppUtils;
 import util.Logger;
 import app.settings2.SettingsManager;
 import app.lifecycle2.AppHolder;
-import dp.sdk.internal.core.impl.common.AdFeedReporter;
+import app.news.sdk.content.core.support.AdFeedReporter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
