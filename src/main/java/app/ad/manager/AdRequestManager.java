@@ -6,6 +6,7 @@ import app.logging.facade.BaseLogger;
 import app.fragment.command.Mapper;
 import app.cache.channel.Channel;
 import app.cache.queue2.TaskQueue;
+import app.sdk.ad.host.manager.placement.PlacementState;
 import app.ads.host.AdParam;
 import app.strings.StringDecoder;
 
@@ -25,7 +26,7 @@ public final class AdRequestManager {
 
     public static final Lazy<AdRequestManager> instanceLazy = LazyKt.lazy(AdRequestManagerHolder.INSTANCE);
 
-    public final ConcurrentHashMap<String, Connector> holders = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, PlacementState> holders = new ConcurrentHashMap<>();
     public final TaskQueue<Channel> pendingQueue = new TaskQueue<>();
     public AtomicBoolean processing = new AtomicBoolean(false);
 
@@ -75,9 +76,9 @@ public final class AdRequestManager {
                 )
         );
         pendingQueue.discard(channel);
-        Connector holder = getHolder(channel);
+        PlacementState holder = getHolder(channel);
         if (holder != null) {
-            holder.register(channel);
+            holder.discardChannel(channel);
         }
     }
 
@@ -150,7 +151,7 @@ public final class AdRequestManager {
         drainQueue();
     }
 
-    public final Connector getHolder(Channel channel) {
+    public final PlacementState getHolder(Channel channel) {
         String key = channel.getState().getValue();
         boolean isBlank = key.length() == 0;
 
@@ -159,9 +160,9 @@ public final class AdRequestManager {
         }
 
         synchronized (this) {
-            Connector holder = holders.get(key);
+            PlacementState holder = holders.get(key);
             if (holder == null) {
-                holder = new Connector(key);
+                holder = new PlacementState(key);
                 holders.put(key, holder);
             }
             return holder;
@@ -190,9 +191,9 @@ public final class AdRequestManager {
     }
 
     public final void dispatch(Channel channel) {
-        Connector holder = getHolder(channel);
+        PlacementState holder = getHolder(channel);
         if (holder != null) {
-            holder.enqueue(channel);
+            holder.addChannel(channel);
         }
     }
 }

@@ -51,9 +51,10 @@ public class AdSlotLoadTest {
                 app.fragment.command.TaggedValue.FACTORY.createWithValue(config));
         manager.showInGroup("home_native", slot, activity, results::add);
         ShadowLooper.idleMainLooper();
-        // the ad core has no source for the position: the load fails and the slot is told so
-        assertEquals(2, results.size());
+        // the ad core has no source for the position: the load fails, then ends, and the slot is told so
+        assertEquals(3, results.size());
         assertEquals(AttributeEvent.FAILED, results.get(1).kind);
         assertEquals("home_native", results.get(1).value.getName());
+        assertEquals(AttributeEvent.DONE, results.get(2).kind);
     }
 }

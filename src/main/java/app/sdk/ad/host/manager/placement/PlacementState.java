@@ -1,13 +1,13 @@
 package app.sdk.ad.host.manager.placement;
 
 import ad.common.report.AdManager;
-import app.ads.host.AdEvent;
+import app.ads.host.AdParam;
 import app.ads.host.NativeAdWrapper;
 import app.ad.callback.AdCallback;
 import app.cache.channel.Channel;
 import app.cache.channel.Session;
 import ad.readycache.AdReadyCache;
-import app.sdk.ad.host.manager.readycache.PreloadChannel;
+import ad.readycache.StreamSession;
 import app.cache.queue2.TaskQueue;
 import app.config.ConfigStrings;
 import app.config.RequestConfig;
@@ -88,7 +88,7 @@ public final class PlacementState {
                 if (channel instanceof Session) {
                     queue.offer(channel);
                 } else {
-                    channel.reportStatus(AdEvent.ERROR, StringDecoder.decode(new byte[]{}, 15));
+                    channel.reportStatus(AdParam.FAILED, StringDecoder.decode(new byte[]{}, 15));
                 }
             } else {
                 processChannel(channel);
@@ -123,13 +123,13 @@ public final class PlacementState {
         ConfigStrings tag = ConfigStrings.INSTANCE;
         BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 188), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 19), d), null, 4, null);
         loading.set(true);
-        if (channel instanceof PreloadChannel) {
+        if (channel instanceof StreamSession) {
             AttributeList it = RequestConfig.Companion.getInstance().getPrimary();
             if (it != null && it.hasDescriptorType(d.getName(), 0)) {
                 if (AdReadyCache.companion.getInstance().needsLoad(d)) {
                     BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 53), null, 4, null);
-                    channel.reportStatus(AdEvent.STARTED, StringDecoder.decode(new byte[]{}, 217));
-                    Channel.Defaults.reportStatusDefault(channel, AdEvent.FINISHED, null, 2, null);
+                    channel.reportStatus(AdParam.STARTED, StringDecoder.decode(new byte[]{}, 217));
+                    Channel.Defaults.reportStatus(channel, AdParam.FINISHED, null, 2, null);
                     refresh(false);
                     return;
                 }
@@ -141,15 +141,15 @@ public final class PlacementState {
         if (min <= 0 && max <= 0) {
             AdManager.getAdManager().loadAd(d.getName(), new ChannelCallback(channel));
         } else {
-            AdManager.getAdManager().loadAdWithLimits(d.getName(), new ChannelCallback(channel), min, max);
+            AdManager.getAdManager().loadAd(d.getName(), new ChannelCallback(channel), min, max);
         }
     }
 
     public final void attachWrapper(Channel channel, NativeAdWrapper nativeAdWrapper) {
         BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 35), StringDecoder.decode(new byte[]{}, 23), null, 4, null);
         channel.setCallback(nativeAdWrapper);
-        Channel.Defaults.reportStatusDefault(channel, AdEvent.LOADED, null, 2, null);
-        Channel.Defaults.reportStatusDefault(channel, AdEvent.FINISHED, null, 2, null);
+        Channel.Defaults.reportStatus(channel, AdParam.LOADED, null, 2, null);
+        Channel.Defaults.reportStatus(channel, AdParam.FINISHED, null, 2, null);
         refresh(channel instanceof Session);
     }
 
@@ -164,7 +164,7 @@ public final class PlacementState {
         }
 
         @Override
-        public void onEvent(AdEvent event, String str) {
+        public void onEvent(AdParam event, String str) {
             boolean z = true;
             Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 156));
             Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[]{}, 99));
@@ -173,7 +173,7 @@ public final class PlacementState {
             switch (event) {
                 case FINISHED:
                     // Force a refresh only for a session whose request is still pending.
-                    if (!isRequestPending() || !(this.channel instanceof Session)) {
+                    if (!isShowResultSent() || !(this.channel instanceof Session)) {
                         z = false;
                     }
                     PlacementState.refreshOther(PlacementState.this, z);
