@@ -22,6 +22,11 @@ public final class MmkvSettings {
     this();
   }
 
+  /** The settings under the name the launch code calls them by (app.launch2 AppPrefs.getInstance()). */
+  public static MmkvSettings getInstance() {
+    return DEFAULT.getInstance();
+  }
+
   public static final Lazy getInstanceProvider() {
     return instanceProvider;
   }
