@@ -8,12 +8,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.model.CacheSettings;
 import app.cache.model.Entry;
 import app.modules.lottery.core.R;
+
+import com.mc.cpyr.module_lottery.mvvm.view.widgets.LotteryView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,25 +23,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LotteryAwardAdapterTest {
 
     @Test
-    public void theAwardListShowsEachMilestoneAndOnlyAReachedOneCanBeClaimed() {
+    public void theLotteryListsEachMilestoneAndOnlyAReachedOneCanBeClaimedOnce() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<Entry> entries = new ArrayList<>();
         entries.add(new CacheSettings.Entry(1, 5, 5, true));
         entries.add(new CacheSettings.Entry(5, 10, 10, false));
         entries.add(new CacheSettings.Entry(10, 3, 15, false));
 
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(new LotteryAwardAdapter(entries));
-        activity.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        // the lottery's dial and award row, inflated through the app's binding mapper
+        LotteryView lottery = new LotteryView(activity);
+        activity.setContentView(lottery);
+        lottery.bindStageItems((List) entries);
+        List<Integer> claims = new ArrayList<>();
+        lottery.itemClickListener = claims::add;
+        RecyclerView list = lottery.binding.listView;
+        layout(list);
         assertEquals(3, list.getChildCount());
 
         View claimable = list.getChildAt(0).findViewById(R.id.lottery_small_red_packet_btn);
@@ -51,5 +54,17 @@ public class LotteryAwardAdapterTest {
         assertFalse(running.isEnabled());
         TextView title = list.getChildAt(2).findViewById(R.id.lottery_small_red_packet_title);
         assertTrue(title.getText().toString().endsWith("3/15"));
+
+        claimable.performClick();
+        ShadowLooper.idleMainLooper();
+        layout(list);
+        assertEquals(List.of(0), claims);
+        assertFalse(list.getChildAt(0).findViewById(R.id.lottery_small_red_packet_btn).isEnabled());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 4000, 4000);
     }
 }

@@ -140,6 +140,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DAZIBAOLAYOUTSEARCHING = 1101;
 
+  // Named by the lottery module mapper (com.mc.cpyr.module_lottery, not in the build): root tags "" as it has them.
+  private static final int LAYOUT_LOTTERYFRAGMENTDIAL = 1102;
+
+  private static final int LAYOUT_LOTTERYLAYOUTLOTTERY = 1103;
+
+  private static final int LAYOUT_LOTTERYLAYOUTLOTTERYFOOT = 1104;
+
   private static final int LAYOUT_SCENESITEMFILEMENU = 52;
 
   private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 53;
@@ -321,6 +328,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__layout_searching, LAYOUT_DAZIBAOLAYOUTSEARCHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_fragment_dial, LAYOUT_LOTTERYFRAGMENTDIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_layout_lottery, LAYOUT_LOTTERYLAYOUTLOTTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_layout_lottery_foot, LAYOUT_LOTTERYLAYOUTLOTTERYFOOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_file_menu, LAYOUT_SCENESITEMFILEMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
@@ -800,6 +810,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.titlesearch.databinding.SearchPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dazibao__layout_searching is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOTTERYFRAGMENTDIAL: {
+          if ("".equals(tag)) {
+            return new lottery.databinding.LotteryFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lottery_fragment_dial is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOTTERYLAYOUTLOTTERY: {
+          if ("".equals(tag)) {
+            return new lottery.databinding.LotteryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lottery_layout_lottery is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOTTERYLAYOUTLOTTERYFOOT: {
+          if ("".equals(tag)) {
+            return new lottery.databinding.LotteryAwardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lottery_layout_lottery_foot is invalid. Received: " + tag);
         }
         case LAYOUT_SCENESITEMFILEMENU: {
           if ("layout/scenes_item_file_menu_0".equals(tag)) {
