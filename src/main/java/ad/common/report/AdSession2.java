@@ -162,6 +162,11 @@ public class AdSession2 implements Serializable {
         }
     }
 
+    // The load's data came back (before it is checked and shown).
+    public void onLoadReturned() {
+        changeState(AdState.LOADDATA);
+    }
+
     public void markLoadSuccess() {
         changeState(AdState.LOADSUCC);
     }

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import app.util.common.NativeDialogType;
 import ad.nativead.NativeAdLoader;
 import app.api.union.sdk.ads.banner.BannerAd;
 import app.jalsavo.dialog.JalsaVoDialog;
@@ -197,7 +196,7 @@ public class VigameAdAgent {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFail(String s) {
                 Log.i("VigameNewAgent", "PlaqueVideo load failed,errorMsg:" + s);
                 session.failLoadWith("", s);
                 plaqueVideoAds.remove(session.getId());
@@ -281,7 +280,7 @@ public class VigameAdAgent {
     public void loadIcon(final AdSession2 session) {
         Log.i("VigameNewAgent", "load" + session.getType() + ",id" + session.getId());
         InterstitialIconAd iconAd = new InterstitialIconAd(AdSdkManager.getSdkInstance().getApplication(),session.getCode());
-        iconAd.loadAd(new InterstitialIconAd.IconAdListener() {
+        iconAd.loadIcon(new InterstitialIconAd.IconAdListener() {
             @Override
             public void onIconReady(View view) {
                 session.markLoadedAndShow();
@@ -305,7 +304,7 @@ public class VigameAdAgent {
             }
 
             @Override
-            public void onAdClicked(NativeData nativeData) {
+            public void onAdLoaded(NativeData nativeData) {
                 session.onClick();
                 // The dialog opens only for a "jalsaVo" entry of type 1. Other clicks are only
                 // reported.
@@ -376,7 +375,7 @@ public class VigameAdAgent {
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdError(String s) {
                 session.failLoadWith("", s);
                 Log.i("VigameNewAgent", "RewardVideo load failed,errorMsg=" + s);
                 rewardVideoAds.remove(session.getId());
@@ -491,7 +490,7 @@ public class VigameAdAgent {
      */
     public void showIconDialog(NativeData data, InterstitialIconAd iconAd){
         if (nativeDialog == null) {
-            nativeDialog = new JalsaVoDialog(CoreManager.getManager().getActivity(), NativeDialogType.APINativeDialog);
+            nativeDialog = new JalsaVoDialog(CoreManager.getManager().getActivity(), R.style.APINativeDialog);
         }
         nativeDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -501,7 +500,7 @@ public class VigameAdAgent {
             }
         });
         nativeDialog.show();
-        nativeDialog.setData(data, iconAd.getLikeDataList(), false);
+        nativeDialog.bindData(data, iconAd.getLikeDataList(), false);
         // The global icon-dialog flag is raised after show. Only the dismiss listener lowers it.
         ADManager.getInstance().setIconDialog(true);
     }

@@ -50,6 +50,7 @@ public class InterstitialIconAd {
     public String posId2;
     public NativeData nativeData;
     public List<NativeData> likeDataList;
+    public boolean dialogShowing;
     public int adCount = 1;
     public List<NativeData> nativeDataList;
     public int timeoutSeconds = 4;
@@ -258,6 +259,11 @@ public class InterstitialIconAd {
      */
     public List<NativeData> getLikeDataList() {
         return likeDataList;
+    }
+
+    // Whether the app-download dialog this icon opened is showing (VigameAdAgent clears it on dismiss).
+    public void setDialogShowing(boolean showing) {
+        this.dialogShowing = showing;
     }
 
     public void setLoaded(boolean loaded) {

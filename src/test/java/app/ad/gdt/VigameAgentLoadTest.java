@@ -1,0 +1,48 @@
+package app.ad.gdt;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import ad.common.report.AdSession2;
+
+/** The vigame agent loads the API network's ads for the ad core's sessions and hands each answer to its session. */
+@RunWith(RobolectricTestRunner.class)
+public class VigameAgentLoadTest {
+
+    private static AdSession2 session(int id, String type) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", String.valueOf(id));
+        params.put("code", type + "_code");
+        params.put("type", type);
+        params.put("agent", "vigame");
+        return new AdSession2(params);
+    }
+
+    @Test
+    public void eachLoadThatFindsNoAdFailsItsSessionAndForgetsTheAd() {
+        VigameAdAgent agent = new VigameAdAgent();
+        AdSession2 reward = session(1, "video");
+        AdSession2 plaque = session(2, "plaque");
+        AdSession2 plaqueVideo = session(3, "plaquevideo");
+        agent.loadRewardVideo(reward);
+        agent.loadPlaque(plaque);
+        agent.loadPlaqueVideo(plaqueVideo);
+        assertEquals(1, agent.rewardVideoAds.size());
+        assertEquals(1, agent.interstitialAds.size());
+        assertEquals(1, agent.plaqueVideoAds.size());
+
+        ShadowLooper.idleMainLooper();
+        assertEquals(AdSession2.AdState.LOADFAIL, reward.state);
+        assertEquals(AdSession2.AdState.LOADFAIL, plaque.state);
+        assertEquals(AdSession2.AdState.LOADFAIL, plaqueVideo.state);
+        assertEquals(0, agent.rewardVideoAds.size());
+        assertEquals(0, agent.interstitialAds.size());
+        assertEquals(0, agent.plaqueVideoAds.size());
+    }
+}
