@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.lifecycle.kit.base.common.adapter.ViewAdapters;
+import app.base.core.ui.binding.adapter.ViewAdapters;
 import app.lifecycle.state2.LifecycleValue;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.prompt.throttle.console.BR;
@@ -97,8 +97,8 @@ public class WebBindingImpl extends WebBinding {
                 Integer progressValue;
                 boolean progressFinished;
                 if (progressEmitterValueValue != null) {
-                    progressValue = (Integer) progressEmitterValueValue.getData();
-                    progressFinished = progressEmitterValueValue.isFinished();
+                    progressValue = (Integer) progressEmitterValueValue.getValue();
+                    progressFinished = progressEmitterValueValue.isSuccess();
                 } else {
                     progressValue = null;
                     progressFinished = false;

@@ -262,6 +262,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PILAYOUTWEBTOOLBAR = 927;
 
+  private static final int LAYOUT_PILAYOUTWEB = 930;
+
   private static final int LAYOUT_NFADTMPLIMAGETEXT = 928;
 
   private static final int LAYOUT_NFADTMPLMEDIAP = 929;
@@ -383,6 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_toolbar, LAYOUT_PILAYOUTWEBTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web, LAYOUT_PILAYOUTWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_image_text, LAYOUT_NFADTMPLIMAGETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_media_p, LAYOUT_NFADTMPLMEDIAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
@@ -1087,6 +1090,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pi__layout_web_toolbar is invalid. Received: " + tag);
         }
+        case LAYOUT_PILAYOUTWEB: {
+          if ("layout/pi__layout_web_0".equals(tag)) {
+            return new app.ui.binding2.WebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pi__layout_web is invalid. Received: " + tag);
+        }
         case LAYOUT_NFADTMPLIMAGETEXT: {
           if ("layout/nf__ad_tmpl_image_text_0".equals(tag)) {
             return new app.ui.databinding.NewsAdItemBindingImpl(component, view);
@@ -1281,6 +1290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
       sKeys.put("layout/pi__layout_web_embed_0", R.layout.pi__layout_web_embed);
       sKeys.put("layout/pi__layout_web_toolbar_0", R.layout.pi__layout_web_toolbar);
+      sKeys.put("layout/pi__layout_web_0", R.layout.pi__layout_web);
       sKeys.put("layout/nf__ad_tmpl_image_text_0", R.layout.nf__ad_tmpl_image_text);
       sKeys.put("layout/nf__ad_tmpl_media_p_0", R.layout.nf__ad_tmpl_media_p);
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
