@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessageRepository {
 
     public final Object loadCachedTabs(int i, Continuation<? super TaggedValue<List<TextPair>>> continuation) {
-        NewsCacheManager obtain = NewsCacheManager.cacheNews.obtain();
+        NewsCacheManager obtain = NewsCacheManager.Companion.obtain();
         NewsLoader.Companion companion = NewsLoader.companion;
         // Serve the cached tabs only while the cache still matches the loader state
-        if (obtain.getCachedTabId() == companion.getLoader().getCount() && i == FragmentRegistry.companion.getWorkerCount().getPendingCount()) {
-            Collection<TextPair> cachedTabs = NewsCacheManager.cacheNews.obtain().getCachedTabs();
+        if (obtain.getCachedTabId() == companion.getLoader().getCount() && i == FragmentRegistry.companion.getInstance().getPendingCount()) {
+            Collection<TextPair> cachedTabs = NewsCacheManager.Companion.obtain().getCachedTabs();
             if ((cachedTabs == null || cachedTabs.isEmpty()) ^ true) {
-                return TaggedValue.FACTORY.of(cachedTabs);
+                return TaggedValue.FACTORY.createWithValue(cachedTabs);
             }
         }
         return companion.getLoader().loadPage(i, continuation);
@@ -35,14 +35,14 @@ public final class MessageRepository {
     }
 
     public final Object fetchMessagesWithCache(String str, int i, Continuation<? super TaggedValue<List<PopupConfig>>> continuation) {
-        NewsCacheManager obtain = NewsCacheManager.cacheNews.obtain();
+        NewsCacheManager obtain = NewsCacheManager.Companion.obtain();
         NewsLoader.Companion companion = NewsLoader.companion;
-        if (obtain.getCachedTabId() == companion.getLoader().getCount() && Intrinsics.areEqual(str, NewsCacheManager.cacheNews.obtain().getCachedKey())) {
-            Collection<PopupConfig> cachedNews = NewsCacheManager.cacheNews.obtain().getCachedNews();
+        if (obtain.getCachedTabId() == companion.getLoader().getCount() && Intrinsics.areEqual(str, NewsCacheManager.Companion.obtain().getCachedKey())) {
+            Collection<PopupConfig> cachedNews = NewsCacheManager.Companion.obtain().getCachedNews();
             if ((cachedNews == null || cachedNews.isEmpty()) ^ true) {
                 // Cached messages are handed out once, then the cache is cleared
-                NewsCacheManager.cacheNews.obtain().clearCache();
-                return TaggedValue.FACTORY.of(cachedNews);
+                NewsCacheManager.Companion.obtain().clearCache();
+                return TaggedValue.FACTORY.createWithValue(cachedNews);
             }
         }
         return companion.getLoader().loadNews(str, i, continuation);

@@ -1,7 +1,7 @@
 package app.news.multi;
 
 import app.fragment.registry.FragmentTags;
-import app.module.base.common.content.LogChannel;
+import app.fragment.registry.FragmentRegistry;
 import app.ui.popup.model.PopupCallback;
 import app.ui.popup.model.TextPair;
 import app.logging.facade.BaseLogger;
@@ -51,8 +51,8 @@ public final class NewsMultiViewModel extends ApiViewModel {
 
     @Override public void onCleared() {
         super.onCleared();
-        if (this.currentType == FragmentTags.companion.getWorkerCount().getCacheNewsIndex()){
-            NewsCacheManager.releaseWithDefaults(NewsCacheManager.Companion.getInstance(), null, 1, null);
+        if (this.currentType == FragmentRegistry.companion.getInstance().getPendingCount()){
+            NewsCacheManager.load$default(NewsCacheManager.Companion.getInstance(), null, 1, null);
         }
     }
 
@@ -78,11 +78,11 @@ public final class NewsMultiViewModel extends ApiViewModel {
     }
 
     public final void selectTab(String page, int tab) {
-        BaseLogger.log(LogChannel.DEFAULT, StringDecoder.decode(new byte[]{}, 178),
+        BaseLogger.log(FragmentTags.instance, StringDecoder.decode(new byte[]{}, 178),
                 StringDecoder.decode(new byte[]{}, 41) + page + StringDecoder.decode(new byte[]{}, 21) + tab, null, 4, null);
         //记录页面信息
         this.currentType = tab;
-        this.dataSource = FragmentTags.companion.getWorkerCount().getEntry(page);
+        this.dataSource = FragmentRegistry.companion.getInstance().getEntry(page);
     }
 
     @DebugMetadata(
@@ -118,7 +118,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
                     MessageRepository repository = NewsMultiViewModel.getRepository(NewsMultiViewModel.this);
                     int id = NewsMultiViewModel.this.getType();
                     this.label = 1;
-                    Object messageTab = repository.loadTabs(id, (Continuation) this);
+                    Object messageTab = repository.loadCachedTabs(id, (Continuation) this);
                     if (messageTab == coroutine_suspended) {
                         return coroutine_suspended;
                     }
