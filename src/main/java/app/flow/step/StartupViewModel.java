@@ -51,7 +51,7 @@ public final class StartupViewModel extends LifecycleHost {
         finished.element = false;
         // 延迟结束后标记完成并回调 true
         @DebugMetadata(c = "com.example.openlib.ui.StartupViewModel$postLoadAgreeConfig$job$1", f = "StartupViewModel.kt", l = 59, m = "invokeSuspend")
-        final class PostLoadAgreeConfigJob extends SuspendLambda implements Function2 {
+        final class PostLoadAgreeConfigJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public PostLoadAgreeConfigJob(Continuation continuation) {
@@ -60,7 +60,7 @@ public final class StartupViewModel extends LifecycleHost {
 
             @Override
             public final Object invoke(Object obj, Object continuation) {
-                return ((PostLoadAgreeConfigJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((PostLoadAgreeConfigJob) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -91,8 +91,8 @@ public final class StartupViewModel extends LifecycleHost {
                 return Unit.INSTANCE;
             }
         }
-        Job job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PostLoadAgreeConfigJob(null), 3, null);
-        AppProxy.instance.getObservable().oOO0O00O(new JobCompletionCallback<>(job, finished, callback));
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PostLoadAgreeConfigJob(null));
+        AppProxy.instance.getObservable().subscribe(new JobCompletionCallback<>(job, finished, callback));
     }
 
     /** 监听展示状态 */
@@ -126,7 +126,8 @@ public final class StartupViewModel extends LifecycleHost {
             public final void accept(Boolean it) {
                 stopwatch.stop();
                 long elapsed = stopwatch.getElapsed();
-                androidx.collection.ArrayMap create = o0Oo0O0O.oooOoOoo.oo0ooOO0.oOO0O00O(TuplesKt.to(StringDecoder.decode(new byte[]{}, 222), DeviceInfoCollector.formatDuration(elapsed)));
+                androidx.collection.ArrayMap<String, String> create = new androidx.collection.ArrayMap<>();
+                create.put(StringDecoder.decode(new byte[]{}, 222), DeviceInfoCollector.formatDuration(elapsed));
                 LogDispatcher.broadcast(StringDecoder.decode(new byte[]{}, 8), create);
                 StartupViewModel.this.getLogger().info(StringDecoder.decode(new byte[]{}, 174) + elapsed);
                 callback.accept(it);
