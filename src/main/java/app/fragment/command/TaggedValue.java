@@ -92,6 +92,9 @@ public final class TaggedValue<T> {
       FACTORY = factory;
    }
 
+   // The factory under the name the fragment route handler uses (declared after the static block, which makes it).
+   public static final TaggedValue.Factory Companion = FACTORY;
+
    public static final class Factory {
       public Factory() {
       }
@@ -123,6 +126,11 @@ public final class TaggedValue<T> {
 
       // The same default-argument form under the name the news sources call.
       public static TaggedValue create$default(TaggedValue.Factory factory, int kind, String tag, int mask, Object ignored) {
+         return of$default(factory, kind, tag, mask, ignored);
+      }
+
+      // of$default under the name the fragment route handler uses.
+      public static TaggedValue createDefault$default(TaggedValue.Factory factory, int kind, String tag, int mask, Object ignored) {
          return of$default(factory, kind, tag, mask, ignored);
       }
 

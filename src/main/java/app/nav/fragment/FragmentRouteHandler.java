@@ -1,6 +1,6 @@
 package app.nav.fragment;
 
-import app.core.common.host.registry.AppHost;
+import app.fragment.registry.FragmentHost;
 import app.fragment.command.TaggedValue;
 import app.fragment.command.Callback2;
 import app.strings.StringDecoder;
@@ -27,7 +27,7 @@ public final class FragmentRouteHandler extends BaseFragmentRouter {
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 124)) ;
         Intrinsics.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 234)) ;
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 70)) ;
-        Fragment fragmentCreateFragment = AppHost.Companion.getInstance().createFragment(2, StringDecoder.decode(new byte[]{}, 16)) ;
+        Fragment fragmentCreateFragment = FragmentHost.registry.getInstance().createFragment(2, StringDecoder.decode(new byte[]{}, 16)) ;
         callback.accept(fragmentCreateFragment != null ? TaggedValue.Companion.createWithValue(fragmentCreateFragment) : TaggedValue.Companion.createDefault$default(TaggedValue.Companion, 0, StringDecoder.decode(new byte[]{}, 124), 1, null)) ;
     }
 
