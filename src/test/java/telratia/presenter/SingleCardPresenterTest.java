@@ -69,6 +69,16 @@ public class SingleCardPresenterTest {
     }
 
     @Test
+    public void theAppsWidgetFactoryReachesTheNewsListCard() {
+        answer = "{\"ret\":0,\"data\":[{\"group_id\":31,\"title\":\"Lake\",\"has_video\":true}]}";
+        AtomicReference<Object> result = new AtomicReference<>();
+        ad.sdk.core.component.base.widget.AppHost.instance.loadTelraTia4News(
+                new DPWidgetVideoSingleCardParams(), callback(result));
+        await(result);
+        assertEquals("Lake", ((IDPElement) result.get()).getTitle());
+    }
+
+    @Test
     public void anEmptyFeedAnswersErrorMinusThree() {
         answer = "{\"ret\":0,\"data\":[]}";
         AtomicReference<Object> result = new AtomicReference<>();
