@@ -86,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PHRASEFRAGMENTPHRASE = 903;
 
+  private static final int LAYOUT_PPPLAYOUTCONSOLELIST = 960;
+
   private static final int LAYOUT_WIFIITEMCONNECTING = 26;
 
   private static final int LAYOUT_WIFIDIALOGCONNECTING = 27;
@@ -303,6 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_home, LAYOUT_WIFIFRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_include_red_envelope_header, LAYOUT_WIFIINCLUDEREDENVELOPEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phrase_fragment_phrase, LAYOUT_PHRASEFRAGMENTPHRASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_connecting, LAYOUT_WIFIDIALOGCONNECTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_menu, LAYOUT_WIFIDIALOGMENU);
@@ -651,6 +654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.phrase.databinding.PhraseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for phrase_fragment_phrase is invalid. Received: " + tag);
+        }
+        case LAYOUT_PPPLAYOUTCONSOLELIST: {
+          if ("layout/ppp_layout_console_list_0".equals(tag)) {
+            return new app.console.databinding.ConsoleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ppp_layout_console_list is invalid. Received: " + tag);
         }
         case LAYOUT_WIFIITEMCONNECTING: {
           if ("layout/wifi_item_connecting_0".equals(tag)) {
