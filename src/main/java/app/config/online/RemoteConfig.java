@@ -3,6 +3,7 @@ package app.config.online;
 import com.google.gson.annotations.SerializedName;
 import app.ad.config.AdCodeConfig;
 import app.ad.config.AdConfig;
+import app.ad.config.AdProvider;
 import app.ad.config.AppConfig;
 import app.ad.config.AppSettings;
 import app.ad.config.ItemList;
@@ -41,6 +42,12 @@ public final class RemoteConfig {
 
     @SerializedName("novCfg")
     private AdCodeConfig novelConfig;
+
+    private AdProvider adProvider;
+
+    public final AdProvider getAdProvider() {
+        return adProvider;
+    }
 
     public final TabConfig getSettings() {
         return settings;
