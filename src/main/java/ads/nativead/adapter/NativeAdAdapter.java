@@ -18,10 +18,10 @@ import app.ui.core.render.config.impl.ViewGroupHost;
 import app.ui.core.render.config.impl.ViewHosts;
 import app.ads.nativead.R;
 import app.model.OptionItem;
-import app.common.adapter.ItemDelegate;
+import app.common.list.ItemDelegate;
 import app.strings.StringDecoder;
 
-import support.core.defaults.Unit;
+import support.render.creator.DefaultViewCreator;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class NativeAdAdapter extends ItemDelegate<OptionItem, NativeAdAdapter.NativeAdViewHolder> {
@@ -53,15 +53,15 @@ public final class NativeAdAdapter extends ItemDelegate<OptionItem, NativeAdAdap
 
             ViewCreator viewCreator = value.getValue();
             if (viewCreator == null)
-                viewCreator = new Unit();
+                viewCreator = new DefaultViewCreator();
 
             // 48 marks the two int arguments as defaulted
-            value.setDetail(ViewManager.createEvent(
+            value.setDetail(ViewManager.showWithOptions$default(
                     viewManager, payload, viewGroupHost, lifecycleOwner, viewCreator, 0, 0,
                     new Callback2<TaggedValue<Attribute>>() {
                         @Override
                         public final void accept(TaggedValue<Attribute> taggedValue) {
-                            taggedValue.getValue().refresh();
+                            taggedValue.getValue().getName();
                             NativeAdAdapter.this.callback.accept(taggedValue.getKind());
                         }
                     }, 48, null
@@ -70,7 +70,7 @@ public final class NativeAdAdapter extends ItemDelegate<OptionItem, NativeAdAdap
             ViewGroupHost viewGroupHost = holder.getAdView();
             ViewCreator viewCreator = value.getValue();
             if (viewCreator == null)
-                viewCreator = new Unit();
+                viewCreator = new DefaultViewCreator();
             binder.bind(viewGroupHost, viewCreator);
         }
     }
