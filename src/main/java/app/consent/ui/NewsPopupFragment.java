@@ -5,15 +5,15 @@ import app.base.config.Constants;
 import app.base.lottie.LottieLoader;
 import app.base.lottie.LottieSource;
 import app.base.ui.AdLoader2;
-import app.base.ui.BaseActivity;
+import app.base.BaseActivity;
 import app.base.ui.report.PageReporter;
 import app.cache2.CacheUrls;
 import app.cache2.LockScreenManager;
-import app.core.battery.BatteryStateHolder;
-import app.core.battery.PropsEntityData;
-import app.core.registry.RegistryHelper;
-import app.lifecycle.LifecycleCallbacks;
-import app.lifecycle.LifecycleExt;
+import app.battery.BatteryMonitor;
+import app.battery.BatteryMonitor.BatteryState;
+import app.fragment.registry.FragmentHost;
+import com.toolkit.lifecycle.DefaultObserver;
+import com.toolkit.lifecycle.LifecycleUtils;
 import ui.clock.ClockViewModel;
 import app.strings.StringDecoder;
 import app.ui.databinding.ChargeContainerBinding;
@@ -150,7 +150,7 @@ public final class NewsPopupFragment
         LottieSource source = new LottieSource(Constants.keys.chargeAnimation(), "");
         io.reactivex.rxjava3.core.Observable loadTask = new LottieLoader(source).load(getHostContext());
         // subscribe with the default error and completion handlers
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(loadTask, null, null,
+        app.ui4.RxSubscribe.subscribeBy$default(loadTask, null, null,
                 (Function1<LottieComposition, Unit>) composition -> {
                     getBinding().animationView.setComposition(composition);
                     return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class NewsPopupFragment
         BuildersKt.launch(getLifecycleScope(),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> {
-                    NewsPopupFragment.access$getPresenter(this).refresh();
+                    NewsPopupFragment.access$getPresenter(this).updateTime();
                     return Unit.INSTANCE;
                 });
 
@@ -188,10 +188,10 @@ public final class NewsPopupFragment
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
 
-        LifecycleExt.observe(lifecycle, new LifecycleCallbacks() {
+        LifecycleUtils.addObserver(lifecycle, new DefaultObserver() {
             @Override
             public void onCreate(LifecycleOwner owner) {
-                textAnimator.start(NewsPopupFragment.this.getBinding().descView);
+                textAnimator.start(NewsPopupFragment.this.getBinding().shimmerView);
             }
 
             @Override
@@ -201,26 +201,26 @@ public final class NewsPopupFragment
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                LifecycleCallbacks.DefaultImpls.onPause(this, owner);
+                DefaultObserver.DefaultImpls.onPause(this, owner);
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                LifecycleCallbacks.DefaultImpls.onResume(this, owner);
+                DefaultObserver.DefaultImpls.onResume(this, owner);
             }
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                LifecycleCallbacks.DefaultImpls.onStart(this, owner);
+                DefaultObserver.DefaultImpls.onStart(this, owner);
             }
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                LifecycleCallbacks.DefaultImpls.onStop(this, owner);
+                DefaultObserver.DefaultImpls.onStop(this, owner);
             }
         });
 
-        Fragment chargeAd = RegistryHelper.registry.getProvider()
+        Fragment chargeAd = FragmentHost.registry.getInstance()
                 .createFragment(0, StringDecoder.decode(new byte[]{}, 133));
 
         if (chargeAd != null) {
@@ -233,9 +233,9 @@ public final class NewsPopupFragment
     }
 
     public final void observeProgress() {
-        BatteryStateHolder.getState().observe(getViewLifecycleOwner(), new Observer<PropsEntityData>() {
+        BatteryMonitor.INSTANCE.getStateData().observe(getViewLifecycleOwner(), new Observer<BatteryState>() {
             @Override
-            public final void onChanged(PropsEntityData it) {
+            public final void onChanged(BatteryState it) {
                 int progress = it.getLevel();
 
                 if (progress > 0) {
@@ -303,7 +303,7 @@ public final class NewsPopupFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final TextView descView = this.getBinding().descView;
+        final TextView descView = this.getBinding().shimmerView;
 
         descView.setText(StringDecoder.decode(new byte[]{}, 220));
     }
