@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.kit.binding.adapter.view.TextViewBindings;
+import app.base.ui.view.binding.adapter.ViewStateAdapter;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.messaging.model.UpdateState;
 
@@ -99,7 +99,7 @@ public class ItemJumpBinding extends SceneItemBinding {
             }
         }
         if (dirtyFlagsOr3 != 0) {
-            TextViewBindings.bindPendingState(this.business_name, itemStatusPending);
+            ViewStateAdapter.setSelected(this.business_name, itemStatusPending);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
-public class LandingHeaderBinding2 extends LandingHeaderBaseBinding {
+public class LandingHeaderBinding2 extends LandingHeaderBase {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;

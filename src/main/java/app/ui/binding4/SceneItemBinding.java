@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.messaging.model.ParcelableStub;
+import app.messaging.model.UpdateState;
 
 /**
  * Abstract holder for scene item views. Subclasses resolve the views and pass them in, and only
@@ -20,7 +21,14 @@ abstract public class SceneItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.textView = textView;
         this.rootLayout = rootLayout;
+        this.business_name = titleTextView;
+        this.itemLayout = rootLayout;
     }
+
+    /** The title and root under the names ItemJumpBinding binds; its item's state. */
+    public final TextView business_name;
+    public final ConstraintLayout itemLayout;
+    public UpdateState mItemStatus;
 
     public final ConstraintLayout rootLayout;
     public final TextView textView;

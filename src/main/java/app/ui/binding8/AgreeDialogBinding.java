@@ -13,7 +13,7 @@ import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class AgreeDialogBinding extends AgreeDialogBaseBinding {
+public class AgreeDialogBinding extends WelcomeConfirmBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellafen.openlib.ui.about.AboutFragment;
 
-import app.base.common.util.view.ViewAdapters;
+import app.base.core.ui.binding.adapter.ViewAdapters;
 
 import app.prompt.throttle.console.BR;
 import cn.aovandroidskg.dtwctscool.ttr.R;
@@ -106,7 +106,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.titleView, titleText);
-            ViewAdapters.INSTANCE.bindFlag(this.titleView, titleFlag);
+            ViewAdapters.setVisible(this.titleView, titleFlag);
             TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
         }
     }

@@ -244,6 +244,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OPENFRAGMENTCLEANAFTER = 917;
 
+  private static final int LAYOUT_OPENFRAGMENTABOUT = 931;
+
+  private static final int LAYOUT_OPENITEMABOUTOPT2 = 932;
+
   private static final int LAYOUT_LIBCOMMONADRENDERBANNERNATIVE = 918;
 
   private static final int LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET = 919;
@@ -378,6 +382,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_clean_after, LAYOUT_OPENFRAGMENTCLEANAFTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_about, LAYOUT_OPENFRAGMENTABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_item_about_opt2, LAYOUT_OPENITEMABOUTOPT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_ad_render_banner_native, LAYOUT_LIBCOMMONADRENDERBANNERNATIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG);
@@ -1039,6 +1045,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for open_fragment_clean_after is invalid. Received: " + tag);
         }
+        case LAYOUT_OPENFRAGMENTABOUT: {
+          if ("layout/open_fragment_about_0".equals(tag)) {
+            return new app.ui.binding8.FragmentAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_fragment_about is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENITEMABOUTOPT2: {
+          if ("layout/open_item_about_opt2_0".equals(tag)) {
+            return new app.ui.binding8.AboutItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_item_about_opt2 is invalid. Received: " + tag);
+        }
         case LAYOUT_LIBCOMMONADRENDERBANNERNATIVE: {
           if ("layout/libcommon_ad_render_banner_native_0".equals(tag)) {
             return new app.ui.binding3.AdDialogBinding(component, view);
@@ -1289,6 +1307,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_fragment_lottery_red_packet_suc_0", R.layout.libcommon_fragment_lottery_red_packet_suc);
       sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
       sKeys.put("layout/open_fragment_clean_after_0", R.layout.open_fragment_clean_after);
+      sKeys.put("layout/open_fragment_about_0", R.layout.open_fragment_about);
+      sKeys.put("layout/open_item_about_opt2_0", R.layout.open_item_about_opt2);
       sKeys.put("layout/libcommon_ad_render_banner_native_0", R.layout.libcommon_ad_render_banner_native);
       sKeys.put("layout/libcommon_dialog_award_red_packet_0", R.layout.libcommon_dialog_award_red_packet);
       sKeys.put("layout/libcommon_fragment_cornucopia_rule_dialog_0", R.layout.libcommon_fragment_cornucopia_rule_dialog);
