@@ -19,6 +19,11 @@ public final class KsLoadManager {
         void onSplashScreenAdLoad(KsSplashScreenAd ad);
     }
 
+    /** The content (video feed) page for the scene; there is no content service, so none. */
+    public KsContentPage loadContentPage(KsScene scene) {
+        return null;
+    }
+
     public void loadSplashScreenAd(KsScene scene, final SplashScreenAdListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
