@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.adapter2.ItemBinder;
+import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import app.ui.adapter2.BindingViewHolder;
 import app.ui.adapter2.ContextListAdapter;
 import app.ui.border.BorderDrawable;
@@ -32,9 +32,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import util.ScreenUtils2;
-import widgets.recycler.decoration.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-public abstract class AbsConsoleFragment extends ItemBinder {
+public abstract class AbsConsoleFragment extends BtnInterfaceDialogFragment {
 	public HashMap cache3;
 
 	public ContextListAdapter<ItemViewHolder, ConsoleItem> adapter;
@@ -76,7 +76,7 @@ public abstract class AbsConsoleFragment extends ItemBinder {
 		super.onActivityCreated(savedInstanceState);
 		// Loads the items, then sets up the list and checks the state of each item.
 		@DebugMetadata(c = "", f = "AbsConsoleFragment.kt", l = 58, m = "invokeSuspend")
-		final class SetupListLambda extends SuspendLambda implements Function2 {
+		final class SetupListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 			public int label;
 
 			public SetupListLambda(Continuation completion) {
@@ -122,20 +122,20 @@ public abstract class AbsConsoleFragment extends ItemBinder {
 				recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
 				recyclerView.setAdapter(AbsConsoleFragment.this.getAdapter());
 				Context dividerContext = AbsConsoleFragment.this.requireContext();
-				DividerDecoration divider = new DividerDecoration(dividerContext, 1);
+				DividerItemDecoration divider = new DividerItemDecoration(dividerContext, 1);
 				BorderDrawable drawable = new BorderDrawable(1);
 				drawable.setColor((int) 4293519849L);
 				Unit unit = Unit.INSTANCE;
 				divider.setDrawable(drawable);
 				recyclerView.addItemDecoration(divider);
 				for (ConsoleItem item : (ArrayList<ConsoleItem>) list) {
-					BuildersKt.ooO0OO0(AbsConsoleFragment.this.getScope(), null, null,
-							new ItemClickContinuation(item, null), 3, null);
+					BuildersKt.launch(AbsConsoleFragment.this.getNavigator(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+							new ItemClickContinuation(item, null));
 				}
 				return Unit.INSTANCE;
 			}
 		}
-		BuildersKt.ooO0OO0(getScope(), null, null, new SetupListLambda(null), 3, null);
+		BuildersKt.launch(getNavigator(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetupListLambda(null));
 	}
 
 	@Override
@@ -204,9 +204,9 @@ public abstract class AbsConsoleFragment extends ItemBinder {
 		}
 	}
 
-	public static abstract class SimpleCi extends ConsoleItem {
+	public static abstract class SimpleConsoleItem extends ConsoleItem {
 		// Fetches the subtitle on a dispatcher, stores it and notifies the listener.
-		public static Object checkStateImpl(SimpleCi item, Continuation continuation) {
+		public static Object checkStateImpl(SimpleConsoleItem item, Continuation continuation) {
 			CheckStateContinuation stateContinuation;
 			resume:
 			{
@@ -228,8 +228,8 @@ public abstract class AbsConsoleFragment extends ItemBinder {
 				if (state != 1) {
 					throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 2));
 				}
-				item = (SimpleCi) stateContinuation.owner;
-				notifyTarget = (SimpleCi) stateContinuation.item;
+				item = (SimpleConsoleItem) stateContinuation.owner;
+				notifyTarget = (SimpleConsoleItem) stateContinuation.item;
 				ResultKt.throwOnFailure(result);
 			} else {
 				ResultKt.throwOnFailure(result);
@@ -256,7 +256,7 @@ public abstract class AbsConsoleFragment extends ItemBinder {
 
 		public abstract Object fetchSubtitle(Continuation<? super CharSequence> continuation);
 
-		public SimpleCi(CharSequence title) {
+		public SimpleConsoleItem(CharSequence title) {
 			super(title);
 		}
 	}

@@ -1,6 +1,6 @@
 package app.console.props;
 
-import app.console.props.AbsConsoleFragment.SimpleCi;
+import app.console.props.AbsConsoleFragment.SimpleConsoleItem;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,9 +16,9 @@ public final class CheckStateContinuation extends ContinuationImpl {
     public int label;
     public Object item;
     public Object owner;
-    public final SimpleCi val$simpleItem;
+    public final SimpleConsoleItem val$simpleItem;
 
-    public CheckStateContinuation(SimpleCi simpleItem, Continuation completion) {
+    public CheckStateContinuation(SimpleConsoleItem simpleItem, Continuation completion) {
         super(completion);
         this.val$simpleItem = simpleItem;
     }
@@ -27,6 +27,6 @@ public final class CheckStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        return AbsConsoleFragment.SimpleCi.checkStateImpl(this.val$simpleItem, this);
+        return AbsConsoleFragment.SimpleConsoleItem.checkStateImpl(this.val$simpleItem, this);
     }
 }

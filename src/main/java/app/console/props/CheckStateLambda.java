@@ -1,7 +1,7 @@
 package app.console.props;
 
 import app.strings.StringDecoder;
-import app.console.props.AbsConsoleFragment.SimpleCi;
+import app.console.props.AbsConsoleFragment.SimpleConsoleItem;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
         l = {183},
         m = "invokeSuspend"
 )
-public final class CheckStateLambda extends SuspendLambda implements Function2 {
+public final class CheckStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final SimpleCi val$simpleItem;
+    public final SimpleConsoleItem val$simpleItem;
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
@@ -33,7 +33,7 @@ public final class CheckStateLambda extends SuspendLambda implements Function2 {
             switch(this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    SimpleCi item = this.val$simpleItem;
+                    SimpleConsoleItem item = this.val$simpleItem;
                     this.label = 1;
                     value = item.fetchSubtitle(this);
                     if (value == suspended) {
@@ -57,7 +57,7 @@ public final class CheckStateLambda extends SuspendLambda implements Function2 {
         return ((CheckStateLambda) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CheckStateLambda(SimpleCi simpleItem, Continuation completion) {
+    public CheckStateLambda(SimpleConsoleItem simpleItem, Continuation completion) {
         super(2, completion);
         this.val$simpleItem = simpleItem;
     }

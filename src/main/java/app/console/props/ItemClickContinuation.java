@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
         l = {77},
         m = "invokeSuspend"
 )
-public final class ItemClickContinuation extends SuspendLambda implements Function2 {
+public final class ItemClickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ConsoleItem val$item;
 

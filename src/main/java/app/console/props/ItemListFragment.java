@@ -12,7 +12,7 @@ import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
 import app.ad.config.AppSettings;
 import app.console.databinding.ConsoleSelectorBinding;
-import app.prompt.throttle.FeatureFlags;
+import app.prompt.throttle.AdLoader2;
 import app.prompt.throttle.prefs.PromptPrefs;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +30,7 @@ public final class ItemListFragment extends AbsConsoleFragment {
     public HashMap viewCache;
 
     @Override
-    public Object createItems(Continuation<? super ArrayList<ConsoleItem>> continuation) {
+    public Object loadItems(Continuation<? super ArrayList<ConsoleItem>> continuation) {
         ArrayList arrayList = new ArrayList(2);
         addItem(arrayList, new CountItem());
         addItem(arrayList, new TextItem());
@@ -80,7 +80,7 @@ public final class ItemListFragment extends AbsConsoleFragment {
         CheckBox checkBox = consoleSelectorBinding.checkbox;
         Intrinsics.checkNotNullExpressionValue(checkBox,
                 app.strings.StringDecoder.decode(new byte[]{}, 117));
-        checkBox.setChecked(PromptPrefs.isPrimaryFlag());
+        checkBox.setChecked(PromptPrefs.INSTANCE.isPrimaryFlag());
         ConsoleSelectorBinding consoleSelectorBinding2 = this.binding;
         if (consoleSelectorBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 7));
@@ -123,7 +123,7 @@ public final class ItemListFragment extends AbsConsoleFragment {
         }
 
         @Override
-        public Object loadValue(Continuation<? super CharSequence> continuation) {
+        public Object fetchSubtitle(Continuation<? super CharSequence> continuation) {
             return loadValueImpl(this, continuation);
         }
 
@@ -144,7 +144,7 @@ public final class ItemListFragment extends AbsConsoleFragment {
     public static final class DateItem extends ValueItem {
         @Override
         public Object formatValue(RemoteConfig remoteConfig, AppSettings sessionConfig, Continuation<? super CharSequence> continuation) {
-            return String.valueOf(formatDate(PromptPrefs.getTimestamp()));
+            return String.valueOf(formatDate(PromptPrefs.INSTANCE.getTimestamp()));
         }
 
         public final String formatDate(long time) {
@@ -173,7 +173,7 @@ public final class ItemListFragment extends AbsConsoleFragment {
     public static final class CountItem extends ValueItem {
         @Override
         public Object formatValue(RemoteConfig remoteConfig, AppSettings sessionConfig, Continuation<? super CharSequence> continuation) {
-            return String.valueOf(FeatureFlags.getCount());
+            return String.valueOf(AdLoader2.instance.loadSnapshot().getCount());
         }
 
         public CountItem() {

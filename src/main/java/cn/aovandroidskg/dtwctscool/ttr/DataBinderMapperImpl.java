@@ -88,6 +88,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PPPLAYOUTCONSOLELIST = 960;
 
+  private static final int LAYOUT_PPPITEMCONSOLE = 961;
+
+  private static final int LAYOUT_NQDTLAYOUTCONSOLE = 962;
+
   private static final int LAYOUT_WIFIITEMCONNECTING = 26;
 
   private static final int LAYOUT_WIFIDIALOGCONNECTING = 27;
@@ -310,6 +314,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_include_red_envelope_header, LAYOUT_WIFIINCLUDEREDENVELOPEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phrase_fragment_phrase, LAYOUT_PHRASEFRAGMENTPHRASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_item_console, LAYOUT_PPPITEMCONSOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nqdt_layout_console, LAYOUT_NQDTLAYOUTCONSOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_connecting, LAYOUT_WIFIDIALOGCONNECTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_menu, LAYOUT_WIFIDIALOGMENU);
@@ -666,6 +672,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.console.databinding.ConsoleListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ppp_layout_console_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_PPPITEMCONSOLE: {
+          if ("layout/ppp_item_console_0".equals(tag)) {
+            return new app.console.databinding.ConsoleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ppp_item_console is invalid. Received: " + tag);
+        }
+        case LAYOUT_NQDTLAYOUTCONSOLE: {
+          if ("layout/nqdt_layout_console_0".equals(tag)) {
+            return new app.console.databinding.ConsoleSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nqdt_layout_console is invalid. Received: " + tag);
         }
         case LAYOUT_WIFIITEMCONNECTING: {
           if ("layout/wifi_item_connecting_0".equals(tag)) {
