@@ -1,7 +1,7 @@
 package app.background;
 
 import app.background.policy.BackgroundPolicy;
-import app.util.WeakCallbackHandler;
+import app.lifecycle.WeakCallbackHandler;
 
 import android.app.Activity;
 import android.os.Bundle;

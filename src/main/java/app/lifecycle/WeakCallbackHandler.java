@@ -14,6 +14,10 @@ public class WeakCallbackHandler<T extends Handler.Callback> extends Handler {
         callbackRef = new WeakReference<>(callback);
     }
 
+    public WeakCallbackHandler(T callback) {
+        this(callback, Looper.getMainLooper());
+    }
+
     @Override
     public void handleMessage(Message msg) {
         // 在分发消息前校验 callbackRef 是否持有效

@@ -1,6 +1,6 @@
 package support.device;
 
-import app.system.rom.detect.Platform;
+import app.system.device.rom.Platform;
 
 import android.text.TextUtils;
 

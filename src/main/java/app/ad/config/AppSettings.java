@@ -11,4 +11,17 @@ public final class AppSettings {
     public final String getUserId() {
         return userId;
     }
+
+    /** The throttle's daily limit and its index rule (app.info.provider.ConfigValues). */
+    private int batchSize;
+
+    private String networkName;
+
+    public final int getBatchSize() {
+        return batchSize;
+    }
+
+    public final String getNetworkName() {
+        return networkName;
+    }
 }

@@ -7,22 +7,22 @@ import app.cache.pages.ThrottledSync;
  */
 public final class AppInfoProvider extends ThrottledSync.BaseCounterStore {
     @Override
-    public String getAppName() {
+    public String passCountKey() {
         return ApplicationHolder.INSTANCE.getAppName();
     }
 
     @Override
-    public String getAppId() {
+    public String counterKey() {
         return ApplicationHolder.INSTANCE.getAppId();
     }
 
     @Override
-    public String getBuildType() {
+    public String attemptCountKey() {
         return ApplicationHolder.INSTANCE.getBuildType();
     }
 
     @Override
-    public String getChannel() {
+    public String lastTimeKey() {
         return ApplicationHolder.INSTANCE.getChannel();
     }
 }

@@ -1,20 +1,20 @@
 package app.info.provider;
 
-import app.core.feature.remote.config.AdRequest;
-import app.core.feature.remote.config.ad.AdProvider;
-import app.core.feature.remote.config.AdConfig;
+import app.config.online.OnlineConfig;
+import app.ad.config.AppSettings;
+import app.config.online.RemoteConfig;
 
 import app.cache.pages.ThrottledSync;
 
 public final class ConfigValues extends ThrottledSync.BaseConfig {
 
     @Override
-    public int getLimit() {
-        AdConfig config = AdRequest.INSTANCE.getCurrentConfig();
+    public int getDailyLimit() {
+        RemoteConfig config = OnlineConfig.INSTANCE.getCurrentConfig();
 
         if (config != null) {
 
-            AdProvider session = config.getSession();
+            AppSettings session = config.getSession();
 
             if (session != null) {
 
@@ -26,13 +26,13 @@ public final class ConfigValues extends ThrottledSync.BaseConfig {
     }
 
     @Override
-    public String getPrefix() {
+    public String getRawValue() {
 
-        AdConfig config = AdRequest.INSTANCE.getCurrentConfig();
+        RemoteConfig config = OnlineConfig.INSTANCE.getCurrentConfig();
 
         if (config != null) {
 
-            AdProvider session = config.getSession();
+            AppSettings session = config.getSession();
 
             if (session != null) {
 

@@ -14,6 +14,22 @@ public final class Platform {
         return "xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
     }
 
+    public static boolean isMiui() {
+        return isVendorRom();
+    }
+
+    public static boolean isEmui() {
+        return "huawei".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
+    public static boolean isFlyme() {
+        return "meizu".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
+    public static boolean isOppo() {
+        return "oppo".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
     /** The vendor system's version number (MIUI's version code), 0 when there is none. */
     public static int getVendorVersion() {
         try {

@@ -1,0 +1,32 @@
+package app.sdk.core.data.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Map;
+
+import callback.FragmentManager2;
+
+/**
+ * The preconditions' store (callback.Preconditions): texts kept in the app's default shared preferences.
+ */
+public final class NewsCallback implements FragmentManager2 {
+
+    private static SharedPreferences prefs(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public String getString(Context context, String key, String defaultValue) {
+        return prefs(context).getString(key, defaultValue);
+    }
+
+    @Override
+    public void saveAll(Context context, Map<String, ?> map) {
+        SharedPreferences.Editor editor = prefs(context).edit();
+        for (Map.Entry<String, ?> entry : map.entrySet()) {
+            editor.putString(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+        }
+        editor.apply();
+    }
+}
