@@ -61,6 +61,9 @@ public class TaskExecutor {
     public void execute(Task task) {
         this.execute(task, 2);
     }
+    public void execute(Runnable runnable) {
+        post(runnable);
+    }
     /**
      * 在子线程上执行Runnable
      */

@@ -1,6 +1,6 @@
 package applog.core;
 
-import applog.core.runtime.TaskExecutor;
+import app.task.TaskExecutor;
 import applog.core.startup.StartupTasks;
 import applog.observer.DataObserver;
 
