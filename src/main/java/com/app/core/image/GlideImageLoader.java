@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import app.strings.StringDecoder;
 
-import O0oOOO.ooOooOoo.oOO0O00O.oOoo0oOo.OO0.ooO0OO0.OOO0OO;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -21,14 +21,14 @@ public final class GlideImageLoader implements ImageLoader {
             requestBuilder.override(i, i2);
         }
         if (i3 != 0) {
-            requestBuilder.ooOOoo0o(i3);
+            requestBuilder.placeholder(i3);
         } else {
-            requestBuilder.ooOOoo0o(IconResources.api_icon_image_empty);
+            requestBuilder.placeholder(IconResources.api_icon_image_empty);
         }
         if (i4 != 0) {
-            requestBuilder.oOoOOOO(i4);
+            requestBuilder.error(i4);
         } else {
-            requestBuilder.ooOOoo0o(IconResources.api_icon_image_empty);
+            requestBuilder.error(IconResources.api_icon_image_empty);
         }
     }
 
@@ -36,7 +36,7 @@ public final class GlideImageLoader implements ImageLoader {
         RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(obj);
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
         adLoader.invoke(requestBuilder, requestBuilder);
-        requestBuilder.ooOooOoo();
+        requestBuilder.fitCenter();
         requestBuilder.into(imageView);
     }
 
@@ -59,7 +59,7 @@ public final class GlideImageLoader implements ImageLoader {
                 Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, 11));
                 Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 138));
                 GlideImageLoader.this.applyOptionsTo(builder, i3, i4, i, i2);
-                builder.ooO0OO0();
+                builder.dontTransform();
             }
         }
         loadInto(imageView, obj, new PlaceholderOptions());
@@ -85,8 +85,8 @@ public final class GlideImageLoader implements ImageLoader {
                 Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, 54));
                 Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 113));
                 GlideImageLoader.this.applyOptionsTo(builder, i4, i5, i2, i3);
-                builder.oO00OoOo();
-                builder.oOOO0OOo(new OOO0OO(i));
+                builder.circleCrop();
+                builder.transform(new RoundedCorners(i));
             }
         }
         loadInto(imageView, obj, new TransitionOptions());
@@ -112,7 +112,7 @@ public final class GlideImageLoader implements ImageLoader {
                 Intrinsics.checkNotNullParameter(builder, StringDecoder.decode(new byte[]{}, 86));
                 Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 143));
                 GlideImageLoader.this.applyOptionsTo(builder, i3, i4, i, i2);
-                builder.oo0o0ooO();
+                builder.disallowHardwareConfig();
             }
         }
         loadInto(imageView, obj, new ErrorOptions());
