@@ -86,7 +86,7 @@ public final class FragmentNavigator {
       Intrinsics.checkNotNullExpressionValue((Object)transaction, transactionMessage);
       if (fragment.isAdded()) {
          transaction.remove(fragment);
-         transaction.commit();
+         transaction.commitAllowingStateLoss();
       }
    }
 }

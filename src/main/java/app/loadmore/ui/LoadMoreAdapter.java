@@ -4,7 +4,7 @@ import app.loadmore.api.LoadFooter;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import com.drakeet.multitype.MultiTypeAdapter;
-import base.list.adapter.ItemDelegate;
+import app.recycler.delegate.ItemDelegate;
 import com.drakeet.multitype.Types;
 import com.drakeet.multitype.MutableTypes;
 
@@ -37,7 +37,7 @@ public final class LoadMoreAdapter extends MultiTypeAdapter {
 
     public LoadMoreAdapter() {
         // 使用按默认参数创建的类型表
-        this(0, new MutableTypes(0, null, 2, null));
+        this(0, new MutableTypes());
     }
 
     public LoadMoreAdapter(int defaultDelegateId, Types types) {
@@ -45,7 +45,7 @@ public final class LoadMoreAdapter extends MultiTypeAdapter {
         itemTypes = types;
         // The footer row is the enum value NORMAL itself, so its class is mapped to
         // LoadFooterDelegate.
-        register(Reflection.getOrCreateKotlinClass(XSwipeRefreshLayout.oOO0O00O.class), new LoadFooterDelegate());
+        register(XSwipeRefreshLayout.oOO0O00O.class, new LoadFooterDelegate());
         items = new ArrayList<>();
     }
 
@@ -90,7 +90,7 @@ public final class LoadMoreAdapter extends MultiTypeAdapter {
     }
 
     public List<Object> getItems() {
-        return items;
+        return super.getItems();
     }
     
     @Override
@@ -136,6 +136,11 @@ public final class LoadMoreAdapter extends MultiTypeAdapter {
         notifyDataSetChanged();
     }
 
+    /** Hands the rows with the footer to the adapter's list (its items are the rows without it). */
+    public final void replaceItems(List<Object> list) {
+        super.setItems(list);
+    }
+
     /**
      * 加载更多 Footer 的 Delegate
      */
@@ -156,6 +161,9 @@ public final class LoadMoreAdapter extends MultiTypeAdapter {
             // The bound item value is ignored. The state comes from the parent, or NORMAL when
             // there is no parent or its state is null.
             holder.updateState(parentState == null ? XSwipeRefreshLayout.oOO0O00O.NORMAL : parentState);
+            if (parentLoader != null) {
+                parentLoader.onBindFooter(holder.itemView, holder.getAdapterPosition(), getItemCount());
+            }
         }
 
         public final class FooterViewHolder extends RecyclerView.ViewHolder {

@@ -88,8 +88,8 @@ public final class NewsSingleFragment
                 @Override
                 public final LoadMoreAdapter invoke() {
                     final LoadMoreAdapter listAdapter =
-                            new LoadMoreAdapter(0, null, 3, null);
-                    final NewsTabHelper tabBinder = NewsTabHelper.INSTANCE;
+                            new LoadMoreAdapter();
+                    final NewsTabHelper tabBinder = NewsTabHelper.instance;
 
                     final FragmentActivity parentActivity = NewsSingleFragment.this.requireActivity();
                     tabBinder.bindTabEvents(parentActivity, listAdapter,
@@ -132,13 +132,13 @@ public final class NewsSingleFragment
 
         // 显示刷新指示器
         ((NewsListBaseBinding) getBinding()).refreshLayout.setRefreshing(true);
-        getViewModel().loadItem(this.newsItem);
+        getViewModel().onItemClicked(this.newsItem);
     }
 
     @Override
     public NewsSingleViewModel createViewModel() {
         final ViewModel vm =
-                new ViewModelProvider(this, new AdContext())
+                new ViewModelProvider(this, new TabViewModelFactory())
                         .get(NewsSingleViewModel.class);
         return (NewsSingleViewModel) vm;
     }
@@ -243,7 +243,7 @@ public final class NewsSingleFragment
             }
         }
         getAdapter().setItems(((NewsSingleViewModel) getViewModel())
-                .insertLoadingItems(true, displayList));
+                .onInsertLoadingItems(true, displayList));
     }
 
     /**
@@ -328,7 +328,7 @@ public final class NewsSingleFragment
             ((NewsListBaseBinding) getBinding()).refreshLayout
                     .setLoadState(XSwipeRefreshLayout.oOO0O00O.NORMAL);
             getAdapter().appendItems(((NewsSingleViewModel) getViewModel())
-                    .insertLoadingItems(false, displayList));
+                    .onInsertLoadingItems(false, displayList));
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.news.single;
 
 import app.net.model.AppHost;
+import app.ui.popup.model.TextPair;
 import app.ui.popup.model.PopupConfig;
 import app.fragment.registry.FragmentRegistry;
-import app.core.common.ad.loader.AdLoader2;
+import app.config.ViewManager;
 import app.ui.core.render.config.creator.ViewCreator;
 import app.fragment.command.TaggedValue;
 import app.ui.base2.ApiViewModel;
 import app.message.repository.MessageRepository;
-import app.core.impl.news.model.AdHolderData;
-import app.ui.holder2.CompactItemHolder;
-import app.ui.holder2.GridItemHolder;
-import app.ui.holder2.ListItemHolder;
+import app.ui.holder2.CardItemHolder;
+import app.ui.holder2.ArticleItemHolder;
+import app.ui.holder2.CommentItemHolder;
 import app.strings.StringDecoder;
 
 import java.util.List;
@@ -66,7 +66,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
 
   public final List<Object> onInsertLoadingItems(boolean refresh, List<? extends Object> list) {
     Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 111));
-    FragmentRegistry companion = FragmentRegistry.getInstance();
+    FragmentRegistry companion = FragmentRegistry.Companion.getInstance();
     if (companion.isLoaded()) {
       return (List) list;
     }
@@ -81,7 +81,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
     // 每隔 getPageSize() 条插入一条广告项
     while (min < mutableList2.size()) {
       int size = min + 1;
-      mutableList2.add(min, new AdHolderData(StringDecoder.decode(new byte[]{}, 175), createNewsItem(size)));
+      mutableList2.add(min, new AppHost(StringDecoder.decode(new byte[]{}, 175), createNewsItem(size)));
       this.firstPage = false;
       min = size + getPageSize();
     }
@@ -89,9 +89,9 @@ public final class NewsSingleViewModel extends ApiViewModel {
     return mutableList2;
   }
 
-  public final void onItemClicked(AppHost item) {
-    loadNews(true, item == null ? null : item.getKey());
-    AdLoader2.Companion.getInstance().openByName(StringDecoder.decode(new byte[]{}, 228));
+  public final void onItemClicked(TextPair item) {
+    loadNews(true, item == null ? null : item.getSecond());
+    ViewManager.Companion.getInstance().openByName(StringDecoder.decode(new byte[]{}, 228));
   }
 
   public final void loadNews(boolean refresh, String url) {
@@ -136,7 +136,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
     }
     List myResults2 = (List) $result;
     if (!(myResults2 == null || myResults2.isEmpty())) {
-      model.getRefreshResults().o0OoOO(TaggedValue.FACTORY.wrap(myResults2));
+      model.getRefreshResults().setValue(TaggedValue.FACTORY.createWithValue(myResults2));
     }
     return Unit.INSTANCE;
   }
@@ -163,9 +163,9 @@ public final class NewsSingleViewModel extends ApiViewModel {
   public final int getPageSize() {
     int i;
     if (this.firstPage) {
-      i = FragmentRegistry.getInstance().getMaxEntries();
+      i = FragmentRegistry.Companion.getInstance().getMaxEntries();
     } else {
-      i = FragmentRegistry.getInstance().getWorkerCount();
+      i = FragmentRegistry.Companion.getInstance().getWorkerCount();
     }
     return i;
   }
@@ -194,11 +194,11 @@ public final class NewsSingleViewModel extends ApiViewModel {
     int i = 2;
     int i2 = RangesKt.random(new IntRange(0, 2), Random.Default);
     if (i2 == 1) {
-      newsItem = new GridItemHolder();
+      newsItem = new ArticleItemHolder();
     } else if (i2 == i) {
-      newsItem = new CompactItemHolder();
+      newsItem = new CardItemHolder();
     } else {
-      newsItem = new ListItemHolder();
+      newsItem = new CommentItemHolder();
     }
     return newsItem;
   }

@@ -6,10 +6,9 @@ import app.fragment.registry.FragmentTags;
 import app.ui.popup.model.ShareTarget;
 import app.fragment.registry.FragmentRegistry;
 import app.fragment.nav.FragmentNavigator;
-import app.client.common.result.LoadResult;
+import app.fragment.command.TaggedValue;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.news.ad.binding.LoadingStateBinding;
-import app.client.features.news.ui.content.multi.NewsListFragment;
 import app.news.single.NewsSingleFragment;
 import app.news.tabs.NewsTabFragment;
 import app.strings.StringDecoder;
@@ -34,7 +33,7 @@ public final class NewsFragment extends BaseBindingFragment<LoadingStateBinding,
         StringDecoder.decode(new byte[]{}, 237);
     }
 
-    public static final void handleResult(NewsFragment fragment, LoadResult result) {
+    public static final void handleResult(NewsFragment fragment, TaggedValue result) {
         fragment.showResult(result);
     }
 
@@ -49,7 +48,7 @@ public final class NewsFragment extends BaseBindingFragment<LoadingStateBinding,
     }
 
     // Kind 2 shows tabs; otherwise news type 1 shows a single page and any other type a list.
-    public final void showResult(LoadResult<ShareTarget> result) {
+    public final void showResult(TaggedValue<ShareTarget> result) {
         Fragment newInstance;
         if (result.isNone()) {
             ShareTarget value = result.getValue();
@@ -63,7 +62,7 @@ public final class NewsFragment extends BaseBindingFragment<LoadingStateBinding,
                 if (i == 1) {
                     newInstance = NewsSingleFragment.Companion.newInstance(null);
                 } else {
-                    newInstance = NewsListFragment.Companion.newInstance(i, this.recId);
+                    newInstance = app.news.multi.NewsFragment.Companion.newInstance(i, this.recId);
                 }
             }
         } else {
@@ -115,7 +114,7 @@ public final class NewsFragment extends BaseBindingFragment<LoadingStateBinding,
     @Override
     public void onLazyLoad() {
         NewsFragment newsFragment = this;
-        FragmentRegistry.getObservers().getShareTargetState().observe(getViewLifecycleOwner(), result -> handleResult(newsFragment, result));
+        FragmentRegistry.Companion.getInstance().getObservers().observe(getViewLifecycleOwner(), result -> handleResult(newsFragment, result));
     }
 
     public static final class Companion {

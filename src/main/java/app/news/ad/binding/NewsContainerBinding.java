@@ -14,9 +14,13 @@ public abstract class NewsContainerBinding extends ViewDataBinding {
 
   public final ConstraintLayout containerLayout;
 
+  /** The same root under the name the news list pages read (they show it when a page has nothing). */
+  public final ConstraintLayout emptyView;
+
   public NewsContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, ConstraintLayout containerLayout, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
+    this.emptyView = containerLayout;
   }
 }

@@ -203,6 +203,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 806;
   private static final int LAYOUT_NEWSITEMNEWSVIDEO = 807;
   private static final int LAYOUT_NEWSITEMNEWSAD = 808;
+  private static final int LAYOUT_NEWSFRAGMENTNEWSSINGLE = 809;
+  private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 810;
+  private static final int LAYOUT_NEWSFRAGMENTCONTAINER = 811;
 
   private static final int LAYOUT_LIBCOMMONDIALOGMOREGOLD = 172;
 
@@ -410,6 +413,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_single, LAYOUT_NEWSFRAGMENTNEWSSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_container, LAYOUT_NEWSFRAGMENTCONTAINER);
   }
 
   @Override
@@ -1195,6 +1201,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_item_news_ad is invalid. Received: " + tag);
         }
+        case LAYOUT_NEWSFRAGMENTNEWSSINGLE: {
+          if ("layout/news_fragment_news_single_0".equals(tag)) {
+            return new app.news.ad.binding.NewsListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_single is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSFRAGMENTNEWSMULTI: {
+          if ("layout/news_fragment_news_multi_0".equals(tag)) {
+            return new app.news.ad.binding.NewsTabPagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSFRAGMENTCONTAINER: {
+          if ("layout/news_fragment_container_0".equals(tag)) {
+            return new app.news.ad.binding.LoadingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_container is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1347,6 +1371,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
       sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
       sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
+      sKeys.put("layout/news_fragment_news_single_0", R.layout.news_fragment_news_single);
+      sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
+      sKeys.put("layout/news_fragment_container_0", R.layout.news_fragment_container);
     }
   }
 }

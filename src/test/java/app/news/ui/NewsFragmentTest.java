@@ -1,0 +1,78 @@
+package app.news.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.fragment.command.TaggedValue;
+import app.fragment.registry.FragmentRegistry;
+import app.news.single.NewsSingleFragment;
+import app.ui.popup.model.ShareTarget;
+import cn.aovandroidskg.dtwctscool.ttr.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewsFragmentTest {
+
+    @After
+    public void tearDown() {
+        FragmentRegistry.Companion.getInstance().getObservers().setValue(null);
+    }
+
+    @Test
+    public void theNewsPageShowsTheChannelTabsOfTheContentFeedEachAListOfItsNews() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(android.R.id.content + 1);
+        activity.setContentView(container);
+        NewsFragment page = NewsFragment.Companion.newInstance(0, "");
+        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), page).commitNow();
+        View progress = page.getView().findViewById(R.id.loading_pb);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+
+        // the news source is the content feed
+        FragmentRegistry.Companion.getInstance().getObservers()
+                .setValue(TaggedValue.FACTORY.createWithValue(new ShareTarget("", "app-sid")));
+        await(() -> !page.getChildFragmentManager().getFragments().isEmpty());
+        assertEquals(View.GONE, progress.getVisibility());
+        Fragment tabs = page.getChildFragmentManager().getFragments().get(0);
+        assertEquals(app.news.multi.NewsFragment.class, tabs.getClass());
+        ViewPager pager = tabs.getView().findViewById(R.id.pager);
+        await(() -> pager.getAdapter() != null && !tabs.getChildFragmentManager().getFragments().isEmpty());
+        assertEquals(12, pager.getAdapter().getCount());
+
+        // the first channel's list: the content feed brings no news here, so it shows its empty view
+        NewsSingleFragment list = (NewsSingleFragment) tabs.getChildFragmentManager().getFragments().get(0);
+        await(() -> !list.getBinding().refreshLayout.isRefreshing());
+        assertEquals(View.VISIBLE, list.getBinding().includedLayout.emptyView.getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
