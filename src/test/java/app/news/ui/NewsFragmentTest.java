@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.fragment.command.TaggedValue;
+import app.fragment.nav.SharedPrefs;
 import app.fragment.registry.FragmentRegistry;
 import app.news.single.NewsSingleFragment;
 import app.ui.popup.model.ShareTarget;
@@ -32,6 +33,8 @@ public class NewsFragmentTest {
     @After
     public void tearDown() {
         FragmentRegistry.Companion.getInstance().getObservers().setValue(null);
+        // the feed saved its user id under the key the news cache keeps its load time under (both hidden)
+        SharedPrefs.instance.getEditor().clear().commit();
     }
 
     @Test
