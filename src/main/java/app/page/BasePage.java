@@ -1,7 +1,7 @@
 package app.page;
 
 /**
- * The base of the plain pages (app.plain.PlainBase); they add nothing to it.
+ * The base of the plain pages (app.plain.PlainBase, app.placeholder.PlaceholderPage); they add nothing to it.
  */
 public class BasePage {
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.strings.StringDecoder;
-import app.main.module.feed.source.FeedPaging;
+import app.ads.loader.EventUploader;
 import app.ads.loader.PostInfo;
 import app.ads.loader.StatusInfo;
 import app.cpu.ad.session.error.CpuAdLoader;
@@ -14,7 +14,7 @@ import com.baidu.mobads.sdk.api.IBasicCPUData;
 
 import core.ui.click.Callback;
 
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
  * <p>
  * 通过 CpuAdLoader 拉取 CPU 内容，并转换为列表条目。
  */
-public abstract class BaseCpuAdLoader implements FeedPaging.PageSource {
+public abstract class BaseCpuAdLoader implements EventUploader.PageSource {
 
     public final String placementId;
     public final Context context;
@@ -41,8 +41,8 @@ public abstract class BaseCpuAdLoader implements FeedPaging.PageSource {
     public int cachedPlacementId;
 
     @Override
-    public Single<List<PostInfo>> fetchPage(int page, int size) {
-        Single<List<PostInfo>> mapped = getHelper()
+    public Observable<List<PostInfo>> fetchPage(int page, int size) {
+        Observable<List<PostInfo>> mapped = getHelper()
                 .requestAds(getPlacementIdAsInt())
                 .map(new Function<List<? extends IBasicCPUData>, List<PostInfo>>() {
                     @Override
@@ -55,7 +55,7 @@ public abstract class BaseCpuAdLoader implements FeedPaging.PageSource {
                                 filtered.add(obj);
                             }
                         }
-                        ArrayList result = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(filtered, 10));
+                        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                         for (Object obj2 : filtered) {
                             IBasicCPUData cpuData2 = (IBasicCPUData) obj2;
                             CpuAdItem item = CpuAdItem.factory.create(cpuData2);
@@ -63,7 +63,7 @@ public abstract class BaseCpuAdLoader implements FeedPaging.PageSource {
                                 @Override
                                 public final void call(View view) {
                                     BaseCpuAdLoader.helperOf(BaseCpuAdLoader.this)
-                                            .setFontSize(KvStore.companion.getInstance().getValue());
+                                            .setFontSize(KvStore.Companion.getInstance().getValue());
                                 }
                             });
                             result.add(item);
@@ -101,14 +101,14 @@ public abstract class BaseCpuAdLoader implements FeedPaging.PageSource {
         return o.getHelper();
     }
 
-    public abstract FeedPaging.PageSource createSource();
+    public abstract EventUploader.PageSource createSource();
 
     public final CpuAdLoader getHelper() {
         return (CpuAdLoader) this.helper$delegate.getValue();
     }
 
     @Override
-    public Single<List<StatusInfo>> fetchAll() {
+    public Observable<List<StatusInfo>> fetchAll() {
         return createSource().fetchAll();
     }
 

@@ -11,8 +11,7 @@ import core.ui.click.Callback;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +41,6 @@ public final class CpuAdItem extends PostInfo {
         cpuData.handleClick(view);
     }
 
-    @Override
     public final void setClickUrl(String clickUrl) {
         Intrinsics.checkNotNullParameter(clickUrl, StringDecoder.decode(new byte[]{}, 181));
     }
@@ -79,7 +77,7 @@ public final class CpuAdItem extends PostInfo {
             List<String> smallImageUrls = data.getSmallImageUrls();
             List<String> tags;
             if (!((smallImageUrls == null || smallImageUrls.isEmpty())) && smallImageUrls.size() > 2) {
-                tags = CollectionsKt__CollectionsKt.listOf(smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2));
+                tags = CollectionsKt.listOf(smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2));
             } else {
                 String thumbUrl;
                 if (imageUrls != null && !imageUrls.isEmpty()) {
@@ -87,7 +85,7 @@ public final class CpuAdItem extends PostInfo {
                 } else {
                     thumbUrl = data.getThumbUrl();
                 }
-                tags = CollectionsKt__CollectionsJVMKt.listOf(thumbUrl);
+                tags = CollectionsKt.listOf(thumbUrl);
             }
             item.setTags(tags);
             String title = data.getTitle();

@@ -2,17 +2,17 @@ package ads.nativead.items;
 
 import android.content.Context;
 
-import app.util2.ValueProvider;
+import javax.inject.Provider;
 
-public final class CpuAdSessionProvider implements ValueProvider {
-    public final ValueProvider<String> appIdProvider;
-    public final ValueProvider<Context> contextProvider;
-    public final ValueProvider<String> placementProvider;
+public final class CpuAdSessionProvider implements Provider {
+    public final Provider<String> appIdProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<String> placementProvider;
 
     public CpuAdSessionProvider(
-            ValueProvider<String> appIdProvider,
-            ValueProvider<Context> contextProvider,
-            ValueProvider<String> placementProvider
+            Provider<String> appIdProvider,
+            Provider<Context> contextProvider,
+            Provider<String> placementProvider
     ) {
         this.appIdProvider = appIdProvider;
         this.contextProvider = contextProvider;
@@ -33,9 +33,9 @@ public final class CpuAdSessionProvider implements ValueProvider {
     }
 
     public static CpuAdSessionProvider of(
-            ValueProvider<String> appIdProvider,
-            ValueProvider<Context> contextProvider,
-            ValueProvider<String> placementProvider
+            Provider<String> appIdProvider,
+            Provider<Context> contextProvider,
+            Provider<String> placementProvider
     ) {
         return new CpuAdSessionProvider(appIdProvider, contextProvider, placementProvider);
     }

@@ -23,7 +23,7 @@ public final class NativeAdWrapper extends ListItem {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 249));
         Intrinsics.checkNotNullParameter(cpuAdItem, StringDecoder.decode(new byte[]{}, 165));
         this.nativeAd = cpuAdItem;
-        Iterable<String> urls = cpuAdItem.getUrls();
+        Iterable<String> urls = cpuAdItem.getTags();
         List<ViewBinder2> pDRecordList;
         if (urls != null) {
             pDRecordList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urls, 10));
@@ -37,8 +37,8 @@ public final class NativeAdWrapper extends ListItem {
     }
 
     @Override
-    public void trackImpression(Object obj) {
-        super.trackImpression(obj);
+    public void onBind(Object obj) {
+        super.onBind(obj);
         View view = obj instanceof View ? (View) obj : null;
         if (view != null) {
             this.nativeAd.getData().onImpression(view);
@@ -48,7 +48,7 @@ public final class NativeAdWrapper extends ListItem {
 
     @Override
     public String getSummary() {
-        String summary = this.nativeAd.getSummary();
+        String summary = this.nativeAd.getUserName();
         return summary == null ? "" : summary;
     }
 
@@ -59,29 +59,29 @@ public final class NativeAdWrapper extends ListItem {
 
     @Override
     public String getUrl() {
-        String url = this.nativeAd.getUrl();
+        String url = this.nativeAd.getCategory();
         return url == null ? "" : url;
     }
 
     @Override
     public CharSequence getTitle() {
-        return this.nativeAd.getTitle();
+        return this.nativeAd.getDisplayDate();
     }
 
     @Override
     public String getFooter() {
-        String footer = this.nativeAd.getFooter();
+        String footer = this.nativeAd.getDisplayText();
         return footer == null ? "" : footer;
     }
 
     @Override
     public CharSequence getSubtitle() {
-        return this.nativeAd.getSubtitle();
+        return this.nativeAd.getForum();
     }
 
     @Override
     public CharSequence getContent() {
-        return this.nativeAd.getContent();
+        return this.nativeAd.getTitle();
     }
 
     public final CpuAdItem getNativeAd() {

@@ -1,12 +1,12 @@
 package app.ads.loader;
 
-import app.json.annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiResult<T> {
 
-    @JsonName("data")
+    @SerializedName("data")
     private T data;
-    @JsonName("errno")
+    @SerializedName("errno")
     private int errorCode = -1;
 
     public final T getData() {

@@ -26,7 +26,7 @@ public interface ApiService {
     );
 
     @GET("msgApi/v4?vgtype=getTab")
-    io.reactivex.rxjava3.core.Observable<ApiResult<List<StatusInfo>>> getTabs(
+    io.reactivex.rxjava3.core.Observable<ResultHolder<List<StatusInfo>>> getTabs(
             @Query("lsn") String lsn,
             @Query("appVer") String appVer,
             @Query("pid") String pid,

@@ -13,7 +13,7 @@ public final class DisposeAction<T> implements Consumer<Disposable> {
     }
     
     @Override
-    public final void oO00OoOo(final Disposable disposable) {
+    public final void accept(final Disposable disposable) {
         CacheUrls.INSTANCE.createCacheRequest().log(StringDecoder.INSTANCE.pageLoadStartMessage());
     }
 }

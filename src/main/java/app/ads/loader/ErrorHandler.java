@@ -12,9 +12,9 @@ public final class ErrorHandler<T> implements Consumer<Throwable> {
     }
     
     @Override
-    public final void oO00OoOo(final Throwable t) {
+    public final void accept(final Throwable t) {
         final CacheUrls cacheUrls = CacheUrls.INSTANCE;
         cacheUrls.createCacheRequest().logError(StringDecoder.INSTANCE.itemLoadFailedMessage());
-        cacheUrls.createCacheRequest().logException(t, StringDecoder.INSTANCE.itemLoadFailedDetail());
+        cacheUrls.createCacheRequest().error(t, StringDecoder.INSTANCE.itemLoadFailedDetail());
     }
 }

@@ -13,11 +13,12 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.strings.StringDecoder;
-import app.base.common.util.android.context.AppContextHolder;
-import app.base.common.util.cache.memory.ExpiringCache;
+import app.lifecycle2.AppHolder;
+import app.net.util.TimedCache;
 import app.prompt.throttle.AppProxy;
 import app.prompt.throttle.DebugFlag;
-import app.sdk.core.log.report.LogReporter;
+import app.cache2.CacheUrls;
+import app.ui4.RxSubscribe;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -39,15 +40,15 @@ public final class EventUploader {
    public static final LinkedList<List<PostInfo>> pendingBatches = new LinkedList<>();
    public static final Lazy kvStoreLazy = LazyKt.lazy(KvStoreProvider.INSTANCE);
    public static final String cacheKey;
-   public static final ExpiringCache<List<StatusInfo>> memoryCache;
+   public static final TimedCache<List<StatusInfo>> memoryCache;
    public static final EventUploader INSTANCE = new EventUploader();
 
    static {
       new AtomicReference<>();
       // restore the batches saved on disk into the pending queue
-      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(INSTANCE.loadEvents(), ErrorLogger.INSTANCE, null, CacheAddAction.INSTANCE, 2, null);
+      RxSubscribe.subscribeBy$default(INSTANCE.loadEvents(), ErrorLogger.INSTANCE, null, CacheAddAction.INSTANCE, 2, null);
       cacheKey = StringDecoder.INSTANCE.getCacheKey();
-      memoryCache = new ExpiringCache<>(TimeUnit.MINUTES.toMillis(10L));
+      memoryCache = new TimedCache<>(TimeUnit.MINUTES.toMillis(10L));
    }
 
    public static final String access$getCacheKey(EventUploader uploader) {
@@ -80,7 +81,7 @@ public final class EventUploader {
          }
       }
 
-      observable = this.getApi().queryStatus(platformId, appVersion, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).o0O0O0o(ListOrEmptyMapper.INSTANCE);
+      observable = this.getApi().getTabs(platformId, appVersion, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).map(ListOrEmptyMapper.INSTANCE);
       return observable;
    }
 
@@ -102,13 +103,13 @@ public final class EventUploader {
          return;
       }
       Observable observable = Observable.create(new EventSaver<>(list))
-            .o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io());
-      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(observable, null, null, SizeLogger.INSTANCE, 3, null);
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+      RxSubscribe.subscribeBy$default(observable, null, null, SizeLogger.INSTANCE, 3, null);
    }
 
    public final Observable<List<PostInfo>> loadEvents() {
       Observable observable = Observable.create(EventLoader.INSTANCE)
-            .o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
       return observable;
    }
 
@@ -117,7 +118,7 @@ public final class EventUploader {
       String platformId = appProxy.getPlatformId();
       String appVersion = appProxy.getAppVersion();
       String oaid = appProxy.getOaid();
-      Observable observable = this.getApi().queryEvents(platformId, appVersion, type, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).o0O0O0o(EventListMapper.INSTANCE);
+      Observable observable = this.getApi().getMessages(platformId, appVersion, type, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).map(EventListMapper.INSTANCE);
       return observable;
    }
 
@@ -126,7 +127,7 @@ public final class EventUploader {
       String platformId = appProxy.getPlatformId();
       String appVersion = appProxy.getAppVersion();
       String oaid = appProxy.getOaid();
-      Observable observable = this.getApi().queryEventBatch(platformId.toString(), appVersion, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).o0O0O0o(EventUnwrapMapper.INSTANCE);
+      Observable observable = this.getApi().getFeed(platformId.toString(), appVersion, this.getDeviceInfo(), this.getTokenOrEmpty(), oaid).map(EventUnwrapMapper.INSTANCE);
       return observable;
    }
 
@@ -143,7 +144,7 @@ public final class EventUploader {
          }
       }
 
-      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(this.fetchBatch(), ErrorIgnoringHandler.INSTANCE, null, EnqueueAction.INSTANCE, 2, null);
+      RxSubscribe.subscribeBy$default(this.fetchBatch(), ErrorIgnoringHandler.INSTANCE, null, EnqueueAction.INSTANCE, 2, null);
    }
 
    public static final class ErrorLogger extends Lambda implements Function1 {
@@ -160,7 +161,7 @@ public final class EventUploader {
       }
 
       public final void invoke(Throwable it) {
-         LogReporter.INSTANCE.createCacheRequest()
+         CacheUrls.INSTANCE.createCacheRequest()
                .log(StringDecoder.INSTANCE.getFetchLogPrefix()
                + StringDecoder.decrypt(new byte[]{}, 206)
                + it.getMessage() + "]");
@@ -205,7 +206,7 @@ public final class EventUploader {
       }
 
       public final void invoke(Integer num) {
-         LogReporter.INSTANCE.createCacheRequest()
+         CacheUrls.INSTANCE.createCacheRequest()
                .log(StringDecoder.INSTANCE.getSaveLogPrefix()
                + StringDecoder.decrypt(new byte[]{}, 70)
                + num + "]");
@@ -216,7 +217,7 @@ public final class EventUploader {
       public static final EventLoader INSTANCE = new EventLoader<>();
 
       @Override
-      public final void oOO0O00O(ObservableEmitter emitter) {
+      public final void subscribe(ObservableEmitter emitter) {
          try {
             EventUploader uploader = EventUploader.INSTANCE;
             String json = EventUploader.access$getKvStore(uploader).get(EventUploader.access$getCacheKey(uploader));
@@ -241,7 +242,7 @@ public final class EventUploader {
                if (!emitter.isDisposed()) {
                   emitter.onNext(list);
                   emitter.onComplete();
-                  LogReporter.INSTANCE.createCacheRequest()
+                  CacheUrls.INSTANCE.createCacheRequest()
                         .log(StringDecoder.INSTANCE.getLogPrefix()
                         + StringDecoder.decrypt(new byte[]{}, 51)
                         + list.size() + "]");
@@ -282,7 +283,8 @@ public final class EventUploader {
       }
 
       public final List<StatusInfo> apply(ResultHolder<List<StatusInfo>> data) {
-         List<StatusInfo> list = data.getData();
+         ResourceHolder<List<StatusInfo>> holder = data.getData();
+         List<StatusInfo> list = holder == null ? null : holder.getResource();
          return list == null ? CollectionsKt.emptyList() : list;
       }
    }
@@ -350,7 +352,7 @@ public final class EventUploader {
 
       public final void invoke(List<? extends PostInfo> list) {
          if (!list.isEmpty()) {
-            LogReporter.INSTANCE.createCacheRequest()
+            CacheUrls.INSTANCE.createCacheRequest()
                   .log(StringDecoder.INSTANCE.getFetchLogPrefix()
                   + StringDecoder.decrypt(new byte[]{}, 233)
                   + list.size() + "]");
@@ -370,7 +372,7 @@ public final class EventUploader {
       }
 
       @Override
-      public final void oOO0O00O(ObservableEmitter<Integer> emitter) {
+      public final void subscribe(ObservableEmitter<Integer> emitter) {
          try {
             EventUploader uploader = EventUploader.INSTANCE;
             KeyValueStore store = EventUploader.access$getKvStore(uploader);
@@ -402,20 +404,20 @@ public final class EventUploader {
          TimeUnit unit = TimeUnit.SECONDS;
          OkHttpClient.Builder httpClientBuilder = builder.callTimeout(10L, unit).writeTimeout(10L, unit);
          if (DebugFlag.INSTANCE.isDebugEnabled()) {
-            oOo00ooO.oo0ooOO0.oOO0O00O interceptor = new oOo00ooO.oo0ooOO0.oOO0O00O(new HttpLogger());
-            interceptor.oO00OoOo(oOo00ooO.oo0ooOO0.oOO0O00O.oOO0O00O_2.BODY);
+            okhttp3.logging.HttpLoggingInterceptor interceptor = new okhttp3.logging.HttpLoggingInterceptor(new HttpLogger());
+            interceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
             httpClientBuilder.addInterceptor(interceptor);
          }
 
          return new Retrofit.Builder().baseUrl(StringDecoder.INSTANCE.getBaseUrl())
-               .addCallAdapterFactory(ooOooo0.oOO0O00O.oOO0O00O.oOO0O00O.O0oOOO_2.oOO0O00O(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+               .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                .addConverterFactory(GsonConverterFactory.create()).client(httpClientBuilder.build()).build()
                .create(ApiService.class);
       }
 
-      public static final class HttpLogger implements oOo00ooO.oo0ooOO0.oOO0O00O.oo0ooOO0 {
+      public static final class HttpLogger implements okhttp3.logging.HttpLoggingInterceptor.Logger {
          @Override
-         public void oOO0O00O(String it) {
+         public void log(String it) {
             if (Log.isLoggable(StringDecoder.decrypt(new byte[]{}, 118), 3)) {
                Log.d(StringDecoder.decrypt(new byte[]{}, 131), it);
             }
@@ -432,7 +434,7 @@ public final class EventUploader {
 
       @Override
       public final KeyValueStore invoke() {
-         return new DefaultDiskKvFactory(AppContextHolder.INSTANCE.getContext()).create();
+         return new DefaultDiskKvFactory(AppHolder.getContext()).getKeyValueStore();
       }
    }
 

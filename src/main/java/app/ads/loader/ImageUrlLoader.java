@@ -9,7 +9,7 @@ import app.image.DefaultTransitionHolder;
 import app.image.ImageExtensionsKt;
 import app.image.ImageManager;
 import app.image.ImageRequestBuilder;
-import app.image.transition.DrawableTransitions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public final class ImageUrlLoader extends ViewBinder2 {
     public String imageUrl;
@@ -26,7 +26,7 @@ public final class ImageUrlLoader extends ViewBinder2 {
         if (view != null) {
             ImageManager imageManager = ImageExtensionsKt.imageManagerForView(view);
             requestBuilder = imageManager.loadString(this.imageUrl);
-            requestBuilder = requestBuilder.transition(DrawableTransitions.withFactory(DefaultTransitionHolder.getCrossFadeFactory()));
+            requestBuilder = requestBuilder.transition(DrawableTransitionOptions.with(DefaultTransitionHolder.getCrossFadeFactory()));
             // light grey placeholder while the image loads
             requestBuilder.placeholder(new ColorDrawable((int) 4294111986L)).into(view);
         }

@@ -16,7 +16,7 @@ public abstract class ListItem {
         this.name = str;
     }
 
-    public abstract List<Item> getItems();
+    public abstract List<ViewBinder2> getItems();
 
     public String getUrl() {
         return this.url;

@@ -13,6 +13,6 @@ public final class ListMapper<T, R> implements Function<List<? extends PostInfo>
     
     @Override
     public final List<ListItem> apply(final List<? extends PostInfo> list) {
-        return ItemMapper.toListItems(list);
+        return ItemMapper.wrapAll(list);
     }
 }

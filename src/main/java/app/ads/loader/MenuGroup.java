@@ -1,8 +1,7 @@
 package app.ads.loader;
 
 import app.strings.StringDecoder;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -59,14 +58,14 @@ public final class MenuGroup extends ListItem {
         Iterable tags = postInfo.getTags();
         List list;
         if (tags != null) {
-            List arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(tags, 10));
+            List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
             Iterator it = tags.iterator();
             while (it.hasNext()) {
                 arrayList.add(new ImageUrlLoader((String) it.next()));
             }
             list = arrayList;
         } else {
-            list = CollectionsKt__CollectionsKt.emptyList();
+            list = CollectionsKt.emptyList();
         }
         this.items = list;
     }

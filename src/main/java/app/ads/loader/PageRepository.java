@@ -18,11 +18,11 @@ public final class PageRepository implements EventUploader.PageSource {
     // The paging arguments are not used; the whole list is fetched by name.
     @Override
     public Observable<List<PostInfo>> fetchPage(int page, int pageSize) {
-        return EventUploader.instance.fetchEvents(name);
+        return EventUploader.INSTANCE.fetchEvents(name);
     }
 
     @Override
     public Observable<List<StatusInfo>> fetchAll() {
-        return EventUploader.instance.loadCachedEvents();
+        return EventUploader.INSTANCE.load();
     }
 }

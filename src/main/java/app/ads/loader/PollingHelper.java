@@ -20,7 +20,7 @@ public final class PollingHelper {
 
     public final io.reactivex.rxjava3.core.Observable<ListItem> pollWithDelay() {
         io.reactivex.rxjava3.core.Observable<Long> timerFlowable = timer();
-        io.reactivex.rxjava3.core.Observable<ListItem> result2 = timerFlowable.o0O0O0OO(PollMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Observable<ListItem> result2 = timerFlowable.flatMap(PollMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2, StringDecoder.decode(new byte[]{}, 190));
 
         return result2;
@@ -28,7 +28,7 @@ public final class PollingHelper {
 
     public final io.reactivex.rxjava3.core.Observable<Long> timer() {
         io.reactivex.rxjava3.core.Observable<Long> result2 = io.reactivex.rxjava3.core.Observable.create(ElapsedTimer.INSTANCE)
-                .o0oo0oo0(io.reactivex.rxjava3.schedulers.Schedulers.io());
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2,
                 app.strings.StringDecoder.decode(new byte[]{}, 252));
 
@@ -36,7 +36,7 @@ public final class PollingHelper {
     }
 
     public final io.reactivex.rxjava3.core.Observable<ListItem> pollOnce() {
-        io.reactivex.rxjava3.core.Observable<ListItem> result2 = io.reactivex.rxjava3.core.Observable.oOOOoO0o();
+        io.reactivex.rxjava3.core.Observable<ListItem> result2 = io.reactivex.rxjava3.core.Observable.empty();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result2, StringDecoder.decode(new byte[]{}, 154));
 
         return result2;
@@ -46,7 +46,7 @@ public final class PollingHelper {
         public static final ElapsedTimer INSTANCE = new ElapsedTimer();
 
         @Override
-        public final void oOO0O00O(io.reactivex.rxjava3.core.ObservableEmitter<Long> emitter) {
+        public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter<Long> emitter) {
             long start = System.currentTimeMillis();
             long elapsed = System.currentTimeMillis() - start;
 

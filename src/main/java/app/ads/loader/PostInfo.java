@@ -3,30 +3,31 @@ package app.ads.loader;
 import java.util.Date;
 import java.util.List;
 
-import app.json.annotations.JsonName;
+import app.util.date.DateFormatter;
+import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecoder;
 
 import kotlin.text.StringsKt;
 
 public class PostInfo {
 
-    @JsonName("cmt_num")
+    @SerializedName("cmt_num")
     private String commentCount;
     public transient String displayDate;
-    @JsonName("display")
+    @SerializedName("display")
     private String displayText;
-    @JsonName("f")
+    @SerializedName("f")
     private String forum;
-    @JsonName("i")
+    @SerializedName("i")
     private String itemId;
-    @JsonName("p")
+    @SerializedName("p")
     private String page;
-    @JsonName("t")
+    @SerializedName("t")
     private String title;
     public transient List<String> tags;
-    @JsonName("u")
+    @SerializedName("u")
     private String userName;
-    @JsonName("c")
+    @SerializedName("c")
     private String category;
 
     static {
@@ -56,14 +57,14 @@ public class PostInfo {
         if (page != null) {
             long seconds = page.longValue();
             long l = seconds * 1000L;
-            displayDate = DateFormatter.Companion.formatDate(new Date(l));
+            displayDate = DateFormatter.formatDate(new Date(l));
         }
     }
 
     public final void parseTags() {
 
         if (!(itemId == null || itemId.length() == 0)) {
-            List split = StringsKt.split(itemId, new char[]{}, false, 0, 6, (Object) null);
+            List split = StringsKt.split(itemId, new char[]{}, false, 0);
             if (!(split == null || split.isEmpty())) {
                 tags = split;
             }

@@ -1,11 +1,11 @@
 package app.ads.loader;
 
-import app.json.model.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ResourceHolder<T> {
-    @JsonKey("res")
+    @SerializedName("res")
     private T resource;
-    @JsonKey("version")
+    @SerializedName("version")
     private String version = "";
 
     public final T getResource() {

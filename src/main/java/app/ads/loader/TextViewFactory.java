@@ -18,7 +18,7 @@ public final class TextViewFactory {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 226));
         Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 113));
         TextScaleTextView textView = new TextScaleTextView(context, null, 0, 6, null);
-        textView.setTextSizeWithUnit(1, 18.0F);
+        textView.setScaledTextSize(1, 18.0F);
         textView.setText(text);
         textView.setTextColor(ContextCompat.getColorStateList(context, R.color.lsc__news_title_color));
         return textView;

@@ -8,6 +8,6 @@ public final class CallbackHolder extends AbstractHolder {
     public CallbackHolder(Object obj, ApplicationHolder applicationHolder) {
         super(obj, null);
         Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 251));
-        Intrinsics.o0Oo0O0O(applicationHolder, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(applicationHolder, StringDecoder.decode(new byte[]{}, 154));
     }
 }

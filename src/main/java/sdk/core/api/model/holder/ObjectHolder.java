@@ -8,6 +8,6 @@ public final class ObjectHolder extends AbstractHolder {
     public ObjectHolder(Object obj, AdLoader2 adLoader) {
         super(obj, null);
         Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 226));
-        Intrinsics.o0Oo0O0O(adLoader, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(adLoader, StringDecoder.decode(new byte[]{}, 85));
     }
 }

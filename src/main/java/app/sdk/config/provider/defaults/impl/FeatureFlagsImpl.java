@@ -4,17 +4,17 @@ import sdk.core.api.host.FeatureFlags;
 
 public final class FeatureFlagsImpl implements FeatureFlags {
     @Override
-    public boolean isAllowed(int featureId) {
+    public boolean isCrashReportEnabled(int featureId) {
         return false;
     }
 
     @Override
-    public boolean isEnabled(int featureId) {
+    public boolean isDebugEnabled(int featureId) {
         return false;
     }
 
     @Override
-    public boolean isSupported(int featureId) {
+    public boolean isTrackingEnabled(int featureId) {
         return false;
     }
 }

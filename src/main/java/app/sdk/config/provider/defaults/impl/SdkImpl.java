@@ -20,27 +20,27 @@ public final class SdkImpl implements SdkApi {
     }
 
     @Override
-    public int getSecondaryCode() {
+    public int getAdCtype() {
         return 2;
     }
 
     @Override
-    public int getTertiaryCode() {
+    public int getGameCtype() {
         return 3;
     }
 
     @Override
-    public int getQuaternaryCode() {
+    public int getXyxCtype() {
         return 4;
     }
 
     @Override
-    public int getPrimaryCode() {
+    public int getMmCtype() {
         return 1;
     }
 
     @Override
-    public String getConfigValue() {
+    public String getProjectId() {
         return AdContext.Companion.getString(AppHolder.Companion.getContext(), StringDecoder.decode(new byte[]{}, 64), "");
     }
 
@@ -87,7 +87,7 @@ public final class SdkImpl implements SdkApi {
     }
 
     @Override
-    public void registerConfigListener(SdkApi.ConfigListener configListener) {
+    public void setConfigListener(SdkApi.ConfigListener configListener) {
         Intrinsics.checkNotNullParameter(configListener, StringDecoder.decode(new byte[]{}, 102));
     }
 
@@ -97,15 +97,15 @@ public final class SdkImpl implements SdkApi {
     }
 
     @Override
-    public void refresh() {
+    public void start() {
     }
 
     @Override
-    public void reset() {
+    public void release() {
     }
 
     @Override
-    public void onActivityPaused(Activity activity) {
+    public void onActivityDestroyed(Activity activity) {
     }
 
     @Override
@@ -117,12 +117,12 @@ public final class SdkImpl implements SdkApi {
     }
 
     @Override
-    public String getFixedValue() {
+    public String getLsn() {
         return StringDecoder.decode(new byte[]{}, 58);
     }
 
     @Override
-    public String getVersion() {
+    public String getCLsn() {
         return SdkApi.SdkHelper.getVersion(this);
     }
 
@@ -132,7 +132,7 @@ public final class SdkImpl implements SdkApi {
     }
 
     @Override
-    public AppIdProvider getConfigListener() {
-        return SdkApi.SdkHelper.getIdProvider(this);
+    public AppIdProvider getLsnProvider() {
+        return SdkApi.SdkHelper.getConfigListener(this);
     }
 }
