@@ -17,7 +17,7 @@ public final class EntryFormatter extends Lambda<CharSequence> implements Functi
 
     @Override
     public final CharSequence invoke(AdProvider.SettingItem p1) {
-        Intrinsics.o0Oo0O0O(p1, ((StringDecoder) null).decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(p1, ((StringDecoder) null).decode(new byte[]{}, 15));
         return p1.getLabel() + ":" + p1.getRawValue();
     }
 }

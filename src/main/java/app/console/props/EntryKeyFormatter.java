@@ -17,7 +17,7 @@ public final class EntryKeyFormatter extends Lambda<CharSequence> implements Fun
 
     @Override
     public final CharSequence invoke(AdProvider.SettingItem p1) {
-        Intrinsics.o0Oo0O0O(p1, ((StringDecoder) null).decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(p1, ((StringDecoder) null).decode(new byte[]{}, 150));
         return p1.getLabel() + ":" + p1.getRawValue();
     }
 }

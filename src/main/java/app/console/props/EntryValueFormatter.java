@@ -17,7 +17,7 @@ public final class EntryValueFormatter extends Lambda<CharSequence> implements F
 
     @Override
     public final CharSequence invoke(AdProvider.SettingItem p1) {
-        Intrinsics.o0Oo0O0O(p1, ((StringDecoder) null).decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(p1, ((StringDecoder) null).decode(new byte[]{}, 146));
         return p1.getLabel() + ":" + p1.getRawValue();
     }
 }

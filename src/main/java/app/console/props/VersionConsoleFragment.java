@@ -137,7 +137,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
             items = new ArrayList<>(capacity + 2);
 
             loaderRef = new Ref.ObjectRef<>();
-            loaderRef.element = XmlConfigLoader.Companion.load(StringDecoder.decodeString(new byte[]{}, 144), StringDecoder.decodeString(new byte[]{}, 129));
+            loaderRef.element = XmlConfigLoader.FACTORY.create(StringDecoder.decodeString(new byte[]{}, 144), StringDecoder.decodeString(new byte[]{}, 129));
 
             final XddValuesLoader valuesLoader = new XddValuesLoader(
                     loaderRef,
@@ -267,7 +267,7 @@ public final class VersionConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public Object fetchSubtitle(final Continuation<? super CharSequence> continuation) {
-            final int index = StringsKt.indexOf$default(getTitle(), '-', 0, false, 6, null);
+            final int index = StringsKt.indexOf(getTitle(), '-', 0, false);
             if (index != -1) {
                 final CharSequence result = getTitle().subSequence(0, index);
                 final CharSequence subtitle = getTitle().subSequence(index + 1, getTitle().length());

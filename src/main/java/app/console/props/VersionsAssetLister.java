@@ -16,7 +16,7 @@ import app.assets.AssetPaths;
 import app.strings.StringDecoder;
 
 @DebugMetadata(f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend", c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$versions$1")
-public final class VersionsAssetLister extends SuspendLambda implements Function2 {
+public final class VersionsAssetLister extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final Ref.ObjectRef activityRef;
