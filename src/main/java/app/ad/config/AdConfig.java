@@ -113,6 +113,11 @@ public final class AdConfig {
         return 1;
     }
 
+    /** The large-font guide's switch (ScaleGuideFragment.hasValidUser): a news font setting of 0 turns it off. */
+    public final boolean isDisabled() {
+        return getNewsFont() == 0;
+    }
+
     public final boolean isSdkTypeMatch() {
         return Intrinsics.areEqual(sdkType, StringDecoder.decode(new byte[]{}, 127));
     }

@@ -24,7 +24,7 @@ public final class AnimatorHideCallback<T> implements Callback2<Boolean> {
         }
         Job job = (Job) this.jobRef.element;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel(null);
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "", f = "NewsScaleViewModel.kt", l = {95}, m = "invokeSuspend")
-public final class DelayedHideAction extends SuspendLambda implements Function2 {
+public final class DelayedHideAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DelayedHideCallback outer;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.BuildersKt;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.Lifecycle;
 
 public final class DelayedHideCallback<T> implements Callback2<Boolean> {
@@ -27,6 +27,6 @@ public final class DelayedHideCallback<T> implements Callback2<Boolean> {
         View view = this.outer.checkAction.view;
         Lifecycle lifecycle = this.outer.checkAction.host.getLifecycle();
         this.animatorRef.element = Animations.jitter(view, lifecycle);
-        this.jobRef.element = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this.outer.checkAction.fragment), null, null, new DelayedHideAction(this, null), 3, null);
+        this.jobRef.element = BuildersKt.launch(ViewModelKt.getViewModelScope(this.outer.checkAction.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedHideAction(this, null));
     }
 }

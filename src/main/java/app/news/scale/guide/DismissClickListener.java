@@ -15,7 +15,7 @@ public final class DismissClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        SearchCache.Companion.getInstance().setLastSearchTime(System.currentTimeMillis());
+        SearchCache.Companion.getCacheInstance().setLastSearchTime(System.currentTimeMillis());
         Guide guide = ScaleGuideFragment.getGuide(this.outer.checkAction.fragment);
         if (guide != null) {
             guide.dismiss();

@@ -2,13 +2,13 @@ package app.news.scale.guide;
 
 import android.view.View;
 
-import app.news.task.guide.GuideView;
+import app.guide.view.StateViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class HideScaleCheckAction extends Lambda implements Function0 {
     public final ScaleGuideFragment fragment;
@@ -27,7 +27,7 @@ public final class HideScaleCheckAction extends Lambda implements Function0 {
     }
 
     public final boolean trackAndShow() {
-        GuideView.INSTANCE.showGuide(LifecycleOwnerKt.getLifecycleScope(this.fragment), this.view, new HideGuideAction(this));
+        StateViewModel.instance.showGuide(ViewModelKt.getViewModelScope(this.fragment), this.view, new HideGuideAction(this));
         return true;
     }
 }

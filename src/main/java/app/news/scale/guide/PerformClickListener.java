@@ -13,7 +13,7 @@ public final class PerformClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        SearchCache.Companion.getInstance().setLastSearchTime(System.currentTimeMillis());
+        SearchCache.Companion.getCacheInstance().setLastSearchTime(System.currentTimeMillis());
         this.outer.checkAction.view.performClick();
         SearchHistoryManager.INSTANCE.clearAllHistory();
     }

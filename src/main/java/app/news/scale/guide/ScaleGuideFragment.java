@@ -2,7 +2,7 @@ package app.news.scale.guide;
 
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
-import app.config.remote.data.online.msg.MsgConfig;
+import app.ad.config.AdConfig;
 import app.ui.binding7.BaseFragmentRouter;
 import app.fragment.command.Callback2;
 import app.fragment.command.TaggedValue;
@@ -40,8 +40,8 @@ public final class ScaleGuideFragment extends BaseFragmentRouter{
     }
 
     @Override
-    public void onRelease() {
-        super.onRelease();
+    public void onCleared() {
+        super.onCleared();
         com.mc.cpyr.guide.Guide guide = this.guide;
         if (guide != null) {
             guide.dismiss();
@@ -52,17 +52,17 @@ public final class ScaleGuideFragment extends BaseFragmentRouter{
     }
 
     public final boolean hasValidUser() {
-        MsgConfig msgConfig;
+        AdConfig msgConfig;
         RemoteConfig currentConfig = OnlineConfig.INSTANCE.getCurrentConfig();
         return !(currentConfig == null || (msgConfig = currentConfig.getMsgConfig()) == null || msgConfig.isDisabled());
     }
 
     public final void findScaleFragment(FragmentActivity guideHost, String hoverText, Callback2<TaggedValue<Fragment>> callback) {
-        Fragment createFragment = FragmentHost.Registry.getInstance().createFragment(0, StringDecoder.decode(new byte[]{}, 194));
+        Fragment createFragment = FragmentHost.registry.getInstance().createFragment(0, StringDecoder.decode(new byte[]{}, 194));
         if (createFragment != null) {
             callback.accept(TaggedValue.FACTORY.createWithValue(createFragment));
         } else {
-            callback.accept(TaggedValue.Factory.createWithError$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 180), 1, null));
+            callback.accept(TaggedValue.Factory.create$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 180), 1, null));
         }
     }
 
