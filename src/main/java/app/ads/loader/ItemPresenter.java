@@ -32,7 +32,7 @@ public final class ItemPresenter implements TabActionContracts.ItemActionCallbac
     @Override
     public void onSelect(final String newsItem) {
         Intrinsics.checkNotNullParameter(newsItem, StringDecoder.decode(new byte[]{}, 153));
-        CacheUrls.defaultRequest().setCacheKey(EventNames.INSTANCE.selectEvent());
+        CacheUrls.defaultRequest().setKey(EventNames.INSTANCE.selectEvent());
         LogDispatcher.INSTANCE.dispatch(EventNames.INSTANCE.selectEvent());
     }
 
@@ -43,7 +43,7 @@ public final class ItemPresenter implements TabActionContracts.ItemActionCallbac
 
     @Override
     public void onCancel() {
-        CacheUrls.defaultRequest().setCacheKey(EventNames.INSTANCE.cancelEvent());
+        CacheUrls.defaultRequest().setKey(EventNames.INSTANCE.cancelEvent());
         LogDispatcher.INSTANCE.dispatch(EventNames.INSTANCE.cancelEvent());
     }
 
