@@ -1,7 +1,7 @@
 package app.cache2;
 
 import app.ad.config.AdProvider;
-import app.base.device.rom.Platform;
+import app.system.device.rom.Platform;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
 import app.strings.StringDecoder;
@@ -27,7 +27,7 @@ public final class RomUtils {
             }
             String lowerCase = str.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, 161));
-            if (StringsKt.contains$default(lowerCase, StringDecoder.decode(new byte[]{}, 106), false, 2, null)) {
+            if (StringsKt.contains(lowerCase, StringDecoder.decode(new byte[]{}, 106), false)) {
                 return false;
             }
         }
@@ -53,10 +53,10 @@ public final class RomUtils {
     }
 
     public static final boolean hasStoragePermission() {
-        if (Platform.isHuawei()) {
+        if (Platform.isEmui()) {
             return true;
         }
-        if (Platform.isXiaomi()) {
+        if (Platform.isMiui()) {
             return Build.VERSION.SDK_INT >= 29;
         }
         return false;
@@ -72,7 +72,7 @@ public final class RomUtils {
         } else {
             adProvider = null;
         }
-        if (Platform.isHuawei()) {
+        if (Platform.isEmui()) {
             if (adProvider != null) {
                 str = adProvider.getHuaweiRomVersion();
             }
@@ -84,7 +84,7 @@ public final class RomUtils {
             if (adProvider != null) {
                 str = adProvider.getOppoRomVersion();
             }
-        } else if (Platform.isXiaomi() && adProvider != null) {
+        } else if (Platform.isMiui() && adProvider != null) {
             str = adProvider.getXiaomiRomVersion();
         }
         return str;
@@ -116,6 +116,6 @@ public final class RomUtils {
         if (Platform.isVivo()) {
             return false;
         }
-        return !Platform.isHuawei();
+        return !Platform.isEmui();
     }
 }

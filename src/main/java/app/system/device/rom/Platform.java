@@ -26,6 +26,10 @@ public final class Platform {
         return "meizu".equalsIgnoreCase(Build.MANUFACTURER);
     }
 
+    public static boolean isVivo() {
+        return "vivo".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+
     public static boolean isOppo() {
         return "oppo".equalsIgnoreCase(Build.MANUFACTURER);
     }
