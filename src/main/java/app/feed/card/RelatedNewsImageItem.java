@@ -76,9 +76,9 @@ public class RelatedNewsImageItem extends ItemDelegate {
             // DPNewsDetailActivity.o0OoOO.
             FeedItem videoFeed = FeedItem.create();
             videoFeed.setInitState(true, this.callback.c());
-            videoFeed.setSourceId(this.callback.b().ooO0OO0);
+            videoFeed.setSourceId(this.callback.b().sourceId);
             videoFeed.setData(info2);
-            videoFeed.setNewsParams(this.callback.b().o0Oo0O0O);
+            videoFeed.setNewsParams(this.callback.b().newsParams);
             DPNewsDetailActivity.o0OoOO(videoFeed);
             this.callback.d();
             // Read state is recorded both on the item and by group id, matching the two checks in

@@ -109,9 +109,9 @@ public class RelatedVideoHolder extends ItemDelegate {
         // The FeedItem is built from the callback state before it is handed to
         // DPNewsDetailActivity.o0OoOO.
         feedItem.setInitState(true, newsCallback.c());
-        feedItem.setSourceId(newsCallback.b().ooO0OO0);
+        feedItem.setSourceId(newsCallback.b().sourceId);
         feedItem.setData(item);
-        feedItem.setNewsParams(newsCallback.b().o0Oo0O0O);
+        feedItem.setNewsParams(newsCallback.b().newsParams);
 
         DPNewsDetailActivity.o0OoOO(feedItem);
         newsCallback.d();
