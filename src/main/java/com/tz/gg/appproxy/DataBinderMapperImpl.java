@@ -1,7 +1,7 @@
 package com.tz.gg.appproxy;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import core.feature.console.res.databinding.AdParam;
+import app.console.databinding.ConsoleLayoutBindingImpl;
 import app.console.databinding.ConsoleItemBindingImpl;
 import app.console.databinding.ConsoleListBindingImpl;
 import app.console.databinding.ConsoleSelectorBindingImpl;
@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if(StringDecoder.decode(new byte[]{}, 42).equals(tag)) {
-            return new AdParam(component, view);
+            return new ConsoleLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 202) + tag);
         }
