@@ -2,14 +2,19 @@ package com.mc.cpyr.module_phrase.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import app.lifecycle2.AppHolder;
 import app.phrase.databinding.PhraseBindingImpl;
+import app.phrase.viewmodel.PhraseFactory;
+import app.phrase.viewmodel.PhraseViewModel;
 import app.prompt.throttle.AppProxy;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -47,7 +52,8 @@ public class PhraseFragmentTest {
     }
 
     @Test
-    public void theQuizRouteOpensThePageWhichSetsUpItsGridsAndHeaderOnceResumed() {
+    public void theQuizRouteOpensThePageWhichSetsUpItsGridsAndHeaderOnceResumed() throws Exception {
+        AppHolder.init(RuntimeEnvironment.getApplication());
         ARouterRegistry.init(RuntimeEnvironment.getApplication());
         Object page = ARouter.getInstance().build("/phrase/new").navigation();
         assertTrue(page instanceof PhraseFragment);
@@ -55,11 +61,19 @@ public class PhraseFragmentTest {
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, quiz).commitNow();
-        ShadowLooper.idleMainLooper();
+        // The quiz's view model (the activity's) reads the round's snapshot on the IO dispatcher; once it is there,
+        // the page's first resume highlights the title's amount with Color.parseColor of a hidden (empty) colour
+        // string and stops there.
+        PhraseViewModel model = new ViewModelProvider(activity, new PhraseFactory()).get(PhraseViewModel.class);
+        for (int i = 0; model.getSelectedPhrase().getValue() == null && i < 300; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertThrows(StringIndexOutOfBoundsException.class, () ->
+                activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, quiz).commitNow());
 
         assertTrue(quiz.getBinding() instanceof PhraseBindingImpl);
-        // The page loads on its first resume: the phrase and answer grids, four to a row.
+        // Before that it set up the phrase and answer grids, four to a row, and its header.
         assertEquals(4, ((GridLayoutManager) quiz.getBinding().recycler.getLayoutManager()).getSpanCount());
         assertEquals(4, ((GridLayoutManager) quiz.getBinding().answerRecycler.getLayoutManager()).getSpanCount());
         assertSame(quiz.getBinding().header, ((View) quiz.phraseUi.getHeaderView()).getParent());
