@@ -2,8 +2,8 @@ package app.ui.image.item;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.binding7.BaseFragmentRouter;
-import com.app.core.result.Callback;
-import com.app.core.result.Outcome;
+import app.fragment.command.Callback2;
+import app.fragment.command.TaggedValue;
 import app.strings.StringDecoder;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteNavigator extends BaseFragmentRouter{
     
-    public final void navigate(Context context, String route, Callback<Outcome<Fragment>> callback) {
+    public final void navigate(Context context, String route, Callback2<TaggedValue<Fragment>> callback) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 15));
         Intrinsics.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 3));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 162));
@@ -23,14 +23,14 @@ public final class RouteNavigator extends BaseFragmentRouter{
         Object fragInst = navigationController.build(route).navigation(context);
         Fragment target = (Fragment) (!(fragInst instanceof Fragment) ? null : fragInst);
 
-        Outcome fragment;
+        TaggedValue fragment;
         if (target != null) {
-            fragment = Outcome.FACTORY.createWithValue(target);
+            fragment = TaggedValue.FACTORY.createWithValue(target);
         } else {
             // mask 1 leaves the error code at its default value
-            fragment = Outcome.Factory.createWithError$default(Outcome.FACTORY, 0, StringDecoder.decode(new byte[]{}, 211) + route + StringDecoder.decode(new byte[]{}, 104), 1, null);
+            fragment = TaggedValue.Factory.of$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 211) + route + StringDecoder.decode(new byte[]{}, 104), 1, null);
         }
         
-        callback.accept(fragment == null ? Outcome.Factory.createWithError$default(Outcome.FACTORY, 0, StringDecoder.decode(new byte[]{}, 49), 1, null) : fragment);
+        callback.accept(fragment == null ? TaggedValue.Factory.of$default(TaggedValue.FACTORY, 0, StringDecoder.decode(new byte[]{}, 49), 1, null) : fragment);
     }
 }

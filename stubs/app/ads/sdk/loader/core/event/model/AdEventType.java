@@ -1,0 +1,7 @@
+package app.ads.sdk.loader.core.event.model;
+
+/** Stand-in for the ad SDK's event types. */
+public enum AdEventType {
+    SHOWN,
+    CLOSED
+}
