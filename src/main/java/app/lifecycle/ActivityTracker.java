@@ -53,6 +53,19 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks, 
         }
     }
 
+    /** Finishes every tracked activity that is still open when all is set (the unlock ad page leaves so); otherwise leaves them. */
+    public void finishActivities(boolean all) {
+        if (!all) {
+            return;
+        }
+        for (WeakReference<Activity> ref : activityRefs) {
+            Activity activity = ref != null ? ref.get() : null;
+            if (activity != null && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+
     public void addListener(Listener listener) {
         listeners.add(listener);
     }

@@ -1,6 +1,6 @@
 package app.ui.fragment;
 
-import app.ad.config.KeyValueIndex;
+import app.ad.config.AdLoader2;
 import app.adsdk.callback.ResultCallback;
 import app.adsdk.option.AdOptions;
 import app.adsdk.show.AdManager;
@@ -10,10 +10,9 @@ import app.adsdk.show.result.model.AdInfo;
 import app.adsdk.show.result.model.AdParam;
 import app.adsdk.show.result.model.AdStatus;
 import app.strings.StringDecoder;
-import app.config.RemoteConfig;
-import app.delegate.ActivityTracker;
+import app.config.online.OnlineConfig;
+import app.lifecycle.ActivityTracker;
 import app.lifecycle2.AppProcessInfo;
-import app.lifecycle2.BackNavigator;
 import app.lifecycle2.DisplayInfo;
 import app.logging.LogHelper;
 import app.permission.request.DebouncedClicks;
@@ -31,6 +30,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.tz.gg.pipe.kl.KL;
+import com.vendor.kit.app.base.ui.Navigator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -50,7 +50,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
     public AdParam listener;
 
     public boolean finishAll;
-    public KeyValueIndex extras;
+    public AdLoader2 extras;
 
     static {
         StringDecoder strings = StringDecoder.INSTANCE;
@@ -65,7 +65,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
 
     public final void setupCloseButton() {
 
-        ImageView imageView = ((UnlockAdVideoBinding) getBinding()).closeButton;
+        ImageView imageView = ((UnlockAdVideoBinding) getBinding()).close;
         final class CloseClickHandler extends kotlin.jvm.internal.Lambda
                 implements kotlin.jvm.functions.Function1 {
             public CloseClickHandler() {
@@ -88,9 +88,9 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
     public final void goNext() {
 
         Activity it = getActivity();
-        BackNavigator bk = (BackNavigator) (!(it instanceof BackNavigator) ? null : it);
+        Navigator bk = (Navigator) (!(it instanceof Navigator) ? null : it);
         if (bk != null) {
-            bk.onBack();
+            bk.goBack();
         }
         if (bk == null) {
             Activity it2 = getActivity();
@@ -98,7 +98,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
                 it2.finish();
             }
         }
-        KL kl = (KL) Router.Lookup.navigate(StringDecoder.applyXorChain(new byte[]{}, 54));
+        KL kl = (KL) Router.INSTANCE.navigate(StringDecoder.applyXorChain(new byte[]{}, 54));
         // Without a KL service the other activities are closed as well
         if (kl != null ? kl.isEnabled() : true) {
             ActivityTracker.getInstance().finishActivities(this.finishAll);
@@ -115,7 +115,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
         return ARG_KEY;
     }
 
-    public static final void access$setExtras$p(SplashFragment $this, KeyValueIndex setinit) {
+    public static final void access$setExtras$p(SplashFragment $this, AdLoader2 setinit) {
 
         $this.extras = setinit;
     }
@@ -148,21 +148,19 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
             return;
         }
 
-        RemoteConfig.Companion config = RemoteConfig.Companion;
-        config.getInstance();
         String key = StringDecoder.decode(new byte[]{}, 101);
-        Object value = config.getInstance().getValue(key);
+        Object value = OnlineConfig.getValue(key);
         Boolean enabled = (Boolean) (!(value instanceof Boolean) ? null : value);
         this.finishAll = enabled != null ? enabled.booleanValue() : false;
 
         String eventName = StringDecoder.INSTANCE.eventName();
-        KeyValueIndex extras = this.extras;
+        AdLoader2 extras = this.extras;
         Map<String, String> map;
         if (extras == null || (map = extras.toMap()) == null) {
             map = MapsKt.emptyMap();
         }
         LogDispatcher.broadcast(eventName, map);
-        View root = getBinding().getRootView();
+        View root = getBinding().getRoot();
         ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
         if (layoutParams != null) {
             layoutParams.width = DisplayInfo.Companion.getScreenWidth();
@@ -171,7 +169,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
             root.requestLayout();
         }
         final class LoadAdJob extends kotlin.coroutines.jvm.internal.SuspendLambda
-                implements kotlin.jvm.functions.Function2 {
+                implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             public int label;
 
             public LoadAdJob(kotlin.coroutines.Continuation completion) {
@@ -209,7 +207,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
                     }
                 }
                 AdManager manager = AdManager.Companion.getInstance();
-                FrameLayout layout = ((UnlockAdVideoBinding) SplashFragment.this.getBinding()).adContainer;
+                FrameLayout layout = ((UnlockAdVideoBinding) SplashFragment.this.getBinding()).ad;
                 AdManager.show$default(manager, contentId,
                         new FrameAdContainer(layout),
                         SplashFragment.this.getViewLifecycleOwner(), new AdOptions(), 0, 0,
@@ -273,7 +271,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
                 return Unit.INSTANCE;
             }
         }
-        kotlinx.coroutines.BuildersKt.ooO0OO0(getLifecycleScope(), Dispatchers.getMain(), null, new LoadAdJob(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(getLifecycleScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAdJob(null));
         setupCloseButton();
     }
 
@@ -302,7 +300,7 @@ public final class SplashFragment extends AppProcessInfo<UnlockAdVideoBinding> {
             this();
         }
 
-        public final SplashFragment newInstance(String contentId, KeyValueIndex attribute, AdParam gagFragment) {
+        public final SplashFragment newInstance(String contentId, AdLoader2 attribute, AdParam gagFragment) {
 
             SplashFragment fragment = new SplashFragment();
             Bundle bundle = new Bundle();

@@ -255,6 +255,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OPENITEMABOUTOPT2 = 932;
 
+  private static final int LAYOUT_ULLAYOUTUNLOCKADVIDEO = 933;
+
   private static final int LAYOUT_LIBCOMMONADRENDERBANNERNATIVE = 918;
 
   private static final int LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET = 919;
@@ -393,6 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_clean_after, LAYOUT_OPENFRAGMENTCLEANAFTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_about, LAYOUT_OPENFRAGMENTABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_item_about_opt2, LAYOUT_OPENITEMABOUTOPT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_ad_video, LAYOUT_ULLAYOUTUNLOCKADVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_ad_render_banner_native, LAYOUT_LIBCOMMONADRENDERBANNERNATIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG);
@@ -1081,6 +1084,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for open_item_about_opt2 is invalid. Received: " + tag);
         }
+        case LAYOUT_ULLAYOUTUNLOCKADVIDEO: {
+          if ("layout/ul__layout_unlock_ad_video_0".equals(tag)) {
+            return new app.ui.databinding.CloseAdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_ad_video is invalid. Received: " + tag);
+        }
         case LAYOUT_LIBCOMMONADRENDERBANNERNATIVE: {
           if ("layout/libcommon_ad_render_banner_native_0".equals(tag)) {
             return new app.ui.binding3.AdDialogBinding(component, view);
@@ -1351,6 +1360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/open_fragment_clean_after_0", R.layout.open_fragment_clean_after);
       sKeys.put("layout/open_fragment_about_0", R.layout.open_fragment_about);
       sKeys.put("layout/open_item_about_opt2_0", R.layout.open_item_about_opt2);
+      sKeys.put("layout/ul__layout_unlock_ad_video_0", R.layout.ul__layout_unlock_ad_video);
       sKeys.put("layout/libcommon_ad_render_banner_native_0", R.layout.libcommon_ad_render_banner_native);
       sKeys.put("layout/libcommon_dialog_award_red_packet_0", R.layout.libcommon_dialog_award_red_packet);
       sKeys.put("layout/libcommon_fragment_cornucopia_rule_dialog_0", R.layout.libcommon_fragment_cornucopia_rule_dialog);
