@@ -39,7 +39,7 @@ public class NewsPopupFragmentTest {
         Throwable stop = null;
         try {
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        } catch (ExceptionInInitializerError batteryMonitorCannotStart) {
+        } catch (LinkageError batteryMonitorCannotStart) {
             stop = batteryMonitorCannotStart;
         }
         assertNotNull(stop);
