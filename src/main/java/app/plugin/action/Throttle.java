@@ -1,11 +1,11 @@
 package app.plugin.action;
 
-import app.common.base.infra.storage.room.ThrottleDatabase;
-import app.common.base.infra.storage.room.ThrottleRecord;
+import app.core.usage.UsageRepository;
+import app.core.usage.UsageStats;
 import app.strings.StringDecoder;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
-import app.sdk.core.config.remote.ad.AdProvider;
+import app.ad.config.AdProvider;
 import app.share.CodeException;
 import app.cache.prefetch.TypedEntry;
 import app.cache.pages.ThrottledSync;
@@ -219,56 +219,56 @@ public final class Throttle {
 
     public static final class PrimaryEndpoints extends ThrottledSync.BaseCounterStore {
         @Override
-        public String getApiHost() {
+        public String passCountKey() {
             return Throttle.instance.getApiHost();
         }
 
         @Override
-        public String getCdnUrl() {
+        public String counterKey() {
             return Throttle.instance.getCdnUrl();
         }
 
         @Override
-        public String getBaseUrl() {
+        public String attemptCountKey() {
             return Throttle.instance.getBaseUrl();
         }
 
         @Override
-        public String getTokenPath() {
+        public String lastTimeKey() {
             return Throttle.instance.getTokenPath();
         }
     }
 
     public static final class SecondaryEndpoints extends ThrottledSync.BaseCounterStore {
         @Override
-        public String getApiHost() {
+        public String passCountKey() {
             return Throttle.instance.getClientId();
         }
 
         @Override
-        public String getCdnUrl() {
+        public String counterKey() {
             return Throttle.instance.getRegion();
         }
 
         @Override
-        public String getBaseUrl() {
+        public String attemptCountKey() {
             return Throttle.instance.getScheme();
         }
 
         @Override
-        public String getTokenPath() {
+        public String lastTimeKey() {
             return Throttle.instance.getVersion();
         }
     }
 
     public static final class DefaultConfig extends ThrottledSync.BaseConfig {
         @Override
-        public int getLimit() {
+        public int getDailyLimit() {
             return 50;
         }
 
         @Override
-        public String getPrefix() {
+        public String getRawValue() {
             return "";
         }
 
@@ -288,12 +288,12 @@ public final class Throttle {
 
     public static final class SecondaryConfig extends ThrottledSync.BaseConfig {
         @Override
-        public int getLimit() {
+        public int getDailyLimit() {
             return 50;
         }
 
         @Override
-        public String getPrefix() {
+        public String getRawValue() {
             return "";
         }
 
@@ -313,7 +313,7 @@ public final class Throttle {
 
     public static final class Gate {
         public final Object check(Continuation<? super Boolean> continuation) {
-            return Throttle.access$getPrimaryEndpoints(Throttle.instance).check(false, continuation);
+            return Throttle.access$getPrimaryEndpoints(Throttle.instance).dispatch(false, continuation);
         }
 
         public final Object setCount(int count, Continuation<? super Integer> continuation) {
@@ -356,8 +356,8 @@ public final class Throttle {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                Single update = ThrottleDatabase.INSTANCE.throttleDao()
-                        .setCount(Throttle.instance.getUserAgent(), count);
+                Single update = UsageRepository.INSTANCE.dao()
+                        .writeInt(Throttle.instance.getUserAgent(), count);
                 state.I$0 = count;
                 state.label = 1;
                 if (kotlinx.coroutines.rx3.RxAwaitKt.await(update, state) == suspended) {
@@ -368,7 +368,7 @@ public final class Throttle {
         }
 
         public final Object update(boolean force, Continuation<? super Unit> continuation) {
-            Object result = Throttle.access$getPrimaryEndpoints(Throttle.instance).update(force, continuation);
+            Object result = Throttle.access$getPrimaryEndpoints(Throttle.instance).cleanup(force, continuation);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
@@ -413,16 +413,16 @@ public final class Throttle {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                String key = Throttle.access$getPrimaryEndpoints(Throttle.instance).getConfig().getPrefix();
-                Maybe query = ThrottleDatabase.INSTANCE.throttleDao().findByKey(key);
+                String key = Throttle.access$getPrimaryEndpoints(Throttle.instance).config.getRawValue();
+                Maybe query = UsageRepository.INSTANCE.dao().findStats(key);
                 state.label = 1;
                 result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingleOrNull(query, state);
                 if (result == suspended) {
                     return suspended;
                 }
             }
-            ThrottleRecord record = (ThrottleRecord) result;
-            return Boxing.boxLong(record == null ? 0L : record.getTimestamp());
+            UsageStats record = (UsageStats) result;
+            return Boxing.boxLong(record == null ? 0L : record.getLastTime());
         }
 
         public final Object getCount(Continuation<? super Integer> continuation) {
@@ -463,8 +463,8 @@ public final class Throttle {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                Single query = ThrottleDatabase.INSTANCE.throttleDao()
-                        .getCount(Throttle.instance.getUserAgent(), 0);
+                Single query = UsageRepository.INSTANCE.dao()
+                        .readInt(Throttle.instance.getUserAgent(), 0);
                 state.label = 1;
                 result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, state);
                 if (result == suspended) {
@@ -476,17 +476,17 @@ public final class Throttle {
         }
 
         public final Object checkLimit(Continuation<? super Boolean> continuation) {
-            return Throttle.access$getPrimaryEndpoints(Throttle.instance).checkLimit(continuation);
+            return Throttle.access$getPrimaryEndpoints(Throttle.instance).checkDailyLimit(continuation);
         }
 
         public final Object checkTimeout(Continuation<? super Boolean> continuation) {
-            return Throttle.access$getPrimaryEndpoints(Throttle.instance).checkTimeout(continuation);
+            return Throttle.access$getPrimaryEndpoints(Throttle.instance).checkExpiry(continuation);
         }
     }
 
     public static final class GateOps {
         public final Object checkLimit(Continuation<? super Boolean> continuation) {
-            return Throttle.access$getSecondaryEndpoints(Throttle.instance).checkLimit(continuation);
+            return Throttle.access$getSecondaryEndpoints(Throttle.instance).checkDailyLimit(continuation);
         }
 
         public final Object getLastTimestamp(Continuation<? super Long> continuation) {
@@ -527,20 +527,20 @@ public final class Throttle {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                String key = Throttle.access$getSecondaryEndpoints(Throttle.instance).getConfig().getPrefix();
-                Maybe query = ThrottleDatabase.INSTANCE.throttleDao().findByKey(key);
+                String key = Throttle.access$getSecondaryEndpoints(Throttle.instance).config.getRawValue();
+                Maybe query = UsageRepository.INSTANCE.dao().findStats(key);
                 state.label = 1;
                 result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingleOrNull(query, state);
                 if (result == suspended) {
                     return suspended;
                 }
             }
-            ThrottleRecord record = (ThrottleRecord) result;
-            return Boxing.boxLong(record == null ? 0L : record.getTimestamp());
+            UsageStats record = (UsageStats) result;
+            return Boxing.boxLong(record == null ? 0L : record.getLastTime());
         }
 
         public final Object update(boolean force, Continuation<? super Unit> continuation) {
-            Object result = Throttle.access$getSecondaryEndpoints(Throttle.instance).update(force, continuation);
+            Object result = Throttle.access$getSecondaryEndpoints(Throttle.instance).cleanup(force, continuation);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
@@ -548,11 +548,11 @@ public final class Throttle {
         }
 
         public final Object checkTimeout(Continuation<? super Boolean> continuation) {
-            return Throttle.access$getSecondaryEndpoints(Throttle.instance).checkTimeout(continuation);
+            return Throttle.access$getSecondaryEndpoints(Throttle.instance).checkExpiry(continuation);
         }
 
         public final Object check(Continuation<? super Boolean> continuation) {
-            return Throttle.access$getSecondaryEndpoints(Throttle.instance).check(false, continuation);
+            return Throttle.access$getSecondaryEndpoints(Throttle.instance).dispatch(false, continuation);
         }
     }
 }
