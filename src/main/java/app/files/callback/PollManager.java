@@ -2,8 +2,8 @@ package app.files.callback;
 
 import android.content.Intent;
 
-import app.ads.sdk.feature.fragment.parcel.model.AdParam;
-import app.settings.ReportSender;
+import app.fragment.parcel.PageCache;
+import app.report.ReportSender;
 import app.navigation.bridge.DefaultNavigator;
 import app.lifecycle2.AppHolder;
 import app.lib.support.kit.tools.log.Log2;
@@ -37,7 +37,7 @@ public final class PollManager {
     public static final kotlin.Lazy gsonLazy = LazyKt.lazy(GsonProvider.INSTANCE);
 
     // Accessors used by the polling coroutine.
-    public static final void showResultFor(PollManager manager, String placementId, AdParam param) {
+    public static final void showResultFor(PollManager manager, String placementId, PageCache param) {
         manager.showResult(placementId, param);
     }
 
@@ -45,8 +45,8 @@ public final class PollManager {
         manager.stopPolling();
     }
 
-    public final void startPolling(String placementId, boolean isEnabled, AdParam param) {
-        Intrinsics.o0Oo0O0O(param, StringDecoder.decode(new byte[]{}, 99));
+    public final void startPolling(String placementId, boolean isEnabled, PageCache param) {
+        Intrinsics.checkNotNullParameter(param, StringDecoder.decode(new byte[]{}, 99));
         if (placementId == null || placementId.length() == 0) {
             Log2.d(TAG, StringDecoder.decode(new byte[]{}, 171));
             return;
@@ -60,15 +60,15 @@ public final class PollManager {
         launchPolling(placementId, param);
     }
 
-    public final void launchPolling(String placementId, AdParam param) {
+    public final void launchPolling(String placementId, PageCache param) {
         if (!running.compareAndSet(false, true)) {
             Log2.d(TAG, StringDecoder.decode(new byte[]{}, 38));
             return;
         }
-        job = kotlinx.coroutines.BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new PollTask(placementId, param, null), 3, null);
+        job = kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollTask(placementId, param, null));
     }
 
-    public final void showResult(String placementId, AdParam param) {
+    public final void showResult(String placementId, PageCache param) {
         Log2.i(TAG, StringDecoder.decode(new byte[]{}, 36));
         if (!validateInput(placementId, param)) {
             return;
@@ -93,7 +93,7 @@ public final class PollManager {
             if (currentJob.isActive()) {
                 Job activeJob = job;
                 Intrinsics.checkNotNull(activeJob);
-                Job.DefaultImpls.cancel$default(activeJob, null, 1, null);
+                activeJob.cancel(null);
             }
         }
         running.set(false);
@@ -107,12 +107,12 @@ public final class PollManager {
         return (Gson) gsonLazy.getValue();
     }
 
-    public final boolean validateInput(String placementId, AdParam param) {
+    public final boolean validateInput(String placementId, PageCache param) {
         ViewManager instance = ViewManager.Companion.getInstance();
         boolean isEnabled = instance.isEnabledFor(placementId);
         String description = param.getDescription();
         String str = isEnabled ? StringDecoder.decode(new byte[]{}, 112) : StringDecoder.decode(new byte[]{}, 197);
-        AttributeDescriptor attribute = RequestConfig.Companion.getInstance().getAttribute(placementId);
+        AttributeDescriptor attribute = RequestConfig.Companion.getInstance().getPrimaryItem(placementId);
         String type;
         if (attribute == null || (type = attribute.getType()) == null) {
             type = StringDecoder.decode(new byte[]{}, 166);

@@ -1,6 +1,6 @@
 package app.files.callback;
 
-import app.ads.sdk.feature.fragment.parcel.model.AdParam;
+import app.fragment.parcel.PageCache;
 import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PollTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String placementId;
-    public final AdParam param;
+    public final PageCache param;
 
-    public PollTask(String str, AdParam adParam, kotlin.coroutines.Continuation continuation) {
+    public PollTask(String str, PageCache adParam, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.placementId = str;
         this.param = adParam;
@@ -42,7 +42,7 @@ public final class PollTask extends SuspendLambda implements Function2<Object, O
         int i = this.label;
         if (i == 0) {
             kotlin.ResultKt.throwOnFailure(obj);
-            kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.catch(
+            kotlinx.coroutines.flow.Flow flow = FlowCatch.catchErrors(
                     kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new PollLoop(null)),
                             Dispatchers.getIO()), new PollErrorHandler(null));
             kotlinx.coroutines.flow.FlowCollector collector = new kotlinx.coroutines.flow.FlowCollector() {
