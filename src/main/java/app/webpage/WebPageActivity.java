@@ -2,10 +2,10 @@ package app.webpage;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.web.client.WebViewController;
-import app.web.client.WebParams;
-import com.foundation.lib.common.ui.base.BaseActivity;
+import app.web.client.WebNavigator.WebParams;
+import app.lifecycle2.BaseActivity;
 import app.lifecycle2.BaseComponentFragment;
-import com.foundation.lib.common.ui.store.PageCache;
+import app.base.store.ParamStore;
 import app.strings.StringDecoder;
 
 import android.content.Intent;
@@ -63,7 +63,7 @@ public final class WebPageActivity extends BaseActivity
         BaseComponentFragment toolbarFragment;
         ARouter navigationController;
         super.onCreate(savedInstanceState);
-        final PageCache.FragmentRouter dataBindingUtils = PageCache.DataBindingUtils;
+        final ParamStore.Companion dataBindingUtils = ParamStore.companion;
         dataBindingUtils.getInstance();
         final String paramsKey = StringDecoder.decode(new byte[]{}, 55);
         Object cached = dataBindingUtils.getInstance().get(paramsKey);

@@ -1,8 +1,8 @@
 package app.web.client;
 
-import app.data.DataBindingUtils;
+import app.base.store.ParamStore;
 import app.lifecycle2.BaseComponentFragment;
-import app.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.StringDecoder;
 
 import app.webpage.WebPageActivity;
@@ -76,7 +76,7 @@ public final class WebNavigator {
         }
 
         public final void applyToFragment(WebFragment fragment) {
-            Intrinsics.checkParameterNotNull(fragment, StringDecoder.decode(new byte[0], 34));
+            Intrinsics.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[0], 34));
             fragment.url = this.url;
             fragment.resourceKey = this.tag;
             fragment.pageTag = this.summary;
@@ -93,7 +93,7 @@ public final class WebNavigator {
         }
 
         public final void summary(WebToolBarFragment fragment) {
-            Intrinsics.checkParameterNotNull(fragment, StringDecoder.decode(new byte[0], 0));
+            Intrinsics.checkParameterIsNotNull(fragment, StringDecoder.decode(new byte[0], 0));
             fragment.title = this.title;
         }
 
@@ -105,8 +105,8 @@ public final class WebNavigator {
 
     public static final BaseComponentFragment buildRoute(Context context, WebParams params) {
         Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[0], 31));
-        DataBindingUtils.getInstance().put(StringDecoder.decode(new byte[0], 209), params);
-        Router router = Router.getInstance();
+        ParamStore.companion.getInstance().put(StringDecoder.decode(new byte[0], 209), params);
+        ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[0], 255));
         Object navigation = router.build(StringDecoder.decode(new byte[0], 27)).navigation();
         if (navigation != null) {
@@ -117,7 +117,7 @@ public final class WebNavigator {
 
     public static final void navigateTo(Context context, WebParams params) {
         Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[0], 24));
-        DataBindingUtils.getInstance().put(StringDecoder.decode(new byte[0], 224), params);
+        ParamStore.companion.getInstance().put(StringDecoder.decode(new byte[0], 224), params);
         if (context != null) {
             ARouterContext aRouterContext = new ARouterContext(context);
             String path = StringDecoder.decode(new byte[0], 162);
@@ -126,7 +126,7 @@ public final class WebNavigator {
             postcard.navigation(aRouterContext.getBaseContext());
             return;
         }
-        Router router = Router.getInstance();
+        ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[0], 93));
         router.build(StringDecoder.decode(new byte[0], 188)).navigation();
     }
