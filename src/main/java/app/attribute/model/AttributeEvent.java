@@ -23,5 +23,6 @@ public enum AttributeEvent {
     CLICK,
     CLOSE,
     ERROR,
-    END
+    END,
+    commentContainer
 }

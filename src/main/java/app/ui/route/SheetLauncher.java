@@ -4,9 +4,8 @@ import app.ads.loader.ListItem;
 import app.strings.StringDecoder;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import app.ui.dialog.PromptDialogFragment;
-import app.ui.dialog.DialogArgs;
-import app.common.ui.dialog.prompt.factory.DialogFactory;
-import app.router.core.api.launcher.NavigationController;
+import app.ui.dialog.PromptDialogFragment.DialogArgs;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.Postcard;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -32,10 +31,10 @@ public final class SheetLauncher {
             Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[0], 204));
             if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                 String customTitle = StringDecoder.promptTitle();
-                PromptDialogFragment promptDialogFragment = DialogFactory.create(new DialogArgs(customTitle, true, false, false), ErrorLogger.INSTANCE);
+                PromptDialogFragment promptDialogFragment = PromptDialogFragment.FACTORY.createInstance(new DialogArgs(customTitle, true, false, false), ErrorLogger.INSTANCE::accept);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], 144));
-                promptDialogFragment.showForResult(supportFragmentManager, StringDecoder.decode(new byte[0], 212) + customTitle).oOOOO00o();
+                promptDialogFragment.show2(supportFragmentManager, StringDecoder.decode(new byte[0], 212) + customTitle).subscribe();
             }
         }
     }
@@ -43,7 +42,7 @@ public final class SheetLauncher {
     public final void navigate(FragmentActivity activity, ListItem model) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 183));
         Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[0], 158));
-        NavigationController navigator = NavigationController.getInstance();
+        ARouter navigator = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(navigator, StringDecoder.decode(new byte[0], 54));
         Postcard postcard = navigator.build(StringDecoder.decode(new byte[0], 143)).withString(StringDecoder.decode(new byte[0], 135), model.getSummary()).withString(StringDecoder.decode(new byte[0], 242), model.getSubtitle().toString());
         if (model.getFooter().length() > 0) {
@@ -60,6 +59,6 @@ public final class SheetLauncher {
         }
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], 166));
-        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(dialog.showForResult(supportFragmentManager, dialog.getTag()), null, null, new ShowCallback(activity), 3, null);
+        app.ui4.RxSubscribe.subscribeBy$default(dialog.show2(supportFragmentManager, dialog.getTag()), null, null, new ShowCallback(activity), 3, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.page.nav;
 
-import app.ad.config.AdLoader;
+import app.ad.config.AdLoader2;
 import app.fragment.command.Callback2;
 import app.attribute.model.AttributeEvent;
 import app.prompt.throttle.LogDispatcher;
@@ -8,9 +8,9 @@ import app.strings.StringDecoder;
 
 // Broadcasts the event messages together with the loader's data.
 public final class ArgHandler<T> implements Callback2<AttributeEvent> {
-    public final AdLoader loader;
+    public final AdLoader2 loader;
 
-    public ArgHandler(AdLoader loader) {
+    public ArgHandler(AdLoader2 loader) {
         this.loader = loader;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.routing.factory;
 
-import app.client.core.ad.config.settings.AdProvider;
+import app.ad.config.AdProvider;
 import app.broadcast.callbacks.Action;
 import app.share.intent.IntentLauncher;
 
