@@ -67,6 +67,9 @@ public final class AdProvider {
 
         private String closeText;
 
+        /** The item's note, shown beside it on the console's config page (app.console.props.FieldFormatter). */
+        private String note;
+
         public final String getLabel() {
             return label;
         }
@@ -81,6 +84,10 @@ public final class AdProvider {
 
         public final void setCloseText(String closeText) {
             this.closeText = closeText;
+        }
+
+        public final String getNote() {
+            return note;
         }
     }
 }

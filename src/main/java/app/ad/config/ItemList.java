@@ -1,7 +1,16 @@
 package app.ad.config;
 
+import java.util.List;
+
 /**
  * The extra part ("d") of the remote config payload (app.config.online.RemoteConfig), read by gson.
  */
 public final class ItemList {
+
+    /** The task list, counted on the console's config page (app.console.props.ConsoleFragment). */
+    private List<TaskInfo> tasks;
+
+    public final List<TaskInfo> getTasks() {
+        return tasks;
+    }
 }

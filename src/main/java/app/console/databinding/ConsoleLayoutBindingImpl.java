@@ -70,7 +70,7 @@ public class ConsoleLayoutBindingImpl extends ConsoleLayoutBinding implements It
           if (viewModelJavaLangObjectNull) {
 
 
-              viewModelLiveData = viewModel.getLiveData();
+              viewModelLiveData = viewModel.getConsoleEnabled();
               viewModelLiveDataJavaLangObjectNull = viewModelLiveData != null;
           }
           if (viewModelLiveDataJavaLangObjectNull) {
@@ -145,7 +145,7 @@ public class ConsoleLayoutBindingImpl extends ConsoleLayoutBinding implements It
 
                 if (viewModel != null) {
                     // read viewModel.liveData
-                    viewModelLiveData = viewModel.getLiveData();
+                    viewModelLiveData = viewModel.getConsoleEnabled();
                 }
                 // Points slot 0 at the current liveData so later value changes set 0x1. With a
                 // null view model this registers null.
@@ -199,7 +199,7 @@ public class ConsoleLayoutBindingImpl extends ConsoleLayoutBinding implements It
         public void onClick(android.view.View arg0) {
             // viewModel is non-null whenever this handler is installed, because setValue returns
             // null otherwise.
-            this.viewModel.onPositiveClick(arg0);
+            this.viewModel.onConsoleClick(arg0);
         }
     }
     // callback impls
@@ -229,7 +229,7 @@ public class ConsoleLayoutBindingImpl extends ConsoleLayoutBinding implements It
 
 
 
-            viewModel.onNegativeClick();
+            viewModel.updateConsoleFlag();
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ad.config.AdConfig;
+import app.ad.config.AdProvider;
 import app.ad.config.AppConfig;
 import app.ad.config.AppSettings;
 import app.ad.config.ItemList;
@@ -443,7 +444,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                Single status = AppProxy.loadTimestamp().oo0o0ooO(new TimeLabelFunction<>(delay, key));
+                Single status = AppProxy.loadTimestamp().map(new TimeLabelFunction<>(delay, key));
                 cont.label = 1;
                 result = kotlinx.coroutines.rx3.RxAwaitKt.await(status, cont);
                 if (result == suspended) {
@@ -522,7 +523,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             String primaryText = value.getPrimaryText();
             String secondaryText = value.getSecondaryText();
             String extraText = value.getExtraText();
-            List<AppSettings.SettingItem> items = value.getHomeItems();
+            List<AdProvider.SettingItem> items = value.getHomeItems();
             String itemsText = items != null ? Companion.formatList(companion, items) : null;
             return app.strings.StringDecoder.decode(new byte[]{}, 196)
                     + value.getHomeType() + app.strings.StringDecoder.decode(new byte[]{}, 152) + homeText
@@ -598,7 +599,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 }
             }
             Integer count = (Integer) result;
-            List<AppSettings.SettingItem> items = value.getSplashList();
+            List<AdProvider.SettingItem> items = value.getSplashList();
             String itemsText = items != null ? Companion.formatList(companion, items) : null;
             return app.strings.StringDecoder.decode(new byte[]{}, 134) + itemsText
                     + app.strings.StringDecoder.decode(new byte[]{}, 40) + count + "(" + interval + ")";
@@ -657,7 +658,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 value = saved;
             } else {
                 ResultKt.throwOnFailure(result);
-                List<AppSettings.SettingItem> items = value.getUnlockItems();
+                List<AdProvider.SettingItem> items = value.getUnlockItems();
                 if (items != null) {
                     keys = Companion.formatList(companion, items);
                 } else {
@@ -750,7 +751,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                     value = saved;
                 } else {
                     ResultKt.throwOnFailure(result);
-                    List<AppSettings.SettingItem> items = value.getBatteryItems();
+                    List<AdProvider.SettingItem> items = value.getBatteryItems();
                     if (items != null) {
                         keys = Companion.formatList(companion, items);
                     } else {
@@ -845,7 +846,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 value = saved;
             } else {
                 ResultKt.throwOnFailure(result);
-                List<AppSettings.SettingItem> items = value.getTabList();
+                List<AdProvider.SettingItem> items = value.getTabList();
                 if (items != null) {
                     keys = Companion.formatList(companion, items);
                 } else {
@@ -876,7 +877,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public Object formatValue(RemoteConfig cfg, AppSettings value, Continuation<? super CharSequence> $completion) {
-            List<AppSettings.SettingItem> items = value.getListItems();
+            List<AdProvider.SettingItem> items = value.getListItems();
             String list = items != null ? Companion.formatList(companion, items) : null;
             return app.strings.StringDecoder.decode(new byte[]{}, 99) + value.getListMode()
                     + app.strings.StringDecoder.decode(new byte[]{}, 41) + list + "}";
@@ -902,14 +903,14 @@ public final class ConsoleFragment extends AbsConsoleFragment {
          * @param list 配置项
          * @return 返回格式化结果
          */
-        public final String formatItems(List<AppSettings.SettingItem> list) {
+        public final String formatItems(List<AdProvider.SettingItem> list) {
             if (list == null) {
                 return app.strings.StringDecoder.decode(new byte[]{}, 121);
             }
             if (list.isEmpty()) {
                 return "";
             }
-            return CollectionsKt.joinToString$default(list, null, null, null, 0, null, SettingItemFormatter.INSTANCE, 31, null);
+            return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", FieldFormatter.INSTANCE);
         }
 
         public final ConsoleFragment newInstance() {

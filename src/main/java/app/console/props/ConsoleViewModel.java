@@ -21,6 +21,7 @@ import app.ui.dialog.base.BaseBindingDialogFragment;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -31,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ConsoleViewModel extends LifecycleHost {
@@ -38,7 +40,7 @@ public final class ConsoleViewModel extends LifecycleHost {
 
     public final void updateConsoleFlag() {
         @DebugMetadata(c = "", f = "ConsoleViewModel.kt", l = {}, m = "invokeSuspend")
-        final class UpdateConsoleFlagLambda extends SuspendLambda implements Function2 {
+        final class UpdateConsoleFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public UpdateConsoleFlagLambda(Continuation completion) {
@@ -47,7 +49,7 @@ public final class ConsoleViewModel extends LifecycleHost {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((UpdateConsoleFlagLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((UpdateConsoleFlagLambda) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -68,7 +70,7 @@ public final class ConsoleViewModel extends LifecycleHost {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new UpdateConsoleFlagLambda(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateConsoleFlagLambda(null));
     }
 
     public final void applyConsoleSetting() {
@@ -81,7 +83,7 @@ public final class ConsoleViewModel extends LifecycleHost {
         if (DebugFlag.instance.isDebugEnabled() != booleanValue) {
             DebugFlag.instance.createMarkerFile(booleanValue);
         }
-        RequestConfig.Companion.getInstance().setConsoleLogEnabled(booleanValue);
+        RequestConfig.Companion.getInstance().setSharedCacheFlagAlt(booleanValue);
         Log.setConsoleLogOpen(booleanValue);
     }
 
@@ -91,7 +93,7 @@ public final class ConsoleViewModel extends LifecycleHost {
 
     public final Object syncData(Continuation<? super Unit> continuation) {
         @DebugMetadata(c = "com.tz.gg.appproxy.props.ConsoleViewModel$syncData$2", f = "ConsoleViewModel.kt", l = {}, m = "invokeSuspend")
-        final class SyncDataLambda extends SuspendLambda implements Function2 {
+        final class SyncDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public SyncDataLambda(Continuation completion) {
@@ -100,7 +102,7 @@ public final class ConsoleViewModel extends LifecycleHost {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SyncDataLambda) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SyncDataLambda) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -116,7 +118,7 @@ public final class ConsoleViewModel extends LifecycleHost {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 12));
                 }
                 ResultKt.throwOnFailure(obj);
-                ConsoleViewModel.this.getConsoleEnabled().o0OoOO(Boxing.boxBoolean(DebugFlag.instance.isDebugEnabled()));
+                ConsoleViewModel.this.getConsoleEnabled().setValue(Boxing.boxBoolean(DebugFlag.instance.isDebugEnabled()));
                 return Unit.INSTANCE;
             }
         }
@@ -132,10 +134,10 @@ public final class ConsoleViewModel extends LifecycleHost {
         if (activity == null) {
             return;
         }
-        BaseBindingDialogFragment dialog = AdContext.companion.newInstance();
+        BaseBindingDialogFragment dialog = ConsoleFragment.companion.newInstance();
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 145));
-        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(dialog.showForResult(supportFragmentManager, StringDecoder.decode(new byte[]{}, 92)), null, null, DialogResultHandler.INSTANCE, 3, null);
+        app.ui4.RxSubscribe.subscribeBy$default(dialog.show2(supportFragmentManager, StringDecoder.decode(new byte[]{}, 92)), null, null, DialogResultHandler.INSTANCE, 3, null);
     }
 
     public static final class DialogResultHandler extends Lambda implements Function1 {

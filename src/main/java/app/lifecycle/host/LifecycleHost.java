@@ -4,6 +4,7 @@ import app.lifecycle.state2.RxLifecycleDelegate;
 
 import android.app.Application;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
@@ -32,5 +33,12 @@ public abstract class LifecycleHost extends ViewModel {
      */
     public final Application getApplication() {
         return AppHolder.getApplication();
+    }
+
+    /** A message for the page (app.lifecycle.ext.UiExtensions.postMessage). */
+    public final MutableLiveData<String> messageEvent = new MutableLiveData<>();
+
+    public final MutableLiveData<String> getMessageEvent() {
+        return this.messageEvent;
     }
 }

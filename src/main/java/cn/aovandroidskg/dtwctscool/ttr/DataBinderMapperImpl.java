@@ -92,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NQDTLAYOUTCONSOLE = 962;
 
+  private static final int LAYOUT_PPPLAYOUTCONSOLE = 963;
+
   private static final int LAYOUT_WIFIITEMCONNECTING = 26;
 
   private static final int LAYOUT_WIFIDIALOGCONNECTING = 27;
@@ -321,6 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_item_console, LAYOUT_PPPITEMCONSOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nqdt_layout_console, LAYOUT_NQDTLAYOUTCONSOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_layout_console, LAYOUT_PPPLAYOUTCONSOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_connecting, LAYOUT_WIFIDIALOGCONNECTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_menu, LAYOUT_WIFIDIALOGMENU);
@@ -693,6 +696,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.console.databinding.ConsoleSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for nqdt_layout_console is invalid. Received: " + tag);
+        }
+        case LAYOUT_PPPLAYOUTCONSOLE: {
+          if ("layout/ppp_layout_console_0".equals(tag)) {
+            return new app.console.databinding.ConsoleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ppp_layout_console is invalid. Received: " + tag);
         }
         case LAYOUT_WIFIITEMCONNECTING: {
           if ("layout/wifi_item_connecting_0".equals(tag)) {
