@@ -3,12 +3,13 @@ package app.ad.config;
 import app.prompt.throttle.AppProxy;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
-import app.platform.env.info.Platform;
+import app.config.EnvironmentConfig;
+import app.prompt.throttle.DebugFlag;
 import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import json.core.util.JsonListParser;
+import common.util.json.JsonHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdSourceManager extends AppHost {
@@ -23,7 +24,7 @@ public final class AdSourceManager extends AppHost {
         if (source == null || source.length() == 0) {
             AppProxy.instance.getLogger().log(StringDecoder.decode(new byte[]{}, 101) + source + ']');
             // Fallback source depends on the platform state
-            String fallback = (Platform.isDebug() || Platform.isInternal()) ? StringDecoder.decode(new byte[]{}, 127) : StringDecoder.decode(new byte[]{}, 128);
+            String fallback = (DebugFlag.INSTANCE.isDebugEnabled() || EnvironmentConfig.instance.isTest()) ? StringDecoder.decode(new byte[]{}, 127) : StringDecoder.decode(new byte[]{}, 128);
             AppProxy.instance.getLogger().log(StringDecoder.decode(new byte[]{}, 145) + source + ']');
             source = fallback;
         } else {
@@ -43,7 +44,7 @@ public final class AdSourceManager extends AppHost {
         if (json == null || json.length() == 0) {
             list = kotlin.collections.CollectionsKt.mutableListOf(new String[]{});
         } else {
-            Iterable parsed = JsonListParser.parseList(json, String.class);
+            Iterable parsed = JsonHelper.fromJsonList(json, String.class);
             if (parsed != null) {
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parsed, 10));
                 Iterator it = parsed.iterator();

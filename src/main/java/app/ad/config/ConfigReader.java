@@ -5,8 +5,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.strings.StringDecoder;
-import com.system.device.info.IChannel;
-import com.system.device.info.Platform;
+import app.prompt.throttle.AppProxy;
+import app.system.device.rom.Platform;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -36,17 +36,16 @@ public abstract class ConfigReader {
 
     // 按当前平台取对应配置项，并与期望值比较
     public final boolean getValue() {
-        if (Platform.isPrimary()) {
+        if (Platform.isEmui()) {
             return isPrimary();
-        } else if (Platform.isSecondary()) {
+        } else if (Platform.isMiui()) {
             return isSecondary();
-        } else if (Platform.isAlternate()) {
+        } else if (Platform.isOppo()) {
             return isAlternate();
-        } else if (Platform.isTertiary()) {
+        } else if (Platform.isVivo()) {
             return isTertiary();
         }
-        IChannel channelInfo = Platform.getChannel();
-        String channel = channelInfo.getName();
+        String channel = AppProxy.instance.getChannel();
         return Intrinsics.areEqual(get(channel), StringDecoder.decode(new byte[]{}, 198));
     }
 

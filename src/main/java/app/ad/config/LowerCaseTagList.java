@@ -3,7 +3,7 @@ package app.ad.config;
 import app.config.online.OnlineConfig;
 import app.shared.config.remote.keys.RemoteConfigKeys;
 import app.strings.StringDecoder;
-import common.json.parse.JsonArrays;
+import common.util.json.JsonHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class LowerCaseTagList extends AppHost {
         String jsonArray = OnlineConfig.getConfigValue(RemoteConfigKeys.tagsKey());
         List<String> tagList;
         if (jsonArray != null && jsonArray.length() != 0) {
-            Iterable jsonArrayIterable = JsonArrays.fromJson(jsonArray, String.class);
+            Iterable jsonArrayIterable = JsonHelper.fromJsonList(jsonArray, String.class);
             if (jsonArrayIterable != null) {
                 tagList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jsonArrayIterable, 10));
                 for (Object anArray : jsonArrayIterable) {
@@ -71,7 +71,7 @@ public final class LowerCaseTagList extends AppHost {
                         : StringDecoder.decode(new byte[]{}, 116));
             }
         }
-        return kotlin.collections.CollectionsKt.joinToString$default(getTags(), null, null,
-                null, 0, null, new TagFormatter(), 31, null);
+        return kotlin.collections.CollectionsKt.joinToString(getTags(), ", ", "", "",
+                -1, "...", new TagFormatter());
     }
 }
