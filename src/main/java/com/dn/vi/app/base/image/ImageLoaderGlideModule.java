@@ -6,7 +6,6 @@ import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.AppGlideModule;
-import O0oOOO.ooOooOoo.oOO0O00O.o00O0Oo0.ooO0OO0_2;
 import com.vendor.app.common.base.image.AdParam;
 import app.icon.request.AppIconRequest;
 import com.vendor.app.common.base.image.model.ApplicationHolder;
@@ -46,16 +45,16 @@ public final class ImageLoaderGlideModule extends AppGlideModule {
         // Application context, so the icon loader factory never holds an Activity.
         Context applicationContext = context.getApplicationContext();
 
-        registry.ooO0OO0(ApplicationHolder.class, InputStream.class, new StateViewModel.cardParams());
-        registry.ooO0OO0(AppIconRequest.class, Drawable.class, new AppIconLoader.Factory(applicationContext));
+        registry.append(ApplicationHolder.class, InputStream.class, new StateViewModel.cardParams());
+        registry.append(AppIconRequest.class, Drawable.class, new AppIconLoader.Factory(applicationContext));
 
         // Load network images through OkHttp on API 23 and below
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
-            registry.OO0(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(AdParam.createClient()));
+            registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(AdParam.createClient()));
         }
 
         // The delegate runs last, after this module's own registrations.
-        ooO0OO0_2 newsCallback = delegate;
+        AppGlideModule newsCallback = delegate;
         if (newsCallback != null) {
             newsCallback.registerComponents(context, glide, registry);
         }
