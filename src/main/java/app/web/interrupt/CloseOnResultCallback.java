@@ -5,7 +5,7 @@ import java.io.Closeable;
 import app.fragment.command.Callback2;
 import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
-import app.ads.core.loader.api.result.model.LoadState;
+import app.attribute.model.AttributeEvent;
 import app.common.base.config.keys.strings.StringConstants;
 import app.prompt.throttle.LogDispatcher;
 import app.cache2.CacheUrls;
@@ -21,21 +21,21 @@ public final class CloseOnResultCallback<T> implements Callback2<TaggedValue<Att
     @Override
     public final void accept(TaggedValue<Attribute> taggedValue) {
         try {
-            LoadState state = taggedValue.getKind();
+            AttributeEvent state = taggedValue.getKind();
             LogDispatcher dispatcher;
             String message;
             switch (state) {
-                case FAILURE:
+                case FAILED:
                     CacheUrls.INSTANCE.createCacheRequest().write(StringDecoder.decode(new byte[]{}, 157));
                     dispatcher = LogDispatcher.instance;
                     message = StringConstants.failureText();
                     break;
-                case EMPTY:
+                case NOT_READY:
                     dispatcher = LogDispatcher.instance;
                     message = StringConstants.emptyText();
                     break;
                 case CLOSED:
-                case FINISHED:
+                case DONE:
                     {
                         Closeable closeable2 = this.closeable;
                         if (closeable2 != null) {

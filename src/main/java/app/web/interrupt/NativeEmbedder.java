@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import java.io.Closeable;
 
-import app.ads.core.loader.api.AdLoader2;
+import app.config.ViewManager;
 import app.ui.core.render.config.impl.ViewHosts;
 import app.common.base.config.keys.strings.StringConstants;
 import app.lib.support.kit.tools.log.Log2;
-import app.common.base.core.view.util.ContextUtils;
+import app.common.base.util.ext.context.ActivityFinder;
 import app.lifecycle2.DisplayInfo;
 import app.hybrid.web.core.embed.EmbedMode;
 import app.hybrid.web.core.embed.ViewEmbedder;
@@ -21,7 +21,7 @@ public final class NativeEmbedder implements ViewEmbedder {
     public void embed(ViewGroup viewGroup, Closeable closeable, EmbedMode embedMode) {
         Context context = viewGroup.getContext();
         // Without a host for the context, only the context's class name is reported.
-        if (ContextUtils.findActivity(context, null, 1, null) == null) {
+        if (ActivityFinder.findActivity(context, null, 1, null) == null) {
             Log2.ResponseCacheEntry cache = CacheUrls.INSTANCE.createCacheRequest();
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(new byte[]{}, 125));
@@ -33,8 +33,8 @@ public final class NativeEmbedder implements ViewEmbedder {
         }
         if (embedMode == EmbedMode.INNER_EMBED) {
             DisplayInfo displayInfo = DisplayInfo.INSTANCE;
-            viewGroup.setPadding(displayInfo.horizontalPadding(), 0, displayInfo.horizontalPadding(), 0);
+            viewGroup.setPadding(displayInfo.getEdgeInset(), 0, displayInfo.getEdgeInset(), 0);
         }
-        AdLoader2.load(AdLoader2.companion.getInstance(), StringConstants.loadKey(), ViewHosts.createGroupHost(viewGroup), null, null, 0, 0, new CloseOnResultCallback<>(closeable), 60, null);
+        ViewManager.showWithOptions$default(ViewManager.companion.getInstance(), StringConstants.loadKey(), ViewHosts.createGroupHost(viewGroup), null, null, 0, 0, new CloseOnResultCallback<>(closeable), 60, null);
     }
 }

@@ -4,6 +4,7 @@ import app.base.store.ParamStore;
 import app.lifecycle2.BaseComponentFragment;
 import app.strings.StringDecoder;
 import app.ui.binding2.WebBinding;
+import app.web.client.WebHost;
 import app.web.client.WebNavigator;
 import app.web.client.WebViewController;
 
@@ -14,10 +15,12 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * The in-app browser's page (pi__layout_web): it takes the page parameters the browser page stored
- * (WebNavigator.WebParams.applyToFragment), binds the browser's WebViewController and loads the address;
- * the retry button loads it again.
+ * (WebNavigator.WebParams.applyToFragment), binds the browser's WebViewController with the web view's host
+ * that the interrupt provider gives for its resource key, and loads the address; the retry button loads it again.
  */
 public final class WebFragment extends BaseComponentFragment {
 
@@ -50,7 +53,9 @@ public final class WebFragment extends BaseComponentFragment {
         final WebViewController controller = new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(WebViewController.class);
         this.binding.setViewModel(controller);
         this.binding.setLifecycleOwner(getViewLifecycleOwner());
-        controller.configureWebView(this.binding.webView, null, null, false);
+        WebHost host = ARouter.getInstance().navigation(WebViewInterruptServer.class).resolveResource(this.resourceKey);
+        controller.configureWebView(this.binding.webView, null, host, false);
+        host.onWebViewReady(requireContext(), getViewLifecycleOwner(), this.binding.webView);
         controller.setUrl(this.url);
         controller.loadStartUrl(this.binding.webView);
         this.binding.button.setOnClickListener(new View.OnClickListener() {
