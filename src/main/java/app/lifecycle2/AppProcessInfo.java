@@ -22,6 +22,11 @@ public abstract class AppProcessInfo<T extends ViewDataBinding> extends Fragment
     }
 
     public T inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return inflateView(inflater, container);
+    }
+
+    /** The binding factory under the name the tab container page gives it. */
+    public T inflateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -81,6 +86,16 @@ public abstract class AppProcessInfo<T extends ViewDataBinding> extends Fragment
 
     /** Fills the page's views. */
     public void initViews() {
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        onActivityCreated();
+    }
+
+    /** The host activity is created (the tab container page loads its content here). */
+    public void onActivityCreated() {
     }
 
     @Override

@@ -103,7 +103,7 @@ public abstract class StatefulFragment extends AppProcessInfo<TabContainerFragme
         FragmentActivity requireActivity = requireActivity();
         viewModel.loadData(requireActivity, getKey(), new Callback2<TaggedValue<Fragment>>() {
             @Override
-            public final void onResult(TaggedValue<Fragment> taggedValue) {
+            public final void accept(TaggedValue<Fragment> taggedValue) {
                 StatefulFragment statefulFragment = StatefulFragment.this;
                 StatefulFragment.forwardState(statefulFragment, taggedValue);
             }

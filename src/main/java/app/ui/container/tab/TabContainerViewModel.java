@@ -1,8 +1,8 @@
 package app.ui.container.tab;
 
-import com.example.base.data.Resource;
-import com.example.base.data.ResultCallback;
-import app.fragment.registry.FragmentFactory;
+import app.fragment.command.TaggedValue;
+import app.fragment.command.Callback2;
+import app.fragment.registry.FragmentHost;
 import com.pagekit.core.config.model.fragment.PageConfig;
 import com.pagekit.core.loader.fragment.FragmentLoader;
 
@@ -31,13 +31,13 @@ public final class TabContainerViewModel extends ViewModel {
         app.strings.StringDecoder.decode(new byte[]{}, 112);
     }
 
-    public final void loadData(FragmentActivity owner, String parentName, ResultCallback<Resource<Fragment>> data) {
+    public final void loadData(FragmentActivity owner, String parentName, Callback2<TaggedValue<Fragment>> data) {
         if (Intrinsics.areEqual(parentName, app.strings.StringDecoder.decode(new byte[]{}, 11))) {
             loadLocalFragment(owner, parentName, data);
         } else {
             // Loads the fragment asynchronously in the owner's lifecycle scope and posts the result
             @DebugMetadata(c = "com.example.openlib.ui.container.tab.TabContainerViewModel$loadData$1", f = "TabContainerViewModel.kt", l = 45, m = "invokeSuspend")
-            final class LoadDataTask extends SuspendLambda implements Function2 {
+            final class LoadDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public LoadDataTask(Continuation completion) {
@@ -74,8 +74,8 @@ public final class TabContainerViewModel extends ViewModel {
                             return coroutineSuspended;
                         }
                     }
-                    Resource resource = (Resource) result;
-                    data.onResult(resource);
+                    TaggedValue resource = (TaggedValue) result;
+                    data.accept(resource);
                     return Unit.INSTANCE;
                 }
             }
@@ -83,16 +83,16 @@ public final class TabContainerViewModel extends ViewModel {
         }
     }
 
-    public final void loadLocalFragment(FragmentActivity owner, String parentName, ResultCallback<Resource<Fragment>> data) {
-        Fragment fragment = FragmentFactory.Companion.getInstance()
+    public final void loadLocalFragment(FragmentActivity owner, String parentName, Callback2<TaggedValue<Fragment>> data) {
+        Fragment fragment = FragmentHost.registry.getInstance()
                 .createFragment(0,
                 app.strings.StringDecoder.decode(new byte[]{}, 47));
-        data.onResult(fragment != null ? Resource.Companion.success(fragment)
-                : Resource.Companion.error$default(Resource.Companion, 0,
+        data.accept(fragment != null ? TaggedValue.Companion.createWithValue(fragment)
+                : TaggedValue.Factory.of$default(TaggedValue.Companion, 0,
                 app.strings.StringDecoder.decode(new byte[]{}, 101), 1, null));
     }
 
-    public final Object loadDataSync(FragmentActivity owner, String parentName, Continuation<? super Resource<Fragment>> completion) {
+    public final Object loadDataSync(FragmentActivity owner, String parentName, Continuation<? super TaggedValue<Fragment>> completion) {
         // Continuation of this suspend function; the sign bit of label marks a resumed call
         @DebugMetadata(c = "com.example.openlib.ui.container.tab.TabContainerViewModel", f = "TabContainerViewModel.kt", l = 88, m = "loadDataSync")
         final class LoadDataSyncContinuation extends ContinuationImpl {
@@ -125,9 +125,9 @@ public final class TabContainerViewModel extends ViewModel {
         Object result = continuation.result;
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = continuation.label;
-        Resource resource;
+        TaggedValue resource;
         done: {
-            Resource.Companion errorCompanion;
+            TaggedValue.Factory errorCompanion;
             String errorMessage;
             failed: {
                 Throwable error;
@@ -147,7 +147,7 @@ public final class TabContainerViewModel extends ViewModel {
                         FragmentLoader loader = FragmentLoader.INSTANCE;
                         PageConfig.Entry entry = loader.findEntry(parentName);
                         if (entry == null) {
-                            errorCompanion = Resource.Companion;
+                            errorCompanion = TaggedValue.Companion;
                             errorMessage = app.strings.StringDecoder.decode(new byte[]{}, 71);
                             break failed;
                         }
@@ -167,10 +167,10 @@ public final class TabContainerViewModel extends ViewModel {
                     try {
                         Fragment fragment = (Fragment) result;
                         if (fragment != null) {
-                            resource = Resource.Companion.success(fragment);
+                            resource = TaggedValue.Companion.createWithValue(fragment);
                             break done;
                         }
-                        resource = Resource.Companion.error$default(Resource.Companion, 0,
+                        resource = TaggedValue.Factory.of$default(TaggedValue.Companion, 0,
                                 app.strings.StringDecoder.decode(new byte[]{}, 103), 1, null);
                         break done;
                     } catch (Throwable e) {
@@ -178,13 +178,13 @@ public final class TabContainerViewModel extends ViewModel {
                     }
                 }
                 error.printStackTrace();
-                errorCompanion = Resource.Companion;
+                errorCompanion = TaggedValue.Companion;
                 errorMessage = app.strings.StringDecoder.decode(new byte[]{}, 217);
             }
-            resource = Resource.Companion.error$default(errorCompanion, 0, errorMessage, 1, null);
+            resource = TaggedValue.Factory.of$default(errorCompanion, 0, errorMessage, 1, null);
         }
         return resource == null
-                ? Resource.Companion.error$default(Resource.Companion, 0,
+                ? TaggedValue.Factory.of$default(TaggedValue.Companion, 0,
                 app.strings.StringDecoder.decode(new byte[]{}, 3), 1, null) : resource;
     }
 
