@@ -23,4 +23,6 @@ public interface TTNativeExpressAd {
     void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
 
     void render();
+
+    java.util.Map<String, Object> getMediaExtraInfo();
 }

@@ -151,6 +151,11 @@ public final class AdInfo {
         return codeId + "_" + width + "x" + height + (slotKey.length() > 0 ? "_" + slotKey : "");
     }
 
+    /** The request as the ads loaded for it carry it (its place as JSON). */
+    public String getRawData() {
+        return AdManager.getInstance().buildAdParams(this);
+    }
+
     /** The key of the listener the widget registered for this request. */
     public String getListenerKey() {
         return paramsHash + "_" + codeId;

@@ -10,6 +10,11 @@ public abstract class AdListLoadCallback {
     public interface LoadCallback {
         void onLoaded(List<AdView> ads);
 
+        /** Ads of a loader's own ad type. */
+        default void onLoaded(java.util.Collection<? extends AdView> ads) {
+            onLoaded(new java.util.ArrayList<AdView>(ads));
+        }
+
         void onError(int code, String msg);
 
         default void onLoadFailed(int code, String msg) {

@@ -9,7 +9,7 @@ import ad.sdk.core.component.base.impl.NewsCallback;
 import ad.sdk.core.component.base.impl.StateViewModel;
 import ad.sdk.core.component.base.common.AdContext;
 import ad.sdk.core.component.base.common.AdRequest;
-import ad.sdk.core.component.base.common.Analytics;
+import app.sdk.core.common.util.FragmentManager2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -84,7 +84,7 @@ public class AdTncManager {
             return this;
         }
         ResultCallback manager;
-        if (Analytics.isEnabled(depend.getContext())) {
+        if (FragmentManager2.isEnabled(depend.getContext())) {
             manager = new NewsCallback();
         } else {
             manager = new StateViewModel();
