@@ -65,6 +65,18 @@ public class ShadowMMKV {
         return value instanceof Long ? (Long) value : defaultValue;
     }
 
+    @Implementation
+    protected boolean encode(String key, String value) {
+        values.put(key, value);
+        return true;
+    }
+
+    @Implementation
+    protected String decodeString(String key, String defaultValue) {
+        Object value = values.get(key);
+        return value instanceof String ? (String) value : defaultValue;
+    }
+
     @Resetter
     public static void reset() {
         rootDir = null;

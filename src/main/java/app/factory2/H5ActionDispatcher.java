@@ -5,8 +5,7 @@ import app.config.online.RemoteConfig;
 import app.ad.config.AppConfig;
 import app.gate.core.ConfigHolder;
 import app.ui.binding7.BaseFragmentRouter;
-import app.common.dialog.BaseDialog;
-import app.common.util.TagHelper;
+import app.config.AppStrings;
 import app.permission.request.LinkOpener;
 import app.menu.holder.MenuController;
 import app.model3.DownloadItem;
@@ -20,7 +19,6 @@ import app.device.util.MainThreadChecker;
 import app.ui.dialog.PromptDialogFragment;
 import app.fragment.command.Callback2;
 import app.attribute.model.AttributeEvent;
-import app.gate.core.Registry;
 
 import android.content.Context;
 import android.content.Intent;
@@ -150,9 +148,9 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
         String tag = StringDecoder.decode(new byte[]{}, 33);
 
         // mask 2 leaves the boolean argument at its default value
-        BaseDialog dialog =
-                PromptDialogFragment.Companion.newInstance$default(
-                        PromptDialogFragment.Companion,
+        PromptDialogFragment dialog =
+                PromptDialogFragment.Factory.create$default(
+                        PromptDialogFragment.FACTORY,
                         tag,
                         false,
                         new ActionStateListener<>(onAction), 2, null
@@ -162,8 +160,8 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
                 host.getSupportFragmentManager();
 
         dialog
-                .attach(manager, TagHelper.getTagPrefix() + "#" + tag)
-                .commit();
+                .show2(manager, AppStrings.INSTANCE.tagPrefix() + "#" + tag)
+                .subscribe();
     }
 
     public final void loadItems(FragmentActivity host,
@@ -198,7 +196,7 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
     public final void filterAndLoad(FragmentActivity host) {
 
         List<ItemParcel> list =
-                CollectionsKt.toMutableList(repository.getStore());
+                CollectionsKt.toMutableList(repository.loadItems());
 
         Iterator<ItemParcel> iterator = list.iterator();
 
@@ -248,7 +246,7 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
                     .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 8)));
 
         } else {
-            ToastUtils.showOnUiThread(StringDecoder.decode(new byte[]{}, 124));
+            ToastUtils.INSTANCE.showOnUiThread(StringDecoder.decode(new byte[]{}, 124));
         }
     }
 
@@ -263,7 +261,7 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
                     .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 224)));
 
         } else {
-            ToastUtils.showOnUiThread(StringDecoder.decode(new byte[]{}, 178));
+            ToastUtils.INSTANCE.showOnUiThread(StringDecoder.decode(new byte[]{}, 178));
         }
     }
 
@@ -278,7 +276,7 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
                     .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 164)));
 
         } else {
-            ToastUtils.showOnUiThread(StringDecoder.decode(new byte[]{}, 189));
+            ToastUtils.INSTANCE.showOnUiThread(StringDecoder.decode(new byte[]{}, 189));
         }
     }
 
@@ -294,11 +292,11 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
             H5Play play = cb instanceof H5Play ? (H5Play) cb : null;
 
             if (play != null) {
-                play.launch(ctx);
+                play.isSupported(ctx);
             }
 
         } else {
-            ToastUtils.showOnUiThread(StringDecoder.decode(new byte[]{}, 24));
+            ToastUtils.INSTANCE.showOnUiThread(StringDecoder.decode(new byte[]{}, 24));
         }
     }
 
@@ -317,7 +315,7 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
                 StringDecoder.decode(new byte[]{}, 244) + position + StringDecoder.decode(new byte[]{}, 3) + item);
 
         IDownloader downloader = (IDownloader)
-                Registry.INSTANCE.get(StringDecoder.decode(new byte[]{}, 145));
+                ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 145)).navigation();
 
         if (downloader != null) {
             downloader.download(item.getContent());
@@ -409,12 +407,12 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
 
                 switch (state) {
 
-                    case SHOW:
+                    case SHOWN:
                         EventLogger.INSTANCE.logPromptShow();
                         break;
 
-                    case CLICK:
-                    case CLOSE:
+                    case CLICKED:
+                    case CLOSED:
                         action.invoke();
                         break;
 

@@ -85,6 +85,7 @@ public final class MenuController {
     public static final Lazy<MenuController> menuHolderLazy = LazyKt.lazy(MenuControllerInitializer.INSTANCE);
 
     public static final Companion COMPANION_INSTANCE = new Companion(null);
+    public static final Companion Companion = COMPANION_INSTANCE;
 
     static {
         StringDecoder.decode(new byte[]{}, 44);

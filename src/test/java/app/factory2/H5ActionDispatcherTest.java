@@ -1,0 +1,75 @@
+package app.factory2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.online.OnlineConfig;
+import app.config.online.RemoteConfig;
+import app.model3.ItemParcel;
+import app.repository.SnapshotRepository;
+import testsupport.ShadowMMKV;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+public class H5ActionDispatcherTest {
+
+    @Test
+    public void aMarkedRowAsksThroughThePromptThenRunsItsActionAndItsClearedMarkStandsForTheDay() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Intent> sent = new ArrayList<>();
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                sent.add(intent);
+            }
+        }, new IntentFilter(""));
+        OnlineConfig.INSTANCE.getConfigLiveData().setValue(new Gson().fromJson(
+                "{\"account\":{\"appDetailsEnabled\":true}}", RemoteConfig.class));
+        try {
+            H5ActionDispatcher dispatcher = new ViewModelFactory().create(H5ActionDispatcher.class);
+            dispatcher.filterAndLoad(activity);
+            // No rows were saved today: the fallback tool rows stand, and only the enabled action is kept.
+            assertEquals(1, dispatcher.items.size());
+            ItemParcel row = dispatcher.items.get(0);
+            assertEquals(0, row.getType());
+            assertEquals(1, row.getLevel());
+
+            // The prompt has no page here, so it closes at once and the action runs.
+            dispatcher.onItemClick(activity, null, 0, row);
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, row.getLevel());
+            assertEquals(Integer.valueOf(0), dispatcher.getCountLiveData().getValue());
+            assertEquals(1, sent.size());
+            assertEquals(0, new SnapshotRepository().loadItems().get(0).getLevel());
+
+            // A switched-off action only tells the user.
+            dispatcher.onItemClick(activity, null, 1, new ItemParcel(1, "", "", "", 0));
+            ShadowLooper.idleMainLooper();
+            assertEquals(1, sent.size());
+            assertNotNull(ShadowToast.getLatestToast());
+        } finally {
+            OnlineConfig.INSTANCE.getConfigLiveData().setValue(null);
+        }
+    }
+}
