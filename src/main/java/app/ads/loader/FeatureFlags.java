@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.config.AppConfigs;
+import app.storage.PrefsStore;
 import app.strings.StringDecoder;
 
 // Feature flag read from AppConfigs, off by default.
@@ -9,6 +9,6 @@ public final class FeatureFlags {
     public static final FeatureFlags INSTANCE = new FeatureFlags();
 
     public final boolean isEnabled() {
-        return AppConfigs.INSTANCE.getBoolean(StringDecoder.INSTANCE.decodeString572(), false);
+        return PrefsStore.INSTANCE.getBoolean(StringDecoder.INSTANCE.decodeString572(), false);
     }
 }

@@ -32,7 +32,7 @@ public final class AdLoader2 extends ItemDelegate<ListItem, AdLoader2.ViewHolder
         return this.listener;
     }
 
-    public final class ViewHolder extends BaseViewHolder2 {
+    public final class ViewHolder extends AdContext {
 
         public final TextView titleView;
         public final TextView sourceView;
@@ -81,7 +81,7 @@ public final class AdLoader2 extends ItemDelegate<ListItem, AdLoader2.ViewHolder
 
         public final void bindItem(final ListItem item, /* unused */ final int position) {
             // 将 ListItem 数据写入 ViewHolder
-            item.attachView(super.itemView);
+            item.onBind(super.itemView);
 
             this.setItem(item);
 

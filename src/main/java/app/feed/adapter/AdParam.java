@@ -3,7 +3,7 @@ package app.feed.adapter;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ads.loader.ListItem;
 import app.ads.loader.ViewBinder2;
-import app.recycler.ItemDelegate;
+import app.recycler.delegate.ItemDelegate;
 import ui.textscale.TextScaler;
 
 import android.view.LayoutInflater;
@@ -15,14 +15,14 @@ import android.widget.TextView;
 import java.util.List;
 
 public final class AdParam extends ItemDelegate<ListItem, AdParam.PingResult> {
-    public final AdRequest clickListener;
+    public final OnItemClickListener clickListener;
 
-    public AdParam(AdRequest clickListener) {
+    public AdParam(OnItemClickListener clickListener) {
         super();
         this.clickListener = clickListener;
     }
 
-    public final AdRequest getClickListener() {
+    public final OnItemClickListener getClickListener() {
         return this.clickListener;
     }
 
@@ -73,7 +73,7 @@ public final class AdParam extends ItemDelegate<ListItem, AdParam.PingResult> {
         }
 
         public final void bind(ListItem listItem, int i) {
-            listItem.bindView(this.itemView);
+            listItem.onBind(this.itemView);
             setItem(listItem);
             this.titleView.setText(listItem.getContent());
             this.fromView.setText(listItem.getSubtitle());

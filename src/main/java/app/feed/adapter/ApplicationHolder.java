@@ -3,8 +3,8 @@ package app.feed.adapter;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ads.loader.ListItem;
 import app.ads.loader.ViewBinder2;
-import app.lifecycle2.AdLoader;
-import app.recycler.ItemDelegate;
+import app.lifecycle2.DisplayInfo;
+import app.recycler.delegate.ItemDelegate;
 import ui.textscale.TextScaler;
 
 import android.view.LayoutInflater;
@@ -18,14 +18,14 @@ import java.util.List;
 import kotlin.math.MathKt;
 
 public final class ApplicationHolder extends ItemDelegate<ListItem, ApplicationHolder.FeedViewHolder> {
-    public final AdRequest clickListener;
+    public final OnItemClickListener clickListener;
 
-    public ApplicationHolder(AdRequest clickListener) {
+    public ApplicationHolder(OnItemClickListener clickListener) {
         super();
         this.clickListener = clickListener;
     }
 
-    public final AdRequest getClickListener() {
+    public final OnItemClickListener getClickListener() {
         return this.clickListener;
     }
 
@@ -77,14 +77,14 @@ public final class ApplicationHolder extends ItemDelegate<ListItem, ApplicationH
             ViewGroup.LayoutParams layoutParams = imageView2.getLayoutParams();
             if (layoutParams != null) {
                 // Image takes 133/360 of the display width with a 0.56 height ratio
-                layoutParams.width = (AdLoader.instance.getScreenWidth() * 133) / 360;
+                layoutParams.width = (DisplayInfo.instance.getScreenWidth() * 133) / 360;
                 layoutParams.height = MathKt.roundToInt(((float) layoutParams.width) * 0.56f);
                 imageView2.setLayoutParams(layoutParams);
             }
         }
 
         public final void bind(ListItem listItem, int i) {
-            listItem.bindView(this.itemView);
+            listItem.onBind(this.itemView);
             setItem(listItem);
             this.titleView.setText(listItem.getContent());
             this.fromView.setText(listItem.getSubtitle());

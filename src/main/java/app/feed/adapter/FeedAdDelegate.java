@@ -1,7 +1,7 @@
 package app.feed.adapter;
 
 import app.ads.loader.ListItem;
-import app.news.feed.home.newfeed.R;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ads.loader.ViewBinder2;
 import app.strings.StringDecoder;
 
@@ -14,11 +14,11 @@ import android.widget.TextView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.drakeet.multitype.ItemViewBinder;
+import app.recycler.delegate.ItemDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class FeedAdDelegate extends ItemViewBinder<ListItem, FeedAdDelegate.AdViewHolder> {
+public final class FeedAdDelegate extends ItemDelegate<ListItem, FeedAdDelegate.AdViewHolder> {
 
     public final OnItemClickListener clickListener;
 
@@ -67,7 +67,7 @@ public final class FeedAdDelegate extends ItemViewBinder<ListItem, FeedAdDelegat
     /**
      * {@code ViewHolder} which binds a feed ad item and forwards clicks to the listener.
      */
-    public final class AdViewHolder extends BaseViewHolder2 {
+    public final class AdViewHolder extends AdContext {
 
         public final TextView titleView;
         public final TextView fromView;
@@ -104,8 +104,8 @@ public final class FeedAdDelegate extends ItemViewBinder<ListItem, FeedAdDelegat
 
         public final void bind(@NotNull ListItem item, int position) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 237));
-            item.attachTo(this.itemView);
-            this.bindItem(item);
+            item.onBind(this.itemView);
+            this.setItem(item);
             this.titleView.setText(item.getContent());
             this.fromView.setText(StringDecoder.decode(new byte[]{}, 129));
             this.dateView.setText(StringDecoder.decode(new byte[]{}, 162));

@@ -1,7 +1,7 @@
 package app.feed.adapter;
 
 import app.ads.loader.ListItem;
-import app.news.feed.home.newfeed.R;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.ads.loader.ViewBinder2;
 import ui.textscale.TextScaler;
 import app.strings.StringDecoder;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.drakeet.multitype.ItemViewBinder;
+import app.recycler.delegate.ItemDelegate;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 *
  * Clicks on an item are passed to the given {@link OnItemClickListener}.
  */
-public final class FeedImageDelegate extends ItemViewBinder<ListItem, FeedImageDelegate.ImageViewHolder> {
+public final class FeedImageDelegate extends ItemDelegate<ListItem, FeedImageDelegate.ImageViewHolder> {
 
     public final OnItemClickListener clickListener;
 
@@ -70,7 +70,7 @@ public final class FeedImageDelegate extends ItemViewBinder<ListItem, FeedImageD
     /**
     * {@code ViewHolder} which binds a feed image item and forwards clicks to the listener.
      */
-    public final class ImageViewHolder extends BaseViewHolder2 {
+    public final class ImageViewHolder extends AdContext {
 
         public final TextView titleView;
         public final TextView fromView;
@@ -109,8 +109,8 @@ public final class FeedImageDelegate extends ItemViewBinder<ListItem, FeedImageD
 
         public final void bind(@NotNull ListItem item, int position) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 154));
-            item.attachTo(this.itemView);
-            this.bindItem(item);
+            item.onBind(this.itemView);
+            this.setItem(item);
             this.titleView.setText(item.getContent());
             this.fromView.setText(item.getSubtitle());
             this.dateView.setText(StringDecoder.decode(new byte[]{}, 198));

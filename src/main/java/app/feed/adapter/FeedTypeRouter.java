@@ -55,7 +55,7 @@ public final class FeedTypeRouter {
                         }
                     case 112202875:
                         if (iconRes.equals(StringDecoder.decode(new byte[]{}, 27))) {
-                            kotlinClass = VideoFeedAdapter.class;
+                            kotlinClass = AdParam.class;
                             return Reflection.getOrCreateKotlinClass(kotlinClass);
                         }
                 }
@@ -66,9 +66,9 @@ public final class FeedTypeRouter {
 
         adapter.register(Reflection.getOrCreateKotlinClass(ListItem.class))
             .to(
-                new FeedAdapter(clickListener),
-                new NewFeedAdapter(clickListener),
-                new VideoFeedAdapter(clickListener),
+                new ApplicationHolder(clickListener),
+                new AdLoader2(clickListener),
+                new AdParam(clickListener),
                 new FeedImageDelegate(clickListener),
                 new FeedAdDelegate(clickListener)
             )
@@ -77,9 +77,9 @@ public final class FeedTypeRouter {
 
     public final KClass<? extends ItemViewBinder<ListItem, ? extends RecyclerView.ViewHolder>> selectDelegate(ListItem item) {
         Class<?> delegateClass = item.getItems().size() > 1
-                ? NewFeedAdapter.class
+                ? AdLoader2.class
                 : !FeatureFlags.INSTANCE.isEnabled()
-                    ? FeedAdapter.class
+                    ? ApplicationHolder.class
                     : FeedImageDelegate.class;
         return Reflection.getOrCreateKotlinClass(delegateClass);
     }

@@ -4,6 +4,6 @@ import app.ads.loader.ListItem;
 
 import android.view.View;
 
-public interface AdRequest {
+public interface OnItemClickListener {
     void onItemClick(ListItem listItem, View view);
 }
