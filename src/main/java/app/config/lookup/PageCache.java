@@ -1,13 +1,13 @@
 package app.config.lookup;
 
-import app.core.holder.ApplicationHolder;
+import com.common.core.base.net.response.ApiResponse;
 
 import app.cache3.CacheStore;
 import app.config.settings.PageRecord;
 import app.loader.enummaps.PageSizeType;
 import app.prompt.throttle.WeightedPicker;
 
-import async.core.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,7 +16,7 @@ public final class PageCache {
     public final Lazy names = LazyKt.lazy(NameListFactory.INSTANCE);
     public final Lazy pageSizes = LazyKt.lazy(SizeMapFactory.INSTANCE);
 
-    public final AsyncResult<ApplicationHolder> register(String name, PageRecord settings) {
+    public final Single<ApiResponse> register(String name, PageRecord settings) {
         return CacheStore.INSTANCE.put(name, settings);
     }
 
@@ -36,7 +36,7 @@ public final class PageCache {
         return (String) getNames().pick();
     }
 
-    public final AsyncResult<PageRecord> resolveSize(String name) {
+    public final Single<PageRecord> resolveSize(String name) {
         return CacheStore.INSTANCE.get(name, PageRecord.class);
     }
 }

@@ -4,7 +4,7 @@ import com.common.core.base.net.response.ApiResponse;
 import app.lib.support.kit.tools.log.Log2;
 
 import app.ui3.BaseViewModel;
-import com.app.counter.common.mvvm.MessageEvent;
+import app.ui3.ErrorState;
 import app.loader.enummaps.PageSizeType;
 import com.app.counter.common.util.random.RandomHelper;
 import app.config.settings.PageRecord;
@@ -64,7 +64,7 @@ public final class CounterPresenter extends BaseViewModel {
 
     public final Log2.ResponseCacheEntry createLogger() {
         Log2.ResponseCacheEntry logger$default = Log2.tag(CounterPresenter.class.getSimpleName());
-        Intrinsics.oooOoOoo(logger$default, app.strings.StringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullExpressionValue(logger$default, app.strings.StringDecoder.decode(new byte[]{}, 149));
         return logger$default;
     }
 
@@ -81,7 +81,7 @@ public final class CounterPresenter extends BaseViewModel {
             String s = app.strings.StringDecoder.decode(new byte[]{}, 108);
             String s2 = app.strings.StringDecoder.decode(new byte[]{}, 112);
             int secondDigit = RangesKt.random(range, random);
-            String str = s + s2 + firstDigit + secondDigit + app.strings.StringDecoder.decode(new byte[]{}, 102) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + app.strings.StringDecoder.decode(new byte[]{}, 242) + getViewModel().getSuffix();
+            String str = s + s2 + firstDigit + secondDigit + app.strings.StringDecoder.decode(new byte[]{}, 102) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + RangesKt.random(range, random) + app.strings.StringDecoder.decode(new byte[]{}, 242) + getViewModel().getName();
             this.history.add(str);
             this.historyData.setValue(this.history);
             i++;
@@ -128,9 +128,9 @@ public final class CounterPresenter extends BaseViewModel {
     public final void loadData() {
         PageCache viewModel = getViewModel();
         String s = app.strings.StringDecoder.decode(new byte[]{}, 63);
-        addDisposable(viewModel.loadRecord(s)
-                .o0O0O0o0(Schedulers.io())
-                .oOOO0o(AndroidSchedulers.mainThread())
+        postCommand(viewModel.resolveSize(s)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PageRecord>() {
 
             @Override
@@ -140,16 +140,16 @@ public final class CounterPresenter extends BaseViewModel {
                 String text;
                 if (fileResponse != null) {
                     CounterPresenter.this.selectedItem = fileResponse;
-                    CounterPresenter.this.remainingClicks = fileResponse.getCount();
-                    CounterPresenter.this.getLoadingData().o0OoOO(fileResponse.isActive());
+                    CounterPresenter.this.remainingClicks = fileResponse.getPageSize();
+                    CounterPresenter.this.getLoadingData().setValue(fileResponse.isEnabled());
                     emitter = CounterPresenter.this.getMessageData();
                     sb = new StringBuilder();
                     text = app.strings.StringDecoder.decode(new byte[]{}, 236);
                 } else {
                     // 无记录时使用默认记录
                     CounterPresenter.this.selectedItem = new PageRecord(0, false, 3, null);
-                    CounterPresenter.this.remainingClicks = CounterPresenter.this.selectedItem.getCount();
-                    CounterPresenter.this.getLoadingData().o0OoOO(CounterPresenter.this.selectedItem.isActive());
+                    CounterPresenter.this.remainingClicks = CounterPresenter.this.selectedItem.getPageSize();
+                    CounterPresenter.this.getLoadingData().setValue(CounterPresenter.this.selectedItem.isEnabled());
                     emitter = CounterPresenter.this.getMessageData();
                     sb = new StringBuilder();
                     text = app.strings.StringDecoder.decode(new byte[]{}, 32);
@@ -161,8 +161,8 @@ public final class CounterPresenter extends BaseViewModel {
             @Override
             public final void accept(Throwable th) {
                 CounterPresenter.this.selectedItem = new PageRecord(0, false, 3, null);
-                CounterPresenter.this.remainingClicks = CounterPresenter.this.selectedItem.getCount();
-                CounterPresenter.this.getLoadingData().o0OoOO(CounterPresenter.this.selectedItem.isActive());
+                CounterPresenter.this.remainingClicks = CounterPresenter.this.selectedItem.getPageSize();
+                CounterPresenter.this.getLoadingData().setValue(CounterPresenter.this.selectedItem.isEnabled());
                 CounterPresenter.this.getMessageData().setValue(app.strings.StringDecoder.decode(new byte[]{}, 145) + CounterPresenter.this.remainingClicks + "");
                 CounterPresenter.this.createLogger().error(app.strings.StringDecoder.decode(new byte[]{}, 31) + th.getMessage());
             }
@@ -174,20 +174,20 @@ public final class CounterPresenter extends BaseViewModel {
         int i = this.remainingClicks - 1;
         this.remainingClicks = i;
         if (i < 0) {
-            getEventData().o0OoOO(new MessageEvent(app.strings.StringDecoder.decode(new byte[]{}, 248)));
+            getState().setValue(new ErrorState(app.strings.StringDecoder.decode(new byte[]{}, 248)));
         } else {
             this.clickCount++;
             this.enabledData.setValue(Boolean.TRUE);
-            PageSizeType type = getViewModel().nextType();
+            PageSizeType type = getViewModel().getDefaultPageSize();
             // 每第 4 次点击推送类型，其余点击更新对应的浮点数据
             if (this.clickCount % 4 == 0) {
-                this.itemData.o0OoOO(type);
+                this.itemData.setValue(type);
             } else {
                 updateFloatData(type);
             }
             PageRecord pageRecord = this.selectedItem;
             if (pageRecord != null) {
-                pageRecord.setCount(this.remainingClicks);
+                pageRecord.setPageSize(this.remainingClicks);
                 this.messageData.setValue(app.strings.StringDecoder.decode(new byte[]{}, 179) + this.remainingClicks + "");
                 loadItemDetails();
                 return;
@@ -206,11 +206,11 @@ public final class CounterPresenter extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException(app.strings.StringDecoder.decode(new byte[]{}, 121));
             throw null;
         }
-        Single<ApiResponse> saved = viewModel.saveRecord(s, pageRecord);
+        Single<ApiResponse> saved = viewModel.register(s, pageRecord);
         if (saved != null) {
-            Single<ApiResponse> subscribed = saved.o0O0O0o0(Schedulers.io());
+            Single<ApiResponse> subscribed = saved.subscribeOn(Schedulers.io());
             if (subscribed != null) {
-                Single observed = subscribed.oOOO0o(AndroidSchedulers.mainThread());
+                Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
                 if (observed != null) {
                     disposable = observed.subscribe(NoOpConsumer.INSTANCE, new Consumer<Throwable>() {
 
@@ -222,21 +222,21 @@ public final class CounterPresenter extends BaseViewModel {
                 }
             }
         }
-        addDisposable(disposable);
+        postCommand(disposable);
     }
 
     public final void updateFloatData(PageSizeType counterItem) {
-        Intrinsics.o0Oo0O0O(counterItem, app.strings.StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(counterItem, app.strings.StringDecoder.decode(new byte[]{}, 205));
         float value = RandomHelper.nextFloat$default(RandomHelper.Holder.getInstance(), false, 1, null);
         MutableLiveData<Float> target;
         switch (counterItem) {
-            case ALPHA:
+            case SMALL:
                 target = this.alphaData;
                 break;
-            case SCALE:
+            case MEDIUM:
                 target = this.scaleData;
                 break;
-            case ROTATION:
+            case LARGE:
                 target = this.rotationData;
                 break;
             default:
