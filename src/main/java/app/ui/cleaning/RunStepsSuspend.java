@@ -1,6 +1,6 @@
 package app.ui.cleaning;
 
-import com.framework.core.app.base.helper.ApplicationHolder;
+import com.vendor.kit.app.base.helper.StepRunner;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
    l = {44},
    m = "invokeSuspend"
 )
-public final class RunStepsSuspend extends SuspendLambda implements Function2 {
+public final class RunStepsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
 
-   public final ApplicationHolder runner;
+   public final StepRunner runner;
 
-   public RunStepsSuspend(ApplicationHolder runner, Continuation completion) {
+   public RunStepsSuspend(StepRunner runner, Continuation completion) {
       super(2, completion);
       this.runner = runner;
    }
@@ -34,7 +34,7 @@ public final class RunStepsSuspend extends SuspendLambda implements Function2 {
       switch(this.label) {
       case 0:
          ResultKt.throwOnFailure(result);
-         ApplicationHolder holder = this.runner;
+         StepRunner holder = this.runner;
          this.label = 1;
          if (holder.run(this) == suspended) {
             return suspended;
