@@ -1,6 +1,6 @@
 package app.launch2;
 
-import app.storage3.AppPrefs;
+import app.storage3.MmkvSettings;
 import app.widget.update.SpeedWidgetHelper;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DateUtils;
 import app.broadcast.listeners.BroadcastReceiverListener;
@@ -37,7 +37,7 @@ public final class DeepLinkHandler implements BroadcastReceiverListener {
         if (SpeedWidgetHelper.instance.hasWidgetInstalled(context)) {
             return 1;
         }
-        long startTimestamp = AppPrefs.getInstance().getStartTimestamp();
+        long startTimestamp = MmkvSettings.getInstance().getStartTimestamp();
         if (DateUtils.INSTANCE.isToday(startTimestamp)) {
             return 1;
         }

@@ -1,6 +1,6 @@
 package app.launch2;
 
-import app.storage3.AppPrefs;
+import app.storage3.MmkvSettings;
 import app.widget.update.SpeedWidgetHelper;
 import app.strings.StringDecoder;
 import app.ad.config.AdSourceManager;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "", f = "AppFuncDirector.kt", l = 40, m = "invokeSuspend")
-public final class DelayedLaunch extends SuspendLambda implements Function2 {
+public final class DelayedLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
 
@@ -61,7 +61,7 @@ public final class DelayedLaunch extends SuspendLambda implements Function2 {
             Context applicationContext = this.context.getApplicationContext();
             widgetHelper.requestPinWidget(applicationContext);
         }
-        AppPrefs instance = AppPrefs.getInstance();
+        MmkvSettings instance = MmkvSettings.getInstance();
         instance.setLastTimestamp(new Date().getTime());
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package O0oOOO.oo0OoOoo.ooOooo0.fragment;
 import app.strings.StringDecoder;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 import app.web.client.WebNavigator;
+import app.sdk.core.data.prefs.NewsCallback;
 import kotlin.text.StringsKt;
 
 public final class AdContext {
