@@ -261,16 +261,16 @@ public final class ScenesViewModel extends BaseFragmentRouter {
                     return;
                 }
                 switch (attributeEvent) {
-                    case SHOW:
+                    case SHOWN:
                         PreferenceWriter.INSTANCE.storeFirstValue(ScenesViewModel.access$getGuide$p(ScenesViewModel.this).getModel().getName());
                         return;
-                    case CLICK:
+                    case CLICKED:
                         PreferenceWriter.INSTANCE.storeSecondValue(ScenesViewModel.access$getGuide$p(ScenesViewModel.this).getModel().getName());
                         return;
-                    case CLOSE:
+                    case CLOSED:
                         PreferenceWriter.INSTANCE.storeThirdValue(ScenesViewModel.access$getGuide$p(ScenesViewModel.this).getModel().getName());
                         break;
-                    case ERROR:
+                    case FAILED:
                         break;
                     default:
                         return;

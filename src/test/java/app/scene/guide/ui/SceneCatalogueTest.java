@@ -83,4 +83,16 @@ public class SceneCatalogueTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(Arrays.asList(0), reported);
     }
+
+    @Test
+    public void theScenesPromptGoesOnOnceItCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ScenesViewModel model = new ViewModelProvider(host, new ViewModelFactory()).get(ScenesViewModel.class);
+        model.setPayload(new PayloadInfo(10, null, "", "", ""));
+        List<Boolean> results = new ArrayList<>();
+        // the prompt has no page in a plain run and closes; the scene goes on
+        model.openPayloadDialog("reward_page", host.getSupportFragmentManager(), results::add);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(true), results);
+    }
 }
