@@ -8,5 +8,6 @@ class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new cn.aovandroidskg.dtwctscool.ttr.DataBinderMapperImpl());
         addMapper(new com.m.c.weaterbox.DataBinderMapperImpl());
         addMapper(new com.vellafen.cleanupxbox.DataBinderMapperImpl());
+        addMapper(new com.mc.cpyr.appinclude.DataBinderMapperImpl());
     }
 }

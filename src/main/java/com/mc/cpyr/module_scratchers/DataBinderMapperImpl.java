@@ -2,7 +2,7 @@ package com.mc.cpyr.module_scratchers;
 
 import app.modules.main.scratch.databinding.LayoutBinding;
 import app.modules.main.scratch.databinding.StateViewModel;
-import app.modules.main.scratch.layout;
+import com.mc.cpyr.scratchers.R.layout;
 
 import app.strings.StringDecoder;
 

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.calendar.databinding.BaseCalendarItemBinding;
-import app.calendar.databinding.CalendarTopBinding;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
@@ -25,8 +24,7 @@ public final class CSCalendarView extends FrameLayout {
 
     public CSCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = new CalendarTopBinding(DataBindingUtil.getDefaultComponent(),
-                LayoutInflater.from(context).inflate(R.layout.layout_calendar, this, false));
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_calendar, this, false);
         addView(binding.getRoot());
         binding.leftImage.setOnClickListener(view -> {
             binding.calendarView.scrollToPre();

@@ -17,7 +17,6 @@ import java.util.Collections;
 import java.util.List;
 
 import app.calendar.databinding.BaseRecycleViewBinding;
-import app.calendar.databinding.RecycleViewBinding;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /** A grid of short words, such as the things a day of the almanac suits or avoids. */
@@ -32,8 +31,7 @@ public final class GridItemView extends FrameLayout {
 
     public GridItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        binding = new RecycleViewBinding(DataBindingUtil.getDefaultComponent(),
-                LayoutInflater.from(context).inflate(R.layout.view_grid_item, this, false));
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_grid_item, this, false);
         addView(binding.getRoot());
         binding.recycleView.setLayoutManager(new GridLayoutManager(context, 4));
         binding.recycleView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
