@@ -84,8 +84,32 @@ public abstract class AppProcessInfo<T extends ViewDataBinding> extends Fragment
     public void setupToolbar() {
     }
 
-    /** Fills the page's views. */
+    /** Fills the page's views (the tab pager binds its tabs here). */
     public void initViews() {
+        onBindTabs();
+    }
+
+    /** The tab pager's hook for its tab row, under the name it gives it. */
+    public void onBindTabs() {
+    }
+
+    /** Whether the page's binding is there (between its view's creation and the page's end). */
+    public boolean isBound() {
+        return binding != null;
+    }
+
+    /** Ends a stream when the page's view goes. */
+    public <T> io.reactivex.rxjava3.core.ObservableTransformer<T, T> bindToLifecycle() {
+        final androidx.lifecycle.Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        return upstream -> upstream.takeUntil(io.reactivex.rxjava3.core.Observable.create(emitter -> {
+            androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                    emitter.onNext(event);
+                }
+            };
+            lifecycle.addObserver(observer);
+            emitter.setCancellable(() -> lifecycle.removeObserver(observer));
+        }));
     }
 
     @Override

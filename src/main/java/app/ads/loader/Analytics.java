@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.common.ui.base.page.lifecycle.ContextProvider;
+import app.lifecycle2.ContextProvider;
 import app.strings.StringDecoder;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -14,7 +14,7 @@ public final class Analytics implements Provider {
 
     public static ContextProvider resolve(final AdProvider provider) {
         final ContextProvider contextProvider = provider.getContextProvider();
-        Preconditions.requireProvided(contextProvider, StringDecoder.decode(new byte[]{}, 86));
+        Preconditions.checkNotNull(contextProvider, StringDecoder.decode(new byte[]{}, 86));
         return contextProvider;
     }
 

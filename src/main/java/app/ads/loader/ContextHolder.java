@@ -5,7 +5,7 @@ import app.lifecycle2.ContextProvider;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContextHolder {
+public final class ContextHolder implements ApplicationHolder {
     public final String kind;
     public final String name;
     public final ContextProvider source;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores the current time and logs a notice when the previous run was less than three seconds ago.
  */
-public final class DebouncedTask extends SuspendLambda implements Function2 {
+public final class DebouncedTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public DebouncedTask(Continuation $completion) {

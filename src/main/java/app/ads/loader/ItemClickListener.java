@@ -1,7 +1,7 @@
 package app.ads.loader;
 
 import app.ui.route.SheetLauncher;
-import app.common.ui.base.page.lifecycle.ContextProvider;
+import app.lifecycle2.ContextProvider;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
@@ -13,7 +13,7 @@ public final class ItemClickListener implements ViewBinder {
     public final ContextProvider view;
 
     public ItemClickListener(ContextProvider contextProvider) {
-        Intrinsics.checkParameterNotNull(contextProvider, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(contextProvider, StringDecoder.decode(new byte[]{}, 229));
         this.view = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ItemClickListener implements ViewBinder {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 185));
         Context context = this.view.getContext();
         if (context instanceof FragmentActivity) {
-            SheetLauncher.navigate((FragmentActivity) context, item);
+            SheetLauncher.INSTANCE.navigate((FragmentActivity) context, item);
         }
     }
 }

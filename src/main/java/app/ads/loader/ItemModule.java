@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import ads.nativead.items.CpuAdSession;
 import ads.nativead.items.CpuAdSessionProvider;
-import app.common.ui.base.page.lifecycle.ContextProvider;
+import app.lifecycle2.ContextProvider;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -19,7 +19,7 @@ public final class ItemModule extends BaseModule {
     public Provider<ItemPresenter> itemPresenter$app_debug;
     public Provider<ContextProvider> contextSource$app_debug;
 
-    public ItemModule(final ApplicationHolder applicationHolder, final JsonUtils jsonUtils) {
+    public ItemModule(final ApplicationHolder applicationHolder, final ValueGuard jsonUtils) {
         this.initialize(applicationHolder, jsonUtils);
     }
 
@@ -29,13 +29,13 @@ public final class ItemModule extends BaseModule {
 
 
     @SuppressWarnings("unchecked")
-    public final void initialize(ApplicationHolder application, JsonUtils jsonUtils) {
-        appId$app_debug = StringProvider.of(application);
+    public final void initialize(ApplicationHolder application, ValueGuard jsonUtils) {
+        appId$app_debug = StringSupplier.of(application);
         context$app_debug = AppHost.of(application);
-        AdParam placementParam = (AdParam) (placementId$app_debug = AdParam.of(application));
-        session$app_debug = DoubleCheck.wrap(CpuAdSessionProvider.of(appId$app_debug, context$app_debug, placementParam));
+        NonNullStringProvider placementParam = (NonNullStringProvider) (placementId$app_debug = NonNullStringProvider.of(application));
+        session$app_debug = DoubleCheck.provider(CpuAdSessionProvider.of(appId$app_debug, context$app_debug, placementParam));
         itemPresenter$app_debug = StringProvider2.fromProvider(this.appId$app_debug);
-        itemCallback$app_debug = DoubleCheck.wrap(Logger.of(jsonUtils, itemPresenter$app_debug));
+        itemCallback$app_debug = DoubleCheck.provider(ScopedProvider.of(jsonUtils, itemPresenter$app_debug));
         AdLoader2 contextLoader = (AdLoader2) (contextSource$app_debug = AdLoader2.of(application));
         adResponse$app_debug = DoubleCheck.provider(ItemProvider.of((Provider) session$app_debug, itemCallback$app_debug, contextLoader));
     }
@@ -46,34 +46,34 @@ public final class ItemModule extends BaseModule {
     }
 
     public final FeedFragment injectFields(final FeedFragment feedFragment) {
-        FeedFragmentInjector.injectAdResponse(feedFragment, this.adResponse$app_debug.get());
-        FeedFragmentInjector.injectItemCallback(feedFragment, this.itemCallback$app_debug.get());
+        TabBindings.bindViewModel(feedFragment, this.adResponse$app_debug.get());
+        TabBindings.bindPresenter(feedFragment, this.itemCallback$app_debug.get());
         return feedFragment;
     }
 
     public static final class Builder {
         public ApplicationHolder application;
-        public JsonUtils jsonUtils;
+        public ValueGuard jsonUtils;
 
         public Builder() {
         }
 
-        public Builder jsonUtils(final JsonUtils jsonUtils) {
-            Preconditions.requireNonNull(jsonUtils);
+        public Builder jsonUtils(final ValueGuard jsonUtils) {
+            Preconditions.checkNotNull(jsonUtils);
             this.jsonUtils = jsonUtils;
             return this;
         }
 
         public Builder application(final ApplicationHolder application) {
-            Preconditions.requireNonNull(application);
+            Preconditions.checkNotNull(application);
             this.application = application;
             return this;
         }
 
         public BaseModule build() {
-            Preconditions.requireSet(this.application, ApplicationHolder.class);
+            Preconditions.checkBuilderRequirement(this.application, ApplicationHolder.class);
             if (this.jsonUtils == null) {
-                this.jsonUtils = new JsonUtils();
+                this.jsonUtils = new ValueGuard();
             }
             return new ItemModule(this.application, this.jsonUtils);
         }

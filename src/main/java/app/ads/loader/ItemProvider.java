@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.common.ui.base.page.lifecycle.ContextProvider;
+import app.lifecycle2.ContextProvider;
 import javax.inject.Provider;
 
 public final class ItemProvider implements Provider {

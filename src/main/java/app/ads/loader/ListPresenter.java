@@ -1,12 +1,12 @@
 package app.ads.loader;
 
-import app.ads.loader.slot.AdSlotFactory;
+import app.ui.holder.HolderFactory;
 import app.cache2.CacheUrls;
 import app.lifecycle.state2.LifecycleValue;
-import app.lifecycle.state2.LoadState;
+import app.lifecycle.state2.LifecycleValueBox;
 import app.lifecycle2.ContextProvider;
 import app.lib.support.kit.tools.log.Log2;
-import app.model.feed.ad.AdItem;
+import app.model.OptionItem;
 import app.strings.StringDecoder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -20,7 +20,7 @@ public final class ListPresenter extends ViewModel {
     public final EventUploader.PageSource scheduler;
     public final TabActionContracts.ItemActionCallback view;
     public final ContextProvider source;
-    public final LifecycleValue<List<Object>> cache = new LifecycleValue<>();
+    public final LifecycleValueBox<List<Object>> cache = new LifecycleValueBox<>();
     public final MutableLiveData<Integer> indexSubject = new MutableLiveData<>();
     public final IndexStack indexStack = new IndexStack();
     public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
@@ -37,7 +37,7 @@ public final class ListPresenter extends ViewModel {
         return this.view;
     }
 
-    public final LifecycleValue<List<Object>> getCache() {
+    public final LifecycleValueBox<List<Object>> getCache() {
         return this.cache;
     }
 
@@ -46,8 +46,8 @@ public final class ListPresenter extends ViewModel {
     }
 
     @Override
-    public void O0oOOO() {
-        super.O0oOOO();
+    public void onCleared() {
+        super.onCleared();
         this.disposables.dispose();
     }
 
@@ -61,26 +61,26 @@ public final class ListPresenter extends ViewModel {
     }
 
     public final void insertAt(final int n) {
-        final Disposable disposable = PollingHelper.INSTANCE.pollWithDelay().o0O0O0o0(SaveAction.instance).oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).o0OoOO(new io.reactivex.rxjava3.functions.Action() {
+        final Disposable disposable = PollingHelper.INSTANCE.pollWithDelay().doOnSubscribe(SaveAction.instance).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doFinally(new io.reactivex.rxjava3.functions.Action() {
             @Override
             public final void run() {
                 emitPendingIndex();
             }
-        }).o000000O(new Consumer<ListItem>() {
+        }).subscribe(new Consumer<ListItem>() {
             @Override
-            public final void oO00OoOo(final ListItem listItem) {
+            public final void accept(final ListItem listItem) {
                 CacheUrls.INSTANCE.createCacheRequest().log(StringDecoder.INSTANCE.itemLoadedMessage());
-                final LoadState<List<Object>> state = ListPresenter.this.getCache().o0Oo0O0O();
-                List<Object> data = state.getData();
+                final LifecycleValue<List<Object>> state = ListPresenter.this.getCache().getValue();
+                List<Object> data = state.getValue();
                 if (data == null) {
                     data = kotlin.collections.CollectionsKt.emptyList();
                 }
-                final LifecycleValue<List<Object>> cacheData = ListPresenter.this.getCache();
+                final LifecycleValueBox<List<Object>> cacheData = ListPresenter.this.getCache();
                 final List<Object> items = kotlin.collections.CollectionsKt.toMutableList(data);
                 if (n < items.size()) {
                     items.add(n, listItem);
                 }
-                cacheData.o0OoOO(new LoadState.Success<>(items));
+                cacheData.setValue(new LifecycleValue.Active<>(items));
             }
         }, ErrorHandler.instance);
         this.disposables.add(disposable);
@@ -95,9 +95,9 @@ public final class ListPresenter extends ViewModel {
             if (subscription != null) {
                 subscription.dispose();
             }
-            final LoadState<List<Object>> state = this.cache.o0Oo0O0O();
+            final LifecycleValue<List<Object>> state = this.cache.getValue();
             if (state != null) {
-                final List<Object> data = state.getData();
+                final List<Object> data = state.getValue();
                 if (data == null || data == null || data.isEmpty()) {
                     b2 = true;
                 }
@@ -112,21 +112,21 @@ public final class ListPresenter extends ViewModel {
         }
         // A refresh over an empty cache starts again from page 0
         final int page = b2 ? 0 : this.nextPosition();
-        final Disposable disposable = this.subscription = this.scheduler.loadPage(page, 10).o0O0O0o0(DisposeAction.instance).o0O0O0o(ListMapper.instance).oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).o0OoOO(new io.reactivex.rxjava3.functions.Action() {
+        final Disposable disposable = this.subscription = this.scheduler.fetchPage(page, 10).doOnSubscribe(DisposeAction.instance).map(ListMapper.instance).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doFinally(new io.reactivex.rxjava3.functions.Action() {
             @Override
             public final void run() {
                 ListPresenter.this.subscription = null;
             }
-        }).o0O0O0o0(new Consumer<Disposable>() {
+        }).doOnSubscribe(new Consumer<Disposable>() {
             @Override
-            public final void oO00OoOo(final Disposable started) {
+            public final void accept(final Disposable started) {
                 if (b) {
-                    ListPresenter.this.getView().showLoading();
+                    ListPresenter.this.getView().onRefresh();
                 }
             }
-        }).o000000O(new Consumer<List<? extends ListItem>>() {
+        }).subscribe(new Consumer<List<? extends ListItem>>() {
             @Override
-            public final void oO00OoOo(final List<? extends ListItem> list) {
+            public final void accept(final List<? extends ListItem> list) {
                 ListPresenter.this.setPosition(ListPresenter.this.nextPosition());
                 final List<Object> items = kotlin.collections.CollectionsKt.toMutableList(list);
                 final StringDecoder strings = StringDecoder.INSTANCE;
@@ -134,21 +134,21 @@ public final class ListPresenter extends ViewModel {
                 ListPresenter.this.insertRow(items, 2, label);
                 ListPresenter.this.insertRow(items, 6, label);
                 if (b) {
-                    ListPresenter.this.getCache().o0OoOO(new LoadState.Success<>(items));
+                    ListPresenter.this.getCache().setValue(new LifecycleValue.Active<>(items));
                     if (b) {
-                        ListPresenter.this.getView().showContent();
+                        ListPresenter.this.getView().onClose();
                     }
                 }
                 else {
-                    final LoadState<List<Object>> state = ListPresenter.this.getCache().o0Oo0O0O();
+                    final LifecycleValue<List<Object>> state = ListPresenter.this.getCache().getValue();
                     List<Object> list2;
-                    if (state == null || (list2 = state.getData()) == null) {
+                    if (state == null || (list2 = state.getValue()) == null) {
                         list2 = kotlin.collections.CollectionsKt.emptyList();
                     }
-                    final LifecycleValue<List<Object>> cacheData = ListPresenter.this.getCache();
+                    final LifecycleValueBox<List<Object>> cacheData = ListPresenter.this.getCache();
                     final List<Object> merged = kotlin.collections.CollectionsKt.toMutableList(list2);
                     merged.addAll(items);
-                    cacheData.o0OoOO(new LoadState.Success<>(merged));
+                    cacheData.setValue(new LifecycleValue.Active<>(merged));
                 }
                 final Log2.ResponseCacheEntry logger = CacheUrls.INSTANCE.createCacheRequest();
                 final StringBuilder sb = new StringBuilder();
@@ -156,10 +156,10 @@ public final class ListPresenter extends ViewModel {
                 sb.append(app.strings.StringDecoder.decode(new byte[]{}, 202));
                 sb.append(items.size());
                 sb.append(app.strings.StringDecoder.decode(new byte[]{}, 150));
-                final LoadState<List<Object>> latest = ListPresenter.this.getCache().o0Oo0O0O();
+                final LifecycleValue<List<Object>> latest = ListPresenter.this.getCache().getValue();
                 List<Object> latestData;
                 int size;
-                if (latest != null && (latestData = latest.getData()) != null) {
+                if (latest != null && (latestData = latest.getValue()) != null) {
                     size = latestData.size();
                 }
                 else {
@@ -170,18 +170,18 @@ public final class ListPresenter extends ViewModel {
             }
         }, new Consumer<Throwable>() {
             @Override
-            public final void oO00OoOo(final Throwable t) {
-                CacheUrls.INSTANCE.createCacheRequest().logException(t, app.strings.StringDecoder.decode(new byte[]{}, 79));
-                final LifecycleValue<List<Object>> cacheData = ListPresenter.this.getCache();
-                LoadState<List<Object>> state = ListPresenter.this.getCache().o0Oo0O0O();
-                final List<Object> data = state == null ? null : state.getData();
+            public final void accept(final Throwable t) {
+                CacheUrls.INSTANCE.createCacheRequest().error(t, app.strings.StringDecoder.decode(new byte[]{}, 79));
+                final LifecycleValueBox<List<Object>> cacheData = ListPresenter.this.getCache();
+                LifecycleValue<List<Object>> state = ListPresenter.this.getCache().getValue();
+                final List<Object> data = state == null ? null : state.getValue();
                 if (data == null || data.isEmpty()) {
-                    state = new LoadState.Error<>(StringDecoder.INSTANCE.loadFailedMessage(), null);
+                    state = new LifecycleValue.Failed<>(StringDecoder.INSTANCE.loadFailedMessage(), null);
                 }
-                cacheData.o0OoOO(state);
-                final LoadState<List<Object>> latest = ListPresenter.this.getCache().o0Oo0O0O();
+                cacheData.setValue(state);
+                final LifecycleValue<List<Object>> latest = ListPresenter.this.getCache().getValue();
                 if ((latest == null || latest.isError()) && b) {
-                    ListPresenter.this.getView().showError();
+                    ListPresenter.this.getView().onRetry();
                 }
             }
         });
@@ -190,7 +190,7 @@ public final class ListPresenter extends ViewModel {
 
     // Puts a slot row at the given position, or at the end when the list is shorter
     public final void insertRow(final List<Object> list, final int n, final String s) {
-        list.add(((n > list.size()) ? list.size() : n), new AdItem(s, AdSlotFactory.INSTANCE.create()));
+        list.add(((n > list.size()) ? list.size() : n), new OptionItem(s, HolderFactory.instance.createRandomHolder()));
     }
 
     public final int nextPosition() {

@@ -5,7 +5,7 @@ import app.lifecycle2.ContextProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 // Pairs a key with a ContextProvider.
-public final class NamedValue {
+public final class NamedValue implements AdProvider {
 
     public final String key;
     public final ContextProvider value;
@@ -24,5 +24,17 @@ public final class NamedValue {
 
     public final String getKey() {
         return key;
+    }
+
+    /** The name under which the page's components read it. */
+    @Override
+    public final String getSource() {
+        return key;
+    }
+
+    /** The host under the name the page's components read it by. */
+    @Override
+    public final ContextProvider getContextProvider() {
+        return value;
     }
 }

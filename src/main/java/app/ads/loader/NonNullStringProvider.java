@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class NonNullStringProvider implements Provider<String> {
-    public final ContextHolder source;
+    public final ApplicationHolder source;
 
-    public static NonNullStringProvider of(ContextHolder holder) {
+    public static NonNullStringProvider of(ApplicationHolder holder) {
         return new NonNullStringProvider(holder);
     }
 
-    public static String unwrap(ContextHolder holder) {
+    public static String unwrap(ApplicationHolder holder) {
         String obj = holder.getKind();
         Preconditions.checkNotNull(obj, StringDecoder.decode(new byte[]{}, 237));
         return (String) obj;
@@ -22,7 +22,7 @@ public final class NonNullStringProvider implements Provider<String> {
         return unwrap(this.source);
     }
 
-    public NonNullStringProvider(ContextHolder holder) {
+    public NonNullStringProvider(ApplicationHolder holder) {
         this.source = holder;
     }
 }

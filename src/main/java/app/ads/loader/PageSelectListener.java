@@ -1,11 +1,11 @@
 package app.ads.loader;
 
-import app.client.core.data.EventTracker;
+import app.prompt.throttle.LogDispatcher;
 import app.strings.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.TuplesKt;
 
-public final class PageSelectListener implements Consumer<Integer> {
+public final class PageSelectListener implements Consumer<Integer>, reactive.callback.Emitter<Integer> {
     public final TabFragmentAdapter adapter;
 
     @Override
@@ -15,9 +15,15 @@ public final class PageSelectListener implements Consumer<Integer> {
             TabFragmentAdapter tabAdapter = this.adapter;
             if (tabAdapter != null) {
                 StatusInfo entity = (StatusInfo) tabAdapter.getTabItems().get(position);
-                EventTracker.track(StringDecoder.decode(new byte[]{}, 207), o0Oo0O0O.oooOoOoo.oo0ooOO0.oOO0O00O.oOO0O00O(TuplesKt.to(StringDecoder.decode(new byte[]{}, 160), entity.getCode()), TuplesKt.to(StringDecoder.decode(new byte[]{}, 76), entity.getName())));
+                LogDispatcher.broadcast(StringDecoder.decode(new byte[]{}, 207), kotlin.collections.MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 160), entity.getCode()), TuplesKt.to(StringDecoder.decode(new byte[]{}, 76), entity.getName())));
             }
         }
+    }
+
+    /** A selected page's position, as the pager's page callback hands it on. */
+    @Override
+    public void emit(Integer position) {
+        accept(position);
     }
 
     public PageSelectListener(TabFragmentAdapter adapter) {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class ScreenComponent extends ScreenBase {
     public Provider<TabActionContracts.ItemActionCallback> pageProvider;
 
-    public Provider<ScreenState> stateProvider;
+    public Provider<EventUploader.PageSource> stateProvider;
 
     public Provider<String> nameProvider;
 
@@ -53,8 +53,8 @@ public final class ScreenComponent extends ScreenBase {
     }
 
     public final FeedFragment applyState(FeedFragment feedFragment) {
-        TabBindings.bindItems(feedFragment, this.itemsProvider.get());
-        TabBindings.bindPage(feedFragment, this.pageProvider.get());
+        TabBindings.bindViewModel(feedFragment, this.itemsProvider.get());
+        TabBindings.bindPresenter(feedFragment, this.pageProvider.get());
         return feedFragment;
     }
 
@@ -66,7 +66,7 @@ public final class ScreenComponent extends ScreenBase {
     public final void initialize(NamedValue context, ResultHandler config) {
         this.nameProvider = StringProvider.of(context);
         this.stateProvider = DoubleCheck.provider(StringProviderFactory.of(this.nameProvider));
-        this.pageProvider = DoubleCheck.provider(ActionCallbackFactory.of(config, SingletonFactory.getInstance()));
+        this.pageProvider = DoubleCheck.provider(ItemCallbackProvider.of(config, SingletonFactory.getInstance()));
         Provider<ContextProvider> source = Analytics.of(context);
         this.sourceProvider = source;
         this.itemsProvider = DoubleCheck.provider(ItemProvider.of(this.stateProvider, this.pageProvider, source));

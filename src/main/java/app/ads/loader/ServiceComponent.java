@@ -6,9 +6,9 @@ import android.content.Context;
 
 import ads.nativead.items.CpuAdSession;
 import ads.nativead.items.CpuAdSessionProvider;
-import app.common.base.core.data.context.ContextProvider;
+import app.lifecycle2.ContextProvider;
 
-public final class ServiceComponent extends FeedComponent {
+public final class ServiceComponent extends FullScreenAd {
 
     public Provider<String> baseUrlProvider;
 
@@ -22,15 +22,15 @@ public final class ServiceComponent extends FeedComponent {
 
     public Provider<ContextProvider> pollingProvider;
 
-    public Provider<FeedFragment.FeedAdapter> interceptorProvider;
+    public Provider<FeedFragment.AdResponse> interceptorProvider;
 
     public static final class Builder {
         public ApplicationHolder module;
 
         public ResultHandler resultHandler;
 
-        public FeedComponent build() {
-            dagger.internal.Preconditions.oOO0O00O(this.module, ApplicationHolder.class);
+        public FullScreenAd build() {
+            dagger.internal.Preconditions.checkBuilderRequirement(this.module, ApplicationHolder.class);
             if (this.resultHandler == null) {
                 this.resultHandler = new ResultHandler();
             }
@@ -44,7 +44,7 @@ public final class ServiceComponent extends FeedComponent {
         }
 
         public Builder setModule(ApplicationHolder module) {
-            dagger.internal.Preconditions.oo0ooOO0(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
@@ -63,12 +63,12 @@ public final class ServiceComponent extends FeedComponent {
 
     public final void initialize(final ApplicationHolder module, final ResultHandler resultHandler) {
         this.baseUrlProvider = StringSupplier.of(module);
-        this.contextProvider = ContextProvider2.of(module);
-        this.endpointProvider = AdParam.of(module);
-        this.serviceProvider = dagger.internal.DoubleCheck.oOO0O00O(CpuAdSessionProvider.create(this.baseUrlProvider, this.contextProvider, this.endpointProvider));
-        this.clientProvider = dagger.internal.DoubleCheck.oOO0O00O(ItemActionCallbackFactory.create(resultHandler, SingletonFactory.create()));
-        this.pollingProvider = AdLoader2.create(module);
-        this.interceptorProvider = dagger.internal.DoubleCheck.oOO0O00O(FeedAdapterFactory.create(this.serviceProvider, this.clientProvider, this.pollingProvider));
+        this.contextProvider = AppHost.of(module);
+        this.endpointProvider = NonNullStringProvider.of(module);
+        this.serviceProvider = dagger.internal.DoubleCheck.provider(CpuAdSessionProvider.of(this.baseUrlProvider, this.contextProvider, this.endpointProvider));
+        this.clientProvider = dagger.internal.DoubleCheck.provider(ItemCallbackProvider.of(resultHandler, SingletonFactory.getInstance()));
+        this.pollingProvider = AdLoader2.of(module);
+        this.interceptorProvider = dagger.internal.DoubleCheck.provider(ItemProvider.of((Provider) this.serviceProvider, this.clientProvider, this.pollingProvider));
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class ServiceComponent extends FeedComponent {
     }
 
     public final FeedFragment injectMembers(FeedFragment instance) {
-        FeedFragmentInjector.injectFeedAdapter(instance, this.interceptorProvider.get());
-        FeedFragmentInjector.injectItemActionCallback(instance, this.clientProvider.get());
+        TabBindings.bindViewModel(instance, this.interceptorProvider.get());
+        TabBindings.bindPresenter(instance, this.clientProvider.get());
         return instance;
     }
 }

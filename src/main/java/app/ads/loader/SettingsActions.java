@@ -23,7 +23,7 @@ public final class SettingsActions implements TabActionContracts.ItemActionCallb
         LogDispatcher dispatcher = LogDispatcher.instance;
         StringDecoder decoder = StringDecoder.INSTANCE;
         dispatcher.log(decoder.getRefreshMessage());
-        kotlinx.coroutines.BuildersKt.ooO0OO0(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new DebouncedTask(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DebouncedTask(null));
         dispatcher.log(DayGate.INSTANCE.isOpen() ? decoder.getRefreshOpenMessage() : decoder.getRefreshClosedMessage());
         StateStore.INSTANCE.setState(ListState.REFRESHING);
     }

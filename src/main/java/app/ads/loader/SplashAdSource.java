@@ -2,7 +2,7 @@ package app.ads.loader;
 
 import app.base.lib.kit.component.lifecycle.LifecycleHolder;
 import app.base.lib.settings.global.store.AppConfig;
-import app.module.feature.ad.cache.click.ClickCache;
+import app.cache2.CacheUrls;
 import app.ad.config.AdConfig;
 import app.ad.config.SourceWrapper;
 import app.strings.StringDecoder;
@@ -45,10 +45,10 @@ public final class SplashAdSource implements Tagged {
         Observable<AdBuilder> observable = Observable.create(new ObservableOnSubscribe<AdBuilder>() {
             @Override public final void subscribe(ObservableEmitter<AdBuilder> it) {
 
-                ClickCache.createCacheRequest().setConfig(AppConfig.getConfig());
+                CacheUrls.createCacheRequest().logConfig(AppConfig.getConfig());
 
                 //广告建造者
-                AdBuilder builder = new AdBuilder(getActivity(), new Unit(LifecycleHolder.of(getActivity())));
+                AdBuilder builder = new AdBuilder(getActivity(), new ItemClickListener(LifecycleHolder.of(getActivity())));
                 boolean bidding = getAppInfo().isOtherSdkType();
 
                 builder.setShowWhenLocked(isShowWhenLocked());
@@ -56,7 +56,7 @@ public final class SplashAdSource implements Tagged {
                 builder.setPlacementId(getPlacementId());
                 Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decodeBytes(new byte[]{}, 129));
                 if (!it.isDisposed()) {
-                    it.onSuccess(builder);
+                    it.onNext(builder);
                     it.onComplete();
                 }
 

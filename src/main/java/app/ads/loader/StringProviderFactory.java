@@ -1,24 +1,24 @@
 package app.ads.loader;
 
-import app.util2.ValueProvider;
+import javax.inject.Provider;
 
-public final class StringProviderFactory implements ValueProvider {
-    public final ValueProvider<String> provider;
+public final class StringProviderFactory implements Provider<EventUploader.PageSource> {
+    public final Provider<String> provider;
 
-    public StringProviderFactory(ValueProvider<String> provider) {
+    public StringProviderFactory(Provider<String> provider) {
         this.provider = provider;
     }
 
     @Override
-    public StringInstance get() {
+    public PageRepository get() {
         return provideInstance(this.provider.get());
     }
 
-    public static StringInstance provideInstance(String instance) {
-        return new StringInstance(instance);
+    public static PageRepository provideInstance(String instance) {
+        return new PageRepository(instance);
     }
 
-    public static StringProviderFactory create(ValueProvider<String> provider) {
+    public static StringProviderFactory of(Provider<String> provider) {
         return new StringProviderFactory(provider);
     }
 }

@@ -1,23 +1,23 @@
 package app.ads.loader;
 
 import app.strings.StringDecoder;
-import app.util2.ValueProvider;
-import provision.guard.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class StringSupplier implements ValueProvider {
-    public final ContextHolder source;
+public final class StringSupplier implements Provider<String> {
+    public final ApplicationHolder source;
 
-    public StringSupplier(ContextHolder source) {
+    public StringSupplier(ApplicationHolder source) {
         this.source = source;
     }
 
-    public static StringSupplier of(ContextHolder source) {
+    public static StringSupplier of(ApplicationHolder source) {
         return new StringSupplier(source);
     }
 
-    public static String readValue(ContextHolder source) {
+    public static String readValue(ApplicationHolder source) {
         String value= source.getName();
-        ProvisionChecks.checkProvided(value,  StringDecoder.decodeBytes(new byte[]{}, 214));
+        Preconditions.checkNotNull(value,  StringDecoder.decodeBytes(new byte[]{}, 214));
         return value;
     }
 

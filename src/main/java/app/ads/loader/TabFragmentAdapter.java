@@ -34,7 +34,7 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         String id = this.tabItems.get(position).getCode();
         return ((AdBuilder) new SplashAdSource(this.fragment.getContext(),
-                id, this.args, this.lazyLoad).createObservable().getT1()).build();
+                id, this.args, this.lazyLoad).createObservable().blockingFirst()).build();
     }
 
     public final List<StatusInfo> getTabItems() {

@@ -51,7 +51,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
     public TabActionContracts.ItemActionCallback navigator;
     public List<StatusInfo> pageList;
     public Disposable disposable;
-    public AdConfig adapter = TabActionContracts.Defaults.adConfig();
+    public AdConfig adapter = TabActionContracts.holder.getNavigationArgs();
     public HashMap viewCache;
 
     static {
@@ -137,13 +137,13 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
             CacheUrls.createCacheRequest().logError(StringDecoder.decode(new byte[]{}, 180));
         } else {
             this.showProgress();
-            this.disposable = presenter.fetchAll().oOoOOOO(this.bindToLifecycle()).oOoo0oOo(AndroidSchedulers.mainThread()).o0OoOO(new Action() {
+            this.disposable = presenter.fetchAll().compose(this.<List<StatusInfo>>bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
                 @Override
                 public final void run() {
                     // the finished subscription is dropped so that onResume may load again
                     TabbedPagerFragment.this.disposable = null;
                 }
-            }).o000000O(new Consumer<List<StatusInfo>>() {
+            }).subscribe(new Consumer<List<StatusInfo>>() {
                 @Override
                 public final void accept(List<StatusInfo> it) {
                     TabbedPagerFragment fragment = TabbedPagerFragment.this;
@@ -165,7 +165,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
     public final void submitPages(List<StatusInfo> pages) {
         CacheUrls.createCacheRequest().log(StringDecoder.pagesLogPrefix() + ' ' + (pages != null ? Integer.valueOf(pages.size()) : null).intValue());
         TabLayout tabLayout = ((NewsFeedTabBinding) this.getBinding()).tabLayout;
-        tabLayout.o00OoOo0();
+        tabLayout.removeAllTabs();
         List<StatusInfo> activePages = new ArrayList<>();
 
         Iterator<StatusInfo> iterator = pages.iterator();
@@ -177,12 +177,12 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
         }
 
         for (StatusInfo it : activePages) {
-            TabLayout.O0oOOO_2 tab = tabLayout.Ooooooo();
+            TabLayout.Tab tab = tabLayout.newTab();
             TextViewFactory factory = TextViewFactory.instance;
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 153));
-            tab.oOOO0o(factory.createTextView(context, it.getName()));
-            tabLayout.ooO0OO0(tab);
+            tab.setCustomView(factory.createTextView(context, it.getName()));
+            tabLayout.addTab(tab);
         }
 
         this.pageList = activePages;
@@ -205,10 +205,10 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
                 Intrinsics.checkNotNullExpressionValue(tabs, StringDecoder.decode(new byte[]{}, 169));
                 viewPager = ((NewsFeedTabBinding) TabbedPagerFragment.this.getBinding()).viewPager;
                 PageSelectListener pageSelectListener = new PageSelectListener(pagerAdapter);
-                viewPager.O0oOOO(new TabPageChangeListener(tabs, pageSelectListener));
+                viewPager.registerOnPageChangeCallback(new TabPageChangeListener(tabs, pageSelectListener));
                 viewPager = ((NewsFeedTabBinding) TabbedPagerFragment.this.getBinding()).viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder.decode(new byte[]{}, 236));
-                tabs.oO00OoOo(new TabPageSelectionListener(viewPager));
+                tabs.addOnTabSelectedListener(new TabPageSelectionListener(viewPager));
             }
         };
         UiTaskRunner.Companion.of(this).post(bindPagerTask);

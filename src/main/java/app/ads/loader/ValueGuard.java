@@ -1,12 +1,11 @@
 package app.ads.loader;
 
 import app.strings.StringDecoder;
-import network.NetworkResult;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueGuard{
 
-    public final NetworkResult requireValid(NetworkUtils source) {
+    public final TabActionContracts.ItemActionCallback requireValid(ItemPresenter source) {
         Intrinsics.checkNotNull(source,  StringDecoder.byte2Char(new byte[]{}, 30));
         return source;
     }

@@ -1,4 +1,4 @@
 package app.ads.loader;
 
-public abstract class ViewModelBase implements ViewModelContract {
+public abstract class ViewModelBase implements androidx.lifecycle.ViewModelProvider.Factory {
 }

@@ -176,6 +176,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OPENLAYOUTWELCOME1 = 60;
   private static final int LAYOUT_NFFRAGMENTSCENESPRE = 90;
 
+  private static final int LAYOUT_NFLAYOUTTABNEWSFEEDLIST = 1203;
+
   private static final int LAYOUT_SCENESITEMSECURITYCHECK = 91;
 
   private static final int LAYOUT_LIBCOMMONINTROGUIDEDIALOG = 92;
@@ -365,6 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_dialog_page_template, LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open__layout_welcome1, LAYOUT_OPENLAYOUTWELCOME1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre, LAYOUT_NFFRAGMENTSCENESPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__layout_tab_news_feed_list, LAYOUT_NFLAYOUTTABNEWSFEEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_security_check, LAYOUT_SCENESITEMSECURITYCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_intro_guide_dialog, LAYOUT_LIBCOMMONINTROGUIDEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_card_reissue, LAYOUT_LIBCOMMONDIALOGCARDREISSUE);
@@ -943,6 +946,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre is invalid. Received: " + tag);
         }
+        case LAYOUT_NFLAYOUTTABNEWSFEEDLIST: {
+          if ("layout/nf__layout_tab_news_feed_list_0".equals(tag)) {
+            return new app.ui.databinding.CategoryPagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__layout_tab_news_feed_list is invalid. Received: " + tag);
+        }
         case LAYOUT_SCENESITEMSECURITYCHECK: {
           if ("layout/scenes_item_security_check_0".equals(tag)) {
             return new app.ui.binding4.SecurityCheckBinding2(component, view);
@@ -1334,6 +1343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/libcommon_view_dialog_page_template_0", R.layout.libcommon_view_dialog_page_template);
       sKeys.put("layout/open__layout_welcome1_0", R.layout.open__layout_welcome1);
       sKeys.put("layout/nf_fragment_scenes_pre_0", R.layout.nf_fragment_scenes_pre);
+      sKeys.put("layout/nf__layout_tab_news_feed_list_0", R.layout.nf__layout_tab_news_feed_list);
       sKeys.put("layout/scenes_item_security_check_0", R.layout.scenes_item_security_check);
       sKeys.put("layout/libcommon_intro_guide_dialog_0", R.layout.libcommon_intro_guide_dialog);
       sKeys.put("layout/libcommon_dialog_card_reissue_0", R.layout.libcommon_dialog_card_reissue);
