@@ -64,6 +64,12 @@ public final class EventBuilder {
         return putInt(key, value);
     }
 
+    /** A value the web page sent with its event, kept as text. */
+    public EventBuilder putParam(String key, Object value) {
+        params.put(key, String.valueOf(value));
+        return this;
+    }
+
     public void send() {
         Analytics.broadcast(eventName, params);
     }

@@ -37,6 +37,7 @@ import web.callback.CallbackWebChromeClient;
 import web.callback.CallbackWebViewClient;
 import web.callback.WebClientCallback;
 import widget.fragment.host.FragmentWidget;
+import content.sdk.video.core.feature.draw.AdParam;
 
 public class DrawComment2Fragment extends FragmentWidget {
     public DPDrawDragView dragView;
@@ -50,7 +51,7 @@ public class DrawComment2Fragment extends FragmentWidget {
     public boolean compact = false;
     public boolean gestureEnabled = false;
     public int commentCount;
-    public AdParam.OnCommentStateListener commentStateListener;
+    public AdParam.AdProvider commentStateListener;
     public AtomicBoolean clicked = new AtomicBoolean(false);
 
     public static DrawComment2Fragment newInstance(boolean isSupport, VideoModel2 video, String tab, String url,
@@ -116,7 +117,7 @@ public class DrawComment2Fragment extends FragmentWidget {
         return this;
     }
 
-    public DrawComment2Fragment setCommentStateListener(AdParam.OnCommentStateListener listener) {
+    public DrawComment2Fragment setCommentStateListener(AdParam.AdProvider listener) {
         this.commentStateListener = listener;
         return this;
     }
@@ -272,7 +273,7 @@ public class DrawComment2Fragment extends FragmentWidget {
             public void onClick(View v) {
                 // Retry reloads only when a network is present; otherwise it shows a toast and
                 // keeps the current state.
-                if (NetworkUtils.isConnected(getContext())) {
+                if (NetworkUtils.isNetworkAvailable(getContext())) {
                     webView.loadUrl(url);
                 } else {
                     String tip = getResources2().getString(R.string.ttdp_report_no_network_tip);
@@ -284,27 +285,27 @@ public class DrawComment2Fragment extends FragmentWidget {
     }
 
     /**
-     * JavaScript and caching are off; every page event goes through webCallback.
+     * Zoom and hardware acceleration are off; every page event goes through webCallback.
      */
     public final void setupWebView() {
-        WebConfig config = WebConfig.with(getActivity());
-        config.setJsEnabled(false);
-        config.setCacheEnabled(false);
-        config.bindWebView(webView);
+        WebConfig config = WebConfig.create(getActivity());
+        config.setSupportZoom(false);
+        config.setHardwareAccelerated(false);
+        config.apply(webView);
         webView.setWebViewClient(new CallbackWebViewClient(webCallback));
         webView.setWebChromeClient(new CallbackWebChromeClient(webCallback));
     }
 
     @Override
-    public void onLoadData() {
+    public void loadData() {
         // Without a network the page is never requested and onCommentShow is not called.
-        if (!NetworkUtils.isConnected(getContext())) {
+        if (!NetworkUtils.isNetworkAvailable(getContext())) {
             webView.setVisibility(View.GONE);
             errorView.oO00OoOo(true);
         } else {
             webView.loadUrl(url);
             if (this.commentStateListener != null) {
-                this.commentStateListener.onCommentShow(this);
+                this.commentStateListener.onShow(this);
             }
         }
     }
@@ -313,8 +314,8 @@ public class DrawComment2Fragment extends FragmentWidget {
     public void onDestroyView() {
         // Unbind before destroy, and only after that drop the reference. With rootView set to
         // null, startEnterAnimation does nothing afterwards.
-        WebViewBridge.unbind(getContext(), webView);
-        WebViewBridge.destroy(webView);
+        ActivityHelper.clearWebView(getContext(), webView);
+        ActivityHelper.destroyWebView(webView);
         webView = null;
         titleView = null;
         closeView = null;
@@ -371,7 +372,7 @@ public class DrawComment2Fragment extends FragmentWidget {
         // Called on every path that closes the panel (swipe, drag, exit animation), even when no
         // fragment with the tag was found.
         if (commentStateListener != null) {
-            commentStateListener.onCommentClose(this);
+            commentStateListener.onHide(this);
         }
     }
 

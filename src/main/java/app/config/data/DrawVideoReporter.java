@@ -1,6 +1,6 @@
 package app.config.data;
 
-import app.config.data.video.draw.event.EventBuilder;
+import event.EventBuilder;
 import video.layout.model.VideoModel2;
 
 /**

@@ -114,7 +114,14 @@ public abstract class FragmentWidget extends LifecycleListener implements IDPWid
         }
     }
 
-    public abstract void bindPresenter();
+    public void bindPresenter() {
+    }
+
+    /**
+     * Loads the widget's content once its views and presenter are set up.
+     */
+    public void loadData() {
+    }
 
     public Activity getActivity() {
         // Cached after the first lookup or onAttach, and cleared in onDetach.
@@ -222,10 +229,11 @@ public abstract class FragmentWidget extends LifecycleListener implements IDPWid
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Receives the saved state, which is null on a first creation, not the arguments. The
-        // order is data, then views, then the presenter that is bound to this widget.
+        // order is data, then views, then the presenter that is bound to this widget, then the load.
         onInitData(savedInstanceState);
         initView(rootView);
         bindPresenter();
+        loadData();
     }
 
     @Override

@@ -47,6 +47,14 @@ public class JsonUtils {
         return json != null && json.optBoolean(key, false);
     }
 
+    public static boolean getBoolean(JSONObject json, String key, boolean def) {
+        return json == null ? def : json.optBoolean(key, def);
+    }
+
+    public static Object getValue(JSONObject json, String key) {
+        return json == null ? null : json.opt(key);
+    }
+
     public static String getString(JSONObject json, String key) {
         return getString(json, key, null);
     }

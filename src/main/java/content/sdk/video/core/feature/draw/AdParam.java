@@ -5,7 +5,7 @@ import content.sdk.video.core.base.webview.WebEventManager;
 import app.web.client2.WebViewBridge;
 import app.video.api.ApiUrls;
 import app.video.api.VideoApiManager;
-import content.sdk.video.core.feature.event.EventBuilder;
+import event.EventBuilder;
 import app.lifecycle2.AppHolder;
 import content.sdk.video.core.feature.jsbridge.JsBridge;
 import content.sdk.video.core.feature.jsbridge.JsHandler;
@@ -15,7 +15,7 @@ import video.layout.model.VideoModel2;
 import app.settings2.SettingsManager;
 import util.ActivityHelper;
 import util.AppUtils;
-import content.sdk.video.core.feature.util.JsonUtils;
+import util.JsonUtils;
 import util.Logger;
 import applog.core.util.NetworkUtils;
 import content.sdk.video.core.feature.util.WebUtils;
@@ -23,6 +23,9 @@ import content.sdk.video.core.feature.web.ChromeClient;
 import content.sdk.video.core.feature.web.PageCallback;
 import content.sdk.video.core.feature.web.PageWebViewClient;
 import widget.fragment.host.FragmentWidget;
+import app.config.data.DrawComment2Fragment;
+import app.config.data.DrawVideoReporter;
+import app.config.data.TagRegistry;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -175,7 +178,7 @@ public class AdParam extends FragmentWidget {
     }
 
     @Override
-    public Object getLayoutId() {
+    public Object createContentView() {
         return R.layout.ttdp_frag_draw_comment;
     }
 
@@ -300,8 +303,8 @@ public class AdParam extends FragmentWidget {
         if (jsBridge != null) {
             jsBridge.release();
         }
-        WebViewBridge.release(getContext(), webView);
-        WebViewBridge.destroy(webView);
+        ActivityHelper.clearWebView(getContext(), webView);
+        ActivityHelper.destroyWebView(webView);
         webView = null;
         titleView = null;
         closeView = null;
@@ -331,15 +334,15 @@ public class AdParam extends FragmentWidget {
             public void onScrollChanged(int l, int t, int oldl, int oldt) {
                 if (!scrolled) {
                     scrolled = true;
-                    reporter.onCommentScroll(videoModel, position, index);
+                    reporter.reportCommentRollDown(videoModel, position, index);
                 }
             }
         });
 
         WebConfig config = WebConfig.create(getActivity());
         config.setSupportZoom(false);
-        config.setBuiltInZoomControls(false);
-        config.setWebView(webView);
+        config.setHardwareAccelerated(false);
+        config.apply(webView);
 
         // jsHandler is attached here, so bridge messages are only handled after setupWebView has
         // run.
@@ -410,7 +413,7 @@ public class AdParam extends FragmentWidget {
      */
     public boolean onBackPressed() {
         if (commentFragment != null) {
-            commentFragment.onBackPressed();
+            commentFragment.performClose();
             return false;
         }
         if (closeView != null) {
@@ -475,9 +478,8 @@ public class AdParam extends FragmentWidget {
                     // The provider below tracks the reply page so back presses reach it while it
                     // is shown and stop once it hides.
                     DrawComment2Fragment f = DrawComment2Fragment.newInstance(hasFragment(), videoModel, itemId, subUrl, count);
-                    f.setCategoryId(categoryId);
-                    f.init();
-                    f.setProvider(new AdProvider() {
+                    f.setSource(categoryId);
+                    f.setCommentStateListener(new AdProvider() {
                         @Override
                         public void onShow(FragmentWidget fragment) {
                             if (fragment instanceof DrawComment2Fragment) {
@@ -494,7 +496,7 @@ public class AdParam extends FragmentWidget {
                             }
                         }
                     });
-                    f.showIn(getChildManager(), getPlatformChildManager(), R.id.ttdp_draw_comment_container_layout);
+                    f.showIn(getChildManager(), getPlatformChildFragmentManager(), R.id.ttdp_draw_comment_container_layout);
                 }
             } else if ("commentUpdateStatus".equals(webName)) {
                 // Each non-empty key is stored as a flag under the video id, with false for values

@@ -1,0 +1,15 @@
+package content.sdk.video.core.feature.web;
+
+/**
+ * What a page tells while it loads: started, finished, failed (the failing address, its error code and text).
+ */
+public class PageCallback {
+    public void onPageStarted(String url) {
+    }
+
+    public void onPageFinished(String url) {
+    }
+
+    public void onReceivedError(String url, int errorCode, String description) {
+    }
+}
