@@ -2,22 +2,21 @@ package app.clean.after;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.ad.core.manager.AdManager;
-import com.app.ad.core.manager.model.entity.AdConfig;
-import com.app.ad.core.manager.model.entity.AdResult;
-import com.app.ad.core.manager.repo.ConfigRepository;
-import com.app.ad.listener.ResultListener;
+import app.config.ViewManager;
+import app.attribute.model.AttributeDescriptor;
+import app.attribute.model.AttributeEvent;
+import app.config.RequestConfig;
 import app.report.ReportSender;
-import com.app.openlib.ui.ad.AdLoader;
+import app.ui.dialog.PromptDialogFragment;
 import com.app.openlib.ui.scenes.SceneInfo;
 import app.clean.after.ui.CleanAfterFragment;
 import app.ui.cleaning.CleaningFragment;
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.FragmentHelper;
 import com.base.common.res.text.Strings;
 import app.lib.support.kit.tools.log.Log2;
-import com.core.sdk.api.Tracker;
-import app.ad.config.KeyValueIndex;
-import com.core.sdk.util.text.ValueDecoder;
+import app.prompt.throttle.LogDispatcher;
+import app.ad.config.AdLoader2;
+import app.nav.core.route.url.RouteResolver;
 import app.strings.StringDecoder;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,7 +37,7 @@ public final class CleanViewModel extends ViewModel {
     /**
      * 配置信息
      */
-    public KeyValueIndex state;
+    public AdLoader2 state;
 
     public SceneInfo session;
 
@@ -50,12 +49,12 @@ public final class CleanViewModel extends ViewModel {
      * 预加载配置第 2 项对应的广告
      */
     public final void cleanCache() {
-        String name = ValueDecoder.decode(state.valueAt(2));
+        String name = RouteResolver.resolve(state.valueAt(2));
         String id = name == null ? Strings.INSTANCE.cleanAdDefault() : name;
-        AdManager.COMPANION.getInstance().preload(id);
+        ViewManager.Companion.getInstance().openByName(id);
     }
 
-    public final void setState(KeyValueIndex state) {
+    public final void setState(AdLoader2 state) {
         this.state = state;
     }
 
@@ -72,7 +71,7 @@ public final class CleanViewModel extends ViewModel {
      */
     public final void cleanWithCheck(FragmentActivity host, FragmentManager fm,
             Function1<? super Boolean, Unit> callback) {
-        String id = ValueDecoder.decode(state.valueAt(2));
+        String id = RouteResolver.resolve(state.valueAt(2));
         if (id == null) {
             id = Strings.INSTANCE.cleanAdDefault();
         }
@@ -82,25 +81,25 @@ public final class CleanViewModel extends ViewModel {
             callback.invoke(Boolean.TRUE);
             return;
         }
-        AdLoader.Companion.load(AdLoader.COMPANION,
+        PromptDialogFragment.Factory.create$default(PromptDialogFragment.FACTORY,
                 id, false,
-                new ResultListener<AdResult>() {
+                new app.main.base.callback.ResultCallback<AttributeEvent>() {
             @Override
-            public final void onResult(AdResult result) {
+            public final void onResult(AttributeEvent result) {
                 Log2.ResponseCacheEntry log = CleanViewModel.this.getLog();
                 Strings strings = Strings.INSTANCE;
                 log.i(strings.adResultLog() + ":" + result);
                 if (result != null) {
                     String event;
                     switch (result) {
-                        case Success:
+                        case SHOWN:
                             event = strings.cleanAdSuccessEvent();
                             break;
-                        case Error:
+                        case FAILED:
                             event = strings.cleanAdErrorEvent();
                             break;
-                        case Forbid:
-                        case Abort:
+                        case CLOSED:
+                        case NOT_READY:
                             {
                                 callback.invoke(Boolean.TRUE);
                                 return;
@@ -108,11 +107,11 @@ public final class CleanViewModel extends ViewModel {
                         default:
                             return;
                     }
-                    Tracker.onEvent(event, CleanViewModel.this.getSession().getSource());
+                    LogDispatcher.logEvent(event, CleanViewModel.this.getSession().getSource());
                 }
             }
-        }, 2, null).attach(fm, Strings.INSTANCE.adTagPrefix() + "#" + id)
-                .start();
+        }, 2, null).show2(fm, Strings.INSTANCE.adTagPrefix() + "#" + id)
+                .subscribe();
     }
 
     public final void logState() {
@@ -130,7 +129,7 @@ public final class CleanViewModel extends ViewModel {
             Function2<? super Fragment, ? super Boolean, Unit> callback) {
         getLog().i(Strings.INSTANCE.scanStartLog());
         CleanAfterFragment fragment = new CleanAfterFragment();
-        fragment.setOnResultListener(new StateCallback(fragment, callback));
+        fragment.setResultCallback(new StateCallback(fragment, callback)::accept);
         FragmentHelper.replace(FragmentHelper.INSTANCE, fm, fragment, containerViewId, null,
                 8, null);
     }
@@ -140,7 +139,7 @@ public final class CleanViewModel extends ViewModel {
      */
     public final void runCleanTask(FragmentActivity host, FragmentManager fm,
             Function1<? super Boolean, Unit> callback) {
-        String id = ValueDecoder.decode(state.valueAt(4));
+        String id = RouteResolver.resolve(state.valueAt(4));
         if (id == null) {
             id = Strings.INSTANCE.resultAdDefault();
         }
@@ -152,54 +151,54 @@ public final class CleanViewModel extends ViewModel {
             callback.invoke(Boolean.TRUE);
             return;
         }
-        AdLoader.Companion.load(AdLoader.COMPANION,
+        PromptDialogFragment.Factory.create$default(PromptDialogFragment.FACTORY,
                 id, false,
-                new ResultListener<AdResult>() {
+                new app.main.base.callback.ResultCallback<AttributeEvent>() {
             @Override
-            public final void onResult(AdResult result) {
+            public final void onResult(AttributeEvent result) {
                 Log2.ResponseCacheEntry resultLog = CleanViewModel.this.getLog();
                 Strings resultStrings = Strings.INSTANCE;
                 resultLog.i(resultStrings.resultAdResultLog() + result);
                 if (result != null) {
                     String event;
                     switch (result) {
-                        case Success:
+                        case SHOWN:
                             event = resultStrings.resultAdSuccessEvent();
                             break;
-                        case Error:
+                        case FAILED:
                             event = resultStrings.resultAdErrorEvent();
                             break;
-                        case Forbid:
-                        case Abort:
+                        case CLOSED:
+                        case NOT_READY:
                             {
-                                Tracker.onEvent(resultStrings.resultAdSkipEvent(), CleanViewModel.this.getSession().getSource());
+                                LogDispatcher.logEvent(resultStrings.resultAdSkipEvent(), CleanViewModel.this.getSession().getSource());
                                 callback.invoke(Boolean.TRUE);
                                 return;
                             }
                         default:
                             return;
                     }
-                    Tracker.onEvent(event, CleanViewModel.this.getSession().getSource());
+                    LogDispatcher.logEvent(event, CleanViewModel.this.getSession().getSource());
                 }
             }
-        }, 2, null).attach(fm, strings.adTagPrefix() + "#" + id).start();
+        }, 2, null).show2(fm, strings.adTagPrefix() + "#" + id).subscribe();
     }
 
     public final void deletePath(String path) {
-        Tracker.onEvent(path, session.getSource());
+        LogDispatcher.logEvent(path, session.getSource());
     }
 
     /**
      * 上报广告检查结果，返回广告是否可用
      */
     public final boolean canClean(FragmentActivity host, String configId) {
-        boolean enabled = AdManager.COMPANION.getInstance().isEnabledFor(configId);
+        boolean enabled = ViewManager.Companion.getInstance().isEnabledFor(configId);
         String adKey = (String) state.toMap()
                 .get(StringDecoder.decode(new byte[]{}, 234));
         String adKeyTag = adKey == null
                 ? StringDecoder.decode(new byte[]{}, 103) : adKey;
-        AdConfig config = ConfigRepository.getInstance()
-                .findConfig(configId);
+        AttributeDescriptor config = RequestConfig.Companion.getInstance()
+                .getPrimaryItem(configId);
         String type;
         if (config == null || (type = config.getType()) == null) {
             type = StringDecoder.decode(new byte[]{},
@@ -220,7 +219,7 @@ public final class CleanViewModel extends ViewModel {
             Function2<? super Fragment, ? super Boolean, Unit> callback) {
         getLog().i(Strings.INSTANCE.cleanStartLog());
         CleaningFragment fragment = new CleaningFragment();
-        fragment.setOnResultListener(new ResultCallback(fragment, callback));
+        fragment.setResultCallback(new ResultCallback(fragment, callback)::accept);
         FragmentHelper.replace(FragmentHelper.INSTANCE, fm, fragment, containerViewId, null,
                 8, null);
     }
@@ -229,13 +228,18 @@ public final class CleanViewModel extends ViewModel {
         return session;
     }
 
+    /** The scene under the name the cleaning page reads it by. */
+    public final SceneInfo getMode() {
+        return session;
+    }
+
     /**
      * 预加载配置第 4 项对应的广告
      */
     public final void cleanTemp() {
-        String name = ValueDecoder.decode(state.valueAt(4));
+        String name = RouteResolver.resolve(state.valueAt(4));
         String id = name == null ? Strings.INSTANCE.resultAdDefault() : name;
-        AdManager.COMPANION.getInstance().preload(id);
+        ViewManager.Companion.getInstance().openByName(id);
     }
 
     public static final class Companion {}

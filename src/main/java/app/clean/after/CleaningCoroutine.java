@@ -1,6 +1,6 @@
 package app.clean.after;
 
-import com.app.openlib.util.CleanHelper;
+import O0oOOO.oo0OoOoo.ooOooo0.fragment.ProcessManager;
 import app.strings.StringDecoder;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class CleaningCoroutine extends SuspendLambda implements Function2<
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 70));
         }
         kotlin.ResultKt.throwOnFailure(obj);
-        CleanHelper.INSTANCE.clean();
+        ProcessManager.INSTANCE.killBackgroundProcesses();
         return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 }

@@ -1,6 +1,6 @@
 package app.clean.after;
 
-import com.app.openlib.callback.Callback2;
+import app.fragment.command.Callback2;
 import app.clean.after.ui.CleanAfterFragment;
 
 import kotlin.jvm.functions.Function2;

@@ -28,11 +28,13 @@ public abstract class CleanAfterFragmentBinding extends ViewDataBinding {
     public final ImageView backImage;
     public final FrameLayout adContainer;
     public final ImageView closeImage;
+    /** The page's content card (the page closes when it is tapped). */
+    public final ConstraintLayout contentLayout;
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
 
     /**
-     * contentLayout and footerText are accepted but not stored, so no field exposes them.
+     * footerText is accepted but not stored, so no field exposes it.
      */
     public CleanAfterFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , FrameLayout adContainer
@@ -47,6 +49,7 @@ public abstract class CleanAfterFragmentBinding extends ViewDataBinding {
         this.adContainer = adContainer;
         this.backImage = backImage;
         this.closeImage = closeImage;
+        this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
     }

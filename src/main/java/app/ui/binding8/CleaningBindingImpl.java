@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
-public class CleaningBindingImpl extends CleaningFragmentBinding {
+public class CleaningBindingImpl extends FragmentCleaningBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -1,17 +1,17 @@
 package app.ui.cleaning;
 
-import com.cleaner.app.callback.ResultCallback;
-import com.cleaner.app.databinding.FragmentCleaningBinding;
-import com.cleaner.app.ext.ViewExt;
-import com.cleaner.app.feature.clean.Param;
-import com.cleaner.app.feature.clean.cleaning.CleaningViewModel;
-import com.cleaner.app.feature.clean.cleaning.CleaningViewModelFactory;
-import com.framework.core.app.base.helper.ApplicationHolder;
-import com.framework.core.app.base.ui.BaseBindingFragment;
-import com.framework.core.app.base.ui.ext.StepExt;
+import app.main.base.callback.ResultCallback;
+import app.ui.binding8.FragmentCleaningBinding;
+import app.permission.request.DebouncedClicks;
+import app.config.model.DocumentInfo;
+import app.clean.after.CleanViewModel;
+import app.clean.after.AppHost;
+import com.vendor.kit.app.base.helper.StepRunner;
+import app.lifecycle2.AppProcessInfo;
+import com.vendor.kit.app.base.ui.helper.StepHelper;
 import com.framework.core.stats.event.names.EventNames;
 import app.strings.StringDecoder;
-import com.tracking.sdk.core.EventTracker;
+import app.prompt.throttle.LogDispatcher;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CleaningFragment extends BaseBindingFragment<FragmentCleaningBinding> {
+public final class CleaningFragment extends AppProcessInfo<FragmentCleaningBinding> {
     public HashMap viewCache;
     public ResultCallback<Boolean> resultCallback;
     public final Lazy viewModel = LazyKt.lazy(new CreateViewModel());
@@ -59,8 +59,8 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     }
 
     // Activity 的 ViewModel
-    public final CleaningViewModel getViewModel() {
-        return (CleaningViewModel) viewModel.getValue();
+    public final CleanViewModel getViewModel() {
+        return (CleanViewModel) viewModel.getValue();
     }
 
     @Override
@@ -72,17 +72,17 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     }
 
     public final void startCleaning() {
-        EventTracker.track(EventNames.cleaningStart(), getViewModel().getMode().getTrackName());
+        LogDispatcher.broadcast(EventNames.cleaningStart(), getViewModel().getMode().getTrackName());
 
         LottieAnimationView animationView = ((FragmentCleaningBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 92));
         animationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 99));
         animationView.setAnimation(StringDecoder.decode(new byte[]{}, 225));
 
-        ApplicationHolder.Companion appHolder = ApplicationHolder.Companion;
-        CoroutineScope scope = this.getUiScope();
-        ApplicationHolder holder = appHolder.create();
-        holder.onFail(new Runnable() {
+        StepRunner.Companion appHolder = StepRunner.Companion;
+        CoroutineScope scope = this.getLifecycleScope();
+        StepRunner holder = appHolder.runner();
+        holder.launch(new Runnable() {
             @Override
             public final void run() {
                 ResultCallback<Boolean> it = CleaningFragment.this.getResultCallback();
@@ -92,7 +92,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
             }
         });
-        holder.onSuccess(new Runnable() {
+        holder.onError(new Runnable() {
             @Override
             public final void run() {
                 ResultCallback<Boolean> it = CleaningFragment.this.getResultCallback();
@@ -119,7 +119,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                 CleaningFragment.firstStageBridge(CleaningFragment.this, new FirstStageResume(continuation));
             }
         }
-        StepExt.addStep(this, holder, new FirstStep());
+        StepHelper.addStep(this, holder, new FirstStep());
 
         final class SecondStep extends Lambda implements Function1 {
             public SecondStep() {
@@ -137,7 +137,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                 CleaningFragment.secondStageBridge(CleaningFragment.this, new SecondStageResume(continuation));
             }
         }
-        StepExt.addStep(this, holder, new SecondStep());
+        StepHelper.addStep(this, holder, new SecondStep());
 
         // 开启协程执行步骤
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunStepsSuspend(holder, null));
@@ -160,31 +160,31 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     }
 
     public final void playFirstStage(final Function1<? super Boolean, Unit> callback) {
-        final Param param = getViewModel().getMode().getFirstStep();
+        final DocumentInfo param = getViewModel().getMode().getFirstStep();
         TextView textView = ((FragmentCleaningBinding) getBinding()).titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 166));
         textView.setText(param.getTitle());
         textView = ((FragmentCleaningBinding) getBinding()).contentView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 15));
-        textView.setText(param.getContent());
+        textView.setText(param.getDescription());
         LottieAnimationView it = ((FragmentCleaningBinding) getBinding()).animationView;
-        it.ooOooOoo();
+        it.cancelAnimation();
         it.setMinFrame(0);
         it.setMaxFrame(80);
         it.setSpeed(1.0F);
         it.setRepeatCount(0);
         it.setRepeatMode(2);
-        it.o0Oo0O0O(new AnimatorListenerAdapter() {
+        it.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 LottieAnimationView animationView = ((FragmentCleaningBinding) CleaningFragment.this.getBinding()).animationView;
 
-                animationView.o0O0O00o();
+                animationView.removeAllAnimatorListeners();
 
                 // 等待清理结果并回调
                 @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
-                final class CleanTask extends SuspendLambda implements Function2 {
+                final class CleanTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public CleanTask(Continuation completion) {
@@ -208,9 +208,9 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                         switch (this.label) {
                         case 0:
                             ResultKt.throwOnFailure(result);
-                            CleaningViewModel model = CleaningFragment.peekViewModel(CleaningFragment.this);
+                            CleanViewModel model = CleaningFragment.peekViewModel(CleaningFragment.this);
                             this.label = 1;
-                            result = model.clean(this);
+                            result = model.cleaning(this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -227,39 +227,39 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                         return Unit.INSTANCE;
                     }
                 }
-                BuildersKt.ooO0OO0(CleaningFragment.this.getUiScope(), null, null, new CleanTask(null), 3, null);
+                BuildersKt.launch(CleaningFragment.this.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CleanTask(null));
                 callback.invoke(true);
             }
         });
-        it.oOo00ooO();
+        it.playAnimation();
     }
 
     public final void playSecondStage(final Function1<? super Boolean, Unit> callback) {
-        final Param param = getViewModel().getMode().getSecondStep();
+        final DocumentInfo param = getViewModel().getMode().getSecondStep();
         TextView textView = ((FragmentCleaningBinding) getBinding()).titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 67));
         textView.setText(param.getTitle());
         textView = ((FragmentCleaningBinding) getBinding()).contentView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 14));
-        textView.setText(param.getContent());
+        textView.setText(param.getDescription());
         LottieAnimationView it = ((FragmentCleaningBinding) getBinding()).animationView;
-        it.ooOooOoo();
+        it.cancelAnimation();
         it.setMinFrame(80);
         it.setMaxFrame(144);
         it.setSpeed(1.0F);
         it.setRepeatCount(0);
         it.setRepeatMode(2);
-        it.o0Oo0O0O(new AnimatorListenerAdapter() {
+        it.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 LottieAnimationView animationView = ((FragmentCleaningBinding) CleaningFragment.this.getBinding()).animationView;
 
-                animationView.o0O0O00o();
+                animationView.removeAllAnimatorListeners();
                 callback.invoke(true);
             }
         });
-        it.oOo00ooO();
+        it.playAnimation();
     }
 
     public final void updateNoticeVisibility() {
@@ -290,7 +290,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
                 }
             }
-            ViewExt.onClick(closeView, new CloseClick());
+            DebouncedClicks.onClick(closeView, new CloseClick());
         } else {
             View view = ((FragmentCleaningBinding) this.getBinding()).closeView;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 1));
@@ -299,8 +299,8 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
     }
 
-    public static final CleaningViewModel peekViewModel(CleaningFragment fragment) {
-        return (CleaningViewModel) fragment.getViewModel();
+    public static final CleanViewModel peekViewModel(CleaningFragment fragment) {
+        return (CleanViewModel) fragment.getViewModel();
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventTracker.track(EventNames.cleaningExit(), this.getViewModel().getMode().getTrackName());
+        LogDispatcher.broadcast(EventNames.cleaningExit(), this.getViewModel().getMode().getTrackName());
         clearViewCache();
     }
 
@@ -326,18 +326,18 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
         }
     }
 
-    private final class CreateViewModel extends Lambda<CleaningViewModel> implements Function0<CleaningViewModel> {
+    private final class CreateViewModel extends Lambda<CleanViewModel> implements Function0<CleanViewModel> {
 
         public CreateViewModel() {
             super(0);
         }
 
         @Override
-        public final CleaningViewModel invoke() {
-            ViewModel vm = new ViewModelProvider(CleaningFragment.this.requireActivity(), new CleaningViewModelFactory())
-                        .get(CleaningViewModel.class);
+        public final CleanViewModel invoke() {
+            ViewModel vm = new ViewModelProvider(CleaningFragment.this.requireActivity(), new AppHost())
+                        .get(CleanViewModel.class);
             Intrinsics.checkNotNullExpressionValue(vm, StringDecoder.decode(new byte[]{}, 24));
-            return (CleaningViewModel) vm;
+            return (CleanViewModel) vm;
         }
     }
 

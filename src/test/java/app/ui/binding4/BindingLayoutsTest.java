@@ -14,7 +14,7 @@ import app.ui.binding8.CleaningBindingImpl;
 import app.ui.binding8.CleanAfterBindingImpl;
 import app.ui.binding8.CleanAfterFragmentBinding;
 import app.config.model.DocumentInfo;
-import app.ui.binding8.CleaningFragmentBinding;
+import app.ui.binding8.FragmentCleaningBinding;
 import android.view.View;
 
 import app.model3.Attribute;
@@ -52,18 +52,18 @@ public class BindingLayoutsTest {
     public void aBindingsLayoutInflatesToItsImplementationWithEveryViewBoundAndItsRulesRun() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
 
-        CleaningFragmentBinding cleaning = CleaningFragmentBinding.inflate(inflater, null, false);
+        FragmentCleaningBinding cleaning = FragmentCleaningBinding.inflate(inflater, null, false);
         assertTrue(cleaning instanceof CleaningBindingImpl);
-        assertNotNull(cleaning.titleText);
+        assertNotNull(cleaning.titleView);
 
         SearchKeysItemBinding keys = SearchKeysItemBinding.inflate(inflater, null, false);
         keys.setViewModel(new ItemData("wifi"));
         keys.executePendingBindings();
         assertSame(keys.getRoot(), keys.keysText);
         assertTrue("wifi".contentEquals(keys.keysText.getText()));
-        assertNotNull(cleaning.descriptionText);
+        assertNotNull(cleaning.contentView);
         assertNotNull(cleaning.animationView);
-        assertNotNull(cleaning.imageView);
+        assertNotNull(cleaning.closeView);
         assertSame(cleaning.rootLayout, cleaning.getRoot());
 
         HeaderBinding header = HeaderBinding.inflate(inflater, null, false);

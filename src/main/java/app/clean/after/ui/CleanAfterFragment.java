@@ -1,20 +1,20 @@
 package app.clean.after.ui;
 
 import com.core.lib.config.constants.Constants;
-import com.core.lib.ui.base.fragment.BaseVmFragment;
-import com.example.openlib.callback.ResultCallback;
+import app.lifecycle2.AppProcessInfo;
+import app.main.base.callback.ResultCallback;
 import app.ui.binding8.CleanAfterFragmentBinding;
-import com.example.openlib.ext.ClickExt;
+import app.permission.request.DebouncedClicks;
 import app.clean.after.AppHost;
 import app.clean.after.CleanViewModel;
 import app.ui4.Logger;
-import com.example.sdk.ad.manager.AdManager;
-import com.example.sdk.ad.manager.result.AdResult;
-import com.example.sdk.ad.manager.result.model.AdInfo;
-import com.example.sdk.ad.manager.result.model.AdStatus;
-import com.example.sdk.callback.Callback2;
+import app.config.ViewManager;
+import app.banner.model.TaggedValue;
+import app.attribute.model.Attribute;
+import app.attribute.model.AttributeEvent;
+import app.fragment.command.Callback2;
 import app.strings.StringDecoder;
-import com.tracking.sdk.api.EventReporter;
+import app.prompt.throttle.LogDispatcher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /* compiled from: CleanAfterFragment.kt */
-public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentBinding> {
+public final class CleanAfterFragment extends AppProcessInfo<CleanAfterFragmentBinding> {
     public static final String TAG = Constants.INSTANCE.getCleanAfterTag();
     public static final Companion Companion = new Companion(null);
     public HashMap _$_findViewCache;
@@ -85,50 +85,50 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
 
     public final void setupViews() {
         String adPosition = Constants.INSTANCE.getCleanAfterAdPosition();
-        AdManager adManager = AdManager.Companion.getInstance();
+        ViewManager adManager = ViewManager.Companion.getInstance();
         FrameLayout frameLayout = getBinding().adContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 222));
-        adManager.showAd(adPosition, frameLayout, this, new Callback2<AdResult<AdInfo>>() {
+        adManager.showInGroup(adPosition, frameLayout, this, new Callback2<TaggedValue<Attribute>>() {
             @Override
-            public final void onCallback(AdResult<AdInfo> result) {
+            public final void accept(TaggedValue<Attribute> result) {
                 Logger logger = Logger.INSTANCE;
                 String tag = CleanAfterFragment.Companion.getTAG();
                 Constants constants = Constants.INSTANCE;
                 logger.log(tag, constants.getAdLogPrefix() + ":" + result);
-                AdStatus status = result.getStatus();
+                AttributeEvent status = result.getKind();
                 String event;
                 // Only these ad states are reported as events
                 switch (status) {
-                    case SHOW:
+                    case SHOWN:
                         event = constants.getAdShowEvent();
                         break;
-                    case CLICK:
+                    case CLICKED:
                         event = constants.getAdClickEvent();
                         break;
                     default:
                         return;
                 }
-                EventReporter.broadcast(event, CleanAfterFragment.this.getViewModel().getState().getSession());
+                LogDispatcher.broadcast(event, CleanAfterFragment.this.getViewModel().getSession().getSession());
             }
         });
-        ConstraintLayout includeHeader = getBinding().includeHeader;
+        ConstraintLayout includeHeader = getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(includeHeader, StringDecoder.applyXorChain(new byte[]{}, 93));
-        ClickExt.setOnDebouncedClickListener(includeHeader, closeClickListener);
+        DebouncedClicks.setOnDebouncedClickListener(includeHeader, closeClickListener);
         ImageView imageView = getBinding().closeImage;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 236));
-        ClickExt.setOnDebouncedClickListener(imageView, closeClickListener);
+        DebouncedClicks.setOnDebouncedClickListener(imageView, closeClickListener);
         scheduleAutoClose();
     }
 
     public final void trackAndNavigate() {
-        EventReporter.broadcast(Constants.INSTANCE.getPageShowEvent(), getViewModel().getState().getSession());
-        getBinding().setIncludeHeader(getViewModel().getState().getTitle());
+        LogDispatcher.broadcast(Constants.INSTANCE.getPageShowEvent(), getViewModel().getSession().getSession());
+        getBinding().setIncludeHeader(getViewModel().getSession().getTitle());
     }
 
     // Reports true to the result callback once the timeout (in seconds) has passed
     public final void scheduleAutoClose() {
-        if (getViewModel().getState().getTimeout() > 0) {
-            kotlinx.coroutines.BuildersKt.ooO0OO0(getScope(), null, null, new StartDelayCoroutine(null), 3, null);
+        if (getViewModel().getSession().getTimeout() > 0) {
+            kotlinx.coroutines.BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartDelayCoroutine(null));
         }
     }
 
@@ -157,7 +157,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventReporter.broadcast(Constants.INSTANCE.getPageCloseEvent(), getViewModel().getState().getSession());
+        LogDispatcher.broadcast(Constants.INSTANCE.getPageCloseEvent(), getViewModel().getSession().getSession());
         clearCache();
     }
 
@@ -186,7 +186,7 @@ public final class CleanAfterFragment extends BaseVmFragment<CleanAfterFragmentB
             int i = this.label;
             if (i == 0) {
                 kotlin.ResultKt.throwOnFailure(obj);
-                long timeout = ((long) CleanAfterFragment.this.getViewModel().getState().getTimeout()) * 1000;
+                long timeout = ((long) CleanAfterFragment.this.getViewModel().getSession().getTimeout()) * 1000;
                 this.label = 1;
                 if (DelayKt.delay(timeout, this) == suspended) {
                     return suspended;

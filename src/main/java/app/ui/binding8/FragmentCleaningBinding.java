@@ -19,16 +19,16 @@ import cn.aovandroidskg.dtwctscool.ttr.R;
  * This is the base for bindings of the cleaning fragment layout. The static inflate methods return
  * the subclass generated for that layout.
  */
-public abstract class CleaningFragmentBinding extends ViewDataBinding {
+public abstract class FragmentCleaningBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView closeView;
     @NonNull
-    public final TextView titleText;
+    public final TextView contentView;
     @NonNull
     public final LottieAnimationView animationView;
     @NonNull
-    public final android.widget.TextView descriptionText;
+    public final android.widget.TextView titleView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -36,17 +36,17 @@ public abstract class CleaningFragmentBinding extends ViewDataBinding {
      * The views arrive already mapped by the subclass, so argument order must match how that
      * subclass passes them. Each is expected to be non-null.
      */
-    public CleaningFragmentBinding(Object bindingComponent_, @NonNull View root_, int localFieldCount_, @NonNull ImageView imageView, @NonNull TextView titleText, @NonNull LottieAnimationView animationView, @NonNull android.widget.TextView descriptionText, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+    public FragmentCleaningBinding(Object bindingComponent_, @NonNull View root_, int localFieldCount_, @NonNull ImageView closeView, @NonNull TextView contentView, @NonNull LottieAnimationView animationView, @NonNull android.widget.TextView titleView, @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
         super(bindingComponent_, root_, localFieldCount_);
-        this.imageView = imageView;
-        this.titleText = titleText;
+        this.closeView = closeView;
+        this.contentView = contentView;
         this.animationView = animationView;
-        this.descriptionText = descriptionText;
+        this.titleView = titleView;
         this.rootLayout = rootLayout;
     }
 
     @NonNull
-    public static CleaningFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentCleaningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the process-wide default DataBindingComponent, which may be null if none was set.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -56,7 +56,7 @@ public abstract class CleaningFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static CleaningFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentCleaningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding subclass is created. It must be the cleaning
         // fragment layout.
         return ViewDataBinding.inflateInternal(inflater, R.layout.open_fragment_cleaning, root, attachToRoot, component);
