@@ -32,7 +32,7 @@ public final class AdInfo {
                     item.sid = parser.getAttributeValue(null, "sid");
                     item.platform = parser.getAttributeValue(null, "platform");
                     String ecpm = parser.getAttributeValue(null, "ecpm");
-                    item.ecpm = ecpm == null ? 0f : Float.parseFloat(ecpm);
+                    item.ecpm = ecpm == null ? 0 : Integer.parseInt(ecpm);
                     info.items.add(item);
                 }
             }
@@ -71,7 +71,7 @@ public final class AdInfo {
 
         String platform;
 
-        float ecpm;
+        int ecpm;
 
         public String getName() {
             return name;
@@ -89,7 +89,7 @@ public final class AdInfo {
             return sid;
         }
 
-        public float getEcpm() {
+        public int getEcpm() {
             return ecpm;
         }
 

@@ -2,12 +2,11 @@ package track.manager;
 
 import sdk.lib.core.common.util.TrackDeviceIds;
 import util.Logger;
-import sdk.lib.core.common.util.ParamEncoder;
-import sdk.lib.core.common.util.TrackPrefs;
+import app.sdk.http.HttpResponse;
+import app.base.util.TrackPrefs;
 
-import sdk.lib.core.common.singleton.BaseSingleton;
-import sdk.lib.core.common.http.HttpClient;
-import sdk.lib.core.common.http.HttpResponse;
+import ad.sdk.core.base.singleton.BaseSingleton;
+import app.sdk.http.HttpClient;
 import app.sdk.facade.CoreManager;
 import app.splash.SplashConfig;
 
@@ -181,7 +180,7 @@ public class TrackManager2 extends BaseSingleton {
                     userObj.put("imei2", imei2);
                     userObj.put("oaid", Utils.get_oaid());
                     userObj.put("androidid", Utils.get_androidid());
-                    personUrl = "https://tracking.example/activetime/update/v1?value=" + ParamEncoder.encode(userObj.toString());
+                    personUrl = "https://tracking.example/activetime/update/v1?value=" + app.sdk.util.EventRule.encode(userObj.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -216,7 +215,7 @@ public class TrackManager2 extends BaseSingleton {
                         jobj.put("appid", Utils.get_appid());
                         jobj.put("pid", Utils.get_prjid());
                         jobj.put("cha", Utils.getSubChannel());
-                        requestUrl = "https://settings.example/v1/reyunLaunch?value=" + ParamEncoder.encode(jobj.toString());
+                        requestUrl = "https://settings.example/v1/reyunLaunch?value=" + app.sdk.util.EventRule.encode(jobj.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -879,7 +878,7 @@ public class TrackManager2 extends BaseSingleton {
                         jobj.put("oaid", Utils.get_oaid());
                         jobj.put("event", event);
                         Logger.d("track-manager"," jobj  toString  : "+jobj.toString());
-                        requestUrl = "https://settings.example/v1/checkReyunEvent?value=" + ParamEncoder.encode(jobj.toString());
+                        requestUrl = "https://settings.example/v1/checkReyunEvent?value=" + app.sdk.util.EventRule.encode(jobj.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -936,7 +935,7 @@ public class TrackManager2 extends BaseSingleton {
                         jobj.put("buy_id", Utils.getBuyID());
                         jobj.put("buy_act", Utils.getBuyAct());
                         Logger.d("track-manager"," jobj  toString  : "+jobj.toString());
-                        requestUrl = "https://settings.example/v3/reyunCfg?value=" + ParamEncoder.encode(jobj.toString());
+                        requestUrl = "https://settings.example/v3/reyunCfg?value=" + app.sdk.util.EventRule.encode(jobj.toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

@@ -42,6 +42,22 @@ public final class TrackPrefs {
         prefs().edit().putBoolean(key, value).apply();
     }
 
+    public static int getInt(String key, int defValue) {
+        return prefs().getInt(key, defValue);
+    }
+
+    public static void putInt(String key, int value) {
+        prefs().edit().putInt(key, value).apply();
+    }
+
+    public static long getLong(String key, long defValue) {
+        return prefs().getLong(key, defValue);
+    }
+
+    public static void putLong(String key, long value) {
+        prefs().edit().putLong(key, value).apply();
+    }
+
     public static SharedPreferences.Editor getEditor() {
         return new AppliedEditor(prefs().edit());
     }

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.exception.HandlerException;
 
 import ad.sdk.bootstrap.AdSdkLauncher;
+import app.ads.adapter.ActivityTracker;
 import app.ads.adapter.AdAdapter;
 import app.config.ViewManager;
 import app.lifecycle2.AppHolder;
@@ -32,6 +33,8 @@ public class App extends Application {
         DefaultNavigator.INSTANCE.attach(this);
         // the pages' ad slots (ViewManager) are served by the ad module's provider
         ViewManager.companion.getShared().setValue(new AdAdapter());
+        // the ad config's fetch waits for the first page to resume (ConfigHelper.fetchConfig asks this tracker)
+        registerActivityLifecycleCallbacks(ActivityTracker.companion.getInstance());
         AppDelegate delegate = new AppDelegate(this);
         delegate.init(this);
         try {
