@@ -137,6 +137,11 @@ public final class FeedItem {
                 data.getVideoSource().getId() : "";
     }
 
+    /** The item's group id as a number (0 without data), as the report page sends it. */
+    public long getGroupIdLong() {
+        return data != null ? data.getGroupId() : 0L;
+    }
+
     public FeedItem setNewsParams(DPWidgetNewsParams params) {
         this.newsParams = params;
         return this;

@@ -1,7 +1,7 @@
 package app.dp.report.ui;
 
 import adapter.BaseViewHolder2;
-import app.dp.sdk.core.feature.base.BasePresenter;
+import widget.fragment.host.AbstractModelHolder;
 import widget.fragment.host.FragmentWidget;
 import widget.fragment.host.PresenterWidget;
 import widget.fragment.host.WidgetMarker;
@@ -9,7 +9,7 @@ import app.feed.card.FeedItem;
 import video.layout.model.ReportReason;
 import app.dp.sdk.core.feature.event.DrawAdPlayEvent;
 import event.bus.AdManagerHolder;
-import app.dp.sdk.core.feature.net.ApiCallback;
+import app.video.api.ResultCallback;
 import app.video.api.VideoApiManager;
 import solvevik.net.model.ModelListResponse;
 import util.ActivityHelper;
@@ -242,7 +242,7 @@ public class ReportFragment extends PresenterWidget implements WidgetMarker {
 
                 // The result is delivered only through notifyReportResult, on success or failure.
                 VideoApiManager.getInstance().fetchTopicPage(reportId, selectedReason.getType(),
-                        feedItem.getGroupIdLong(), desc, originalLink, new ApiCallback<ModelListResponse>() {
+                        feedItem.getGroupIdLong(), desc, originalLink, new ResultCallback<ModelListResponse>() {
                             @Override
                             public void onSuccess(ModelListResponse officialAdList) {
                                 Logger.d("DPReportFragment", "report success");
@@ -260,7 +260,7 @@ public class ReportFragment extends PresenterWidget implements WidgetMarker {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AbstractModelHolder createPresenter() {
         return newPresenter();
     }
 
