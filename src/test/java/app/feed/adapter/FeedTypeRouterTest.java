@@ -1,25 +1,31 @@
 package app.feed.adapter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ads.loader.EventUploader;
+import app.ads.loader.FeedFragment;
 import app.ads.loader.ListItem;
-import app.ads.loader.ViewBinder2;
+import app.ads.loader.PostInfo;
+import app.ads.loader.StatusInfo;
+import app.ads.loader.TabActionContracts;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
-import com.drakeet.multitype.MultiTypeAdapter;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -28,50 +34,51 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The news feed's rows: an item with several pictures gets the three-picture row, one with a single picture
- * the one-picture row; a row hands its view to its item and a tap goes to the list's listener.
+ * The news feed's rows in the news pager's list page (ads' FeedFragment registers them): a post with several
+ * pictures gets the three-picture row, one with a single picture the one-picture row; a tap goes to the page's
+ * callback and its listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTypeRouterTest {
 
-    static final class Item extends ListItem {
-        final List<ViewBinder2> pictures = new ArrayList<>();
-        final List<Object> bound = new ArrayList<>();
-        final String content;
-
-        Item(String content, int pictures) {
-            super("item");
-            this.content = content;
-            for (int i = 0; i < pictures; i++) {
-                this.pictures.add(new ViewBinder2() {
-                    @Override
-                    public void bind(View view) {
-                        view.setTag("picture");
-                    }
-                });
-            }
-        }
-
-        @Override public List<ViewBinder2> getItems() { return pictures; }
-        @Override public CharSequence getTitle() { return "today"; }
-        @Override public CharSequence getSubtitle() { return "source"; }
-        @Override public CharSequence getContent() { return content; }
-        @Override public void onBind(Object obj) { bound.add(obj); }
+    static PostInfo post(String title, String... pictures) {
+        PostInfo post = new PostInfo();
+        post.setTitle(title);
+        post.setForum("source");
+        post.setTags(Arrays.asList(pictures));
+        return post;
     }
 
     @Test
-    public void rowsFollowThePictureCountAndATapGoesToTheListener() {
+    public void theListPageShowsRowsByPictureCountAndATapGoesToItsCallbackAndListener() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        List<ListItem> clicked = new ArrayList<>();
-        MultiTypeAdapter adapter = new MultiTypeAdapter();
-        new FeedTypeRouter().registerDelegates(adapter, (item, view) -> clicked.add(item));
-        Item three = new Item("three pictures", 3);
-        Item one = new Item("one picture", 1);
-        adapter.setItems(Arrays.asList(three, one));
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
-        activity.setContentView(list);
+        List<String> selected = new ArrayList<>();
+        List<ListItem> tapped = new ArrayList<>();
+        FeedFragment page = new FeedFragment();
+        page.presenter = new TabActionContracts.ItemActionCallback() {
+            public void onShare(String value) { }
+            public void onClose() { }
+            public void onRetry() { }
+            public void onCancel() { }
+            public void onRefresh() { }
+            public void onSelect(String value) { selected.add(value); }
+            public void onSuccess(Object result) { }
+            public void onError(Object error) { }
+        };
+        EventUploader.PageSource source = new EventUploader.PageSource() {
+            public Observable<List<PostInfo>> fetchPage(int number, int size) {
+                return Observable.just(Arrays.asList(post("three pictures", "a.png", "b.png", "c.png"), post("one picture", "a.png")));
+            }
+
+            public Observable<List<StatusInfo>> fetchAll() {
+                return Observable.just(Collections.emptyList());
+            }
+        };
+        page.viewModel = new FeedFragment.AdResponse(source, page.presenter, () -> (Context) activity);
+        page.setExternalListener((item, view) -> tapped.add(item));
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = (RecyclerView) page.requireView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
 
@@ -80,11 +87,11 @@ public class FeedTypeRouterTest {
         assertTrue(first instanceof AdLoader2.ViewHolder);
         assertTrue(second instanceof ApplicationHolder.FeedViewHolder);
         assertEquals("three pictures", ((TextView) first.itemView.findViewById(R.id.title)).getText().toString());
-        assertEquals("picture", first.itemView.findViewById(R.id.image3).getTag());
         assertEquals("source", ((TextView) second.itemView.findViewById(R.id.from)).getText().toString());
-        assertSame(first.itemView, three.bound.get(0));
 
         second.itemView.performClick();
-        assertEquals(Arrays.asList(one), clicked);
+        assertEquals(1, tapped.size());
+        assertEquals("one picture", tapped.get(0).getContent().toString());
+        assertEquals(Arrays.asList(tapped.get(0).getName()), selected);
     }
 }
