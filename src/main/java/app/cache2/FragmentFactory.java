@@ -14,17 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentFactory implements BiFunction<Integer, RouteOptions, Fragment> {
     @Override
-    public Fragment oOO0O00O(Integer position, RouteOptions options) {
+    public Fragment apply(Integer position, RouteOptions options) {
         if (position != null && position.intValue() == 0) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 59));
         }
         AdConfig adConfig;
         // Fall back to the default config when the route carries none
-        if (options == null || (adConfig = options.getAdConfig()) == null) {
-            adConfig = TabActionContracts.INSTANCE.getDefaultAdConfig();
+        if (options == null || (adConfig = options.getOwner()) == null) {
+            adConfig = TabActionContracts.ActionHolder.INSTANCE.getNavigationArgs();
         }
-        TabbedPagerFragment.Companion companion = TabbedPagerFragment.Companion;
+        TabbedPagerFragment.TabbedPagerFactory companion = TabbedPagerFragment.Companion;
         Intrinsics.checkNotNull(options);
-        return companion.newInstance(adConfig, options.getRoute(), options.getTitle(), options.getArgs());
+        return companion.newInstance(adConfig, options.isAnimated(), options.isReplace(), options.isDisposed());
     }
 }

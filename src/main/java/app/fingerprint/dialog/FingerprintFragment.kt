@@ -48,7 +48,7 @@ class FingerprintFragment : AppProcessInfo<PreAppInstallFragmentBinding>() {
             StringDecoder.decode(byteArrayOf(), 124), StringDecoder.decode(byteArrayOf(), 125), true, this)
     }
 
-    override fun onCreateView(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): PreAppInstallFragmentBinding {
@@ -60,15 +60,15 @@ class FingerprintFragment : AppProcessInfo<PreAppInstallFragmentBinding>() {
 
 
     private fun bindContent() {
-        val cache = viewModel.cache
+        val cache = viewModel.currentScene
         if (cache !is SessionPollViewModel) {
             notifyResult(false)
             return
         }
-        getBinding().titleText.setText(viewModel.cache.scene.title)
+        getBinding().titleText.setText(viewModel.currentScene.scene.title)
 
-        getBinding().descText.setText(viewModel.cache.scene.description)
-        getBinding().cleanButton.setText(viewModel.cache.scene.buttonText)
+        getBinding().descText.setText(viewModel.currentScene.scene.subtitle)
+        getBinding().cleanButton.setText(viewModel.currentScene.scene.footer)
         cache.currentSession?.let {
             getBinding().iconImage.setImageDrawable(it.icon)
             getBinding().sizeText.setText(it.mimeType)
@@ -92,7 +92,7 @@ class FingerprintFragment : AppProcessInfo<PreAppInstallFragmentBinding>() {
                     if (isVisible) {
                         rootView = fingerHelper.showFinger(
                             getBinding().rootLayout, getBinding().cleanButton,
-                            size = 130f
+                            fingerSize = 130f
                         )
                     }
                 }
@@ -101,15 +101,15 @@ class FingerprintFragment : AppProcessInfo<PreAppInstallFragmentBinding>() {
             if (isVisible) {
                 rootView = fingerHelper.showFinger(
                     getBinding().rootLayout, getBinding().cleanButton,
-                    size = 130f
+                    fingerSize = 130f
                 )
             }
         }
 
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun onReady() {
+        super.onReady()
         bindContent()
         setupClickListener()
     }
