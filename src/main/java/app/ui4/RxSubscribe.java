@@ -1,5 +1,6 @@
 package app.ui4;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -51,5 +52,20 @@ public final class RxSubscribe {
             onSuccess = item -> Unit.INSTANCE;
         }
         return SubscribersKt.subscribeBy(source, onError, onSuccess);
+    }
+
+    // The same for a Completable: 1 error (not implemented), 2 completion (nothing).
+    public static Disposable subscribeBy$default(Completable source, Function1<? super Throwable, Unit> onError,
+            Function0<Unit> onComplete, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            onError = error -> {
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
+                return Unit.INSTANCE;
+            };
+        }
+        if ((mask & 2) != 0) {
+            onComplete = () -> Unit.INSTANCE;
+        }
+        return SubscribersKt.subscribeBy(source, onError, onComplete);
     }
 }

@@ -14,12 +14,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import app.ui4.RxSubscribe;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,8 +39,8 @@ import app.feature.kit.module.api.model.ModuleOptions;
 import app.feature.kit.module.api.model.flags.ModuleFlags;
 import app.prompt.throttle.api.ExtraConfig;
 import sdk.core.api.host.SdkApi;
-import app.prompt.throttle.api.SdkRegistry;
-import app.prompt.throttle.host.defaults.impl.DefaultSdkApi;
+import sdk.core.api.host.HostRegistry;
+import app.sdk.config.provider.defaults.impl.SdkImpl;
 import app.prompt.throttle.host.mode.ModeHandler;
 import app.prompt.throttle.host.mode.ModeObserver;
 import app.prompt.throttle.host.schedule.ThrottleSettings;
@@ -56,7 +57,7 @@ public final class AppHost {
 
     public static final AppHost INSTANCE = new AppHost();
 
-    public static SdkApi config = new DefaultSdkApi();
+    public static SdkApi config = new SdkImpl();
 
     public static final Lazy<ActivityTracker> activityTrackerLazy = LazyKt.lazy(
         ActivityTrackerSupplier.INSTANCE
@@ -109,7 +110,7 @@ public final class AppHost {
                 .info(StringDecoder.decode(new byte[]{}, 224));
         synchronized (host) {
             config = sdkApi;
-            SdkRegistry.INSTANCE.register(config);
+            HostRegistry.INSTANCE.register(config);
             host.registerActivityCallbacks(application);
             pendingInit = new Runnable() {
                 @Override
@@ -133,7 +134,7 @@ public final class AppHost {
             Timeline timeline = Timeline.INSTANCE;
             timeline.markStart();
             AppHost.config.init(application);
-            SdkRegistry.INSTANCE.register(AppHost.config);
+            HostRegistry.INSTANCE.register(AppHost.config);
             initialized = true;
             ModuleLoader.INSTANCE.load();
             timeline.markReady();
@@ -174,8 +175,8 @@ public final class AppHost {
         return cacheLazy.getValue();
     }
 
-    public final SdkApi.RemoteConfig getRemoteConfig() {
-        return config.getRemoteConfig();
+    public final SdkApi.AppConfig getRemoteConfig() {
+        return config.getConfig();
     }
 
     public final String getAppKey() {
@@ -188,8 +189,8 @@ public final class AppHost {
 
     public final void startPreload() {
         if (preloadStarted.compareAndSet(false, true)) {
-            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null,
-                    new InitCoroutine(null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new InitCoroutine(null));
         }
     }
 
@@ -198,7 +199,7 @@ public final class AppHost {
     }
 
     public final boolean isRemoteModeMatched() {
-        String mode = getConfig().getRemoteConfig().getMode();
+        String mode = getConfig().getConfig().getBuyChannel();
         return Intrinsics.areEqual(mode, "") || Intrinsics.areEqual(mode,
                 StringDecoder.decode(new byte[]{}, 122)) || Intrinsics.areEqual(mode,
                 StringDecoder.decode(new byte[]{}, 139));
@@ -299,7 +300,7 @@ public final class AppHost {
     public final void startProvider() {
         DoIProvider provider = (DoIProvider) ServiceLocator.INSTANCE.get(StringDecoder.decode(new byte[]{}, 151));
         if (provider != null) {
-            provider.start();
+            provider.execute();
         }
     }
 
@@ -319,7 +320,7 @@ public final class AppHost {
         Timeline.INSTANCE.markConfigStart();
         getLogger()
                 .info(StringDecoder.decode(new byte[]{}, 185));
-        config.fetchRemoteConfig(new InitCallback(startup));
+        config.setConfigListener(new InitCallback(startup));
     }
 
     // Records the first launch time once and stores the launch tag when it changed.
@@ -327,7 +328,7 @@ public final class AppHost {
         String key = getFirstLaunchKey();
         Completable completable = KvStore.provider.get()
                 .getLong(key, -1L).flatMapCompletable(new TimeCacheMapper<>(key));
-        SubscribersKt.subscribeBy$default(completable, null, UnitLambda.INSTANCE, 1, null);
+        RxSubscribe.subscribeBy$default(completable, null, UnitLambda.INSTANCE, 1, null);
         String tagKey = getTagKey();
         Prefs prefs = Prefs.store;
         if (!Intrinsics.areEqual(prefs.getString(tagKey), launchTag)) {

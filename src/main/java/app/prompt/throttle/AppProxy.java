@@ -19,13 +19,13 @@ import device.info.FlagCallback;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import sdk.core.api.host.HostRegistry;
 import sdk.core.api.host.SdkApi;
 
 /**
  * The app's hold on the host SDK ({@link SdkApi}) that the Application hands over at start:
  * started at once, or, while the user has not yet agreed to the prompt, kept pending until
- * {@link #runPendingInit()}. Answers the app's ids from the SDK and keeps the launch counters.
+ * {@link #runPendingInit()}; the start itself is {@link AppHost}'s (preInit, then init).
+ * Answers the app's ids from the SDK and keeps the launch counters.
  */
 public final class AppProxy {
 
@@ -93,6 +93,7 @@ public final class AppProxy {
             codeVersion = version;
             if (currentState == State.IDLE) {
                 currentState = State.PENDING;
+                AppHost.preInit(application, api, version);
                 pendingInit = new Runnable() {
                     @Override
                     public final void run() {
@@ -111,8 +112,7 @@ public final class AppProxy {
             if (currentState == State.READY) {
                 return;
             }
-            HostRegistry.INSTANCE.register(api);
-            api.init(application);
+            AppHost.init(application, api, version);
             SharedPreferences prefs = prefs();
             if (prefs.getLong(KEY_FIRST_LAUNCH, 0L) == 0L) {
                 prefs.edit().putLong(KEY_FIRST_LAUNCH, System.currentTimeMillis()).apply();

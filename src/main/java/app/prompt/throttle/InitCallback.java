@@ -8,7 +8,7 @@ public final class InitCallback implements SdkApi.ConfigListener {
         onReady = runnable;
     }
     @Override
-    public void onConfigReady(SdkApi.RemoteConfig remoteConfig) {
+    public void onConfigChanged(SdkApi.AppConfig remoteConfig) {
         AppHost host = AppHost.INSTANCE;
         host.getLogger().info(StringDecoder.decode(new byte[]{
         }, 217) + remoteConfig);

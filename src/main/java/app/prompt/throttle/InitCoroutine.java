@@ -14,7 +14,7 @@ import app.prompt.throttle.service.ServiceLocator;
 import app.strings.StringDecoder;
 
 @DebugMetadata(c = "", f = "AppProxy.kt", l = {}, m = "invokeSuspend")
-public final class InitCoroutine extends SuspendLambda implements Function2 {
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public InitCoroutine(Continuation continuation) {
@@ -24,7 +24,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
 
-        return ((InitCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
 
         final KL kl = (KL) ServiceLocator.INSTANCE.get(StringDecoder.decode(new byte[]{}, 9));
 
-        if (kl != null) kl.getWorker().start();
+        if (kl != null) kl.getSettings().run();
 
         return Unit.INSTANCE;
 

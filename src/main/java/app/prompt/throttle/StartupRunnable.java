@@ -17,7 +17,7 @@ public final class StartupRunnable implements Runnable {
 
         } else {
 
-            OnlineConfig.status.update(false);
+            OnlineConfig.instance.update(false);
 
         }
 

@@ -2,8 +2,10 @@ package app.prompt.throttle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -14,12 +16,13 @@ import app.navigation.bridge.DefaultNavigator;
 import app.sdk.facade.SdkFacade;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import sdk.core.api.host.HostRegistry;
 import sdk.core.api.host.SdkApi;
 
-/** The start waits for the prompt: the host SDK starts only once the user agreed. */
+/** The start waits for the prompt: the host SDK and the app host start only once the user agreed. */
 @RunWith(RobolectricTestRunner.class)
 public class PromptGateTest {
 
@@ -32,6 +35,8 @@ public class PromptGateTest {
             field.set(null, name.equals("currentState") ? AppProxy.State.IDLE : null);
         }
         HostRegistry.host.set(null);
+        boolean hostStarted = AppHost.initialized;
+        AppHost.initialized = false;
         boolean attached = SdkFacade.attached, created = SdkFacade.applicationCreated, started = SdkFacade.initialized;
         try {
             agreeing();
@@ -40,6 +45,7 @@ public class PromptGateTest {
             SdkFacade.attached = attached;
             SdkFacade.applicationCreated = created;
             SdkFacade.initialized = started;
+            AppHost.initialized = hostStarted;
         }
     }
 
@@ -49,7 +55,12 @@ public class PromptGateTest {
         assertTrue(PromptThrottle.Companion.getInstance().isEnabled());
         assertEquals(AppProxy.State.PENDING, AppProxy.getCurrentState());
         assertTrue(AppProxy.instance.showSplashIfNeeded());
-        assertNull(HostRegistry.host.get());
+        // the host SDK is registered with the app host, which follows the pages, but it is not started
+        assertFalse(((AppInfoProvider) HostRegistry.host.get()).initialized.get());
+        assertFalse(AppHost.INSTANCE.isInitialized());
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(page, AppHost.INSTANCE.getActivityMonitor().getTopActivity());
+        assertTrue(AppHost.INSTANCE.getActivityMonitor().isForeground());
         final List<Boolean> told = new ArrayList<>();
         AppProxy.instance.addListener(told::add);
 
@@ -65,5 +76,9 @@ public class PromptGateTest {
         assertEquals(1, AppProxy.instance.getRunCount().get());
         assertTrue(AppProxy.loadTimestamp().blockingGet() > 0L);
         assertEquals(List.of(true), told);
+        // the app host started with it: the launch tag is the code version, the first launch time is kept
+        assertTrue(AppHost.INSTANCE.isInitialized());
+        assertEquals("7", AppHost.INSTANCE.getLaunchTag());
+        assertTrue(AppHost.INSTANCE.getFirstLaunchTime() > 0L);
     }
 }

@@ -3,6 +3,12 @@ package sdk.core.api.host;
 import android.app.Activity;
 import android.content.Context;
 
+import java.util.Collections;
+import java.util.List;
+
+import app.prompt.throttle.Entry;
+import app.prompt.throttle.api.ExtraConfig;
+
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -91,6 +97,40 @@ public interface SdkApi extends VersionInfo {
     void setConfigListener(ConfigListener configListener);
 
     void start();
+
+    // What the app host (app.prompt.throttle.AppHost) also asks the SDK; the SDKs in the tree have none of it.
+    default void onActivityPaused(Activity activity) {
+    }
+
+    default void onEnter() {
+    }
+
+    default void onExit() {
+    }
+
+    default String getUid() {
+        return "";
+    }
+
+    default String getSource() {
+        return "";
+    }
+
+    default String getVariant() {
+        return "";
+    }
+
+    default ExtraConfig getExtraConfig() {
+        return null;
+    }
+
+    default int getDefaultEntryId() {
+        return 0;
+    }
+
+    default List<Entry> getEntries() {
+        return Collections.emptyList();
+    }
 
     public interface ConfigListener {
         void onConfigChanged(AppConfig appConfig);

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.prompt.throttle.AppHost;
 import app.prompt.throttle.AppProxy;
 import app.sdk.facade.CoreManager;
 import app.sdk.facade.SdkFacade;
@@ -29,7 +30,7 @@ public class SdkHostStartTest {
     // AppProxy, the registry and the SDK start are process-wide: each test starts them afresh and puts back what it found
     private Object state;
     private SdkApi host;
-    private boolean attached, applicationCreated, initialized, launcherStarted;
+    private boolean attached, applicationCreated, initialized, launcherStarted, hostStarted;
     private Activity pendingActivity;
 
     @Before
@@ -41,6 +42,8 @@ public class SdkHostStartTest {
         initialized = SdkFacade.initialized;
         pendingActivity = SdkFacade.pendingActivity;
         stateField().set(null, AppProxy.State.IDLE);
+        hostStarted = AppHost.initialized;
+        AppHost.initialized = false;
         SdkFacade.attached = SdkFacade.applicationCreated = SdkFacade.initialized = false;
         launcherStarted = AdSdkLauncher.companion.get().initialized.getAndSet(false);
     }
@@ -48,6 +51,7 @@ public class SdkHostStartTest {
     @After
     public void putBackEarlierStarts() throws Exception {
         stateField().set(null, state);
+        AppHost.initialized = hostStarted;
         HostRegistry.host.set(host);
         SdkFacade.attached = attached;
         SdkFacade.applicationCreated = applicationCreated;
