@@ -3,13 +3,13 @@ package app.permission.request;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.base.lib.common.dialog.ResultDialog;
+import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import app.lib.support.kit.tools.log.Log2;
 import app.base.lib.common.storage.prefs.FlagStore;
 import app.report.KvStore;
-import app.onboarding.welcome.OptionSheetFragment;
+import app.onboarding.welcome.NoticeDialog;
 import app.client.feature.ui.sheet.PermissionSheetFragment;
-import app.prompt.throttle.shared.AppHost;
+import app.prompt.throttle.AppHost;
 import app.prompt.throttle.LogDispatcher;
 import app.strings.StringDecoder;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Consumer;
+import androidx.core.util.Consumer;
 
 import kotlin.text.StringsKt;
 
@@ -61,10 +61,10 @@ public final class PermissionRequester {
     public final void showPermissionFragment(Consumer<Integer> once) {
         FragmentActivity activity = this.activityRef.get();
         if (activity != null) {
-            ResultDialog dialog = PermissionSheetFragment.Companion.newInstance();
+            BtnInterfaceDialogFragment dialog = PermissionSheetFragment.Companion.newInstance();
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Observable observable = dialog.show2(supportFragmentManager, StringDecoder.decode(new byte[]{}, 195)).oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(observable, null, null, new ResultCallbackAlt(this, once), 3, null);
+            Observable observable = dialog.show2(supportFragmentManager, StringDecoder.decode(new byte[]{}, 195)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            app.ui4.RxSubscribe.subscribeBy$default(observable, null, null, new ResultCallbackAlt(this, once), 3, null);
         }
     }
 
@@ -81,7 +81,7 @@ public final class PermissionRequester {
     }
 
     public final void runCheck(Consumer<Integer> emitter) {
-        if (StringsKt.o0OoOO(AppHost.instance.getChannel(), StringDecoder.decode(new byte[]{}, 243), false, 2, null)) {
+        if (StringsKt.startsWith(AppHost.instance.getChannel(), StringDecoder.decode(new byte[]{}, 243), false)) {
             emitter.accept(-2);
         } else {
             resolveAndRequest(emitter);
@@ -109,14 +109,14 @@ public final class PermissionRequester {
         if (!Intrinsics.areEqual(text, StringDecoder.decode(new byte[]{}, 231))) {
             FragmentActivity activity = getActivity();
             if (activity != null ) {
-                ResultDialog dialog;
-                OptionSheetFragment.Companion companion = OptionSheetFragment.Companion;
+                BtnInterfaceDialogFragment dialog;
+                NoticeDialog.Companion companion = NoticeDialog.Companion;
 
                 dialog = companion.newInstance();
 
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Observable observable = dialog.show2(supportFragmentManager, StringDecoder.decode(new byte[]{}, 78)).oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(observable, null, null, new ResultCallback(this, emitter), 3, null);
+                Observable observable = dialog.show2(supportFragmentManager, StringDecoder.decode(new byte[]{}, 78)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                app.ui4.RxSubscribe.subscribeBy$default(observable, null, null, new ResultCallback(this, emitter), 3, null);
             }
         } else {
             emitter.accept(-1);
@@ -137,7 +137,7 @@ public final class PermissionRequester {
         }
         FragmentActivity android = getActivity();
         if (android != null) {
-            O0oOOO.oo0O0o0O.oOO0O00O.oo0ooOO0 permissionChecker = new O0oOOO.oo0O0o0O.oOO0O00O.oo0ooOO0(android);
+            com.tbruyelle.rxpermissions3.RxPermissions permissionChecker = new com.tbruyelle.rxpermissions3.RxPermissions(android);
             String[] strArr = this.permissions;
             int length = strArr.length;
             // Set only when every permission is already granted.
@@ -147,7 +147,7 @@ public final class PermissionRequester {
                 if (index >= length) {
                     allowed = true;
                     break;
-                } else if (!permissionChecker.ooOooOoo(strArr[index])) {
+                } else if (!permissionChecker.isGranted(strArr[index])) {
                     break;
                 } else {
                     index++;
@@ -157,7 +157,7 @@ public final class PermissionRequester {
                 emitter.accept(this.permissions.length);
             } else {
                 LogDispatcher.instance.log(StringDecoder.decode(new byte[]{}, 59));
-                Observable<Boolean> requestAll = permissionChecker.oOOO0o((String[]) Arrays.copyOf(this.permissions, this.permissions.length));
+                Observable<Boolean> requestAll = permissionChecker.request((String[]) Arrays.copyOf(this.permissions, this.permissions.length));
                 final class OnFailure extends Lambda implements Function1 {
                     public OnFailure() {
                         super(1);
@@ -194,7 +194,7 @@ public final class PermissionRequester {
                 }
                 OnFailure onFailure = new OnFailure();
                 OnSuccess onSuccess = new OnSuccess();
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(requestAll, onFailure, null, onSuccess, 2, null);
+                app.ui4.RxSubscribe.subscribeBy$default(requestAll, onFailure, null, onSuccess, 2, null);
             }
         }
     }
@@ -225,7 +225,7 @@ public final class PermissionRequester {
 
         public String call() {
             String str;
-            if (StringsKt.o0OoOO(AppHost.instance.getChannel(), StringDecoder.decode(new byte[]{}, 4), false, 2, null)) {
+            if (StringsKt.startsWith(AppHost.instance.getChannel(), StringDecoder.decode(new byte[]{}, 4), false)) {
                 str = StringDecoder.decode(new byte[]{}, 47);
             } else {
                 str = StringDecoder.decode(new byte[]{}, 85);

@@ -57,6 +57,9 @@ public final class AppHost {
 
     public static final AppHost INSTANCE = new AppHost();
 
+    // The name the permission requester reads the host under.
+    public static final AppHost instance = INSTANCE;
+
     public static SdkApi config = new SdkImpl();
 
     public static final Lazy<ActivityTracker> activityTrackerLazy = LazyKt.lazy(
@@ -376,6 +379,29 @@ public final class AppHost {
 
     public final SdkApi getConfig() {
         return config;
+    }
+
+    /** The user agreed to the notice: the host starts only then. */
+    public final boolean hasConsent() {
+        return initialized;
+    }
+
+    /** The SDK's user session: its token is the SDK's user id (empty where the SDK has none). */
+    public final Session getSession() {
+        return new Session(config.getUid());
+    }
+
+    public static final class Session {
+
+        public final String token;
+
+        public Session(String token) {
+            this.token = token;
+        }
+
+        public final String getToken() {
+            return token;
+        }
     }
 
     public final ActivityMonitor getActivityMonitor() {

@@ -30,6 +30,7 @@ public class AppHostTest {
         // not a debug device (the debug marker file's name is hidden: empty, so the cache folder itself counts as it)
         boolean checked = DebugFlag.firstCheck.getAndSet(false), debug = DebugFlag.enabled;
         DebugFlag.enabled = false;
+        boolean preloaded = AppHost.preloadStarted.getAndSet(false);
         try {
             AppHost.INSTANCE.registerActivityCallbacks(RuntimeEnvironment.getApplication());
             Activity page = Robolectric.buildActivity(Activity.class).setup().get();
@@ -46,6 +47,7 @@ public class AppHostTest {
             AppHost.config = earlier;
             DebugFlag.firstCheck.set(checked);
             DebugFlag.enabled = debug;
+            AppHost.preloadStarted.set(preloaded);
         }
     }
 
