@@ -42,6 +42,21 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends ViewMod
         throw null;
     }
 
+    /** Sets up the page's views, once its view is made. */
+    public void initView() {
+    }
+
+    /** Starts watching the page's model, after initView. */
+    public void initObserve() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        initView();
+        initObserve();
+    }
+
     public final T getBinding() {
         T t = this.binding;
         if (t != null) {

@@ -18,6 +18,11 @@ public abstract class LotteryFragmentBinding extends ViewDataBinding {
     public final LotteryLayoutBinding includedDial;
     public final android.widget.RelativeLayout statusBar;
     public final androidx.core.widget.NestedScrollView contentScroll;
+    // The same views under the names the page (com.mc.cpyr.module_lottery.mvvm.LotteryFragment) reads.
+    public final LotteryLayoutBinding lotteryContent;
+    public final androidx.appcompat.widget.AppCompatImageView flyCoinView;
+    public final android.widget.RelativeLayout rootLayout;
+    public final FrameLayout topBarContainer;
 
     public LotteryFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.appcompat.widget.AppCompatImageView backImage
@@ -32,6 +37,10 @@ public abstract class LotteryFragmentBinding extends ViewDataBinding {
         this.statusBar = statusBar;
         this.contentScroll = contentScroll;
         this.animContainer = animIv;
+        this.lotteryContent = includedDial;
+        this.flyCoinView = backImage;
+        this.rootLayout = statusBar;
+        this.topBarContainer = animIv;
     }
 
     public static LotteryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -44,5 +53,9 @@ public abstract class LotteryFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setItemData(LevelPresenter handler);
+
+    public void setViewModel(LevelPresenter viewModel) {
+        setItemData(viewModel);
+    }
 
 }

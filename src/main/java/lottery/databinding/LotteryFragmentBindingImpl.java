@@ -17,7 +17,7 @@ public class LotteryFragmentBindingImpl extends LotteryFragmentBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(1
             , new String[] {}
-            , new int[] {}
+            , new int[] {2}
             , new int[] {R.layout.lottery_layout_lottery});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lottery_status_bar, 3);

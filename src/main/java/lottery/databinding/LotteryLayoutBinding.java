@@ -16,6 +16,13 @@ public abstract class LotteryLayoutBinding extends ViewDataBinding {
     public final com.airbnb.lottie.LottieAnimationView pointerAnim;
     public final androidx.appcompat.widget.AppCompatImageView pointerImage;
     public final ResidueDegreeView residueView;
+    // The same views under the names the lottery page (com.mc.cpyr.module_lottery.mvvm.LotteryFragment) reads.
+    public final android.widget.FrameLayout adContainer;
+    public final androidx.appcompat.widget.AppCompatImageView lotteryDial;
+    public final RecyclerView prizeRecyclerView;
+    public final ResidueDegreeView residueDegreeView;
+    public final androidx.appcompat.widget.AppCompatImageView startButton;
+    public final com.airbnb.lottie.LottieAnimationView startGuide;
 
     public LotteryLayoutBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.appcompat.widget.AppCompatTextView activityTipTitle
@@ -35,6 +42,12 @@ public abstract class LotteryLayoutBinding extends ViewDataBinding {
         this.pointerAnim = pointerAnim;
         this.pointerImage = pointerImg;
         this.residueView = residueDegreeView;
+        this.adContainer = ad;
+        this.lotteryDial = dialImg;
+        this.prizeRecyclerView = recyclerView;
+        this.residueDegreeView = residueDegreeView;
+        this.startButton = pointerImg;
+        this.startGuide = pointerAnim;
     }
 
 }

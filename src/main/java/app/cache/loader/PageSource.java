@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import app.core.support.infra.response.result.CacheResponse;
 import app.lifecycle2.AppHolder;
 import app.prompt.throttle.WeightedPicker;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.ranges.IntRange;
 
@@ -40,14 +41,17 @@ public final class PageSource {
             public String call() {
                 return getPrefs().getString(KEY_GAME, "");
             }
-        });
+        }).observeOn(AndroidSchedulers.mainThread());
     }
 
-    /** Picks the reward range of a round, weighted 80 / 20 / 25 (the app's reward ranges). */
+    /**
+     * Picks a round's draw. Its weight is the draw's type, the dial's sector the lottery page (LotteryFragment) turns
+     * to and the reward it hands out: 60 (reward dialog), 15 (red packet), 25 (bonus).
+     */
     public final WeightedPicker.WeightedEntry<IntRange> buildPageCache() {
         WeightedPicker<IntRange> picker = new WeightedPicker<>();
-        picker.add(new WeightedPicker.WeightedEntry<>(new IntRange(20, 50)), 80);
-        picker.add(new WeightedPicker.WeightedEntry<>(new IntRange(30, 70)), 20);
+        picker.add(new WeightedPicker.WeightedEntry<>(new IntRange(20, 50)), 60);
+        picker.add(new WeightedPicker.WeightedEntry<>(new IntRange(30, 70)), 15);
         picker.add(new WeightedPicker.WeightedEntry<>(new IntRange(150, 200)), 25);
         return picker.chooseEntry();
     }

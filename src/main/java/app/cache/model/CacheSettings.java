@@ -47,10 +47,38 @@ public final class CacheSettings {
         return timestamp;
     }
 
+    // The lottery page reads the game as its lottery info: the automatic draw switch ([finished]), the draws left
+    // ([timeout]) and the awards ([entries]).
+    public final Boolean getAutoLottery() {
+        return finished;
+    }
+
+    public final void setAutoLottery(boolean autoLottery) {
+        finished = autoLottery;
+    }
+
+    public final int getAutoNum() {
+        return timeout;
+    }
+
+    public final List<Entry> getAwards() {
+        return entries;
+    }
+
     /** A milestone of the game (the entry the award list shows). */
     public static final class Entry extends app.cache.model.Entry {
         public Entry(int pageId, int size, int hits, boolean dirty) {
             super(pageId, size, hits, dirty);
+        }
+
+        /** The award's red packet type (its reward). */
+        public final int getType() {
+            return getPageId();
+        }
+
+        /** Whether the award can be claimed. */
+        public final void setAvailable(boolean available) {
+            setDirty(available);
         }
     }
 }

@@ -211,4 +211,33 @@ public final class LevelPresenter extends BaseViewModel {
     public final PageSource getStore() {
         return (PageSource) store.getValue();
     }
+
+    // The lottery page (com.mc.cpyr.module_lottery.mvvm.LotteryFragment) calls the same members under these names.
+    public final void loadLotteryInfo() {
+        restoreGame();
+    }
+
+    public final MutableLiveData<CacheSettings> getLotteryInfo() {
+        return currentGame;
+    }
+
+    public final void saveLotteryInfo() {
+        resetGame();
+    }
+
+    public final MutableLiveData<Integer> getAutoNum() {
+        return timeLeft;
+    }
+
+    public final MutableLiveData<List<CacheSettings.Entry>> getAwards() {
+        return milestones;
+    }
+
+    public final MutableLiveData<WeightedPicker.WeightedEntry<IntRange>> getLotteryResult() {
+        return resultSource;
+    }
+
+    public final void startLottery() {
+        tick();
+    }
 }

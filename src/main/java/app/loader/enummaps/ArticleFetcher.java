@@ -51,6 +51,12 @@ public final class ArticleFetcher {
         queue.post(new FetchTask(fragment, fragmentManager, url, callback));
     }
 
+    /** The form the game pages call (LotteryFragment, ScratchersFragment). */
+    public final void show(BtnInterfaceDialogFragment fragment, FragmentManager fragmentManager, String url,
+                           Function1<? super Integer, Unit> callback) {
+        fetch(fragment, fragmentManager, url, callback);
+    }
+
     static final class FetchTask implements Runnable {
 
         private final BtnInterfaceDialogFragment fragment;

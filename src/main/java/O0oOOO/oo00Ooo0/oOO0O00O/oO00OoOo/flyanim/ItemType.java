@@ -21,5 +21,7 @@ public enum ItemType {
     NORMAL,
     BOOSTED,
     // The award dialog's special kind (AwardDialogFragment switches on NORMAL/SPECIAL/BOOSTED).
-    SPECIAL
+    SPECIAL,
+    // The lottery page's (LotteryFragment sets it when it shows).
+    LOTTERY
 }

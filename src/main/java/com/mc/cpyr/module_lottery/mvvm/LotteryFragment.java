@@ -24,49 +24,50 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.stub.ui.LotteryActivity;
 
-import com.adsdk.core.ad.reward.video.event.RewardAdEvent;
+import app.attribute.model.AttributeEvent;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.jakewharton.rxbinding4.view.RxView;
-import com.mc.cpyr.common.ad.AdLoader;
-import com.mc.cpyr.common.base.BaseFragment;
+import app.loader.view.ViewLoader;
+import app.ui3.BindingFragment;
 import app.ui3.BaseViewModel;
-import com.mc.cpyr.common.data.user.UserRepository;
-import com.mc.cpyr.common.dialog.BonusDialog;
-import com.mc.cpyr.common.dialog.DialogHelper;
-import com.mc.cpyr.common.dialog.RedPacketDialog;
-import com.mc.cpyr.common.dialog.RedPacketResultDialog;
-import com.mc.cpyr.common.dialog.RewardDialog;
-import com.mc.cpyr.common.ext.ViewAnimations;
-import com.mc.cpyr.common.navigation.MainTabNavigator;
+import app.gauge.model.GaugeController;
+import app.loader.enummaps.LotteryRedPacketDialog;
+import app.loader.enummaps.ArticleFetcher;
+import app.loader.enummaps.RewardDialogFragment;
+import app.loader.enummaps.RedPacketCountdownDialog;
+import app.loader.enummaps.AwardDialogFragment;
+import app.ui.anim.ViewAnimator;
+import app.launch.Launcher;
 import applog.core.util.NetworkUtils;
-import com.mc.cpyr.common.stat.StatEvents;
-import com.mc.cpyr.common.topbar.TopBar;
-import com.mc.cpyr.common.topbar.TopBarHelper;
-import com.mc.cpyr.common.util.AppToast;
-import com.mc.cpyr.common.util.AudioHelper;
-import com.mc.cpyr.common.util.AudioScene;
-import com.mc.cpyr.common.util.CoinFlyAnimator;
-import com.mc.cpyr.common.util.CoinSoundPlayer;
-import com.mc.cpyr.common.util.anim.AnimatorBuilder;
-import com.mc.cpyr.common.util.anim.AnimatorController;
-import com.mc.cpyr.common.util.anim.AnimatorState;
-import com.mc.cpyr.common.util.anim.AnimatorType;
+import app.cache4.CacheActions;
+import app.ui.header.HeaderView;
+import app.ui.header.GameHeaderHolder;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.Reporter;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ItemType;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.FlyingIconAnimator;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ViewMorpher;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.SoundPlayer;
+import app.animation.tween.impl.AnimatorFactory;
+import app.animation.tween.impl.AnimatorStrategy;
+import app.animation.tween.impl.AnimationState;
+import app.animation.tween.impl.AnimatorKind;
 import com.mc.cpyr.module_lottery.R;
-import com.mc.cpyr.module_lottery.databinding.FragmentLotteryBinding;
-import com.mc.cpyr.module_lottery.mvvm.model.LotteryInfo;
-import com.mc.cpyr.module_lottery.mvvm.view.adapter.RedPacketAdapter;
+import lottery.databinding.LotteryFragmentBinding;
+import app.cache.model.CacheSettings;
+import lottery.award.adapter.LotteryAwardAdapter;
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
-import com.mc.cpyr.module_lottery.mvvm.viewmodel.LotteryViewModel;
-import com.netkit.core.http.response.ResultData;
+import app.level.ui.LevelPresenter;
+import app.prompt.throttle.WeightedPicker;
 import app.strings.StringDecoder;
-import com.toolkit.core.util.log.tag.Logs;
-import com.toolkit.core.util.ui.toast.ToastHelper;
+import app.lib.support.kit.tools.log.Log2;
+import app.ui.anim.Toasts;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import app.ui4.RxSubscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,45 +82,45 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import oo0o0ooO.o0o0O0o0.oO00OoOo;
+import kotlin.ranges.IntRange;
 
 @Route(path = "/lottery/dial")
-public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> {
-    public AnimatorController moneyAnimator;
-    public RedPacketAdapter prizeAdapter;
-    public ResultData<oO00OoOo> lotteryResult;
+public final class LotteryFragment extends BindingFragment<LotteryFragmentBinding> {
+    public AnimatorStrategy moneyAnimator;
+    public LotteryAwardAdapter prizeAdapter;
+    public WeightedPicker.WeightedEntry<IntRange> lotteryResult;
     public int drawCount;
     public float dialRotation;
     public float lastMoney;
     public HashMap viewCache;
-    public TopBarHelper topBarHelper;
-    public AnimatorController dialAnimator;
-    public List<LotteryInfo.Award> awards = new ArrayList<>();
+    public GameHeaderHolder topBarHelper;
+    public AnimatorStrategy dialAnimator;
+    public List<CacheSettings.Entry> awards = new ArrayList<>();
     public final Lazy dialogHelper$delegate;
     public final Lazy viewModel$delegate;
 
     public LotteryFragment() {
-        final class DialogHelperInitializer extends Lambda<DialogHelper> implements Function0<DialogHelper> {
+        final class DialogHelperInitializer extends Lambda<ArticleFetcher> implements Function0<ArticleFetcher> {
             public DialogHelperInitializer() {
                 super(0);
             }
 
             @Override
-            public final DialogHelper invoke() {
-                return new DialogHelper(LotteryFragment.this);
+            public final ArticleFetcher invoke() {
+                return new ArticleFetcher(LotteryFragment.this);
             }
         }
         dialogHelper$delegate = LazyKt.lazy(new DialogHelperInitializer());
-        final class ViewModelInitializer extends Lambda<LotteryViewModel> implements Function0<LotteryViewModel> {
+        final class ViewModelInitializer extends Lambda<LevelPresenter> implements Function0<LevelPresenter> {
             public ViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public final LotteryViewModel invoke() {
+            public final LevelPresenter invoke() {
                 ViewModel viewModel = new ViewModelProvider(LotteryFragment.this.requireActivity(),
-                        new ViewModelProvider.NewInstanceFactory()).get(LotteryViewModel.class);
-                return (LotteryViewModel) viewModel;
+                        new ViewModelProvider.NewInstanceFactory()).get(LevelPresenter.class);
+                return (LevelPresenter) viewModel;
             }
         }
         viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
@@ -129,7 +130,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
         fragment.drawCount = drawCount;
     }
 
-    public static final DialogHelper access$getDialogHelper(LotteryFragment fragment) {
+    public static final ArticleFetcher access$getDialogHelper(LotteryFragment fragment) {
         return fragment.getDialogHelper();
     }
 
@@ -137,16 +138,16 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
         return fragment.drawCount;
     }
 
-    public static final RedPacketAdapter access$getPrizeAdapter$p(LotteryFragment fragment) {
+    public static final LotteryAwardAdapter access$getPrizeAdapter$p(LotteryFragment fragment) {
         return fragment.prizeAdapter;
     }
 
-    public static final TopBarHelper access$getTopBarHelper$p(LotteryFragment fragment) {
+    public static final GameHeaderHolder access$getTopBarHelper$p(LotteryFragment fragment) {
         return fragment.topBarHelper;
     }
 
-    private final Logs.Printer getLogger() {
-        Logs.Printer printer = Logs.tag(LotteryFragment.class.getSimpleName());
+    private final Log2.ResponseCacheEntry getLogger() {
+        Log2.ResponseCacheEntry printer = Log2.tag(LotteryFragment.class.getSimpleName());
         return printer;
     }
 
@@ -158,7 +159,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
         fragment.setupPrizeList(list);
     }
 
-    public static final Logs.Printer access$getLogger(LotteryFragment fragment) {
+    public static final Log2.ResponseCacheEntry access$getLogger(LotteryFragment fragment) {
         return fragment.getLogger();
     }
 
@@ -171,7 +172,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
         return fragment.isNetworkAvailable();
     }
 
-    public static final ResultData access$getLotteryResult$p(LotteryFragment fragment) {
+    public static final WeightedPicker.WeightedEntry access$getLotteryResult$p(LotteryFragment fragment) {
         return fragment.lotteryResult;
     }
 
@@ -187,7 +188,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
         fragment.refreshMoney();
     }
 
-    public static final LotteryViewModel access$getViewModel(LotteryFragment fragment) {
+    public static final LevelPresenter access$getViewModel(LotteryFragment fragment) {
         return fragment.getLotteryViewModel();
     }
 
@@ -207,7 +208,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
         fragment.showRewardAd(callback);
     }
 
-    public static final void access$setLotteryResult$p(LotteryFragment fragment, ResultData lotteryResult) {
+    public static final void access$setLotteryResult$p(LotteryFragment fragment, WeightedPicker.WeightedEntry lotteryResult) {
         fragment.lotteryResult = lotteryResult;
     }
 
@@ -216,8 +217,8 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
     }
 
     public final void showBonusDialog(float reward) {
-        DialogHelper dialogHelper = getDialogHelper();
-        BonusDialog dialog = BonusDialog.Companion.newInstance(reward);
+        ArticleFetcher dialogHelper = getDialogHelper();
+        LotteryRedPacketDialog dialog = LotteryRedPacketDialog.Companion.newInstance(reward);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         final class BonusDialogCallback extends Lambda implements Function1 {
             public BonusDialogCallback() {
@@ -255,16 +256,16 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 return Unit.INSTANCE;
             }
 
-            public final void handle(LiveData<AnimatorState> liveData) {
-                liveData.observe(LotteryFragment.this, new Observer<AnimatorState>() {
+            public final void handle(LiveData<AnimationState> liveData) {
+                liveData.observe(LotteryFragment.this, new Observer<AnimationState>() {
                     @Override
-                    public final void onChanged(AnimatorState state) {
-                        if (state.isStart()) {
+                    public final void onChanged(AnimationState state) {
+                        if (state.isStarted()) {
                             LotteryFragment.access$getLogger(LotteryFragment.this)
                                     .log(StringDecoder.decode(new byte[]{}, 117));
                             LotteryFragment fragment = LotteryFragment.this;
                             LotteryFragment.access$setDrawCount$p(fragment, LotteryFragment.access$getDrawCount$p(fragment) + 1);
-                        } else if (state.isEnd()) {
+                        } else if (state.isEnded()) {
                             LotteryFragment.access$getLogger(LotteryFragment.this)
                                     .log(StringDecoder.decode(new byte[]{}, 120));
                             // every fifth spin goes through a reward video before the prize
@@ -277,30 +278,30 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
 
                                     @Override
                                     public Object invoke(Object o) {
-                                        handle((RewardAdEvent) o);
+                                        handle((AttributeEvent) o);
                                         return Unit.INSTANCE;
                                     }
 
-                                    public final void handle(RewardAdEvent event) {
+                                    public final void handle(AttributeEvent event) {
                                         switch (event) {
-                                            case SHOW:
-                                                AudioHelper.INSTANCE.pause();
+                                            case SHOWN:
+                                                StateController.instance.handleState();
                                                 break;
-                                            case REWARD:
+                                            case REWARDED:
                                                 {
-                                                    ResultData<oO00OoOo> result = LotteryFragment.access$getLotteryResult$p(LotteryFragment.this);
+                                                    WeightedPicker.WeightedEntry<IntRange> result = LotteryFragment.access$getLotteryResult$p(LotteryFragment.this);
                                                     if (result != null) {
-                                                        LotteryFragment.dispatchReward$default(LotteryFragment.this, result.getType(),
-                                                                UserRepository.getReward$default(UserRepository.Companion.getInstance(),
+                                                        LotteryFragment.dispatchReward$default(LotteryFragment.this, result.getWeight(),
+                                                                GaugeController.getAngleForDefault(GaugeController.Companion.getInstance(),
                                                                 false, 1, null), 0, 4, null);
                                                     }
                                                     break;
                                                 }
-                                            case ERROR:
+                                            case FAILED:
                                                 {
-                                                    AppToast toast = AppToast.INSTANCE;
+                                                    Reporter toast = Reporter.INSTANCE;
                                                     String string = LotteryFragment.this.getString(R.string.get_award_err);
-                                                    AppToast.show$default(toast, string, null, false, 6, null);
+                                                    Reporter.reportDefaults(toast, string, null, false, 6, null);
                                                     break;
                                                 }
                                             default:
@@ -310,10 +311,10 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                                 }
                                 LotteryFragment.access$showRewardAd(LotteryFragment.this, new RewardAdCallback());
                             } else {
-                                ResultData<oO00OoOo> result = LotteryFragment.access$getLotteryResult$p(LotteryFragment.this);
+                                WeightedPicker.WeightedEntry<IntRange> result = LotteryFragment.access$getLotteryResult$p(LotteryFragment.this);
                                 if (result != null) {
-                                    LotteryFragment.dispatchReward$default(LotteryFragment.this, result.getType(),
-                                            UserRepository.getReward$default(UserRepository.Companion.getInstance(),
+                                    LotteryFragment.dispatchReward$default(LotteryFragment.this, result.getWeight(),
+                                            GaugeController.getAngleForDefault(GaugeController.Companion.getInstance(),
                                             false, 1, null), 0, 4, null);
                                 }
                             }
@@ -322,7 +323,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 });
             }
         }
-        dialAnimator = new AnimatorBuilder().build(this, AnimatorType.ROTATION, new DialAnimatorCallback());
+        dialAnimator = new AnimatorFactory().create(this, AnimatorKind.OBJECTANIMATOR, new DialAnimatorCallback());
         final class MoneyAnimatorCallback extends Lambda implements Function1 {
             public MoneyAnimatorCallback() {
                 super(1);
@@ -334,17 +335,17 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 return Unit.INSTANCE;
             }
 
-            public final void handle(LiveData<AnimatorState> liveData) {
-                liveData.observe(LotteryFragment.this, new Observer<AnimatorState>() {
+            public final void handle(LiveData<AnimationState> liveData) {
+                liveData.observe(LotteryFragment.this, new Observer<AnimationState>() {
                     @Override
-                    public final void onChanged(AnimatorState state) {
-                        if (state.isUpdate()) {
-                            TopBarHelper helper = LotteryFragment.access$getTopBarHelper$p(LotteryFragment.this);
+                    public final void onChanged(AnimationState state) {
+                        if (state.isNamed()) {
+                            GameHeaderHolder helper = LotteryFragment.access$getTopBarHelper$p(LotteryFragment.this);
                             if (helper != null) {
-                                TopBar topBar = helper.getTopBar();
+                                HeaderView topBar = helper.getHeaderView();
                                 if (topBar != null) {
                                     StringBuilder builder = new StringBuilder();
-                                    String s = state.getValue();
+                                    String s = state.getName();
                                     topBar.setMoney(builder.append(s == null
                                             ? StringDecoder.decode(new byte[]{}, 40) : s).append('\u5143').toString());
                                 }
@@ -354,27 +355,27 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 });
             }
         }
-        moneyAnimator = new AnimatorBuilder().build(this, AnimatorType.VALUE, new MoneyAnimatorCallback());
-        TopBarHelper topBarHelper = this.topBarHelper;
+        moneyAnimator = new AnimatorFactory().create(this, AnimatorKind.VALUEANIMATOR, new MoneyAnimatorCallback());
+        GameHeaderHolder topBarHelper = this.topBarHelper;
         if (topBarHelper != null) {
-            TopBar topBar = topBarHelper.getTopBar();
+            HeaderView topBar = topBarHelper.getHeaderView();
             if (topBar != null) {
                 topBar.setGo2CornucopiaClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        StatEvents.INSTANCE.onCornucopiaClick();
+                        CacheActions.INSTANCE.reportCornucopiaClick();
                         if (LotteryFragment.this.requireActivity() instanceof LotteryActivity) {
                             LotteryFragment.access$navigateHomeAndFinish(LotteryFragment.this);
                         } else {
-                            MainTabNavigator.INSTANCE.toCornucopia();
+                            Launcher.INSTANCE.launchActivity();
                         }
                     }
                 });
             }
         }
-        TopBarHelper topBarHelper1 = this.topBarHelper;
+        GameHeaderHolder topBarHelper1 = this.topBarHelper;
         if (topBarHelper1 != null) {
-            TopBar topBar = topBarHelper1.getTopBar();
+            HeaderView topBar = topBarHelper1.getHeaderView();
             if (topBar != null) {
                 topBar.setWithdrawClickListener(new View.OnClickListener() {
                     @Override
@@ -384,7 +385,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                         if (o != null && o instanceof DialogFragment) {
                             Bundle bundle = new Bundle();
                             bundle.putFloat(StringDecoder.decode(new byte[]{}, 114),
-                                    UserRepository.Companion.getInstance().getMoney());
+                                    GaugeController.Companion.getInstance().getSpeed());
                             bundle.putFloat(StringDecoder.decode(new byte[]{}, 76), 100.0F);
                             DialogFragment dialog = (DialogFragment) o;
                             dialog.setArguments(bundle);
@@ -395,18 +396,18 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 });
             }
         }
-        TopBarHelper topBarHelper2 = this.topBarHelper;
+        GameHeaderHolder topBarHelper2 = this.topBarHelper;
         if (topBarHelper2 != null) {
-            TopBar topBar = topBarHelper2.getTopBar();
+            HeaderView topBar = topBarHelper2.getHeaderView();
             if (topBar != null && topBar instanceof View) {
                 View view = (View) topBar;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                ViewAnimations.startBreathing$default(view, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14, null);
+                ViewAnimator.animate(view, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14, null);
             }
         }
-        getLotteryViewModel().getLotteryInfo().observe(this, new Observer<LotteryInfo>() {
+        getLotteryViewModel().getLotteryInfo().observe(this, new Observer<CacheSettings>() {
             @Override
-            public final void onChanged(LotteryInfo info) {
+            public final void onChanged(CacheSettings info) {
                 LotteryFragment.this.getBinding().lotteryContent.residueDegreeView
                         .setAutoNum(info.getAutoNum());
                 LotteryFragment.this.getBinding().lotteryContent.residueDegreeView
@@ -422,9 +423,9 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 residueDegreeView.setAutoNum(integer);
             }
         });
-        getLotteryViewModel().getAwards().observe(this, new Observer<List<LotteryInfo.Award>>() {
+        getLotteryViewModel().getAwards().observe(this, new Observer<List<CacheSettings.Entry>>() {
             @Override
-            public final void onChanged(List<LotteryInfo.Award> list) {
+            public final void onChanged(List<CacheSettings.Entry> list) {
                 LotteryFragment fragment = LotteryFragment.this;
                 LotteryFragment.access$setAwards$p(fragment, list);
                 RecyclerView.Adapter adapter = LotteryFragment.access$getPrizeAdapter$p(LotteryFragment.this);
@@ -433,14 +434,14 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 }
             }
         });
-        getLotteryViewModel().getLotteryResult().observe(this, new Observer<ResultData<oO00OoOo>>() {
+        getLotteryViewModel().getLotteryResult().observe(this, new Observer<WeightedPicker.WeightedEntry<IntRange>>() {
             @Override
-            public final void onChanged(ResultData<oO00OoOo> result) {
+            public final void onChanged(WeightedPicker.WeightedEntry<IntRange> result) {
                 LotteryFragment.access$getLogger(LotteryFragment.this)
-                        .log(StringDecoder.decode(new byte[]{}, 159) + result.getType());
+                        .log(StringDecoder.decode(new byte[]{}, 159) + result.getWeight());
                 LotteryFragment.access$setLotteryResult$p(LotteryFragment.this, result);
                 LotteryFragment fragment = LotteryFragment.this;
-                int type = result.getType();
+                int type = result.getWeight();
                 AppCompatImageView dial = LotteryFragment.this.getBinding().lotteryContent.lotteryDial;
                 LotteryFragment.access$rotateDial(fragment, type, dial);
             }
@@ -449,7 +450,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 .setSwitchListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean checked) {
-                LotteryInfo info = LotteryFragment.access$getViewModel(LotteryFragment.this)
+                CacheSettings info = LotteryFragment.access$getViewModel(LotteryFragment.this)
                         .getLotteryInfo().getValue();
                 if (info != null) {
                     info.setAutoLottery(checked);
@@ -474,7 +475,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 if (!LotteryFragment.access$isNetworkAvailable(LotteryFragment.this)) {
                     Context context = LotteryFragment.this.requireContext();
                     String string = LotteryFragment.this.getString(R.string.network_cnn_err);
-                    ToastHelper.show(context, string);
+                    Toasts.showMessage(string);
                     return;
                 }
                 View startGuide = LotteryFragment.this.getBinding().lotteryContent.startGuide;
@@ -485,8 +486,8 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                 LotteryFragment.access$getViewModel(LotteryFragment.this).startLottery();
             }
         }
-        SubscribersKt.subscribeBy$default(clicks, null, null, new StartClickCallback(), 3, null);
-        UserRepository.Companion.getInstance().getMoneyLiveData()
+        RxSubscribe.subscribeBy$default(clicks, null, null, new StartClickCallback(), 3, null);
+        GaugeController.Companion.getInstance().getSpeedState()
                 .observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float money) {
@@ -497,21 +498,21 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
 
     @Override
     public void initView() {
-        StatEvents.INSTANCE.onLotteryPageShow();
-        AudioHelper.INSTANCE.play(AudioScene.LOTTERY);
+        CacheActions.INSTANCE.reportPageShown();
+        StateController.instance.setState(ItemType.LOTTERY);
         getBinding().setViewModel(getLotteryViewModel());
-        TopBarHelper helper = new TopBarHelper();
+        GameHeaderHolder helper = new GameHeaderHolder();
         topBarHelper = helper;
         if (helper != null) {
             Context context = requireContext();
             FrameLayout topBarContainer = getBinding().topBarContainer;
-            helper.init(context, topBarContainer);
+            helper.attachTo(context, topBarContainer);
         }
     }
 
     public final void showRedPacketDialog(int packetType, float reward) {
-        DialogHelper dialogHelper = getDialogHelper();
-        RedPacketDialog dialog = RedPacketDialog.Companion.newInstance(packetType);
+        ArticleFetcher dialogHelper = getDialogHelper();
+        RewardDialogFragment dialog = new RewardDialogFragment.Factory().newInstance(packetType);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         final class RedPacketDialogCallback extends Lambda implements Function1 {
             public RedPacketDialogCallback() {
@@ -526,8 +527,8 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
 
             public final void handle(int result) {
                 if (result == -1) {
-                    DialogHelper dialogHelper1 = LotteryFragment.access$getDialogHelper(LotteryFragment.this);
-                    RedPacketResultDialog resultDialog = RedPacketResultDialog.Companion.newInstance(reward);
+                    ArticleFetcher dialogHelper1 = LotteryFragment.access$getDialogHelper(LotteryFragment.this);
+                    RedPacketCountdownDialog resultDialog = new RedPacketCountdownDialog.Factory().newInstance(reward);
                     FragmentManager parentFragmentManager1 = LotteryFragment.this.getParentFragmentManager();
                     final class RedPacketResultCallback extends Lambda implements Function1 {
                         public RedPacketResultCallback() {
@@ -579,24 +580,24 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
             View view1 = getBinding().flyCoinView;
             view1.setVisibility(0);
         }
-        CoinFlyAnimator coinFlyAnimator = CoinFlyAnimator.INSTANCE;
+        FlyingIconAnimator coinFlyAnimator = FlyingIconAnimator.instance;
         RelativeLayout rootLayout = getBinding().rootLayout;
         AppCompatImageView flyCoinView = getBinding().flyCoinView;
-        TopBarHelper topBarHelper = this.topBarHelper;
-        TopBar topBar;
+        GameHeaderHolder topBarHelper = this.topBarHelper;
+        HeaderView topBar;
         View moneyView;
-        if (topBarHelper != null && (topBar = topBarHelper.getTopBar()) != null) {
-            moneyView = topBar.getMoneyView();
+        if (topBarHelper != null && (topBar = topBarHelper.getHeaderView()) != null) {
+            moneyView = topBar.getTargetView();
         } else {
             moneyView = null;
         }
-        coinFlyAnimator.startFly(rootLayout, flyCoinView, moneyView, 4,
-                new CoinFlyAnimator.Listener() {
+        coinFlyAnimator.animateSequence(rootLayout, flyCoinView, moneyView, 4,
+                new ViewMorpher.AnimationListener() {
             @Override
-            public void onStart(Animator animator) {}
+            public void onAnimationStart(Animator animator) {}
 
             @Override
-            public void onEnd(Animator animator) {
+            public void onAnimationEnd(Animator animator) {
                 ImageView view = LotteryFragment.this.getBinding().flyCoinView;
                 view.setVisibility(4);
                 if (LotteryFragment.access$isAutoLottery(LotteryFragment.this)) {
@@ -610,9 +611,9 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
     }
 
     public final void animateRotation(View view, float... values) {
-        AnimatorController animator = dialAnimator;
+        AnimatorStrategy animator = dialAnimator;
         if (animator != null) {
-            animator.start(view, 2000L, Arrays.copyOf(values, values.length));
+            animator.animateView(view, 2000L, Arrays.copyOf(values, values.length));
         }
     }
 
@@ -640,25 +641,25 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
     }
 
     public final boolean isNetworkAvailable() {
-        return NetworkUtils.INSTANCE.isAvailable();
+        return NetworkUtils.isConnected();
     }
 
     @Override
-    public FragmentLotteryBinding initBinding(LayoutInflater inflater, ViewGroup container) {
-        FragmentLotteryBinding binding = FragmentLotteryBinding.inflate(inflater, container, false);
+    public LotteryFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        LotteryFragmentBinding binding = LotteryFragmentBinding.inflate(inflater, container, false);
         return binding;
     }
 
-    public final LotteryViewModel getLotteryViewModel() {
-        return (LotteryViewModel) viewModel$delegate.getValue();
+    public final LevelPresenter getLotteryViewModel() {
+        return (LevelPresenter) viewModel$delegate.getValue();
     }
 
     public final void loadBannerAd() {
-        AdLoader adLoader = AdLoader.INSTANCE;
+        ViewLoader adLoader = ViewLoader.INSTANCE;
         String s = StringDecoder.decode(new byte[]{}, 31);
         FrameLayout adContainer = getBinding().lotteryContent.adContainer;
-        AdLoader.loadBanner$default(adLoader, s, adContainer, this, null,
-                () -> Unit.INSTANCE, 8, null);
+        ViewLoader.loadInto(adLoader, s, adContainer, this, null,
+                event -> Unit.INSTANCE, 8, null);
     }
 
     public final void navigateHomeAndFinish() {
@@ -668,14 +669,14 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
     }
 
     public final void refreshMoney() {
-        animateMoney(lastMoney, UserRepository.Companion.getInstance().getMoney());
-        CoinSoundPlayer coinSoundPlayer = CoinSoundPlayer.INSTANCE;
+        animateMoney(lastMoney, GaugeController.Companion.getInstance().getSpeed());
+        SoundPlayer coinSoundPlayer = SoundPlayer.INSTANCE;
         Context context = requireContext();
         coinSoundPlayer.play(context);
     }
 
-    public final void setupPrizeList(List<LotteryInfo.Award> list) {
-        prizeAdapter = new RedPacketAdapter(list);
+    public final void setupPrizeList(List<CacheSettings.Entry> list) {
+        prizeAdapter = new LotteryAwardAdapter((List) list);
         GridLayoutManager manager = new GridLayoutManager(requireContext(), 3, 0, false);
         RecyclerView prizeRecyclerView = getBinding().lotteryContent.prizeRecyclerView;
         prizeRecyclerView.setLayoutManager(manager);
@@ -690,27 +691,27 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
                         if (position != 0) {
                             if (position != 1) {
                                 if (position == 2) {
-                                    StatEvents.INSTANCE.onThirdRedPacketClick();
+                                    CacheActions.onThirdPacketClick();
                                 }
                             } else {
-                                StatEvents.INSTANCE.onSecondRedPacketClick();
+                                CacheActions.onSecondPacketClick();
                             }
                         } else {
-                            StatEvents.INSTANCE.onFirstRedPacketClick();
+                            CacheActions.onFirstPacketClick();
                         }
-                        ((LotteryInfo.Award) LotteryFragment.access$getAwards$p(LotteryFragment.this)
+                        ((CacheSettings.Entry) LotteryFragment.access$getAwards$p(LotteryFragment.this)
                                 .get(position)).setAvailable(false);
                         adapter.notifyItemChanged(position);
                         LotteryFragment fragment = LotteryFragment.this;
                         LotteryFragment.access$showRedPacketDialog(fragment,
-                                ((LotteryInfo.Award) LotteryFragment.access$getAwards$p(fragment)
+                                ((CacheSettings.Entry) LotteryFragment.access$getAwards$p(fragment)
                                 .get(position)).getType(),
-                                UserRepository.getReward$default(UserRepository.Companion.getInstance(),
+                                GaugeController.getAngleForDefault(GaugeController.Companion.getInstance(),
                                 false, 1, null));
-                        LotteryInfo info = LotteryFragment.access$getViewModel(LotteryFragment.this)
+                        CacheSettings info = LotteryFragment.access$getViewModel(LotteryFragment.this)
                                 .getLotteryInfo().getValue();
                         if (info != null) {
-                            List<LotteryInfo.Award> infoAwards = info.getAwards();
+                            List<CacheSettings.Entry> infoAwards = info.getAwards();
                             if (infoAwards != null) {
                                 infoAwards.get(position).setAvailable(false);
                             }
@@ -723,7 +724,7 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
     }
 
     public final boolean isAutoLottery() {
-        LotteryInfo info = getLotteryViewModel().getLotteryInfo().getValue();
+        CacheSettings info = getLotteryViewModel().getLotteryInfo().getValue();
         Boolean autoLottery;
         if (info != null) {
             autoLottery = info.getAutoLottery();
@@ -738,15 +739,15 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
         super.onDestroyView();
         moneyAnimator = null;
         dialAnimator = null;
-        CoinSoundPlayer.INSTANCE.release();
+        SoundPlayer.INSTANCE.release();
         clearViewCache();
     }
 
-    public final void showRewardAd(Function1<? super RewardAdEvent, Unit> callback) {
-        AdLoader adLoader = AdLoader.INSTANCE;
+    public final void showRewardAd(Function1<? super AttributeEvent, Unit> callback) {
+        ViewLoader adLoader = ViewLoader.INSTANCE;
         String s = StringDecoder.decode(new byte[]{}, 227);
         FragmentManager childFragmentManager = getChildFragmentManager();
-        adLoader.showRewardVideo(s, childFragmentManager, event -> callback.invoke(event));
+        adLoader.fetchPage(s, childFragmentManager, event -> callback.invoke(event));
     }
 
     @Override
@@ -756,16 +757,16 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
 
     public final void animateMoney(float from, float to) {
         lastMoney = to;
-        AnimatorController animator = moneyAnimator;
+        AnimatorStrategy animator = moneyAnimator;
         if (animator != null) {
             AppCompatImageView view = getBinding().flyCoinView;
-            animator.start(view, 1000L, from, to);
+            animator.animateView(view, 1000L, from, to);
         }
     }
 
     public final void showRewardDialog(float reward) {
-        DialogHelper dialogHelper = getDialogHelper();
-        RewardDialog dialog = RewardDialog.Companion.newInstance(reward);
+        ArticleFetcher dialogHelper = getDialogHelper();
+        AwardDialogFragment dialog = AwardDialogFragment.Companion.newInstance(reward);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         final class RewardDialogCallback extends Lambda implements Function1 {
             public RewardDialogCallback() {
@@ -796,8 +797,8 @@ public final class LotteryFragment extends BaseFragment<FragmentLotteryBinding> 
         }
     }
 
-    public final DialogHelper getDialogHelper() {
-        return (DialogHelper) dialogHelper$delegate.getValue();
+    public final ArticleFetcher getDialogHelper() {
+        return (ArticleFetcher) dialogHelper$delegate.getValue();
     }
 
     public static final class Empty {}
