@@ -39,6 +39,11 @@ public abstract class AppProcessInfo<T extends ViewDataBinding> extends Fragment
         return getBinding();
     }
 
+    /** The lifecycle that the page's timers end with (the page's own). */
+    public androidx.lifecycle.LifecycleOwner getLifecycleHost() {
+        return this;
+    }
+
     /** The scope of the page's lifecycle. */
     public androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope() {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);

@@ -1,18 +1,17 @@
 package app.flow.step;
 
 import app.lib.support.kit.tools.log.Log2;
-import app.base.common.core.log.impl.LogConfig;
+import lib.ui.base.common.util.log.ApplicationHolder;
 import app.lifecycle2.AppProcessInfo;
 import app.base.common.core.ui.timer.AppHost;
 import app.ui.view.ViewUtils;
-import app.flow.ads.callback.Outcome;
-import app.flow.ads.callback.ResultCallback;
-import app.flow.ads.core.manager.AppLifecycleManager;
+import app.attribute.model.AttributeList;
+import app.fragment.command.Callback2;
+import app.config.ViewManager;
 import app.config.RequestConfig;
-import app.flow.ads.core.manager.event.StateEvent;
-import app.flow.ads.core.manager.event.model.AdConfig;
-import app.flow.ads.core.manager.event.model.AdPayload;
-import app.flow.ads.core.manager.event.model.AdState;
+import app.banner.model.TaggedValue;
+import app.attribute.model.Attribute;
+import app.attribute.model.AttributeEvent;
 import app.ui.binding8.SplashAdBinding;
 import app.strings.StringDecoder;
 import app.prompt.throttle.LogDispatcher;
@@ -42,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.core.Observable;
-import support.view.ViewProps;
+import androidx.core.view.ViewCompat;
 
 public final class LoadingFragment extends AppProcessInfo<SplashAdBinding> {
     public static final Factory Factory = new Factory(null);
@@ -100,19 +99,19 @@ public final class LoadingFragment extends AppProcessInfo<SplashAdBinding> {
 
     public final void observeLoadState() {
         String adKey = StringDecoder.decode(new byte[]{}, 228);
-        AppLifecycleManager manager = AppLifecycleManager.Companion.getInstance();
+        ViewManager manager = ViewManager.Companion.getInstance();
         FrameLayout frameLayout = ((SplashAdBinding) getBinding()).rootFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 81));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 146));
-        manager.loadAd(adKey, frameLayout, viewLifecycleOwner, new ResultCallback<StateEvent<AdPayload>>() {
+        manager.showInGroup(adKey, frameLayout, viewLifecycleOwner, new Callback2<TaggedValue<Attribute>>() {
             @Override
-            public final void onResult(StateEvent<AdPayload> event) {
-                if (LogConfig.isLoggable(1)) {
-                    String message = StringDecoder.decode(new byte[]{}, 105) + event.getState();
+            public final void accept(TaggedValue<Attribute> event) {
+                if (ApplicationHolder.isLoggable(1)) {
+                    String message = StringDecoder.decode(new byte[]{}, 105) + event.getKind();
                     Log2.debug(message != null ? message.toString() : null);
                 }
-                AdState state = event.getState();
+                AttributeEvent state = event.getKind();
                 ReactiveFragmentResultObserver observer;
                 int resultCode;
                 switch (state) {
@@ -120,23 +119,23 @@ public final class LoadingFragment extends AppProcessInfo<SplashAdBinding> {
                         {
                             FrameLayout layout = ((SplashAdBinding) LoadingFragment.this.getBinding()).rootFrame;
                             Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, 103));
-                            ViewProps.setBackgroundDrawable(layout, new ColorDrawable(-1));
-                            AppCompatImageView imageView = ((SplashAdBinding) LoadingFragment.this.getBinding()).iconView;
+                            ViewCompat.setBackground(layout, new ColorDrawable(-1));
+                            AppCompatImageView imageView = ((SplashAdBinding) LoadingFragment.this.getBinding()).bgImage;
                             Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 171));
                             ViewUtils.show(imageView);
                             return;
                         }
-                    case COMPLETED:
+                    case DONE:
                         LoadingFragment.access$getBtnObserver(LoadingFragment.this).setResult(-1);
                         return;
                     case FAILED:
-                        if (LogConfig.isLoggable(3)) {
+                        if (ApplicationHolder.isLoggable(3)) {
                             Log2.warn(StringDecoder.decode(new byte[]{}, 116).toString());
                         }
                         observer = LoadingFragment.access$getBtnObserver(LoadingFragment.this);
                         resultCode = -2;
                         break;
-                    case DISMISSED:
+                    case CLOSED:
                         observer = LoadingFragment.access$getBtnObserver(LoadingFragment.this);
                         resultCode = -3;
                         break;
@@ -173,14 +172,14 @@ public final class LoadingFragment extends AppProcessInfo<SplashAdBinding> {
     }
 
     public final void observeResults() {
-        RequestConfig.Companion.getInstance().getLoadResult().observe(getViewLifecycleOwner(), new Observer<Outcome<AdConfig>>() {
+        RequestConfig.Companion.getInstance().getPrimaryHolder().observe(getViewLifecycleOwner(), new Observer<app.fragment.command.TaggedValue<AttributeList>>() {
             @Override
-            public final void onChanged(Outcome<AdConfig> outcome) {
+            public final void onChanged(app.fragment.command.TaggedValue<AttributeList> outcome) {
                 AppHost.NewsCallback timer = LoadingFragment.access$getCountDownTimer$p(LoadingFragment.this);
                 if (timer != null) {
                     timer.cancel();
                 }
-                if (outcome.isSuccess()) {
+                if (outcome.isNone()) {
                     LoadingFragment.access$observeLoadState(LoadingFragment.this);
                 } else {
                     LoadingFragment.access$getBtnObserver(LoadingFragment.this).setResult(-3);
@@ -203,7 +202,7 @@ public final class LoadingFragment extends AppProcessInfo<SplashAdBinding> {
         this.countDownTimer = new AppHost(getLifecycleHost()).schedule(5000L, new Runnable() {
             @Override
             public final void run() {
-                if (LogConfig.isLoggable(1)) {
+                if (ApplicationHolder.isLoggable(1)) {
                     Log2.debug(StringDecoder.decode(new byte[]{}, 106).toString());
                 }
                 LoadingFragment.access$getBtnObserver(LoadingFragment.this).setResult(-3);
