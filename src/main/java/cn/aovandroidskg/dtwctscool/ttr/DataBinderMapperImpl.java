@@ -162,6 +162,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NFFRAGMENTSCENESPREAPK = 1053;
 
   private static final int LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL = 1204;
+
+  private static final int LAYOUT_SCENESITEMTASK = 1205;
   // Named by the lib_common module mapper (not in the build): its root tag is "" as that mapper has it.
   private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET = 56;
 
@@ -362,6 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_task, LAYOUT_SCENESITEMTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
@@ -913,6 +916,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre_app_install is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESITEMTASK: {
+          if ("layout/scenes_item_task_0".equals(tag)) {
+            return new app.ui.binding4.TaskStateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_task is invalid. Received: " + tag);
+        }
         case LAYOUT_ECLAYOUTEMPTYSCREEN: {
           if ("layout/ec__layout_empty_screen_0".equals(tag)) {
             return new app.ui.databinding.BatterySettingBinding(component, view);
@@ -1346,6 +1355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
       sKeys.put("layout/nf_fragment_scenes_pre_apk_0", R.layout.nf_fragment_scenes_pre_apk);
       sKeys.put("layout/nf_fragment_scenes_pre_app_install_0", R.layout.nf_fragment_scenes_pre_app_install);
+      sKeys.put("layout/scenes_item_task_0", R.layout.scenes_item_task);
       sKeys.put("layout/ec__layout_empty_screen_0", R.layout.ec__layout_empty_screen);
       sKeys.put("layout/lsc__layout_bat_cha_kl_container_0", R.layout.lsc__layout_bat_cha_kl_container);
       sKeys.put("layout/libcommon_fragment_stage_dialolg_0", R.layout.libcommon_fragment_stage_dialolg);
