@@ -177,6 +177,11 @@ public final class BatteryMonitor implements Task {
 		return state.getLevel();
 	}
 
+	// The battery as it stands now (app.fragment.parcel.MainFragmentFactory).
+	public static BatteryState snapshot() {
+		return INSTANCE.getState().copy();
+	}
+
 	// The names the popup's Kotlin page (app.pay.fingerprint.ui.FingerprintFragment) calls.
 	public static BatteryMonitor getInstance() {
 		return INSTANCE;
@@ -301,6 +306,13 @@ public final class BatteryMonitor implements Task {
 
 		final public int getPlugged() {
 			return this.plugged;
+		}
+
+		// Tenths of a degree; the battery broadcasts this monitor reads give no temperature, so 0.
+		public int temperature;
+
+		final public int getTemperature() {
+			return this.temperature;
 		}
 
 		public final void setPlugged(int plugged) {

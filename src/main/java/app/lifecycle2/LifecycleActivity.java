@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * An activity whose content is set up in setupContent when it is created, with a coroutine scope
  * that ends with it.
  */
-public abstract class LifecycleActivity extends AppCompatActivity {
+public abstract class LifecycleActivity extends AppCompatActivity implements FinishableHost {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,5 +30,11 @@ public abstract class LifecycleActivity extends AppCompatActivity {
 
     public void finishWithAnim() {
         finish();
+    }
+
+    /** The page host ends as it ends itself (its exit animation). */
+    @Override
+    public void dismiss() {
+        finishWithAnim();
     }
 }

@@ -89,5 +89,12 @@ public final class AdProvider {
         public final String getNote() {
             return note;
         }
+
+        /** Whether the item's page opens closed (NavigationFragmentProvider, MainFragmentFactory hand it to the page). */
+        private boolean closed;
+
+        public final boolean isClosed() {
+            return closed;
+        }
     }
 }

@@ -24,5 +24,10 @@ public enum AttributeEvent {
     CLOSE,
     ERROR,
     END,
-    commentContainer
+    commentContainer,
+    PRIMARY,
+    SECONDARY,
+    TERTIARY,
+    SWIPE,
+    BACK
 }

@@ -5,6 +5,8 @@ import app.attribute.model.AttributeDescriptor;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A guided scene's settings, which its host hands to the scene's view model (PermissionFragment.setAppHost):
  * the report parameters, the scene's four entries (each a text and the ad place it opens: url), the named items
@@ -31,6 +33,17 @@ public final class AppHost {
         this.endpoints = endpoints != null ? endpoints : new AttributeDescriptor[0];
         this.animation = animation != null ? animation : new IndexedBundle("", "", null, null, null);
         this.iconVisible = iconVisible;
+    }
+
+    /**
+     * The form the guided scene's page factory (app.ui.fragment.SecondaryFragmentFactory) gives, in Kotlin's
+     * default-argument form (bits 128 and 256 of mask: count and icon left at 0 / hidden). No named items; the
+     * summary entry and the count are read by none of the scene's pages.
+     */
+    public AppHost(Map<String, String> headers, DocumentInfo primary, DocumentInfo secondary, DocumentInfo subtitle,
+                   DocumentInfo author, IndexedBundle animation, ConfigEntry entry, int count, boolean iconVisible,
+                   int mask, DefaultConstructorMarker marker) {
+        this(headers, primary, secondary, subtitle, author, null, animation, (mask & 256) == 0 && iconVisible);
     }
 
     public final Map<String, String> getHeaders() {

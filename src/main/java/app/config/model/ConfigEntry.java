@@ -24,6 +24,15 @@ public final class ConfigEntry {
         this.rightTile = rightTile != null ? rightTile : new CharSequencePair();
     }
 
+    /**
+     * The guided scene's entry as its page factory (app.ui.fragment.SecondaryFragmentFactory) gives it: nine values
+     * in Kotlin's default-argument form, each left at its default (mask 511), so an empty entry.
+     */
+    public ConfigEntry(Object v1, Object v2, Object v3, Object v4, int v5, Object v6, Object v7, Object v8, Object v9,
+                       int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(0, null, null, null, null, null, null);
+    }
+
     public final int getIconRes() {
         return iconRes;
     }

@@ -1,9 +1,9 @@
 package app.fragment.parcel;
 
 import app.broadcast.callbacks.Action;
-import app.core.base.data.Analytics;
-import app.ad.config.AppSettings;
-import app.ad.config.KeyValueIndex;
+import app.prompt.throttle.Analytics;
+import app.ad.config.AdProvider;
+import app.ad.config.AdLoader2;
 import app.cache2.CacheUrls;
 import app.files.callback.HostFragment;
 import app.fragment.base.PageCacheManager;
@@ -18,22 +18,22 @@ import androidx.fragment.app.Fragment;
 
 public final class MainFragmentFactory implements FragmentFactory {
 
-    public final FragmentRouter.Request2 owner;
+    public final FragmentRouter.RouteRequest owner;
 
-    public MainFragmentFactory(@NonNull FragmentRouter.Request2 owner) {
+    public MainFragmentFactory(@NonNull FragmentRouter.RouteRequest owner) {
         this.owner = owner;
     }
 
-    public @NonNull FragmentRouter.Request2 getOwner() {
+    public @NonNull FragmentRouter.RouteRequest getOwner() {
         return owner;
     }
 
     //region Factory Overrides
 
     @Override
-    public Fragment createFragment(@NonNull AppSettings.SettingItem item,
+    public Fragment createFragment(@NonNull AdProvider.SettingItem item,
                                    @NonNull Action action) {
-        KeyValueIndex index = getOwner().getIndex();
+        AdLoader2 index = getOwner().toKeyValueIndex();
         DataInfo info = DataInfo.AppInfo;
         Analytics.track(info.getKey(), index.toMap());
 
@@ -54,7 +54,7 @@ public final class MainFragmentFactory implements FragmentFactory {
         pageCache.setTitle(index.valueAt(4));
         pageCache.setDescription(index.getLookupKey());
         pageCache.setExtras(index.toMap());
-        pageCache.setSelected(getOwner().isSelected());
+        pageCache.setSelected(getOwner().isFlag());
 
         Analytics.track(info.getEvent(), index.toMap());
 

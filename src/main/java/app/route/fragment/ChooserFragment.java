@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-import app.attribute.model.ChooserAction;
+import app.attribute.model.AttributeEvent;
 import app.config.ViewManager;
 import app.ui.core.render.config.impl.ViewHosts;
 import app.fragment.command.Callback2;
 import app.lifecycle2.AppProcessInfo;
 import app.lifecycle2.FinishableHost;
-import app.lifecycle2.runtime.RuntimeInit;
+import app.strings.StringDecoder;
 import app.ui.databinding.UnlockTempBinding;
 import app.ui.holder3.BannerViewHolder;
 
@@ -29,20 +29,20 @@ public final class ChooserFragment extends AppProcessInfo<UnlockTempBinding> {
 
     public HashMap viewCache;
     public String title = "";
-    public Callback2<ChooserAction> listener = NoOpCallback.INSTANCE;
+    public Callback2<AttributeEvent> listener = NoOpCallback.INSTANCE;
 
     static {
-        RuntimeInit.ensureLoaded();
+        StringDecoder.INSTANCE.ensureLoaded();
     }
 
     @NonNull
     @Override
-    public UnlockTempBinding onCreateView(
+    public UnlockTempBinding createBinding(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup container) {
         UnlockTempBinding binding = UnlockTempBinding.inflate(inflater, container, false);
-        binding.closeButton.setOnClickListener(v -> {
-            listener.accept(ChooserAction.CLOSE);
+        binding.close.setOnClickListener(v -> {
+            listener.accept(AttributeEvent.CLOSE);
             dismissFromHost();
         });
         return binding;
@@ -61,13 +61,13 @@ public final class ChooserFragment extends AppProcessInfo<UnlockTempBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearCaches();
+        clearViewCache();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewManager.Companion.getInstance().show(
+        ViewManager.Companion.getInstance().showWithOptions(
                 title,
                 ViewHosts.createGroupHost(((UnlockTempBinding) getBinding()).container),
                 getViewLifecycleOwner(),
@@ -92,7 +92,7 @@ public final class ChooserFragment extends AppProcessInfo<UnlockTempBinding> {
         @NonNull
         public final ChooserFragment newInstance(
                 @NonNull String title,
-                @NonNull Callback2<ChooserAction> listener
+                @NonNull Callback2<AttributeEvent> listener
         ) {
             Bundle args = new Bundle();
             ChooserFragment fragment = new ChooserFragment();
@@ -104,7 +104,7 @@ public final class ChooserFragment extends AppProcessInfo<UnlockTempBinding> {
     }
 
     @Override
-    public void clearCaches() {
+    public void clearViewCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();

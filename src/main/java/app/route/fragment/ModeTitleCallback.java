@@ -4,13 +4,13 @@ import app.strings.StringDecoder;
 import app.fragment.command.Callback2;
 import app.attribute.model.AttributeEvent;
 import app.prompt.throttle.LogDispatcher;
-import app.ad.config.KeyValueIndex;
+import app.ad.config.AdLoader2;
 
 public final class ModeTitleCallback<T> implements Callback2<AttributeEvent> {
 
-    public final KeyValueIndex keyValueIndex;
+    public final AdLoader2 keyValueIndex;
 
-    public ModeTitleCallback(KeyValueIndex params) {
+    public ModeTitleCallback(AdLoader2 params) {
         this.keyValueIndex = params;
     }
 

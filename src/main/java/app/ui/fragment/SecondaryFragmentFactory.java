@@ -1,8 +1,8 @@
 package app.ui.fragment;
 
 import app.broadcast.callbacks.Action;
-import app.ad.config.AppSettings;
-import app.ad.config.KeyValueIndex;
+import app.ad.config.AdProvider;
+import app.ad.config.AdLoader2;
 import app.share.intent.IntentLauncher;
 import app.ui.routing.factory.FragmentFactory;
 import app.ui.routing.factory.FragmentRouter;
@@ -10,27 +10,27 @@ import app.ui.dialog.StepFragment;
 import app.config.model.ConfigEntry;
 import app.config.model.DocumentInfo;
 import app.config.model.IndexedBundle;
-import app.config.model.ServerConfig;
+import app.config.model.AppHost;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 public final class SecondaryFragmentFactory implements FragmentFactory {
 
-    public final FragmentRouter.Request2 owner;
+    public final FragmentRouter.RouteRequest owner;
 
-    public SecondaryFragmentFactory(@NonNull FragmentRouter.Request2 owner) {
+    public SecondaryFragmentFactory(@NonNull FragmentRouter.RouteRequest owner) {
         this.owner = owner;
     }
 
-    public @NonNull FragmentRouter.Request2 getOwner() {
+    public @NonNull FragmentRouter.RouteRequest getOwner() {
         return owner;
     }
 
     @Override
-    public @NonNull Fragment createFragment(@NonNull AppSettings.SettingItem item,
+    public @NonNull Fragment createFragment(@NonNull AdProvider.SettingItem item,
                                             @NonNull Action action) {
-        KeyValueIndex index = getOwner().getIndex();
+        AdLoader2 index = getOwner().toKeyValueIndex();
 
         DocumentInfo info = new DocumentInfo(null, null, null,
                 index.valueAt(1), 0, null, 55, null);
@@ -49,7 +49,7 @@ public final class SecondaryFragmentFactory implements FragmentFactory {
         ConfigEntry configEntry = new ConfigEntry(null, null, null, null, 0, null, null, null,
                 null, 511, null);
 
-        ServerConfig info5 = new ServerConfig(index.toMap(),
+        AppHost info5 = new AppHost(index.toMap(),
                 info, info2, info3, info4, bundle, configEntry, 0, false, 384, null);
 
         return StepFragment.Companion.newInstance(info5, new DismissOnZeroCallback<>(action));

@@ -1,15 +1,15 @@
 package app.ui.page.nav;
 
-import app.ad.config.AdLoader;
+import app.ad.config.AdLoader2;
 import app.ad.config.AdProvider;
 import app.fragment.command.Callback2;
 import app.attribute.model.AttributeEvent;
-import app.lifecycle2.Spacing;
+import app.lifecycle2.DisplayInfo;
 import app.strings.StringDecoder;
 import app.ui.routing.factory.FragmentFactory;
 import app.broadcast.callbacks.Action;
 import app.share.intent.IntentLauncher;
-import app.ui.routing.factory.Request2;
+import app.ui.routing.factory.FragmentRouter.RouteRequest;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,20 +18,20 @@ import kotlin.jvm.internal.Intrinsics;
 import screens.FragmentBuilder;
 
 public final class PageFragmentFactory implements FragmentFactory {
-    public final Request2 host;
+    public final RouteRequest host;
 
     static {
         StringDecoder.INSTANCE.ensureLoaded();
     }
 
-    public PageFragmentFactory(Request2 host) {
+    public PageFragmentFactory(RouteRequest host) {
         Intrinsics.checkNotNull(host,
                 StringDecoder.decode(new byte[]{},
                 201));
         this.host = host;
     }
 
-    public final Request2 getHost() {
+    public final RouteRequest getHost() {
         return this.host;
     }
 
@@ -43,8 +43,8 @@ public final class PageFragmentFactory implements FragmentFactory {
                 StringDecoder.decode(new byte[]{}, 229));
         StringDecoder decoder = StringDecoder.INSTANCE;
         String tag = decoder.getTag();
-        Request2 host = getHost();
-        AdLoader loader = host.getLoader();
+        RouteRequest host = getHost();
+        AdLoader2 loader = host.toKeyValueIndex();
         Callback2<AttributeEvent> argHandler = new ArgHandler<>(loader);
         return FragmentBuilder.create(
                 decoder.getTitle(), tag, argHandler,
@@ -57,8 +57,8 @@ public final class PageFragmentFactory implements FragmentFactory {
                 StringDecoder.decode(new byte[]{}, 143));
         launcher.setRequestCode(17);
         // The same margin value is applied to all four sides
-        Spacing spacing = Spacing.INSTANCE;
-        launcher.setMargins(spacing.getMargin(), spacing.getMargin(), spacing.getMargin(), spacing.getMargin());
+        DisplayInfo spacing = DisplayInfo.INSTANCE;
+        launcher.setMargins(spacing.getEdgeInset(), spacing.getEdgeInset(), spacing.getEdgeInset(), spacing.getEdgeInset());
         launcher.setKeepOpen(true);
     }
 

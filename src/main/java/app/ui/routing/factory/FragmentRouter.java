@@ -1,8 +1,8 @@
 package app.ui.routing.factory;
 
-import app.client.core.ad.config.settings.AdProvider;
-import app.ad.config.KeyValueIndex;
-import app.client.core.ui.routing.factory.fragment.CommonFragmentFactory;
+import app.ad.config.AdProvider;
+import app.ad.config.AdLoader2;
+import app.core.sdk.ui.page.fragment.host.AppHost;
 import app.ui.fragment.SecondaryFragmentFactory;
 import app.ui.page.nav.PageFragmentFactory;
 import app.ui.panel.PanelFactory;
@@ -70,12 +70,12 @@ public final class FragmentRouter {
             return this.item;
         }
 
-        public final KeyValueIndex toKeyValueIndex() {
+        public final AdLoader2 toKeyValueIndex() {
             List<String> list = this.item.getPaths();
             if (list == null) {
                 list = CollectionsKt.emptyList();
             }
-            return new KeyValueIndex(this.title, this.item.getLabel(), list, this.subtitle);
+            return new AdLoader2(this.title, this.item.getLabel(), list, this.subtitle);
         }
 
         public final boolean isFlag() {
@@ -108,7 +108,7 @@ public final class FragmentRouter {
                 Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 206)) ||
                 Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 233)) ||
                 Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 249))) {
-            factory = new CommonFragmentFactory(request);
+            factory = new AppHost(request);
         } else if (Intrinsics.areEqual(label, StartupConfig.lookup.getSecondaryKey())) {
             factory = new UnsupportedFragmentFactory(request);
         } else if (Intrinsics.areEqual(label, StringDecoder.decode(new byte[]{}, 12))) {

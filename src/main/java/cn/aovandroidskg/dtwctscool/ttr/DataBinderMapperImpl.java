@@ -265,6 +265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ULLAYOUTUNLOCKADVIDEO = 933;
 
+  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 1203;
+
   private static final int LAYOUT_LIBCOMMONADRENDERBANNERNATIVE = 918;
 
   private static final int LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET = 919;
@@ -408,6 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_about, LAYOUT_OPENFRAGMENTABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_item_about_opt2, LAYOUT_OPENITEMABOUTOPT2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_ad_video, LAYOUT_ULLAYOUTUNLOCKADVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_ad_render_banner_native, LAYOUT_LIBCOMMONADRENDERBANNERNATIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG);
@@ -1126,6 +1129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ul__layout_unlock_ad_video is invalid. Received: " + tag);
         }
+        case LAYOUT_ULLAYOUTUNLOCKTEMP1: {
+          if ("layout/ul__layout_unlock_temp1_0".equals(tag)) {
+            return new app.ui.databinding.UnlockAdContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
+        }
         case LAYOUT_LIBCOMMONADRENDERBANNERNATIVE: {
           if ("layout/libcommon_ad_render_banner_native_0".equals(tag)) {
             return new app.ui.binding3.AdDialogBinding(component, view);
@@ -1400,6 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/open_fragment_about_0", R.layout.open_fragment_about);
       sKeys.put("layout/open_item_about_opt2_0", R.layout.open_item_about_opt2);
       sKeys.put("layout/ul__layout_unlock_ad_video_0", R.layout.ul__layout_unlock_ad_video);
+      sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
       sKeys.put("layout/libcommon_ad_render_banner_native_0", R.layout.libcommon_ad_render_banner_native);
       sKeys.put("layout/libcommon_dialog_award_red_packet_0", R.layout.libcommon_dialog_award_red_packet);
       sKeys.put("layout/libcommon_fragment_cornucopia_rule_dialog_0", R.layout.libcommon_fragment_cornucopia_rule_dialog);

@@ -4,12 +4,12 @@ import app.analytics.tracking.event.type.lifecycle.LoggerFactory;
 import app.share.CodeException;
 import app.broadcast.callbacks.Action;
 import app.prompt.throttle.LogDispatcher;
-import app.core.sdk.data.model.ad.AdLoader2;
-import app.core.sdk.data.model.ad.AdProvider;
+import app.ad.config.AdLoader2;
+import app.ad.config.AdProvider;
 import app.share.intent.IntentLauncher;
 import app.ui.routing.factory.FragmentFactory;
-import app.ui.routing.factory.Request2;
-import app.settings.ReportSender;
+import app.ui.routing.factory.FragmentRouter.RouteRequest;
+import app.report.ReportSender;
 import app.strings.StringDecoder;
 import app.config.RequestConfig;
 import app.config.ViewManager;
@@ -25,15 +25,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AppHost implements FragmentFactory {
-    public final Request2 host;
+    public final RouteRequest host;
     public final Lazy sessionLazy;
 
-    public Request2 getHost() {
+    public RouteRequest getHost() {
         return this.host;
     }
 
-    public AppHost(Request2 request2) {
-        Intrinsics.o0Oo0O0O(request2, StringDecoder.decode(new byte[]{}, 218));
+    public AppHost(RouteRequest request2) {
+        Intrinsics.checkNotNullParameter(request2, StringDecoder.decode(new byte[]{}, 218));
         this.host = request2;
         // Resolves the session from the host request on first access.
         final class SessionInitializer extends Lambda<AdLoader2> implements Function0<AdLoader2> {
@@ -43,7 +43,7 @@ public final class AppHost implements FragmentFactory {
 
             @Override
             public final AdLoader2 invoke() {
-                return getHost().loadSession();
+                return getHost().toKeyValueIndex();
             }
         }
         this.sessionLazy = LazyKt.lazy(new SessionInitializer());
@@ -71,8 +71,8 @@ public final class AppHost implements FragmentFactory {
 
     @Override
     public Fragment createFragment(AdProvider.SettingItem settingItem, Action action) {
-        Intrinsics.o0Oo0O0O(settingItem, StringDecoder.decode(new byte[]{}, 168));
-        Intrinsics.o0Oo0O0O(action, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(settingItem, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 243));
         final String string = StringDecoder.lookup(settingItem.getLabel());
         if (!canOpen(string)) {
             ViewManager.Companion.getInstance().openByName(string);
@@ -85,19 +85,19 @@ public final class AppHost implements FragmentFactory {
             @Override
             public void onDestroy() {
                 super.onDestroy();
-                LogDispatcher.broadcast(LoggerFactory.destroyEvent(), session.getTrackingData());
+                LogDispatcher.broadcast(LoggerFactory.destroyEvent(), session.toMap());
             }
 
             @Override
             public void onResume() {
                 super.onResume();
-                LogDispatcher.broadcast(LoggerFactory.resumeEvent(), session.getTrackingData());
+                LogDispatcher.broadcast(LoggerFactory.resumeEvent(), session.toMap());
             }
 
             @Override
             public void onStart() {
                 super.onStart();
-                LogDispatcher.broadcast(LoggerFactory.startEvent(), session.getTrackingData());
+                LogDispatcher.broadcast(LoggerFactory.startEvent(), session.toMap());
             }
 
             @Override
@@ -109,7 +109,7 @@ public final class AppHost implements FragmentFactory {
     }
 
     @Override
-    public void applySettings(IntentLauncher intentLauncher) {
+    public void configure(IntentLauncher intentLauncher) {
         Intrinsics.checkNotNullParameter(intentLauncher, StringDecoder.decode(new byte[]{}, 209));
         intentLauncher.setFlag(true);
         intentLauncher.setSendCopy(false);
