@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ULLAYOUTUNLOCKADVIDEO = 933;
 
-  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 1204;
+  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 1250;
 
   private static final int LAYOUT_LIBCOMMONADRENDERBANNERNATIVE = 918;
 
