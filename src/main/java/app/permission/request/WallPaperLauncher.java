@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import app.ui4.RxSubscribe;
 
 public final class WallPaperLauncher {
     public static final WallPaperLauncher INSTANCE = new WallPaperLauncher();
@@ -62,7 +62,7 @@ public final class WallPaperLauncher {
         if (lastShown <= 0) {
             WallPaperFragment fragment = new WallPaperFragment();
             // onDone runs once the wallpaper dialog reports its result
-            SubscribersKt.subscribeWithDefaults(fragment.showForResult(host.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 58)), null, null, new Function1<Integer, Unit>() {
+            RxSubscribe.subscribeBy$default(fragment.showForResult(host.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 58)), null, null, new Function1<Integer, Unit>() {
                 @Override
                 public Unit invoke(Integer result) {
                     onDone.invoke();
