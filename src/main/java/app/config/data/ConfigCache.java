@@ -5,13 +5,13 @@ import app.settings2.SettingsManager;
 import app.video.api.ResultCallback;
 import app.video.api.VideoApiManager;
 import app.video.player.VideoEngineManager;
-import com.app.sdk.feed.core.util.JsonUtils;
+import com.vendor.sdk.content.core.util.JsonUtils;
 import util.KeyValueStore;
 import applog.core.util.NetworkUtils;
 import video.layout.model.VideoModel2;
 
 import app.lifecycle2.AppHolder;
-import com.app.sdk.feed.core.base.CacheManager;
+import sdk.news.feed.content.core.cache.CacheManager;
 import solvevik.net.model.JsonArrayResponse;
 
 import android.text.TextUtils;
@@ -34,7 +34,7 @@ public class ConfigCache {
                 if (!TextUtils.isEmpty(v)) {
                     // The "data" entry holds Base64 of the JSON text that requestConfig saves, so
                     // it is parsed back with NewsItemParser.
-                    JSONObject d = JsonUtils.parseJsonObject(new String(Base64.decode(v, Base64.DEFAULT)));
+                    JSONObject d = JsonUtils.parseObject(new String(Base64.decode(v, Base64.DEFAULT)));
                     if (d != null) {
                         config=NewsItemParser.parse(d);
                         expireTime=expire;
@@ -116,7 +116,7 @@ public class ConfigCache {
             public void onFailure(int code, String message, JsonArrayResponse getResult) {
                 requesting = false;
             }
-        });
+        }, null);
     }
 
     // 按网络类型选择缓存时长
