@@ -12,25 +12,19 @@ import app.ads.loader.TabbedPagerFragment;
 import app.news.tab.FragmentRegistry;
 import app.news.tab.NewsTabFragmentLoader;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The news tab's page comes from the registered fragment provider: the tabbed news pager, set up from the tab's options. */
+/** The news tab's page comes from the fragment provider the start registers: the tabbed news pager, set up from the tab's options. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentFactoryTest {
-
-    @After
-    public void tearDown() {
-        FragmentRegistry.INSTANCE.setFragmentProvider(null);
-    }
 
     @Test
     public void theNewsTabGetsTheTabbedPagerAndANewPageIsRefused() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FragmentRegistry.INSTANCE.setFragmentProvider(new FragmentFactory());
+        assertTrue(FragmentRegistry.INSTANCE.getFragmentProvider() instanceof FragmentFactory);
         AdConfig config = new AdConfig();
         config.setSdkType("own");
 

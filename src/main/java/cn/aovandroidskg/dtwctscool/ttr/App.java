@@ -10,8 +10,10 @@ import ad.sdk.bootstrap.AdSdkLauncher;
 import app.ads.adapter.ActivityTracker;
 import app.ads.adapter.AdAdapter;
 import app.config.ViewManager;
+import app.cache2.FragmentFactory;
 import app.lifecycle2.AppHolder;
 import app.navigation.bridge.DefaultNavigator;
+import app.news.tab.FragmentRegistry;
 
 /**
  * The app's Application: hands itself to the app-wide holder that code without a Context reads, and to
@@ -35,6 +37,8 @@ public class App extends Application {
         ViewManager.companion.getShared().setValue(new AdAdapter());
         // the ad config's fetch waits for the first page to resume (ConfigHelper.fetchConfig asks this tracker)
         registerActivityLifecycleCallbacks(ActivityTracker.companion.getInstance());
+        // the news tab's page (NewsTabFragmentLoader asks this provider) is the ad module's tabbed news pager
+        FragmentRegistry.INSTANCE.setFragmentProvider(new FragmentFactory());
         AppDelegate delegate = new AppDelegate(this);
         delegate.init(this);
         try {
