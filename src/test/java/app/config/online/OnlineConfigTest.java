@@ -8,6 +8,9 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
+import app.prompt.throttle.AppHost;
+import app.prompt.throttle.StartupRunnable;
+
 import kotlin.jvm.internal.Ref;
 
 import org.junit.Test;
@@ -27,7 +30,10 @@ public class OnlineConfigTest {
                 .commit();
         assertNull(OnlineConfig.INSTANCE.getCurrentConfig());
 
-        OnlineConfig.INSTANCE.update(false);
+        // the app host's config listener runs its startup step each time: after the first run, each run syncs the config
+        boolean started = AppHost.startupFlagOf(AppHost.INSTANCE).getAndSet(true);
+        StartupRunnable.INSTANCE.run();
+        AppHost.startupFlagOf(AppHost.INSTANCE).set(started);
         for (int i = 0; i < 200 && OnlineConfig.INSTANCE.getCurrentConfig() == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
