@@ -8,23 +8,26 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.config.model.AdContext;
+import app.config.model.AppHost;
 import app.config.model.CharSequencePair;
 import app.config.model.ConfigEntry;
-import app.config.model.PermissionFragment;
+import app.config.model.IndexedBundle;
 import app.scenes.summary.ui.result.SummaryViewModel;
 import app.scenes.summary.ui.result.SummaryViewModelFactory;
 import app.ui.binding8.ScenesSummaryBinding;
+import app.ui.dialog.StepFragment;
+
+import com.airbnb.lottie.LottieTask;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executor;
 
-import kotlin.Unit;
-
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +36,19 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CountdownFragmentTest {
+    private Executor lottieLoads;
+
+    @Before
+    public void setUp() {
+        // The scene's animation name is hidden (empty): hold Lottie's loads so the failing load does not race the page.
+        lottieLoads = LottieTask.EXECUTOR;
+        LottieTask.EXECUTOR = load -> { };
+    }
+
+    @After
+    public void tearDown() {
+        LottieTask.EXECUTOR = lottieLoads;
+    }
 
     @Test
     public void theResultPageShowsItsSceneCountsDownAndAnswersWhenTheCountEnds() {
@@ -41,15 +57,15 @@ public class CountdownFragmentTest {
         model.sceneData = new SummaryViewModel.SceneData(
                 new ConfigEntry(0, "Cleaned", "12 MB freed", "Done", new CharSequencePair("12", "MB"), null, null), "", false);
 
-        // The guided scene's view model opens its closing page, which shows this page and hands its answer on.
-        List<Boolean> answers = new ArrayList<>();
-        new ViewModelProvider(activity, new AdContext()).get(PermissionFragment.class).showFragmentWithCallback(
-                activity.getSupportFragmentManager(), android.R.id.content, (Fragment closing, Boolean ok) -> {
-                    answers.add(ok);
-                    return Unit.INSTANCE;
-                });
+        // The guided scene's page runs the scene's steps (no frame ranges: they end at once), then its closing page
+        // shows this page; once that answers, the page tells its host that no step is left (0).
+        List<Integer> answers = new ArrayList<>();
+        AppHost scene = new AppHost(Collections.<String, String>emptyMap(), null, null, null, null, null,
+                new IndexedBundle("", "", null, null, null), false);
+        StepFragment host = StepFragment.Companion.newInstance(scene, answers::add);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
         ShadowLooper.idleMainLooper();
-        Fragment closing = activity.getSupportFragmentManager().getFragments().get(0);
+        Fragment closing = host.getChildFragmentManager().getFragments().get(1);
         CountdownFragment page = (CountdownFragment) closing.getChildFragmentManager().getFragments().get(0);
 
         ScenesSummaryBinding binding = page.getBinding();
@@ -61,11 +77,11 @@ public class CountdownFragmentTest {
         assertEquals("Done5", binding.actionButton.getText().toString());
         assertEquals(Collections.emptyList(), answers);
 
-        // Five seconds on, the count has ended: the button shows its own text and the page answers -1, which the
-        // closing page hands on as true.
+        // Five seconds on, the count has ended: the button shows its own text and the page answers, which ends the
+        // scene's page.
         ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("Done", binding.actionButton.getText().toString());
-        assertEquals(Collections.singletonList(true), answers);
+        assertEquals(Collections.singletonList(0), answers);
     }
 
     @Test

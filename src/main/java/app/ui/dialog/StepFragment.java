@@ -19,7 +19,8 @@ import kotlin.Unit;
 
 /**
  * The guided scene's page (app.ui.fragment.SecondaryFragmentFactory opens it): it hands the scene's settings to the
- * scene's view model and shows its step page; once the steps answer, no step is left (0) and the host is told.
+ * scene's view model and shows its step page, then its closing page (the countdown result page); once that answers,
+ * no step is left (0) and the host is told.
  */
 public final class StepFragment extends Fragment {
     public static final Companion Companion = new Companion();
@@ -40,7 +41,10 @@ public final class StepFragment extends Fragment {
         PermissionFragment model = new ViewModelProvider(requireActivity(), new AdContext()).get(PermissionFragment.class);
         model.setAppHost(scene);
         model.showPermissionPage(getChildFragmentManager(), view.getId(), (page, ok) -> {
-            listener.accept(0);
+            model.showFragmentWithCallback(getChildFragmentManager(), view.getId(), (closing, done) -> {
+                listener.accept(0);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
         });
     }

@@ -28,7 +28,7 @@ import app.countdown.StepRunnerFragment;
 import app.ui.dialog.StepFragment;
 import app.ui.routing.factory.FragmentRouter;
 
-/** The guided scene's page factory: its page runs the scene's steps with the route's values and then ends the host. */
+/** The guided scene's page factory: its page runs the scene's steps with the route's values, its closing page, then ends the host. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryFragmentFactoryTest {
     private Executor lottieLoads;
@@ -62,7 +62,10 @@ public class SecondaryFragmentFactoryTest {
         PermissionFragment model = new ViewModelProvider(activity, new AdContext()).get(PermissionFragment.class);
         assertEquals(request.toKeyValueIndex().toMap(), model.getAppHost().getHeaders());
         assertTrue(page.getChildFragmentManager().getFragments().get(0) instanceof StepRunnerFragment);
-        // With no frame ranges every step ends at once: no step is left, so the host is told to end.
+        // With no frame ranges every step ends at once and the closing page counts down; once it ends, no step is
+        // left, so the host is told to end.
+        assertEquals(0, ended.get());
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(1, ended.get());
     }
 }
