@@ -6,29 +6,28 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.ads.api.callback.ResultCallback;
-import app.ads.api.callback.TaggedValue;
-import app.ads.api.unit.manager.AdManager;
-import app.ads.api.unit.manager.UnitConfigStore;
-import app.ads.api.unit.manager.container.ViewContainers;
-import app.ads.api.unit.manager.result.LoadResult;
-import app.ads.api.unit.manager.result.model.AdInfo;
-import app.ads.api.unit.manager.result.model.LoadStatus;
-import app.ads.api.unit.manager.result.model.UnitConfig;
+import app.main.base.callback.ResultCallback;
+import app.fragment.command.TaggedValue;
+import app.config.ViewManager;
+import app.config.RequestConfig;
+import app.ui.core.render.config.impl.ViewHosts;
+import app.attribute.model.Attribute;
+import app.attribute.model.AttributeEvent;
+import app.attribute.model.AttributeDescriptor;
 import app.ui.dialog.DialogPresenter;
-import app.ads.options.banner.BannerOptions;
+import app.ui.holder3.BannerViewHolder;
 import app.lifecycle.host.LifecycleHost;
-import app.base.platform.common.log.writer.Logging;
+import app.lib.support.kit.tools.log.Log2;
 import app.strings.StringDecoder;
-import app.core.main.analytics.Analytics;
+import app.prompt.throttle.LogDispatcher;
 import app.core.main.feature.config.model.placement.HostRequest;
-import app.core.main.feature.flow.page.PageGroup;
-import app.core.main.feature.flow.page.PageStep;
-import app.core.main.feature.flow.scene.Scene;
-import app.core.main.feature.flow.scene.repo.SceneRepository;
+import app.messaging.model.ItemGroup;
+import app.messaging.model.Task;
+import app.scene.guide.ui.SceneGuideBase;
+import app.scene.guide.ui.HandlerRegistry;
 import app.core.main.feature.logging.LogProvider;
-import app.core.main.feature.report.events.AdEventReporter;
-import app.core.main.util.text.IdDecoder;
+import app.report.ReportSender;
+import app.nav.core.route.url.RouteResolver;
 import app.shell.activity.BannerHost;
 
 import java.util.List;
@@ -59,7 +58,7 @@ public final class AppHost extends LifecycleHost {
     public static final Companion Companion = new Companion(null);
     public static final String LOG_TAG = StringDecoder.INSTANCE.logTag();
     public HostRequest request;
-    public Scene scene;
+    public SceneGuideBase scene;
     public final MutableLiveData<List<Object>> pagesData = new MutableLiveData<>();
     public final MutableLiveData<Integer> pageIndex = new MutableLiveData<>();
     public final MutableLiveData<TaggedValue<Boolean>> loadResult = new MutableLiveData<>();
@@ -74,7 +73,7 @@ public final class AppHost extends LifecycleHost {
 
     public final boolean startWork(final ResultCallback<Boolean> callback) {
         // Runs the scene's pages one after another, then waits for the load result
-        final class PageRunner extends SuspendLambda implements Function2 {
+        final class PageRunner extends SuspendLambda implements Function2<Object, Object, Object> {
             public long startTime;
             public Object pages;
             public int label;
@@ -124,7 +123,7 @@ public final class AppHost extends LifecycleHost {
                         count = this.pageCount;
                         i = index;
                         start = startTime;
-                        PageStep step = (PageStep) this.currentStep;
+                        Task step = (Task) this.currentStep;
                         list = (List) pages;
                         ResultKt.throwOnFailure(result);
                         step.setState(3);
@@ -134,9 +133,9 @@ public final class AppHost extends LifecycleHost {
                         i++;
                     } else {
                         ResultKt.throwOnFailure(result);
-                        PageGroup group = AppHost.this.requireScene().getPageGroup();
+                        ItemGroup group = AppHost.this.requireScene().getPresenter();
                         if (group != null) {
-                            list = group.getPages();
+                            list = group.getItems();
                         } else {
                             list = null;
                         }
@@ -154,7 +153,7 @@ public final class AppHost extends LifecycleHost {
                         count = list.size();
                     }
                     for (; i < count; i++) {
-                        PageStep step = (PageStep) list.get(i);
+                        Task step = (Task) list.get(i);
                         step.setState(2);
                         AppHost.this.pageIndex().setValue(Boxing.boxInt(i));
                         Function1 action = step.getAction();
@@ -197,12 +196,12 @@ public final class AppHost extends LifecycleHost {
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new PageRunner(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageRunner(null));
         return true;
     }
 
-    public final Scene requireScene() {
-        Scene scene = this.scene;
+    public final SceneGuideBase requireScene() {
+        SceneGuideBase scene = this.scene;
         if (scene == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 156));
             throw null;
@@ -241,10 +240,10 @@ public final class AppHost extends LifecycleHost {
         }
         String rawId = request.getFooter();
         if (rawId != null) {
-            s = IdDecoder.decode(rawId);
+            s = RouteResolver.resolve(rawId);
         }
         LogProvider logs = LogProvider.INSTANCE;
-        Logging.AppLogger logger = logs.getLogger();
+        Log2.ResponseCacheEntry logger = logs.getLogger();
         String tag = AppHost.LOG_TAG;
         StringDecoder strings = StringDecoder.INSTANCE;
         logger.log(tag + " " + strings.msgShowId() + s);
@@ -259,16 +258,16 @@ public final class AppHost extends LifecycleHost {
             return;
         }
         final String unitId = s;
-        DialogPresenter.INSTANCE.show(s, fragmentManager, false,
-                new ResultCallback<LoadResult<AdInfo>>() {
+        DialogPresenter.INSTANCE.showDialogWithFlag(s, fragmentManager, false,
+                new ResultCallback<app.banner.model.TaggedValue<Attribute>>() {
             @Override
-            public final void onResult(LoadResult<AdInfo> result) {
-                Logging.AppLogger log = LogProvider.INSTANCE.getLogger();
+            public final void onResult(app.banner.model.TaggedValue<Attribute> result) {
+                Log2.ResponseCacheEntry log = LogProvider.INSTANCE.getLogger();
                 String hostTag = AppHost.Companion.getTag();
                 StringDecoder texts = StringDecoder.INSTANCE;
                 log.log(hostTag + " " + texts.msgShowId() + unitId
                         + StringDecoder.decode(new byte[]{}, 26) + result);
-                LoadStatus status = result.getStatus();
+                AttributeEvent status = result.getKind();
                 String event;
                 switch (StatusMappings.SHOW[status.ordinal()]) {
                     case 1:
@@ -278,17 +277,17 @@ public final class AppHost extends LifecycleHost {
                         event = texts.eventShowClicked();
                         break;
                     case 3:
-                        Analytics.logEvent(texts.eventShowClosed(), AppHost.this.getParams());
+                        LogDispatcher.logEvent(texts.eventShowClosed(), AppHost.this.getParams());
                         cb.onResult(Boolean.TRUE);
                         return;
                     case 4:
-                        Analytics.logEvent(texts.eventShowFailed(), AppHost.this.withParam(result.getDetail()));
+                        LogDispatcher.logEvent(texts.eventShowFailed(), AppHost.this.withParam(result.getKey()));
                         cb.onResult(Boolean.TRUE);
                         return;
                     default:
                         return;
                 }
-                Analytics.logEvent(event, AppHost.this.getParams());
+                LogDispatcher.logEvent(event, AppHost.this.getParams());
             }
         });
     }
@@ -325,8 +324,8 @@ public final class AppHost extends LifecycleHost {
     public final boolean setRequest(HostRequest request) {
         if (request != null) {
             this.request = request;
-            Scene found = SceneRepository.Companion.getInstance()
-                    .findScene(request.getSceneKey());
+            SceneGuideBase found = HandlerRegistry.Companion.getInstance()
+                    .getHandler(request.getSceneKey());
             if (found != null) {
                 scene = found;
                 return true;
@@ -383,7 +382,7 @@ public final class AppHost extends LifecycleHost {
             LogProvider.INSTANCE.getLogger()
                     .log(LOG_TAG + " " + StringDecoder.INSTANCE.msgWaitLimit() + timeoutMillis);
             // Polls until a load result has been posted
-            final class ReadyPoller extends SuspendLambda implements Function2 {
+            final class ReadyPoller extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public ReadyPoller(Continuation completion) {
@@ -447,14 +446,14 @@ public final class AppHost extends LifecycleHost {
         String rawId = request.getFooter();
         String unitId;
         if (rawId != null) {
-            unitId = IdDecoder.decode(rawId);
+            unitId = RouteResolver.resolve(rawId);
         } else {
             unitId = null;
         }
         LogProvider.INSTANCE.getLogger()
                 .log(LOG_TAG + " " + StringDecoder.INSTANCE.msgPreloadId() + unitId);
         if ((unitId != null && unitId.length() != 0 ? 0 : 1) == 0) {
-            DialogPresenter.prepare$default(DialogPresenter.INSTANCE, unitId, null, 2, null);
+            DialogPresenter.updateListenerDefaults(DialogPresenter.INSTANCE, unitId, null, 2, null);
         }
     }
 
@@ -468,7 +467,7 @@ public final class AppHost extends LifecycleHost {
     }
 
     public final boolean isAllowed(FragmentActivity activity, String pageUrl) {
-        boolean ready = AdManager.Companion.getInstance().isReady(pageUrl);
+        boolean ready = ViewManager.Companion.getInstance().isEnabledFor(pageUrl);
         HostRequest request = this.request;
         if (request == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 108));
@@ -478,7 +477,7 @@ public final class AppHost extends LifecycleHost {
         String readiness = ready
                 ? StringDecoder.decode(new byte[]{}, 155)
                 : StringDecoder.decode(new byte[]{}, 187);
-        UnitConfig config = UnitConfigStore.Companion.getInstance().findConfig(pageUrl);
+        AttributeDescriptor config = RequestConfig.Companion.getInstance().getPrimaryItem(pageUrl);
         String type;
         if (config == null || (type = config.getType()) == null) {
             type = StringDecoder.decode(new byte[]{}, 12);
@@ -487,30 +486,30 @@ public final class AppHost extends LifecycleHost {
         String state = lifecycle.getCurrentState() == Lifecycle.State.RESUMED
                 ? StringDecoder.decode(new byte[]{}, 193)
                 : StringDecoder.decode(new byte[]{}, 151);
-        AdEventReporter.INSTANCE.report(source, readiness, pageUrl, type, state);
+        ReportSender.INSTANCE.report(source, readiness, pageUrl, type, state);
         return ready;
     }
 
     public final void showBanner(final FragmentActivity activity, ViewGroup container) {
         String bannerId = StringDecoder.INSTANCE.bannerId();
-        AdManager.showBanner$default(AdManager.Companion.getInstance(),
-                bannerId, ViewContainers.from(container), activity,
-                new BannerOptions(), 0, 0,
-                new ResultCallback<LoadResult<AdInfo>>() {
+        ViewManager.showWithOptions$default(ViewManager.Companion.getInstance(),
+                bannerId, ViewHosts.createGroupHost(container), activity,
+                new BannerViewHolder(), 0, 0,
+                new ResultCallback<app.banner.model.TaggedValue<Attribute>>() {
             @Override
-            public final void onResult(LoadResult<AdInfo> result) {
-                Logging.AppLogger log = LogProvider.INSTANCE.getLogger();
+            public final void onResult(app.banner.model.TaggedValue<Attribute> result) {
+                Log2.ResponseCacheEntry log = LogProvider.INSTANCE.getLogger();
                 String hostTag = AppHost.Companion.getTag();
                 StringDecoder texts = StringDecoder.INSTANCE;
                 log.log(hostTag + " " + texts.msgBannerStatus() + result);
-                LoadStatus status = result.getStatus();
+                AttributeEvent status = result.getKind();
                 switch (StatusMappings.BANNER[status.ordinal()]) {
                     case 1:
-                        Analytics.logEvent(texts.eventBannerLoaded(), AppHost.this.getParams());
+                        LogDispatcher.logEvent(texts.eventBannerLoaded(), AppHost.this.getParams());
                         break;
                     case 2:
                         {
-                            Analytics.logEvent(texts.eventBannerFailed(), AppHost.this.getParams());
+                            LogDispatcher.logEvent(texts.eventBannerFailed(), AppHost.this.getParams());
                             FragmentActivity host = activity;
                             if (host instanceof BannerHost) {
                                 ((BannerHost) host).setBannerVisible(false);
@@ -533,38 +532,38 @@ public final class AppHost extends LifecycleHost {
         String rawId = request.getBody();
         String unitId;
         if (rawId != null) {
-            unitId = IdDecoder.decode(rawId);
+            unitId = RouteResolver.resolve(rawId);
         } else {
             unitId = null;
         }
-        Logging.AppLogger logger = LogProvider.INSTANCE.getLogger();
+        Log2.ResponseCacheEntry logger = LogProvider.INSTANCE.getLogger();
         String tag = AppHost.LOG_TAG;
         StringDecoder strings = StringDecoder.INSTANCE;
         logger.log(tag + " " + strings.msgLoadId() + unitId);
         if ((unitId != null && unitId.length() != 0 ? 0 : 1) == 0) {
             final String loadedId = unitId;
-            DialogPresenter.INSTANCE.load(unitId,
-                    new ResultCallback<LoadResult<AdInfo>>() {
+            DialogPresenter.INSTANCE.updateListener(unitId,
+                    new ResultCallback<app.banner.model.TaggedValue<Attribute>>() {
                 @Override
-                public final void onResult(LoadResult<AdInfo> result) {
+                public final void onResult(app.banner.model.TaggedValue<Attribute> result) {
                     LogProvider.INSTANCE.getLogger()
                             .log(AppHost.Companion.getTag() + " "
                             + StringDecoder.INSTANCE.msgLoadStatus() + result);
-                    LoadStatus status = result.getStatus();
+                    AttributeEvent status = result.getKind();
                     switch (StatusMappings.LOAD[status.ordinal()]) {
                         case 1:
                             {
                                 MutableLiveData<TaggedValue<Boolean>> target = AppHost.this.getLoadResult();
-                                TaggedValue.Companion companion;
+                                TaggedValue.Factory companion;
                                 Boolean ready;
-                                if (AdManager.Companion.getInstance().isReady(loadedId)) {
+                                if (ViewManager.Companion.getInstance().isEnabledFor(loadedId)) {
                                     companion = TaggedValue.Companion;
                                     ready = Boolean.TRUE;
                                 } else {
                                     companion = TaggedValue.Companion;
                                     ready = Boolean.FALSE;
                                 }
-                                target.o0OoOO(companion.success(ready));
+                                target.postValue(companion.createWithValue(ready));
                                 break;
                             }
                         default:
@@ -573,7 +572,7 @@ public final class AppHost extends LifecycleHost {
                 }
             });
         } else {
-            loadResult.o0OoOO(TaggedValue.Companion.error$default(TaggedValue.Companion, 0, strings.msgLoadIdEmpty(), 1, null));
+            loadResult.postValue(TaggedValue.Factory.of$default(TaggedValue.Companion, 0, strings.msgLoadIdEmpty(), 1, null));
         }
     }
 
@@ -586,9 +585,9 @@ public final class AppHost extends LifecycleHost {
             throw null;
         }
         String rawId = request.getBody();
-        final String unitId = rawId != null ? IdDecoder.decode(rawId) : s;
+        final String unitId = rawId != null ? RouteResolver.resolve(rawId) : s;
         LogProvider logs = LogProvider.INSTANCE;
-        Logging.AppLogger logger = logs.getLogger();
+        Log2.ResponseCacheEntry logger = logs.getLogger();
         String tag = AppHost.LOG_TAG;
         StringDecoder strings = StringDecoder.INSTANCE;
         logger.log(tag + " " + strings.msgAsyncShowId() + unitId);
@@ -603,17 +602,17 @@ public final class AppHost extends LifecycleHost {
             return;
         }
         isLoading.compareAndSet(false, true);
-        DialogPresenter.present$default(DialogPresenter.INSTANCE,
+        DialogPresenter.showDialogDefaults(DialogPresenter.INSTANCE,
                 unitId, fragmentManager, false, false,
-                new ResultCallback<LoadResult<AdInfo>>() {
+                new ResultCallback<app.banner.model.TaggedValue<Attribute>>() {
             @Override
-            public final void onResult(LoadResult<AdInfo> result) {
-                Logging.AppLogger log = LogProvider.INSTANCE.getLogger();
+            public final void onResult(app.banner.model.TaggedValue<Attribute> result) {
+                Log2.ResponseCacheEntry log = LogProvider.INSTANCE.getLogger();
                 String hostTag = AppHost.Companion.getTag();
                 StringDecoder texts = StringDecoder.INSTANCE;
                 log.log(hostTag + " " + texts.msgAsyncShowId() + unitId
                         + StringDecoder.decode(new byte[]{}, 27) + result);
-                LoadStatus status = result.getStatus();
+                AttributeEvent status = result.getKind();
                 String event;
                 switch (StatusMappings.SHOW_ASYNC[status.ordinal()]) {
                     case 1:
@@ -623,17 +622,17 @@ public final class AppHost extends LifecycleHost {
                         event = texts.eventAsyncShowClicked();
                         break;
                     case 3:
-                        Analytics.logEvent(texts.eventAsyncShowClosed(), AppHost.this.getParams());
+                        LogDispatcher.logEvent(texts.eventAsyncShowClosed(), AppHost.this.getParams());
                         cb.onResult(Boolean.TRUE);
                         return;
                     case 4:
-                        Analytics.logEvent(texts.eventAsyncShowFailed(), AppHost.this.withParam(result.getDetail()));
+                        LogDispatcher.logEvent(texts.eventAsyncShowFailed(), AppHost.this.withParam(result.getKey()));
                         cb.onResult(Boolean.TRUE);
                         return;
                     default:
                         return;
                 }
-                Analytics.logEvent(event, AppHost.this.getParams());
+                LogDispatcher.logEvent(event, AppHost.this.getParams());
             }
         }, 4, null);
     }

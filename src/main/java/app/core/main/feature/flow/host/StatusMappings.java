@@ -1,0 +1,25 @@
+package app.core.main.feature.flow.host;
+
+import app.attribute.model.AttributeEvent;
+
+/** The cases AppHost's result callbacks switch on, by AttributeEvent ordinal (0 = no case). */
+final class StatusMappings {
+    public static final int[] SHOW = new int[AttributeEvent.values().length];
+    public static final int[] BANNER = new int[AttributeEvent.values().length];
+    public static final int[] LOAD = new int[AttributeEvent.values().length];
+    public static final int[] SHOW_ASYNC = new int[AttributeEvent.values().length];
+
+    static {
+        SHOW[AttributeEvent.SHOWN.ordinal()] = 1;
+        SHOW[AttributeEvent.CLICKED.ordinal()] = 2;
+        SHOW[AttributeEvent.CLOSED.ordinal()] = 3;
+        SHOW[AttributeEvent.FAILED.ordinal()] = 4;
+        System.arraycopy(SHOW, 0, SHOW_ASYNC, 0, SHOW.length);
+        BANNER[AttributeEvent.LOADED.ordinal()] = 1;
+        BANNER[AttributeEvent.FAILED.ordinal()] = 2;
+        LOAD[AttributeEvent.LOADED.ordinal()] = 1;
+    }
+
+    private StatusMappings() {
+    }
+}
