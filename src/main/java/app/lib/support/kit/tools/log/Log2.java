@@ -170,6 +170,14 @@ public final class Log2 {
             debug(msg);
         }
 
+        public void setConfig(String msg) {
+            debug(msg);
+        }
+
+        public void request(String msg) {
+            info(msg);
+        }
+
         public void append(String msg) {
             debug(msg);
         }
