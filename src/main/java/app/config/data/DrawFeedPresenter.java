@@ -9,7 +9,7 @@ import app.video.api.VideoApiManager;
 import event.bus.AdEvent;
 import event.bus.AdManagerHolder;
 import event.bus.AdPlayStateListener;
-import app.feed.sdk.core.internal.event.AdPlayEvent;
+import app.event.AdKeyEvent;
 import widget.fragment.host.AbstractModelHolder;
 import widget.fragment.host.ModelHolder;
 import video.layout.model.VideoModel2;
@@ -34,7 +34,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class DrawFeedPresenter extends AbstractModelHolder<DrawFeedView> implements MessageHandler.MessageHandlerCallback, ModelHolder {
+public class DrawFeedPresenter extends AbstractModelHolder<DrawFeedView> implements MessageHandler.MessageHandlerCallback, ModelHolder<DrawFeedView> {
     public AdInfo adRequest;
     public JSONArray itemScores;
     public boolean firstAdPending = true;
@@ -58,8 +58,8 @@ public class DrawFeedPresenter extends AbstractModelHolder<DrawFeedView> impleme
     public AdPlayStateListener feedCallback = new AdPlayStateListener() {
         @Override
         public void onEvent(AdEvent event) {
-            if (event instanceof AdPlayEvent) {
-                AdPlayEvent pe = (AdPlayEvent) event;
+            if (event instanceof AdKeyEvent) {
+                AdKeyEvent pe = (AdKeyEvent) event;
                 if (adKey != null && adKey.equals(pe.getAdKey())) {
                     // Cancels the pending timeout so the held batch is delivered once, by the
                     // message sent below.
@@ -320,8 +320,8 @@ public class DrawFeedPresenter extends AbstractModelHolder<DrawFeedView> impleme
     }
 
     @Override
-    public void attachView(DrawFeedView view) {
-        super.attachView(view);
+    public void setModel(DrawFeedView view) {
+        super.setModel(view);
         // Paired with the removal in clear().
         AdManagerHolder.getInstance().addListener(feedCallback);
     }
