@@ -3,7 +3,7 @@ package app.dp.report.request;
 import app.dp.sdk.core.common.model.NewsRequestParams;
 import app.digg.api.FeedRequest;
 import app.feed.card.FeedItem;
-import app.dp.sdk.core.feature.net.ApiCallback;
+import app.video.api.ResultCallback;
 import app.video.api.VideoApiManager;
 import solvevik.net.model.JsonArrayResponse;
 
@@ -39,16 +39,16 @@ public class ReportRequest {
         loading = true;
 
         VideoApiManager videoApiManager = VideoApiManager.getInstance();
-        ApiCallback<JsonArrayResponse> listener = new ApiCallback<JsonArrayResponse>() {
+        ResultCallback<JsonArrayResponse> listener = new ResultCallback<JsonArrayResponse>() {
             @Override
             public void onSuccess(JsonArrayResponse officialAdList) {
                 loading = false;
                 if (callback != null) {
                     FeedItem reportItem = null;
                     if (officialAdList != null && officialAdList.getList() != null && !officialAdList.getList().isEmpty()) {
-                        // Only the first element of a non-empty list is used, cast to FeedItem. A
+                        // Only the first element of a non-empty list is used, as a FeedItem card. A
                         // missing or empty list yields null.
-                        reportItem = (FeedItem) officialAdList.getList().get(0);
+                        reportItem = FeedItem.create().setData(officialAdList.getList().get(0));
 
                     }
                     callback.onResult(reportItem);
