@@ -54,6 +54,11 @@ public class ShadowMMKV {
     }
 
     @Implementation
+    protected boolean decodeBool(String key) {
+        return decodeBool(key, false);
+    }
+
+    @Implementation
     protected boolean encode(String key, long value) {
         values.put(key, value);
         return true;

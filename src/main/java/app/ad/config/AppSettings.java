@@ -192,4 +192,99 @@ public final class AppSettings {
     public final List<AdProvider.SettingItem> getListItems() {
         return listItems;
     }
+
+    /*
+     * The content settings the console's summary row shows (app.console.props.ConsoleFragment2): the fake and
+     * no-download lists with their mode and random value, the window's start / end / update times, the two daily
+     * limits, the black list with its keyword, target, source and note, and the ad word filter's length.
+     */
+    private List<AdProvider.SettingItem> fakeList;
+
+    private List<AdProvider.SettingItem> noDownloadList;
+
+    private int randomValue;
+
+    private String fakeMode;
+
+    private long startTime;
+
+    private long endTime;
+
+    private long updateTime;
+
+    private int firstLimit;
+
+    private int secondLimit;
+
+    private String keyword;
+
+    private String target;
+
+    private String extraInfo;
+
+    private String source;
+
+    private List<AdProvider.SettingItem> blackList;
+
+    private Integer wordFilterLength;
+
+    public final List<AdProvider.SettingItem> getFakeList() {
+        return fakeList;
+    }
+
+    public final List<AdProvider.SettingItem> getNoDownloadList() {
+        return noDownloadList;
+    }
+
+    public final int getRandomValue() {
+        return randomValue;
+    }
+
+    public final String getFakeMode() {
+        return fakeMode;
+    }
+
+    public final long getStartTime() {
+        return startTime;
+    }
+
+    public final long getEndTime() {
+        return endTime;
+    }
+
+    public final long getUpdateTime() {
+        return updateTime;
+    }
+
+    public final int getFirstLimit() {
+        return firstLimit;
+    }
+
+    public final int getSecondLimit() {
+        return secondLimit;
+    }
+
+    public final String getKeyword() {
+        return keyword;
+    }
+
+    public final String getTarget() {
+        return target;
+    }
+
+    public final String getExtraInfo() {
+        return extraInfo;
+    }
+
+    public final String getSource() {
+        return source;
+    }
+
+    public final List<AdProvider.SettingItem> getBlackList() {
+        return blackList;
+    }
+
+    public final Integer getWordFilterLength() {
+        return wordFilterLength;
+    }
 }

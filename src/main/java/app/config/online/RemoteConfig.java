@@ -10,6 +10,8 @@ import app.ad.config.ItemList;
 import app.ad.config.MsgConfig;
 import app.ad.config.NameAlias;
 import app.ad.config.TabConfig;
+import app.config.online.bean.ConfigMeta;
+import app.config.online.bean.DeeplinkConfig;
 
 import java.util.List;
 import java.util.Map;
@@ -45,6 +47,12 @@ public final class RemoteConfig {
 
     private AdProvider adProvider;
 
+    private DeeplinkConfig deeplink;
+
+    private ConfigMeta meta;
+
+    private List<Object> rules;
+
     public final AdProvider getAdProvider() {
         return adProvider;
     }
@@ -79,6 +87,23 @@ public final class RemoteConfig {
 
     public final Map<String, String> getParams() {
         return params;
+    }
+
+    public final DeeplinkConfig getDeeplink() {
+        return deeplink;
+    }
+
+    public final ConfigMeta getMeta() {
+        return meta;
+    }
+
+    public final List<Object> getRules() {
+        return rules;
+    }
+
+    /** A config is in force once it holds any part. */
+    public final boolean isEnabled() {
+        return hasContent();
     }
 
     // No-op.

@@ -44,20 +44,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.base.dialog.ResultDialog;
+import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import app.base.keys.PrefKeys;
 import app.base.prefs.PrefsStore;
-import app.base.ui.ext.InDevActivity;
+import app.lifecycle.ext.UiExtensions;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
 import app.config.online.RemoteConfigHolder;
 import app.ad.config.AppSettings;
+import app.ad.config.AdProvider;
 import app.config.online.bean.ConfigDefaults;
 import app.config.online.bean.ConfigMeta;
 import app.config.online.bean.DeeplinkConfig;
 import app.config.online.bean.DeeplinkEntry;
 import app.config.online.bean.ExtraConfig;
-import app.config.online.bean.StrategyConfig;
+import app.ad.config.TabConfig;
 import app.console.databinding.ConsoleLayoutBinding;
 import app.net.util.AdContext;
 import app.prompt.throttle.AppProxy;
@@ -125,7 +126,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
         binding.setViewModel(getViewModel());
 
         // Loads the view model once, then refreshes it whenever it reports an update.
-        final class LoadTask extends SuspendLambda implements Function2 {
+        final class LoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadTask(Continuation completion) {
@@ -155,20 +156,20 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                     ResultKt.throwOnFailure(result);
                     ConsoleViewModel viewModel = getViewModel();
                     label = 1;
-                    if (viewModel.load(this) == suspended) {
+                    if (viewModel.syncData(this) == suspended) {
                         return suspended;
                     }
                 }
-                getViewModel().getUpdated().observe(ConsoleFragment2.this, new Observer<Boolean>() {
+                getViewModel().getConsoleEnabled().observe(ConsoleFragment2.this, new Observer<Boolean>() {
                     @Override
                     public final void onChanged(Boolean updated) {
-                        getViewModel().refresh();
+                        getViewModel().applyConsoleSetting();
                     }
                 });
                 return Unit.INSTANCE;
             }
         }
-        BuildersKt.launch(getUiScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(null));
+        BuildersKt.launch(getNavigator(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(null));
     }
 
     @Override
@@ -293,7 +294,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             String workState;
             try {
                 List<WorkInfo> infos = (List) WorkManager.getInstance(getAppContext())
-                        .getWorkInfosForUniqueWork(SdkConfigUpdateWork.Companion.getWorkName()).get();
+                        .getWorkInfosForUniqueWork(SdkConfigUpdateWork.Companion.getUniqueWorkName()).get();
                 WorkInfo info;
                 if (infos != null) {
                     info = CollectionsKt.firstOrNull(infos);
@@ -336,11 +337,11 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             RemoteConfig config = OnlineConfig.INSTANCE.getCurrentConfig();
             AppSettings conf;
             if (config != null) {
-                conf = config.getSettings();
+                conf = config.getSession();
             } else {
                 conf = null;
             }
-            List<AppSettings.Entry> fakeEntries;
+            List<AdProvider.SettingItem> fakeEntries;
             String fakeList;
             if (conf != null && (fakeEntries = conf.getFakeList()) != null) {
                 fakeList = CollectionsKt.joinToString(fakeEntries, ", ", "", "", -1, "...", EntryFormatter.INSTANCE);
@@ -349,8 +350,8 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             }
             AppSettings noDownloadConf;
             String noDownloadInfo;
-            if (config != null && (noDownloadConf = config.getSettings()) != null) {
-                List<AppSettings.Entry> noDownloadEntries = noDownloadConf.getNoDownloadList();
+            if (config != null && (noDownloadConf = config.getSession()) != null) {
+                List<AdProvider.SettingItem> noDownloadEntries = noDownloadConf.getNoDownloadList();
                 String dpNoDownload = noDownloadEntries != null
                         ? CollectionsKt.joinToString(noDownloadEntries, ", ", "", "", -1, "...", EntryValueFormatter.INSTANCE)
                         : null;
@@ -365,21 +366,21 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             } else {
                 noDownloadInfo = null;
             }
-            StrategyConfig strategy;
+            TabConfig strategy;
             String strategyInfo;
-            if (config != null && (strategy = config.getStrategy()) != null) {
+            if (config != null && (strategy = config.getSettings()) != null) {
                 StringBuilder builder = new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 71));
-                StrategyConfig.Strategy first = strategy.getFirst();
+                TabConfig.Tab first = strategy.getTab1();
                 StringBuilder builder1 = builder.append(first != null ? first.getType() : null)
                         .append(StringDecoder.decode(new byte[]{}, 189));
-                StrategyConfig.Strategy second = strategy.getSecond();
+                TabConfig.Tab second = strategy.getTab2();
                 StringBuilder builder2 = builder1.append(second != null ? second.getType() : null)
                         .append(StringDecoder.decode(new byte[]{}, 138));
-                StrategyConfig.Strategy third = strategy.getThird();
+                TabConfig.Tab third = strategy.getTab3();
                 StringBuilder builder3 = builder2.append(third != null ? third.getType() : null)
                         .append(StringDecoder.decode(new byte[]{}, 104));
-                StrategyConfig.Strategy fourth = strategy.getFourth();
+                TabConfig.Tab fourth = strategy.getTab4();
                 strategyInfo = builder3.append(fourth != null ? fourth.getType() : null).toString();
             } else {
                 strategyInfo = null;
@@ -435,7 +436,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                     .append('}').toString();
             AppSettings fakeConf;
             int firstLimit;
-            if (config != null && (fakeConf = config.getSettings()) != null) {
+            if (config != null && (fakeConf = config.getSession()) != null) {
                 firstLimit = fakeConf.getFirstLimit();
             } else {
                 firstLimit = 50;
@@ -449,7 +450,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                     + fakeCount + "(" + firstLimit + ")";
             AppSettings blackConf;
             int secondLimit;
-            if (config != null && (blackConf = config.getSettings()) != null) {
+            if (config != null && (blackConf = config.getSession()) != null) {
                 secondLimit = blackConf.getSecondLimit();
             } else {
                 secondLimit = 50;
@@ -461,36 +462,36 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
                     blackCountKey, 0, 2, null).blockingGet();
             AppSettings keywordConf;
             String keyword;
-            if (config != null && (keywordConf = config.getSettings()) != null) {
+            if (config != null && (keywordConf = config.getSession()) != null) {
                 keyword = keywordConf.getKeyword();
             } else {
                 keyword = null;
             }
             AppSettings targetConf;
             String target;
-            if (config != null && (targetConf = config.getSettings()) != null) {
+            if (config != null && (targetConf = config.getSession()) != null) {
                 target = targetConf.getTarget();
             } else {
                 target = null;
             }
             AppSettings extraConf;
             String extraText;
-            if (config != null && (extraConf = config.getSettings()) != null) {
+            if (config != null && (extraConf = config.getSession()) != null) {
                 extraText = extraConf.getExtraInfo();
             } else {
                 extraText = null;
             }
             if (config != null) {
-                AppSettings sourceConf = config.getSettings();
+                AppSettings sourceConf = config.getSession();
                 if (sourceConf != null) {
                     source = sourceConf.getSource();
                 }
             }
             AppSettings blackListConf;
-            List<AppSettings.Entry> blackEntries;
+            List<AdProvider.SettingItem> blackEntries;
             String blackList;
-            if (config != null && (blackListConf = config.getSettings()) != null && (blackEntries = blackListConf.getBlackList()) != null) {
-                blackList = CollectionsKt.joinToString(blackEntries, ", ", "", "", -1, "...", BlackListFormatter.INSTANCE);
+            if (config != null && (blackListConf = config.getSession()) != null && (blackEntries = blackListConf.getBlackList()) != null) {
+                blackList = CollectionsKt.joinToString(blackEntries, ", ", "", "", -1, "...", EntryKeyFormatter.INSTANCE);
             } else {
                 blackList = null;
             }
@@ -524,12 +525,12 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
         @Override
         public void onItemClick(Context context, int position) {
             if (context != null) {
-                FragmentActivity activity = InDevActivity.getActivity(context, null, 1, null);
+                FragmentActivity activity = UiExtensions.findActivity$default(context, null, 1, null);
                 if (activity != null) {
-                    ResultDialog dialog = DevBlackListDialog.Companion.newInstance();
+                    BtnInterfaceDialogFragment dialog = DevBlackListDialog.Companion.newInstance();
                     FragmentManager manager = activity.getSupportFragmentManager();
-                    SubscribersKt.subscribeBy$default(dialog.showForResult(manager,
-                            StringDecoder.decode(new byte[]{}, 176)), null, null, DeeplinkDialogCallback.INSTANCE, 3, null);
+                    app.ui4.RxSubscribe.subscribeBy$default(dialog.show2(manager,
+                            StringDecoder.decode(new byte[]{}, 176)), null, null, NoOpIntCallbackAlt.INSTANCE, 3, null);
                 }
             }
         }
@@ -576,7 +577,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
             RemoteConfig config = OnlineConfig.INSTANCE.getCurrentConfig();
             AppSettings settings;
             Object maxLength;
-            if (config == null || (settings = config.getSettings()) == null || (maxLength = settings.getWordFilterLength()) == null) {
+            if (config == null || (settings = config.getSession()) == null || (maxLength = settings.getWordFilterLength()) == null) {
                 maxLength = -1;
             }
             return status.append(maxLength).append(']').toString();
@@ -586,11 +587,11 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
         public void onItemClick(Context context, int position) {
             super.onItemClick(context, position);
             if (context != null) {
-                FragmentActivity activity = InDevActivity.getActivity(context, null, 1, null);
+                FragmentActivity activity = UiExtensions.findActivity$default(context, null, 1, null);
                 if (activity != null) {
-                    ResultDialog dialog = AdWordFilterDialog.Companion.newInstance();
+                    BtnInterfaceDialogFragment dialog = AdWordFilterDialog.Companion.newInstance();
                     FragmentManager manager = activity.getSupportFragmentManager();
-                    SubscribersKt.subscribeBy$default(dialog.showForResult(manager,
+                    app.ui4.RxSubscribe.subscribeBy$default(dialog.show2(manager,
                             StringDecoder.decode(new byte[]{}, 149)), null, null,
                             DialogNoOpCallback.INSTANCE, 3, null);
                 }

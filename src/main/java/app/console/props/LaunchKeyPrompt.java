@@ -27,17 +27,17 @@ public final class LaunchKeyPrompt implements Runnable {
         this.activity = activity;
         this.prefKey = ((StringDecoder) null).decode(new byte[]{}, 101);
         this.maxRuns = 8;
-        MMKV mmkv = MMKV.ooOooo0();
+        MMKV mmkv = MMKV.defaultMMKV();
         Intrinsics.checkNotNullExpressionValue(mmkv, ((StringDecoder) null).decode(new byte[]{}, 45));
         this.store = mmkv;
     }
 
     public final void saveFlag() {
-        store.o0OoOO(prefKey, true);
+        store.encode(prefKey, true);
     }
 
     public final boolean hasStoredFlag() {
-        return true == store.oO00OoOo(prefKey);
+        return true == store.decodeBool(prefKey);
     }
 
     public final void showDialog() {
@@ -59,9 +59,9 @@ public final class LaunchKeyPrompt implements Runnable {
         editInner.setInputType(128);
         editInner.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_Material_Light_Dialog);
-        builder.o0OoOO(((StringDecoder) null).decode(new byte[]{}, 131));
-        builder.oOo00ooO(editInner);
-        builder.OooO0oo(((StringDecoder) null).decode(new byte[]{}, 86),
+        builder.setTitle(((StringDecoder) null).decode(new byte[]{}, 131));
+        builder.setView(editInner);
+        builder.setPositiveButton(((StringDecoder) null).decode(new byte[]{}, 86),
                 (dialog, which) -> {
                     String typed = editInner.getText().toString();
                     dialog.dismiss();
@@ -71,7 +71,7 @@ public final class LaunchKeyPrompt implements Runnable {
                     saveFlag();
                     showFragmentDialog();
                 });
-        AlertDialog built = builder.oOO0O00O();
+        AlertDialog built = builder.create();
         Intrinsics.checkNotNullExpressionValue(built, ((StringDecoder) null).decode(new byte[]{}, 113));
         return built;
     }
@@ -79,8 +79,8 @@ public final class LaunchKeyPrompt implements Runnable {
     public final void showFragmentDialog() {
         FragmentManager slot = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(slot, ((StringDecoder) null).decode(new byte[]{}, 133));
-        io.reactivex.rxjava3.kotlin.SubscribersKt.O00O000(new ConsoleFragment2()
-             .show(slot, ((StringDecoder) null).decode(new byte[]{}, 139)),
+        app.ui4.RxSubscribe.subscribeBy$default(new ConsoleFragment2()
+             .show2(slot, ((StringDecoder) null).decode(new byte[]{}, 139)),
         null, null, NoOpIntCallback.INSTANCE, 0x3, (Object) null);
     }
 

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.base.lib.common.storage.prefs.FlagStore;
 import app.lib.support.kit.tools.log.Log2;
 import app.lifecycle2.AppHolder;
 import app.strings.StringDecoder;
@@ -38,6 +39,8 @@ public final class AppProxy {
     private static final String KEY_FIRST_LAUNCH = "first_launch";
 
     private static final String KEY_RUN_COUNT = "run_count";
+
+    private static final String KEY_WORD_FILTER = "word_filter";
 
     private static volatile SdkApi sdkApi;
 
@@ -317,6 +320,20 @@ public final class AppProxy {
 
     public final Object getSettings() {
         return getSdkConfig();
+    }
+
+    /** The ad word filter switch the console's filter dialog (app.console.props.AdWordFilterDialog) saves. */
+    public final boolean isFilterEnabled() {
+        return FlagStore.instance.getFlag(KEY_WORD_FILTER, false);
+    }
+
+    public final void setFilterEnabled(boolean enabled) {
+        FlagStore.instance.setFlag(KEY_WORD_FILTER, enabled);
+    }
+
+    /** True once the host SDK has been handed in. */
+    public final boolean isPluginActive() {
+        return sdkApi != null;
     }
 
     public final String getModelInfo() {

@@ -48,6 +48,10 @@ public final class KvStore {
         public Single<Long> getLong(String key, long defValue) {
             return Single.fromCallable(() -> prefs().getLong(key, defValue));
         }
+
+        public Single<Integer> getInt(String key, int defValue) {
+            return Single.fromCallable(() -> prefs().getInt(key, defValue));
+        }
     }
 
     /** Suspend calls that finish at once: each returns its result instead of suspending. */

@@ -26,6 +26,10 @@ public final class KvStore {
         return app.common.data.store.kv.core.KvStore.INSTANCE.getAsync().getLong(key, defValue);
     }
 
+    public Single<Integer> getInt(String key, int defValue) {
+        return app.common.data.store.kv.core.KvStore.INSTANCE.getAsync().getInt(key, defValue);
+    }
+
     public Single<PutResult> putLong(String key, long value) {
         return app.common.data.store.kv.core.KvStore.INSTANCE.getAsync().setLong(key, value)
                 .toSingleDefault(PutResult.DONE);
