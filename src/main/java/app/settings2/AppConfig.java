@@ -589,6 +589,9 @@ public class AppConfig {
   public int avatarClickableFlag = 0;
   public int commentEnabledFlag = 0;
   public int likeEnabledFlag = 0;
+  public int favorEnabledFlag = 0;
+  // how many related items the news detail page shows before its look-more link
+  public int relatedMaxShow = 3;
   public int mixAdPlayerEnabledFlag = 0;
   public int musicEnabledFlag = 0;
   public int sdkPlayerEnabledFlag = 0;
@@ -689,6 +692,8 @@ public class AppConfig {
   public int getAvatarClickableFlag() { return avatarClickableFlag; }
   public int getCommentEnabledFlag() { return commentEnabledFlag; }
   public int getLikeEnabledFlag() { return likeEnabledFlag; }
+  public int getFavorEnabledFlag() { return favorEnabledFlag; }
+  public int getRelatedMaxShow() { return relatedMaxShow; }
   public int getMixAdPlayerEnabledFlag() { return mixAdPlayerEnabledFlag; }
   public int getMusicEnabledFlag() { return musicEnabledFlag; }
   public int getSdkPlayerEnabledFlag() { return sdkPlayerEnabledFlag; }

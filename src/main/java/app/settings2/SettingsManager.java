@@ -471,6 +471,14 @@ public class SettingsManager {
         return store.getLikeEnabledFlag() == 1;
     }
 
+    public boolean isFavorEnabled() {
+        return store.getFavorEnabledFlag() == 1;
+    }
+
+    public int getRelatedMaxShow() {
+        return store.getRelatedMaxShow();
+    }
+
     public boolean isMixAdPlayerEnabled() {
         return store.getMixAdPlayerEnabledFlag() == 1;
     }

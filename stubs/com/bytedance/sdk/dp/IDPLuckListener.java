@@ -19,6 +19,12 @@ public abstract class IDPLuckListener {
     public void onDPVideoCompletion(Map<String, Object> map) {
     }
 
+    public void onDPNewsDetailEnter(Map<String, Object> map) {
+    }
+
+    public void onDPNewsDetailExit(Map<String, Object> map) {
+    }
+
     public void onDPGridItemClick(Map<String, Object> map) {
     }
 }

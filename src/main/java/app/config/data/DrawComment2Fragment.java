@@ -51,6 +51,8 @@ public class DrawComment2Fragment extends FragmentWidget {
     public boolean compact = false;
     public boolean gestureEnabled = false;
     public int commentCount;
+    public String scene;
+    public boolean fromVideoDetail = false;
     public AdParam.AdProvider commentStateListener;
     public AtomicBoolean clicked = new AtomicBoolean(false);
 
@@ -101,6 +103,16 @@ public class DrawComment2Fragment extends FragmentWidget {
     }
 
     public DrawComment2Fragment setSource(String source) {
+        return this;
+    }
+
+    public DrawComment2Fragment setScene(String scene) {
+        this.scene = scene;
+        return this;
+    }
+
+    public DrawComment2Fragment setFromVideoDetail(boolean fromVideoDetail) {
+        this.fromVideoDetail = fromVideoDetail;
         return this;
     }
 

@@ -67,6 +67,7 @@ public final class NewsItemParser {
         item.filtered = json.optBoolean("is_filtered");
         item.liked = json.optBoolean("user_like");
         item.favored = json.optBoolean("user_favor");
+        item.shareUrl = json.optString("share_url", null);
         item.coverImage = image(json.optJSONObject("cover_image"));
         JSONArray images = json.optJSONArray("image_list");
         if (images != null) {

@@ -5,34 +5,34 @@ import ad.feed.bridge.AdManager;
 import ad.feed.bridge.AdReporter;
 import ad.feed.bridge.AdView;
 import ad.feed.bridge.AdViewHelper;
-import app.feed.news.core.base.bus.FeedItemBase;
-import app.feed.news.core.base.bus.FeedItemBridge;
-import app.feed.news.core.base.bus.FeedListener;
+import event.bus.AdEvent;
+import event.bus.AdManagerHolder;
+import event.bus.AdPlayStateListener;
 import app.config.data.DrawComment2Fragment;
-import app.feed.news.core.base.comment.DrawCommentCallback;
+import content.sdk.video.core.feature.draw.AdParam;
 import news.nativedata.NativeNewsData;
 import app.feed.news.core.base.event.FavorEvent;
-import app.feed.news.core.base.event.LikeEvent;
+import app.news.sdk.content.core.event.ApplicationHolder;
 import app.feed.news.core.base.event.LikeEventBase;
 import com.bytedance.sdk.dp.proguard.ax.ImageRequestBuilder;
-import app.feed.news.core.base.jsbridge.JsBridge;
-import app.feed.news.core.base.jsbridge.JsMessage;
-import app.feed.news.core.base.jsbridge.JsMessageHandler;
+import content.sdk.video.core.feature.jsbridge.JsBridge;
+import content.sdk.video.core.feature.jsbridge.JsMessage;
+import content.sdk.video.core.feature.jsbridge.JsHandler;
 import app.feed.news.core.base.layer.LayerEvent;
-import app.feed.news.core.base.model.Feed;
+import video.layout.model.VideoModel2;
 import video.layout.model.VideoSource;
-import app.feed.news.core.base.mvp.BasePresenter;
+import widget.fragment.host.AbstractModelHolder;
 import app.feed.news.core.base.mvp.PlatformSdkFragment;
 import widget.fragment.host.PresenterWidget;
 import app.video.api.ResultCallback;
 import app.video.api.VideoApiManager;
 import solvevik.net.model.ModelResponse;
 import app.lifecycle2.AppHolder;
-import app.feed.news.core.base.runtime.LuckListenerHolder;
-import app.feed.news.core.base.settings.AppConfig;
+import ad.report.AdProvider;
+import app.settings2.SettingsManager;
 import util.AppUtils;
 import util.InteractionManager;
-import app.feed.news.core.base.utils.JsonUtils;
+import util.JsonUtils;
 import util.Logger;
 import applog.core.util.NetworkUtils;
 import util.ScreenUtils2;
@@ -41,7 +41,7 @@ import app.feed.news.core.base.web.NewsWebChromeClient;
 import app.feed.news.core.base.web.NewsWebViewClient;
 import app.feed.news.core.base.web.WebViewListener;
 import app.web.base.NetworkListener;
-import app.feed.news.core.network.NetworkMonitor;
+import app.web.base.NetworkReceiver;
 import app.video.player.PlayerCallback;
 import app.feed.news.core.ui.player.PlayerLayerListener;
 import util.ActivityHelper;
@@ -85,7 +85,7 @@ import com.bytedance.sdk.dp.core.vod.layer.ErrorLayer;
 import com.bytedance.sdk.dp.core.vod.layer.FullScreenTitleLayer;
 import com.bytedance.sdk.dp.core.vod.layer.GestureLayer;
 import com.bytedance.sdk.dp.core.web.DPWebView;
-import com.bytedance.sdk.dp.proguard.ak.a_2;
+import com.bytedance.sdk.dp.proguard.share.ShareDialog;
 import com.bytedance.sdk.dp.proguard.ax.s_2;
 
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
     public int favorImgWidth;
     public AdView secondAdBanner;
     public int favorImgHeight;
-    public a_2 shareDialog;
+    public ShareDialog shareDialog;
     public MultiDiggView likeView;
     public DPDetailVideoLayout videoLayout;
     public AdInfo firstAdSlot;
@@ -210,13 +210,13 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                 newsParams.feed.setLiked(true);
                 InteractionManager.getInstance().addLike(groupId);
             }
-            LikeEvent likeEvent = new LikeEvent();
+            ApplicationHolder likeEvent = new ApplicationHolder();
             likeEvent.setGroupId(groupId);
             likeEvent.setLiked(!isLiked);
             likeEvent.send();
 
             // The host listener is told only when the tracker allows it and liking is enabled.
-            if (null != statsTracker && statsTracker.isLikeTrackable() && null != newsParams) {
+            if (null != statsTracker && statsTracker.reportLike() && null != newsParams) {
                 if (null != newsParams.widgetParams && null != newsParams.widgetParams.mListener && likeEnabled) {
                     newsParams.widgetParams.mListener.onDPNewsLike(null,
                             new NativeNewsData(newsParams.feed, newsParams.category));
@@ -239,7 +239,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
         }
 
         @Override
-        public void onInfo(int what, int extra) {
+        public void onStateChange(int what, int extra) {
             // 暂停与恢复播放的上报
             if (what == -42 && !isExiting) {
                 reportVideoPause();
@@ -283,12 +283,12 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
             Map<String, Object> map = new HashMap<>();
             map.put("group_id", newsParams.feed.getGroupId());
             map.put("category_name", newsParams.category);
-            map.put("enter_from", statsTracker.getEnterFrom());
+            map.put("enter_from", statsTracker.enterFromValue());
             if (null != newsParams && null != newsParams.widgetParams && null != newsParams.widgetParams.mListener) {
                 // 视频播放完毕
                 newsParams.widgetParams.mListener.onDPVideoCompletion(map);
             }
-            IDPLuckListener luckListener = LuckListenerHolder.luckListener;
+            IDPLuckListener luckListener = AdProvider.luckListener;
             if (null != luckListener) {
                 // 视频播放完毕
                 luckListener.onDPVideoCompletion(map);
@@ -326,9 +326,9 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
         }
     };
 
-    public FeedListener feedListener = new FeedListener() {
+    public AdPlayStateListener feedListener = new AdPlayStateListener() {
         @Override
-        public void onEvent(FeedItemBase item) {
+        public void onEvent(AdEvent item) {
             if (item instanceof LikeEventBase) {
                 LikeEventBase event = (LikeEventBase) item;
                 // Events are matched to an ad slot by code id. A match for the first slot may bind
@@ -341,7 +341,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                 // The listener stops itself once both ads are bound. onDestroyView also
                 // unregisters it.
                 if (firstAdShown && isSecondAdShown) {
-                    FeedItemBridge.getInstance().unregister(this);
+                    AdManagerHolder.getInstance().unregister(this);
                 }
             }
         }
@@ -352,9 +352,9 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
      * -1 means no system UI flags are saved.
      */
     public int savedUiVisibility = -1;
-    public JsMessageHandler jsBridgeListener = new JsMessageHandler() {
+    public JsHandler jsBridgeListener = new JsHandler() {
         @Override
-        public void onCall(String action, JsMessage message) {
+        public void handle(String action, JsMessage message) {
             if ("jumpToPage".equals(action)) {
                 // Only replyDetail jumps are handled, and other page names are ignored. replyCount
                 // is read from pageMeta.
@@ -366,9 +366,9 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                             newsParams.feed, newsParams.category, targetUrl, replyCount);
                     replyPage.setScene(newsParams.getScene());
                     replyPage.setFromVideoDetail(true);
-                    replyPage.setListener(new DrawCommentCallback.Listener() {
+                    replyPage.setCommentStateListener(new AdParam.AdProvider() {
                         @Override
-                        public void onDismissed(PresenterWidget fragment) {
+                        public void onHide(widget.fragment.host.FragmentWidget fragment) {
                             // Clearing relatedPage lets canBackPress close the whole page instead
                             // of a reply page.
                             if (fragment instanceof DrawComment2Fragment && relatedPage != null) {
@@ -380,7 +380,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                         }
 
                         @Override
-                        public void onShown(PresenterWidget fragment) {
+                        public void onShow(widget.fragment.host.FragmentWidget fragment) {
                             if (fragment instanceof DrawComment2Fragment) {
                                 // While this is set, the back key closes the reply page first.
                                 relatedPage = (DrawComment2Fragment) fragment;
@@ -390,7 +390,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                             }
                         }
                     });
-                    replyPage.show(getSupportChildFragmentManager(), getPlatformChildFragmentManager(),
+                    replyPage.showIn(getSupportChildFragmentManager(), getPlatformChildFragmentManager(),
                             R.id.ttdp_detail_video_container);
                 }
             } else if ("refreshWebviewHeight".equals(action)) {
@@ -399,7 +399,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
         }
 
         @Override
-        public void onEvent(String action, JsMessage message) {
+        public void onResponse(String action, JsMessage message) {
         }
     };
 
@@ -447,7 +447,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public AbstractModelHolder createPresenter() {
         return buildPresenter();
     }
 
@@ -471,16 +471,16 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
             Logger.log("DPNewsDetailVideoFrag", "detail log error: category or feed");
         }
 
-        if (statsTracker != null && statsTracker.shouldReportEnter()) {
+        if (statsTracker != null && statsTracker.reportGoDetail()) {
             Map<String, Object> map = new HashMap<>();
             map.put("group_id", newsParams.feed.getGroupId());
             map.put("category_name", newsParams.category);
-            map.put("enter_from", statsTracker.getEnterFrom());
+            map.put("enter_from", statsTracker.enterFromValue());
             if (null != newsParams && null != newsParams.widgetParams && null != newsParams.widgetParams.mListener) {
                 // 详情页进入
                 newsParams.widgetParams.mListener.onDPNewsDetailEnter(map);
             }
-            IDPLuckListener luckListener = LuckListenerHolder.luckListener;
+            IDPLuckListener luckListener = AdProvider.luckListener;
             if (null != luckListener) {
                 // 详情页进入
                 luckListener.onDPNewsDetailEnter(map);
@@ -489,15 +489,15 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
 
         // This is registered before initAdSlots() starts loading, so load events for these slots
         // can reach feedListener.
-        FeedItemBridge.getInstance().register(feedListener);
+        AdManagerHolder.getInstance().register(feedListener);
 
         initAdSlots();
 
         // These flags must be set before onCreateContentView, whose updateActionLayout call
         // depends on them.
-        likeEnabled = AppConfig.getInstance().isLikeEnabled();
-        favorEnabled = AppConfig.getInstance().isFavorEnabled();
-        shareEnabled = AppConfig.getInstance().isShareEnabled();
+        likeEnabled = SettingsManager.getInstance().isLikeEnabled();
+        favorEnabled = SettingsManager.getInstance().isFavorEnabled();
+        shareEnabled = SettingsManager.getInstance().isShareEnabled();
     }
 
     @Override
@@ -550,7 +550,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                 lookMoreView.setVisibility(View.GONE);
             }
         });
-        relatedView.setMaxShow(AppConfig.getInstance().getRelatedMaxShow());
+        relatedView.setMaxShow(SettingsManager.getInstance().getRelatedMaxShow());
         relatedView.setListener(new i.oOO0O00O() {
             @Override
             public AdInfo a() {
@@ -642,7 +642,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
     @Override
     public void onShow() {
         super.onShow();
-        NetworkMonitor.register(networkListener);
+        NetworkReceiver.addListener(networkListener);
         // totalPlayTime sums visible time in milliseconds, and a lastResumeTime of 0 means no span
         // is open. If a span is still open because onShow ran twice, it is closed before a new one
         // starts. Example: shown at 1000 and paused at 6000 adds 5000.
@@ -687,13 +687,13 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
         // This clears the flag set by canBackPress or exitPage, so pauses after the page comes
         // back are reported again.
         isExiting = false;
-        NetworkMonitor.unregister(networkListener);
+        NetworkReceiver.removeListener(networkListener);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        NetworkMonitor.unregister(networkListener);
+        NetworkReceiver.removeListener(networkListener);
         // Zeroing lastResumeTime after adding the span keeps onShow and onDestroyView from adding
         // the same interval again.
         if (lastResumeTime > 0L) {
@@ -725,7 +725,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
             return false;
         }
         if (relatedPage != null) {
-            relatedPage.close();
+            relatedPage.performClose();
             return false;
         } else {
             // This is set before returning true, so a pause raised while the page closes is not
@@ -747,16 +747,16 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
         // This must run before playerView.ooOooo0() below, because it reads position, duration and
         // watched time from the player.
         reportPlayProgress(true);
-        if (null != statsTracker && statsTracker.shouldReportExit(totalPlayTime)) {
+        if (null != statsTracker && statsTracker.reportStayPage(totalPlayTime)) {
             Map<String, Object> map = new HashMap<>();
             map.put("group_id", newsParams.feed.getGroupId());
             map.put("category_name", newsParams.category);
-            map.put("enter_from", statsTracker.getEnterFrom());
+            map.put("enter_from", statsTracker.enterFromValue());
             if (null != newsParams && null != newsParams.widgetParams && null != newsParams.widgetParams.mListener) {
                 // 详情页退出
                 newsParams.widgetParams.mListener.onDPNewsDetailExit(map);
             }
-            IDPLuckListener luckListener = LuckListenerHolder.luckListener;
+            IDPLuckListener luckListener = AdProvider.luckListener;
             if (null != luckListener) {
                 // 详情页退出
                 luckListener.onDPNewsDetailExit(map);
@@ -772,14 +772,14 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                 Map<String, Object> map = new HashMap<>();
                 map.put("group_id", newsParams.feed.getGroupId());
                 map.put("category_name", newsParams.category);
-                map.put("enter_from", statsTracker.getEnterFrom());
+                map.put("enter_from", statsTracker.enterFromValue());
                 // 详情页退出（单次）
                 newsParams.widgetParams.mListener.onDPNewsDetailExitOnce(map);
             }
         }
-        FeedItemBridge.getInstance().unregister(feedListener);
+        AdManagerHolder.getInstance().unregister(feedListener);
         if (commentBridge != null) {
-            commentBridge.destroy();
+            commentBridge.release();
         }
         // The JS bridge was destroyed above, before the web view it was created on. The field is
         // cleared afterwards.
@@ -866,7 +866,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                 // completion and would otherwise never change. Unlike retry, replay skips the
                 // network check and also resets the tracker's play state.
                 playedPosition = 0L;
-                statsTracker.resetPlay();
+                statsTracker.resetPlayState();
                 playerView.O0oOOO();
                 playerView.setLooping(false);
                 loadVideoUrl();
@@ -890,7 +890,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
     public final void refetchVideoModel() {
         NewsParams params = this.newsParams;
         if (params != null) {
-            Feed feed = params.feed;
+            VideoModel2 feed = params.feed;
             if (feed != null && feed.getVideoId() != null) {
                 VideoApiManager.getInstance().fetchCardData(null,
                         newsParams.feed.getVideoId(), new ResultCallback<ModelResponse>() {
@@ -905,7 +905,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                                 // inactive for later player errors.
                                 videoLoadFailed = false;
                                 try {
-                                    VideoSource source = response.getVideoSource();
+                                    VideoSource source = response.getData();
                                     // A fetched source is taken only if it has a vid and video
                                     // info, and only if it cannot swap in a different video. The
                                     // feed must have no source, an empty vid, or the same vid.
@@ -1273,16 +1273,16 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
 
     // region 评论 JsBridge
     public final void initCommentWebView() {
-        WebConfig webConfig = WebConfig.with(getActivity());
+        WebConfig webConfig = WebConfig.create(getActivity());
         // Comment pages are not cached and cannot be zoomed.
-        webConfig.setCacheEnabled(false);
-        webConfig.setZoomEnabled(false);
+        webConfig.setHardwareAccelerated(false);
+        webConfig.setSupportZoom(false);
         webConfig.apply(commentWebView);
         commentWebView.setWebViewClient(new NewsWebViewClient(webViewListener));
         commentWebView.setWebChromeClient(new NewsWebChromeClient(webViewListener));
         // Kept in commentBridge so that onDestroyView can destroy it.
         JsBridge bridge = JsBridge.create(commentWebView);
-        bridge.setMessageHandler(jsBridgeListener);
+        bridge.setHandler(jsBridgeListener);
         commentBridge = bridge;
     }
     // endregion
@@ -1295,7 +1295,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
             }
             likeImgWidth = getResources2().getDimensionPixelSize(R.dimen.ttdp_news_detail_like_img_height);
             likeImgHeight = getResources2().getDimensionPixelSize(R.dimen.ttdp_news_detail_like_img_height);
-            Feed feed = newsParams.feed;
+            VideoModel2 feed = newsParams.feed;
             if (feed != null && (feed.isLiked()
                     || InteractionManager.getInstance().isLiked(newsParams.feed.getGroupId()))) {
                 setupActionButton(likeButton, R.drawable.ttdp_news_like, R.string.ttdp_news_has_like_text,
@@ -1363,7 +1363,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
         if (favorEnabled) {
             favorImgWidth = getResources2().getDimensionPixelSize(R.dimen.ttdp_news_detail_favor_img_width);
             favorImgHeight = getResources2().getDimensionPixelSize(R.dimen.ttdp_news_detail_favor_img_height);
-            Feed feed = newsParams.feed;
+            VideoModel2 feed = newsParams.feed;
             if (feed != null && (feed.isFavored()
                     || InteractionManager.getInstance().isFavored(newsParams.feed.getGroupId()))) {
                 setupActionButton(favorButton, R.drawable.ttdp_news_favor,
@@ -1406,7 +1406,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                     favorEvent.setFavored(!isFavor);
                     favorEvent.send();
 
-                    if (null != statsTracker && statsTracker.isFavorTrackable() && null != newsParams) {
+                    if (null != statsTracker && statsTracker.reportFavorite() && null != newsParams) {
                         if (null != newsParams.widgetParams && null != newsParams.widgetParams.mListener
                                 && favorEnabled) {
                             newsParams.widgetParams.mListener.onDPNewsFavor(null,
@@ -1433,16 +1433,16 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                     // The dialog is created once and reused. Its callbacks are set again on every
                     // click.
                     if (shareDialog == null) {
-                        shareDialog = a_2.oOO0O00O(getActivity());
+                        shareDialog = ShareDialog.create(getActivity());
                     }
-                    shareDialog.oO00OoOo(new a_2.oO00OoOo() {
+                    shareDialog.setActionListener(new ShareDialog.ActionListener() {
                         @Override
-                        public void a() {
+                        public void onReport() {
 
                         }
 
                         @Override
-                        public void b() {
+                        public void onCopyLink() {
                             try {
                                 if (newsParams.feed == null) {
                                     return;
@@ -1460,13 +1460,13 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                         }
 
                         @Override
-                        public void c() {
+                        public void onPrivacySetting() {
                             DPPrivacySettingActivity.oOo00ooO();
                         }
                     });
-                    shareDialog.O0oOOO(newsParams.feed != null);
+                    shareDialog.setCopyLinkEnabled(newsParams.feed != null);
                     // 暂不显示不感兴趣
-                    shareDialog.O00O000(false);
+                    shareDialog.setReportEnabled(false);
                     shareDialog.show();
                 }
             });
@@ -1499,16 +1499,16 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
     }
 
     public final void reportPlayStart() {
-        if (null != statsTracker && statsTracker.shouldReportPlay()) {
+        if (null != statsTracker && statsTracker.reportVideoPlay()) {
             Map<String, Object> map = new HashMap<>();
             map.put("group_id", newsParams.feed.getGroupId());
             map.put("category_name", newsParams.category);
-            map.put("enter_from", statsTracker.getEnterFrom());
+            map.put("enter_from", statsTracker.enterFromValue());
             if (null != newsParams && null != newsParams.widgetParams && null != newsParams.widgetParams.mListener) {
                 // 视频开始播放
                 newsParams.widgetParams.mListener.onDPVideoPlay(map);
             }
-            IDPLuckListener luckListener = LuckListenerHolder.luckListener;
+            IDPLuckListener luckListener = AdProvider.luckListener;
             if (null != luckListener) {
                 luckListener.onDPVideoPlay(map);
             }
@@ -1519,8 +1519,8 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
         // Without a tracker, the reports carry an empty enter_from.
         String enterFrom = "";
         if (null != statsTracker) {
-            statsTracker.onVideoPause();
-            enterFrom = statsTracker.getEnterFrom();
+            statsTracker.reportShortVideoPause();
+            enterFrom = statsTracker.enterFromValue();
         }
         Map<String, Object> map = new HashMap<>();
         map.put("group_id", newsParams.feed.getGroupId());
@@ -1533,7 +1533,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
             // 视频暂停
             newsParams.widgetParams.mListener.onDPVideoPause(map);
         }
-        IDPLuckListener luckListener = LuckListenerHolder.luckListener;
+        IDPLuckListener luckListener = AdProvider.luckListener;
         if (null != luckListener) {
             // 视频暂停
             luckListener.onDPVideoPause(map);
@@ -1543,8 +1543,8 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
     public final void reportVideoContinue() {
         String enterFrom = "";
         if (null != statsTracker) {
-            statsTracker.onVideoContinue();
-            enterFrom = statsTracker.getEnterFrom();
+            statsTracker.reportShortVideoContinue();
+            enterFrom = statsTracker.enterFromValue();
         }
         Map<String, Object> map = new HashMap<>();
         map.put("group_id", newsParams.feed.getGroupId());
@@ -1556,7 +1556,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
             newsParams.widgetParams.mListener.onDPVideoContinue(map);
 
         }
-        IDPLuckListener luckListener = LuckListenerHolder.luckListener;
+        IDPLuckListener luckListener = AdProvider.luckListener;
         if (null != luckListener) {
             // 视频继续播放
             luckListener.onDPVideoContinue(map);
@@ -1598,7 +1598,7 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
                 map.put("group_id", newsParams.feed.getGroupId());
                 map.put("percent", percent);
                 map.put("category_name", newsParams.category);
-                map.put("enter_from", statsTracker.getEnterFrom());
+                map.put("enter_from", statsTracker.enterFromValue());
                 // 页面结束时上报
                 newsParams.widgetParams.mListener.onDPNewsOtherB(map);
             }
@@ -1606,18 +1606,18 @@ public class NewsDetailVideoFragment extends PlatformSdkFragment implements Draw
         // The over event goes out only when the tracker accepts this duration, watch time and
         // position. This method runs on completion, on errors that are not retried and at page
         // end, so the tracker decides which of these calls produce a report.
-        if (statsTracker != null && statsTracker.shouldReportOver(duration, watchedDuration, playedPosition)) {
+        if (statsTracker != null && statsTracker.reportVideoOver(duration, watchedDuration, playedPosition)) {
             Map<String, Object> map = new HashMap<>();
             map.put("group_id", newsParams.feed.getGroupId());
             map.put("category_name", newsParams.category);
-            map.put("enter_from", statsTracker.getEnterFrom());
+            map.put("enter_from", statsTracker.enterFromValue());
             map.put("percent", percent);
             map.put("duration", reportDuration);
             if (null != newsParams && null != newsParams.widgetParams && null != newsParams.widgetParams.mListener) {
                 // 视频播放结束
                 newsParams.widgetParams.mListener.onDPVideoOver(map);
             }
-            IDPLuckListener luckListener = LuckListenerHolder.luckListener;
+            IDPLuckListener luckListener = AdProvider.luckListener;
             if (null != luckListener) {
                 // 视频播放结束
                 luckListener.onDPVideoOver(map);

@@ -76,9 +76,9 @@ public class RelatedNewsImageItem extends ItemDelegate {
             // DPNewsDetailActivity.o0OoOO.
             FeedItem videoFeed = FeedItem.create();
             videoFeed.setInitState(true, this.callback.c());
-            videoFeed.setSourceId(this.callback.b().sourceId);
+            videoFeed.setSourceId(this.callback.b().category);
             videoFeed.setData(info2);
-            videoFeed.setNewsParams(this.callback.b().newsParams);
+            videoFeed.setNewsParams(this.callback.b().widgetParams);
             DPNewsDetailActivity.o0OoOO(videoFeed);
             this.callback.d();
             // Read state is recorded both on the item and by group id, matching the two checks in

@@ -109,9 +109,9 @@ public class RelatedVideoHolder extends ItemDelegate {
         // The FeedItem is built from the callback state before it is handed to
         // DPNewsDetailActivity.o0OoOO.
         feedItem.setInitState(true, newsCallback.c());
-        feedItem.setSourceId(newsCallback.b().sourceId);
+        feedItem.setSourceId(newsCallback.b().category);
         feedItem.setData(item);
-        feedItem.setNewsParams(newsCallback.b().newsParams);
+        feedItem.setNewsParams(newsCallback.b().widgetParams);
 
         DPNewsDetailActivity.o0OoOO(feedItem);
         newsCallback.d();

@@ -16,5 +16,10 @@ public interface PlayerCallback {
 
     void onStateChange(int what, int extra);
 
-    void onStop();
+    default void onStop() {
+    }
+
+    /** The first frame of a play is shown. */
+    default void onStartPlay() {
+    }
 }

@@ -48,6 +48,7 @@ public class VideoModel2 {
     public NewsExtra newsExtra;
     public String extra;
     public String articleIndex;
+    public String shareUrl;
     public JSONObject extraJson;
     public JSONObject originalJson;
 
@@ -225,6 +226,18 @@ public class VideoModel2 {
 
     public void setFavor(boolean favored) {
         this.favored = favored;
+    }
+
+    public boolean isFavored() {
+        return favored;
+    }
+
+    public void setFavored(boolean favored) {
+        this.favored = favored;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
     }
 
     public boolean isRead() {

@@ -35,15 +35,16 @@ public class RelatedRowsTest {
     @Test
     public void aRelatedRowShowsItsNewsAndATapOpensItInTheDetailPageLeavingThisOne() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FeedItem shown = FeedItem.create();
-        shown.sourceId = "src";
-        shown.newsParams = DPWidgetNewsParams.obtain();
+        FeedItem shownItem = FeedItem.create();
+        shownItem.sourceId = "src";
+        shownItem.newsParams = DPWidgetNewsParams.obtain();
+        NewsParams shown = new NewsParams(shownItem);
         AtomicInteger left = new AtomicInteger();
         i list = new i(activity);
         list.setListener(new i.oOO0O00O() {
             public AdInfo a() { return null; }
             public void a(View view, int position) { }
-            public FeedItem b() { return shown; }
+            public NewsParams b() { return shown; }
             public long c() { return 7; }
             public void d() { left.incrementAndGet(); }
         });
@@ -69,7 +70,7 @@ public class RelatedRowsTest {
         FeedItem opened = DPNewsDetailActivity.currentItem;
         assertSame(article, opened.data);
         assertEquals("src", opened.sourceId);
-        assertSame(shown.newsParams, opened.newsParams);
+        assertSame(shownItem.newsParams, opened.newsParams);
         assertEquals(1, left.get());
         assertTrue(article.isRead());
     }

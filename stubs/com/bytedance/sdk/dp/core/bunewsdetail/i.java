@@ -13,7 +13,7 @@ import java.util.List;
 
 import ad.feed.bridge.AdInfo;
 import adapter.ItemDelegate;
-import app.feed.card.FeedItem;
+import app.feed.card.NewsParams;
 import app.feed.card.RelatedAdItem;
 import app.feed.card.RelatedNewsImageItem;
 import app.feed.card.RelatedVideoHolder;
@@ -26,7 +26,7 @@ public class i extends BaseRecyclerAdapter {
 
         void a(View view, int position);
 
-        FeedItem b();
+        NewsParams b();
 
         long c();
 
