@@ -186,4 +186,17 @@ public final class CacheActions {
     public static void runPending() {
         report();
     }
+
+    // The scratch card page (ScratchersFragment): shown, entered, a card scratched.
+    public final void reportScratchersPage() {
+        report();
+    }
+
+    public final void onScratchersEnter() {
+        report();
+    }
+
+    public final void onScratch() {
+        report();
+    }
 }

@@ -161,6 +161,16 @@ public final class GaugeController {
         return formatSpeed(getSpeed());
     }
 
+    // The scratch card page (ScratchersFragment) reads the user's money and the cash-out amount (the model's
+    // default limit, the amount the lottery page hands the withdraw dialog) under these names.
+    public final float getMoney() {
+        return getSpeed();
+    }
+
+    public final float getPoints() {
+        return getAngle();
+    }
+
     public final float getAngleFor(boolean z) {
         ensureModel();
         if(this.model != null) {

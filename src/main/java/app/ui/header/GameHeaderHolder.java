@@ -33,4 +33,9 @@ public final class GameHeaderHolder implements AppMarker {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 31));
         }
     }
+
+    /** attachTo under the name the scratch card page (ScratchersFragment) calls. */
+    public final void attach(Context context, ViewGroup viewGroup) {
+        attachTo(context, viewGroup);
+    }
 }

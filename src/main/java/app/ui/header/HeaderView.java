@@ -7,6 +7,11 @@ public interface HeaderView {
 
     View getTargetView();
 
+    /** The money view the coins fly to, under the name the scratch card page (ScratchersFragment) calls. */
+    default View getMoneyView() {
+        return getTargetView();
+    }
+
     void setGo2CornucopiaBackground(int i);
 
     void setGo2CornucopiaClickListener(View.OnClickListener onClickListener);

@@ -35,6 +35,15 @@ public abstract class AnimationState {
         return this.name;
     }
 
+    // The scratch card page (ScratchersFragment) reads the counted amount under these names.
+    public final boolean isSuccess() {
+        return isNamed();
+    }
+
+    public final String getMoney() {
+        return getName();
+    }
+
     public static final class StartState extends AnimationState {
         public boolean named;
         public boolean ended;

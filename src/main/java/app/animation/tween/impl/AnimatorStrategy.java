@@ -21,6 +21,11 @@ public abstract class AnimatorStrategy {
 
     public abstract void animateView(View view, long duration, float... values);
 
+    /** animateView under the name the scratch card page (ScratchersFragment) calls. */
+    public final void animate(View view, long duration, float... values) {
+        animateView(view, duration, values);
+    }
+
     public abstract void cancel();
 
     public abstract void pause();

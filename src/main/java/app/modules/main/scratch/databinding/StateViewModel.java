@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.mc.cpyr.scratchers.R;
 import com.mc.cpyr.scratchers.databinding.FragmentScratchersBinding;
@@ -37,6 +38,12 @@ public class StateViewModel extends FragmentScratchersBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        content.setLifecycleOwner(owner);
     }
 
     @Override

@@ -245,6 +245,46 @@ public final class CounterPresenter extends BaseViewModel {
         target.setValue(value);
     }
 
+    // The scratch card page (com.mc.cpyr.module_scratchers ScratchersFragment) calls the presenter under these names:
+    // the history is its winners' marquee, the record its cards left, a click a finished scratch; the type picked
+    // for a card is its reward (small: the scratch reward, medium: the extra reward, large: the bonus), and every
+    // fourth card hands its type out as a reward to claim after a reward video.
+    public final MutableLiveData<ArrayList<String>> getMarqueeMessages() {
+        return this.historyData;
+    }
+
+    public final MutableLiveData<Boolean> getPageEvent() {
+        return this.enabledData;
+    }
+
+    public final MutableLiveData<PageSizeType> getRewardEvent() {
+        return this.itemData;
+    }
+
+    public final void claimReward(PageSizeType type) {
+        updateFloatData(type);
+    }
+
+    public final MutableLiveData<Float> getScratchRewardEvent() {
+        return this.alphaData;
+    }
+
+    public final MutableLiveData<Float> getExtraRewardEvent() {
+        return this.scaleData;
+    }
+
+    public final MutableLiveData<Float> getBonusRewardEvent() {
+        return this.rotationData;
+    }
+
+    public final int getCardType() {
+        return randomIndex();
+    }
+
+    public final void onScratchFinished(View view) {
+        onCounterClick(view);
+    }
+
     public static final class Companion {
     }
 }

@@ -24,39 +24,39 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.adkit.sdk.core.reward.video.state.RewardState;
+import app.attribute.model.AttributeEvent;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.animloader.core.rx.composition.AssetCompositionLoader;
 import com.animloader.core.rx.composition.CompositionObservable;
-import com.mc.cpyr.common.ad.RewardAdLauncher;
-import com.mc.cpyr.common.anim.ViewAnimations;
-import com.mc.cpyr.common.base.BaseFragment;
+import app.loader.view.ViewLoader;
+import app.ui.anim.ViewAnimator;
+import app.ui3.BindingFragment;
 import app.ui3.BaseViewModel;
-import com.mc.cpyr.common.data.user.UserRepository;
-import com.mc.cpyr.common.dialog.AdParam;
+import app.gauge.model.GaugeController;
+import app.loader.enummaps.RewardDialogFragment;
 import app.loader.enummaps.ArticleFetcher;
-import com.mc.cpyr.common.dialog.BonusDialogParam;
-import com.mc.cpyr.common.dialog.CoinDialogParam;
-import com.mc.cpyr.common.dialog.ExtraDialogParam;
-import com.mc.cpyr.common.dialog.RewardInfo;
-import com.mc.cpyr.common.helper.EventReporter;
-import com.mc.cpyr.common.helper.FlyAnimator;
+import app.loader.enummaps.LotteryRedPacketDialog;
+import app.loader.enummaps.RedPacketCountdownDialog;
+import app.loader.enummaps.AwardDialogFragment;
+import app.loader.enummaps.PageSizeType;
+import app.cache4.CacheActions;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.FlyingIconAnimator;
 import com.mc.cpyr.common.helper.GuideViewHelper;
-import com.mc.cpyr.common.helper.RefreshHelper;
-import com.mc.cpyr.common.helper.ReportEvent;
-import com.mc.cpyr.common.helper.ToastHelper;
-import com.mc.cpyr.common.helper.progress.MoneyResult;
-import com.mc.cpyr.common.helper.progress.ProgressAnimator;
-import com.mc.cpyr.common.helper.progress.ProgressAnimatorBuilder;
-import com.mc.cpyr.common.helper.progress.ProgressType;
-import com.mc.cpyr.common.stat.page.PageStats;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.SoundPlayer;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ViewMorpher;
+import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.Reporter;
+import app.animation.tween.impl.AnimationState;
+import app.animation.tween.impl.AnimatorStrategy;
+import app.animation.tween.impl.AnimatorFactory;
+import app.animation.tween.impl.AnimatorKind;
+import app.ui4.RxSubscribe;
 import applog.core.util.NetworkUtils;
-import com.mc.cpyr.common.widget.header.HeaderHolder;
+import app.ui.header.GameHeaderHolder;
 import app.ui.header.HeaderView;
-import com.mc.cpyr.feature.viewmodel.ScratchersViewModel;
+import com.app.counter.feature.viewmodel.CounterPresenter;
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 import com.mc.cpyr.scratchers.R;
 import com.mc.cpyr.scratchers.databinding.FragmentScratchersBinding;
@@ -74,24 +74,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 @Route(path = "/scratchers/pages/home")
-public final class ScratchersFragment extends BaseFragment<FragmentScratchersBinding> {
+public final class ScratchersFragment extends BindingFragment<FragmentScratchersBinding> {
     public HashMap viewCache;
     public boolean checked;
     public float lastProgress;
-    public ProgressAnimator animator;
-    public HeaderHolder headerHolder;
+    public AnimatorStrategy animator;
+    public GameHeaderHolder headerHolder;
     public final Lazy stateLazy = LazyKt.lazy(ScratchersFragment$guideHelper$2.INSTANCE);
     public final Lazy presenterLazy;
     public final Lazy articleFetcherLazy;
     public final Animator.AnimatorListener animatorListener;
 
     public ScratchersFragment() {
-        presenterLazy = LazyKt.lazy(new Function0<ScratchersViewModel>() {
+        presenterLazy = LazyKt.lazy(new Function0<CounterPresenter>() {
             @Override
-            public ScratchersViewModel invoke() {
+            public CounterPresenter invoke() {
                 ViewModel viewModel = new ViewModelProvider(ScratchersFragment.this.requireActivity(),
-                        new ViewModelProvider.NewInstanceFactory()).get(ScratchersViewModel.class);
-                return (ScratchersViewModel) viewModel;
+                        new ViewModelProvider.NewInstanceFactory()).get(CounterPresenter.class);
+                return (CounterPresenter) viewModel;
             }
         });
         articleFetcherLazy = LazyKt.lazy(new Function0<ArticleFetcher>() {
@@ -109,10 +109,10 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
             public void onAnimationEnd(Animator animator) {
                 ImageButton startButton = ScratchersFragment.this.getBinding().content.startButton;
                 startButton.setEnabled(true);
-                ScratchersViewModel presenter = ScratchersFragment.this.getPresenter();
+                CounterPresenter presenter = ScratchersFragment.this.getPresenter();
                 AppCompatImageButton finishedButton = ScratchersFragment.this.getBinding().content.startButton;
                 presenter.onScratchFinished(finishedButton);
-                ScratchersFragment.this.getBinding().content.scratchAnimation.ooOooOoo();
+                ScratchersFragment.this.getBinding().content.scratchAnimation.pauseAnimation();
                 LottieAnimationView scratchAnimation = ScratchersFragment.this.getBinding().content.scratchAnimation;
                 scratchAnimation.setProgress(0.0F);
             }
@@ -129,14 +129,14 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
         };
     }
 
-    public final ScratchersViewModel getPresenter() {
-        return (ScratchersViewModel) presenterLazy.getValue();
+    public final CounterPresenter getPresenter() {
+        return (CounterPresenter) presenterLazy.getValue();
     }
 
     @Override
-    public void setupViews() {
-        EventReporter.Companion.report(ReportEvent.SCRATCHERS_PAGE);
-        PageStats.onEnter();
+    public void initView() {
+        CacheActions.INSTANCE.reportScratchersPage();
+        CacheActions.INSTANCE.onScratchersEnter();
         LayoutScratchersContentBinding content = getBinding().content;
         content.setViewModel(getPresenter());
         getPresenter().getMarqueeMessages().observe(this, new Observer<ArrayList<String>>() {
@@ -146,7 +146,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                 MarqueeView.startWithList(marqueeView, list, 0, 0, 6, null);
             }
         });
-        HeaderHolder holder = new HeaderHolder();
+        GameHeaderHolder holder = new GameHeaderHolder();
         this.headerHolder = holder;
         if (holder != null) {
             Context context = requireContext();
@@ -154,25 +154,25 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
             holder.attach(context, headerContainer);
         }
         getPresenter().getPageEvent().observe(this, ScratchersFragment$setupViews$3.INSTANCE);
-        getPresenter().getRewardEvent().observe(this, new Observer<RewardInfo>() {
+        getPresenter().getRewardEvent().observe(this, new Observer<PageSizeType>() {
             @Override
-            public final void onChanged(final RewardInfo rewardInfo) {
-                RewardAdLauncher launcher = RewardAdLauncher.INSTANCE;
+            public final void onChanged(final PageSizeType rewardInfo) {
+                ViewLoader launcher = ViewLoader.INSTANCE;
                 String tag = StringDecoder.decode(new byte[]{}, 90);
                 FragmentManager childFragmentManager = ScratchersFragment.this.getChildFragmentManager();
-                launcher.show(tag, childFragmentManager, new Function1<RewardState, Unit>() {
+                launcher.fetchPage(tag, childFragmentManager, new Function1<AttributeEvent, Unit>() {
                     @Override
-                    public Unit invoke(RewardState state) {
+                    public Unit invoke(AttributeEvent state) {
                         switch (state) {
                             case REWARDED: {
-                                ScratchersViewModel presenter = ScratchersFragment.this.getPresenter();
+                                CounterPresenter presenter = ScratchersFragment.this.getPresenter();
                                 presenter.claimReward(rewardInfo);
                                 break;
                             }
                             case FAILED: {
-                                ToastHelper toastHelper = ToastHelper.INSTANCE;
+                                Reporter toastHelper = Reporter.INSTANCE;
                                 String string = ScratchersFragment.this.getString(R.string.get_award_err);
-                                ToastHelper.showToast(toastHelper, string, null, false, 6, null);
+                                Reporter.report$default(toastHelper, string, null, false, 6, null);
                                 break;
                             }
                             default:
@@ -207,15 +207,15 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                 ScratchersFragment.this.checked = isChecked;
             }
         });
-        animator = new ProgressAnimatorBuilder().build(this, ProgressType.SCRATCHERS,
-                new Function1<LiveData<MoneyResult>, Unit>() {
+        animator = new AnimatorFactory().create(this, AnimatorKind.VALUEANIMATOR,
+                new Function1<LiveData<AnimationState>, Unit>() {
             @Override
-            public Unit invoke(LiveData<MoneyResult> moneyData) {
-                moneyData.observe(ScratchersFragment.this, new Observer<MoneyResult>() {
+            public Unit invoke(LiveData<AnimationState> moneyData) {
+                moneyData.observe(ScratchersFragment.this, new Observer<AnimationState>() {
                     @Override
-                    public final void onChanged(MoneyResult result) {
+                    public final void onChanged(AnimationState result) {
                         if (result.isSuccess()) {
-                            HeaderHolder holder = ScratchersFragment.this.headerHolder;
+                            GameHeaderHolder holder = ScratchersFragment.this.headerHolder;
                             if (holder != null) {
                                 HeaderView headerView = holder.getHeaderView();
                                 if (headerView != null) {
@@ -234,9 +234,9 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
         });
         getBinding().content.scratchAnimation.addAnimatorListener(animatorListener);
         AppCompatImageButton startButton = getBinding().content.startButton;
-        io.reactivex.rxjava3.core.Observable<Unit> clicks = O0oOOO.o0O0O0o0.oOO0O00O.oo0ooOO0.oOO0O00O.oOO0O00O(startButton)
-                .O0O000O(1L, TimeUnit.SECONDS);
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(clicks, null, null, new Function1<Unit, Unit>() {
+        io.reactivex.rxjava3.core.Observable<Unit> clicks = com.jakewharton.rxbinding4.view.RxView.clicks(startButton)
+                .throttleFirst(1L, TimeUnit.SECONDS);
+        RxSubscribe.subscribeBy$default(clicks, null, null, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit unit) {
                 if (!ScratchersFragment.this.isNetworkAvailable()) {
@@ -249,12 +249,12 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                 io.reactivex.rxjava3.core.Observable<LottieComposition> compositions = new CompositionObservable(
                         new AssetCompositionLoader(StringDecoder.decode(new byte[]{}, 175),
                                 StringDecoder.decode(new byte[]{}, 78)))
-                        .oOoo0oOo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(compositions, null, null,
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                RxSubscribe.subscribeBy$default(compositions, null, null,
                         new Function1<LottieComposition, Unit>() {
                     @Override
                     public Unit invoke(LottieComposition composition) {
-                        PageStats.onScratch();
+                        CacheActions.INSTANCE.onScratch();
                         O0oOOO.oo0ooOO0.oOO0O00O.oooOoOoo_2.oO00OoOo(ScratchersFragment.this.requireContext());
                         int cardType = ScratchersFragment.this.getPresenter().getCardType();
                         LottieAnimationView scratchAnimation;
@@ -290,14 +290,14 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                                 break;
                         }
                         ScratchersFragment.this.getBinding().content.scratchAnimation.setComposition(composition);
-                        ScratchersFragment.this.getBinding().content.scratchAnimation.oOo00ooO();
+                        ScratchersFragment.this.getBinding().content.scratchAnimation.playAnimation();
                         return Unit.INSTANCE;
                     }
                 }, 3, null);
                 return Unit.INSTANCE;
             }
         }, 3, null);
-        HeaderHolder cornucopiaHolder = this.headerHolder;
+        GameHeaderHolder cornucopiaHolder = this.headerHolder;
         if (cornucopiaHolder != null) {
             HeaderView headerView = cornucopiaHolder.getHeaderView();
             if (headerView != null) {
@@ -310,7 +310,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                 });
             }
         }
-        HeaderHolder withdrawHolder = this.headerHolder;
+        GameHeaderHolder withdrawHolder = this.headerHolder;
         if (withdrawHolder != null) {
             HeaderView headerView = withdrawHolder.getHeaderView();
             if (headerView != null) {
@@ -321,7 +321,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                         if (navigation != null && navigation instanceof DialogFragment) {
                             Bundle bundle = new Bundle();
                             String moneyKey = StringDecoder.decode(new byte[]{}, 158);
-                            UserRepository.Companion companion = UserRepository.Companion;
+                            GaugeController.Companion companion = GaugeController.Companion;
                             bundle.putFloat(moneyKey, companion.getInstance().getMoney());
                             bundle.putFloat(StringDecoder.decode(new byte[]{}, 199), companion.getInstance().getPoints());
                             DialogFragment dialog = (DialogFragment) navigation;
@@ -333,13 +333,13 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                 });
             }
         }
-        HeaderHolder animatedHolder = this.headerHolder;
+        GameHeaderHolder animatedHolder = this.headerHolder;
         if (animatedHolder != null) {
             HeaderView headerView = animatedHolder.getHeaderView();
             if (headerView != null && headerView instanceof View) {
                 View view = (View) headerView;
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                ViewAnimations.breathe(view, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14, null);
+                ViewAnimator.animate(view, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14, null);
             }
         }
         setupStartButton();
@@ -348,7 +348,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
 
     public final void showScratchReward(final float amount) {
         ArticleFetcher articleFetcher = getArticleFetcher();
-        AdParam adParam = AdParam.Companion.of(5);
+        RewardDialogFragment adParam = new RewardDialogFragment.Factory().newInstance(5);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         articleFetcher.show(adParam, parentFragmentManager, StringDecoder.decode(new byte[]{}, 241),
                 new Function1<Integer, Unit>() {
@@ -361,7 +361,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
             public final void invoke(int result) {
                 if (result == -1) {
                     ArticleFetcher rewardFetcher = ScratchersFragment.this.getArticleFetcher();
-                    CoinDialogParam dialogParam = CoinDialogParam.Companion.of(amount);
+                    RedPacketCountdownDialog dialogParam = new RedPacketCountdownDialog.Factory().newInstance(amount);
                     FragmentManager fragmentManager = ScratchersFragment.this.getParentFragmentManager();
                     rewardFetcher.show(dialogParam, fragmentManager, StringDecoder.decode(new byte[]{}, 17),
                             new Function1<Integer, Unit>() {
@@ -406,7 +406,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
             }
         });
         AppCompatImageButton button = getBinding().content.startButton;
-        ViewAnimations.breathe(button, this, 0.0F, 0.0F, 0L, 14, null);
+        ViewAnimator.animate(button, this, 0.0F, 0.0F, 0L, 14, null);
     }
 
     public final ArticleFetcher getArticleFetcher() {
@@ -415,7 +415,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
 
     public final void showBonusReward(float f) {
         ArticleFetcher articleFetcher = getArticleFetcher();
-        BonusDialogParam dialogParam = BonusDialogParam.Companion.of(f);
+        LotteryRedPacketDialog dialogParam = LotteryRedPacketDialog.Companion.newInstance(f);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         articleFetcher.show(dialogParam, parentFragmentManager, StringDecoder.decode(new byte[]{}, 83),
                 new Function1<Integer, Unit>() {
@@ -434,7 +434,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
 
     public final void animateProgress(float from, float to) {
         lastProgress = to;
-        ProgressAnimator progressAnimator = animator;
+        AnimatorStrategy progressAnimator = animator;
         if (progressAnimator != null) {
             AppCompatImageView view = getBinding().content.coinImage;
             progressAnimator.animate(view, 1000L, from, to);
@@ -443,7 +443,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
 
     public final void showExtraReward(float f) {
         ArticleFetcher articleFetcher = getArticleFetcher();
-        ExtraDialogParam dialogParam = ExtraDialogParam.Companion.of(f);
+        AwardDialogFragment dialogParam = AwardDialogFragment.Companion.newInstance(f);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         articleFetcher.show(dialogParam, parentFragmentManager, StringDecoder.decode(new byte[]{}, 110),
                 new Function1<Integer, Unit>() {
@@ -466,10 +466,10 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
             View hiddenCoin = getBinding().content.coinImage;
             hiddenCoin.setVisibility(View.VISIBLE);
         }
-        FlyAnimator flyAnimator = FlyAnimator.INSTANCE;
+        FlyingIconAnimator flyAnimator = FlyingIconAnimator.instance;
         ConstraintLayout layout = getBinding().rootLayout;
         AppCompatImageView coinImage = getBinding().content.coinImage;
-        HeaderHolder holder = this.headerHolder;
+        GameHeaderHolder holder = this.headerHolder;
         HeaderView headerView;
         View target;
         if (holder != null && (headerView = holder.getHeaderView()) != null) {
@@ -477,13 +477,13 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
         } else {
             target = null;
         }
-        flyAnimator.startFly(layout, coinImage, target, 4, new FlyAnimator.AnimListener() {
+        flyAnimator.animateSequence(layout, coinImage, target, 4, new ViewMorpher.AnimationListener() {
             @Override
-            public void onAnimStart(Animator animator) {
+            public void onAnimationStart(Animator animator) {
             }
 
             @Override
-            public void onAnimEnd(Animator animator) {
+            public void onAnimationEnd(Animator animator) {
                 ImageView view = ScratchersFragment.this.getBinding().content.coinImage;
                 view.setVisibility(View.INVISIBLE);
                 if (ScratchersFragment.this.checked) {
@@ -531,9 +531,9 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
     }
 
     public final void refreshProgress() {
-        animateProgress(lastProgress, UserRepository.Companion.getInstance().getMoney());
-        RefreshHelper refreshHelper = RefreshHelper.INSTANCE;
+        animateProgress(lastProgress, GaugeController.Companion.getInstance().getMoney());
+        SoundPlayer refreshHelper = SoundPlayer.INSTANCE;
         Context context = requireContext();
-        refreshHelper.refresh(context);
+        refreshHelper.play(context);
     }
 }
