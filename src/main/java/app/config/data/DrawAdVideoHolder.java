@@ -8,9 +8,9 @@ import ad.feed.bridge.AdView;
 import event.bus.AdEvent;
 import event.bus.AdManagerHolder;
 import event.bus.AdPlayStateListener;
-import app.sdk.content.core.module.event.DrawAdPlayEvent;
+import app.dp.sdk.core.feature.event.DrawAdPlayEvent;
 import app.lifecycle2.AppHolder;
-import app.sdk.content.core.module.image.ImageRequestBuilder;
+import com.bytedance.sdk.dp.proguard.ax.ImageRequestBuilder;
 import app.settings2.SettingsManager;
 import util.Logger;
 import util.ScreenUtils2;
@@ -44,7 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class DrawAdVideoHolder extends DrawHolderBase<AppHost> {
+public class DrawAdVideoHolder extends DrawHolderBase<DrawItemData> {
 
     public FrameLayout overLayout;
     public int adIndex;
@@ -162,7 +162,7 @@ public class DrawAdVideoHolder extends DrawHolderBase<AppHost> {
         }
 
         @Override
-        public void onCompletion() {
+        public void onStartPlay() {
             if (drawListener != null) {
                 drawListener.a();
             }
@@ -193,7 +193,7 @@ public class DrawAdVideoHolder extends DrawHolderBase<AppHost> {
         }
 
         @Override
-        public void onStop() {
+        public void onCompletion() {
             isDetached = false;
             // Marking the video completed stops onHide and onRecycle from reporting a pause or
             // break for it.
@@ -277,7 +277,7 @@ public class DrawAdVideoHolder extends DrawHolderBase<AppHost> {
     }
 
     @Override
-    public void onBindView(AppHost data, int position, View itemView) {
+    public void initView(DrawItemData data, int position, View itemView) {
         this.position = position;
         // Holders are reused across positions, so per-item playback state is cleared on every
         // bind.
@@ -297,7 +297,7 @@ public class DrawAdVideoHolder extends DrawHolderBase<AppHost> {
     }
 
     @Override
-    public void onBind(boolean isHeader, AppHost mAppHost, int position, View itemView) {
+    public void bindView(boolean isHeader, DrawItemData mAppHost, int position, View itemView) {
         if (isHeader) {
             playerView.oo0ooOO0();
         }

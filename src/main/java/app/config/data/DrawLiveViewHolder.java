@@ -33,7 +33,7 @@ public class DrawLiveViewHolder extends DrawHolderBase<VideoModel2> {
      * Only records the item and frame; the live view is attached later, in onSelected.
      */
     @Override
-    public void bindView(VideoModel2 item, int position, View itemView) {
+    public void initView(VideoModel2 item, int position, View itemView) {
         currentItem = item;
         liveFrame = itemView.findViewById(R.id.ttdp_draw_item_live_frame);
     }

@@ -2,7 +2,7 @@ package app.config.data;
 
 import app.video.player.PlayerCallback;
 import ad.feed.bridge.AdInfo;
-import media.content.feed.core.ui.ad.AdLoader;
+import ad.feed.bridge.AdLoader;
 import ad.feed.bridge.AdManager;
 import ad.feed.bridge.AdReporter;
 import ad.feed.bridge.AdRequestBuilder;
@@ -11,8 +11,8 @@ import app.lifecycle2.AppHolder;
 import event.bus.AdEvent;
 import event.bus.AdManagerHolder;
 import event.bus.AdPlayStateListener;
-import media.content.feed.core.ui.event.DrawAdPlayEvent;
-import media.content.feed.core.ui.image.ImageRequestBuilder;
+import app.dp.sdk.core.feature.event.DrawAdPlayEvent;
+import com.bytedance.sdk.dp.proguard.ax.ImageRequestBuilder;
 import video.layout.model.VideoModel2;
 import app.settings2.SettingsManager;
 import util.Logger;
@@ -386,7 +386,7 @@ public class DrawVideoAdHolder extends DrawHolderBase<VideoModel2> {
         }
 
         @Override
-        public void onCompletion() {
+        public void onStartPlay() {
             if (drawClickListener != null) drawClickListener.a();
             // With the ad not showing (after onPause or pauseAndReset), completion only calls
             // oOoOOOO(). Otherwise the playback counts as a fresh start and every pause and
@@ -414,7 +414,7 @@ public class DrawVideoAdHolder extends DrawHolderBase<VideoModel2> {
         }
 
         @Override
-        public void onStop() {
+        public void onCompletion() {
             isPaused = false;
 
             adCompleted = true;
@@ -928,7 +928,7 @@ public class DrawVideoAdHolder extends DrawHolderBase<VideoModel2> {
     }
 
     @Override
-    public void onReleaseView() {
+    public void onRecycle() {
         this.released = true;
         this.isPaused = false;
         this.replayCount = 0;

@@ -9,8 +9,8 @@ import event.bus.AdManagerHolder;
 import event.bus.AdPlayStateListener;
 import app.lifecycle2.AppHolder;
 import app.config.dp.sdk.feed.global.LuckListenerHolder;
-import app.config.dp.sdk.feed.image.ImageRequestBuilder;
-import app.config.dp.sdk.feed.model.VideoModel;
+import com.bytedance.sdk.dp.proguard.ax.ImageRequestBuilder;
+import video.layout.model.VideoModel2;
 import video.layout.model.VideoSource;
 import app.config.dp.sdk.feed.net.NetApi;
 import app.video.api.ResultCallback;
@@ -66,7 +66,7 @@ import java.util.Map;
  * listener. Scene type 1 selects LuckListenerHolder.firstSceneListener; any other value selects
  * otherSceneListener.
  */
-public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
+public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
 
 
     public int sceneType = 0;
@@ -85,7 +85,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
      * continue.
      */
     public boolean isErrorShown = false;
-    public VideoModel drawItem;
+    public VideoModel2 drawItem;
     public DPWidgetDrawParams drawParams;
     public e_2.oOO0O00O itemData;
     public DrawVideoReporter playStatsReporter = new DrawVideoReporter();
@@ -138,7 +138,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
         playStatsReporter.setTags(this.sceneName, this.sourceTag);
     }
 
-    @Override public Object getLayout() {
+    @Override public Object getLayoutId() {
         return R.layout.ttdp_item_draw_video;
     }
 
@@ -146,7 +146,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
      * Resets the per-item counters and looks up the views. bindData uses these views without null
      * checks.
      */
-    @Override public void initView(final VideoModel data, int position, View view) {
+    @Override public void initView(final VideoModel2 data, int position, View view) {
         retryCount = 0;
         this.position = position;
         watchedPosition = 0;
@@ -213,7 +213,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
         });
     }
 
-    @Override public void bindData(final boolean isPreLoad, final VideoModel data, final int position, View view) {
+    @Override public void bindView(final boolean isPreLoad, final VideoModel2 data, final int position, View view) {
         // Registered on every bind and removed only in release. It keeps like state in step with
         // FeedEvents for this item's group id.
         AdManagerHolder.getInstance().register(adPlayStateListener);
@@ -227,7 +227,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
         // watched duration.
         lastWatchedDuration = -1;
 
-        playStatsReporter.reset();
+        playStatsReporter.resetPlayState();
         playStatsReporter.setTags(sceneName, sourceTag);
 
         this.drawItem = data;
@@ -265,7 +265,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
             @Override
             public void onClick(View v) {
                 if (isRingtoneType()) {
-                    playStatsReporter.reportRingtoneTitleClick(drawItem);
+                    playStatsReporter.reportRingtonLabelClick(drawItem);
                 }
                 if (isRingtoneType() && drawItem.getRingtone() != null) {
                     DPBrowserActivity.o0OoOO(drawItem.getRingtone().getDetailUrl());
@@ -316,7 +316,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
             @Override
             public void onClick(View v) {
                 if (isRingtoneType()) {
-                    playStatsReporter.reportRingtoneNameClick(drawItem);
+                    playStatsReporter.reportRingtoneUsernameClick(drawItem);
                 }
                 // openAuthorPage may finish the activity; the listener and reporter calls below
                 // still run.
@@ -327,7 +327,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
                     map.put("category_name", playStatsReporter.getCategoryName(sceneType, categoryIndex));
                     drawParams.mListener.onDPClickAuthorName(map);
                 }
-                playStatsReporter.reportAuthorNameClick(drawItem, sceneType, categoryIndex);
+                playStatsReporter.reportRtClickAvatarId(drawItem, sceneType, categoryIndex);
             }
         });
         copyLinkView.setOnClickListener(new SingleClickListener() {
@@ -347,7 +347,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
             @Override
             public void onClick(View v) {
                 if (isRingtoneType()) {
-                    playStatsReporter.reportRingtoneAvatarClick(drawItem);
+                    playStatsReporter.reportRingtoneIconClick(drawItem);
                 }
                 openAuthorPage(v, data);
 
@@ -357,7 +357,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
                     map.put("category_name", playStatsReporter.getCategoryName(sceneType, categoryIndex));
                     drawParams.mListener.onDPClickAvatar(map);
                 }
-                playStatsReporter.reportAvatarClick(drawItem, sceneType, categoryIndex);
+                playStatsReporter.reportRtClickAvatar(drawItem, sceneType, categoryIndex);
             }
         });
         commentCountView.setOnClickListener(commentClickListener);
@@ -624,7 +624,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
     public final void onVideoPause() {
         String category = "";
         if (playStatsReporter != null) {
-            playStatsReporter.reportVideoPause(drawItem, sceneType, categoryIndex);
+            playStatsReporter.reportShortVideoPause(drawItem, sceneType, categoryIndex);
             category = playStatsReporter.getCategoryName(sceneType, categoryIndex);
         }
         Map<String, Object> map = new HashMap<>();
@@ -652,7 +652,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
     public final void onVideoResume2() {
         String category = "";
         if (playStatsReporter != null) {
-            playStatsReporter.reportVideoContinue(drawItem, sceneType, categoryIndex);
+            playStatsReporter.reportShortVideoContinue(drawItem, sceneType, categoryIndex);
             category = playStatsReporter.getCategoryName(sceneType, categoryIndex);
         }
         Map<String, Object> map = new HashMap<>();
@@ -674,7 +674,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
 
     // 重新拉取视频信息并播放，失败时显示错误页
     public final void reloadVideoSource() {
-        VideoModel item = drawItem;
+        VideoModel2 item = drawItem;
         if (item != null && item.getVideoKey() != null) {
             NetApi.getInstance().fetchVideoInfo(sourceTag, drawItem.getVideoKey(),
                     new ResultCallback<VideoInfoResponse>() {
@@ -725,10 +725,10 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
      * The reporter is reset before playback starts; ringtone items then report a show.
      */
     public final void refreshRingtone() {
-        playStatsReporter.reset();
+        playStatsReporter.resetPlayState();
         pauseVideo();
         if (isRingtoneType()) {
-            playStatsReporter.reportRingtoneShow(drawItem);
+            playStatsReporter.reportRingtoneVideoShow(drawItem);
         }
     }
 
@@ -782,7 +782,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
             isCompleted = true;
         }
 
-        @Override public void onRenderStart() {
+        @Override public void onStartPlay() {
             if (itemData != null) {
                 itemData.a();
             }
@@ -868,7 +868,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
             }
         }
 
-        @Override public void onVideoSizeChanged(int curr, int total) {
+        @Override public void onSizeChanged(int curr, int total) {
             if (coverView != null) {
                 coverView.oo0ooOO0(curr, total);
             }
@@ -884,7 +884,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
 
         }
 
-        @Override public void onInfo(int what, int extra) {
+        @Override public void onStateChange(int what, int extra) {
             // -42 reports a pause and sets isErrorShown. -41 reports a continue only if a -42 came
             // first. The flag is cleared in onRenderStart, not by -41, so repeated -41 events each
             // report a continue until a render starts.
@@ -941,7 +941,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
         event.setLiked(isLike);
         event.setLikeCount(drawItem.getLikeCount());
         event.send();
-        playStatsReporter.reportLike(isLike, drawItem, sceneType, position, categoryIndex);
+        playStatsReporter.reportRingtoneLike(isLike, drawItem, sceneType, position, categoryIndex);
     }
 
     /**
@@ -969,14 +969,14 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
      * Each call resets the reporter and restarts playback through refreshRingtone.
      */
     @Override
-    public void hasMusic() {
-        super.hasMusic();
+    public void onSelected() {
+        super.onSelected();
         refreshRingtone();
     }
 
     @Override
-    public void onPageUnselected() {
-        super.onPageUnselected();
+    public void onUnselected() {
+        super.onUnselected();
         pauseAndReset();
     }
 
@@ -997,7 +997,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
      * detaches the video listener and clears animations and images, so a reused view starts blank.
      */
     @Override
-    public void release() {
+    public void onRecycle() {
         AdManagerHolder.getInstance().unregister(adPlayStateListener);
         if (playerView != null) {
             playerView.setVideoListener(null);
@@ -1059,7 +1059,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
         @Override
         public void onClick(View v) {
             if (isRingtoneType()) {
-                playStatsReporter.reportRingtoneLinkClick(drawItem);
+                playStatsReporter.reportRingtoneButtonClick(drawItem);
             }
             if (isRingtoneType() && drawItem.getRingtone() != null) {
                 DPBrowserActivity.o0OoOO(drawItem.getRingtone().getLinkUrl());
@@ -1083,7 +1083,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
                 itemData.oo0ooOO0(v, drawItem);
             }
 
-            playStatsReporter.reportCommentClick(drawItem, sceneType, categoryIndex);
+            playStatsReporter.reportEnterComment(drawItem, sceneType, categoryIndex);
 
             if (drawParams != null && drawParams.mListener != null && drawItem != null) {
                 Map<String, Object> map = new HashMap<>();
@@ -1100,7 +1100,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel> {
      * context, the activity is finished and no author page is opened. Without drawParams the
      * report top padding is 64.
      */
-    public final void openAuthorPage(View view, VideoModel data) {
+    public final void openAuthorPage(View view, VideoModel2 data) {
         if (view == null) {
             return;
         }

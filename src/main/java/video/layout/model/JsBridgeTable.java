@@ -24,6 +24,10 @@ public class JsBridgeTable {
         return name;
     }
 
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
     /** The avatar's address. */
     public String getUrl() {
         return avatarUrl;

@@ -29,6 +29,12 @@ public class VideoModel2 {
     public int type;
     public int commentCount;
     public int likeCount;
+    public int shareCount;
+    public String shareUrl;
+    public Music music;
+    public Ringtone ringtone;
+    /** A copy of the video kept on the phone, played before the source when set. */
+    public VideoSource cachedSource;
     public long createTime;
     public long videoDuration;
     public long videoSize;
@@ -134,6 +140,39 @@ public class VideoModel2 {
 
     public int getCommentCount() {
         return commentCount;
+    }
+
+    public void setLikeCount(int likeCount) {
+        this.likeCount = likeCount;
+    }
+
+    public int getShareCount() {
+        return shareCount;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public Music getMusic() {
+        return music;
+    }
+
+    public boolean hasMusicInfo() {
+        return music != null;
+    }
+
+    public Ringtone getRingtone() {
+        return ringtone;
+    }
+
+    public VideoSource getCachedSource() {
+        return cachedSource;
+    }
+
+    /** The key its source is asked again by: the video's id. */
+    public String getVideoKey() {
+        return getVideoId();
     }
 
     public int getLikeCount() {

@@ -1,7 +1,9 @@
 // Stand-in for the content SDK's video player view (com.bytedance.sdk.dp, not served): plays through the tree's
 // player (video.player.tt.TTVideoPlayer over the video engine stand-in, which draws nothing) and tells its
 // PlayerCallback what the player reports; the layers given to it lie over the video, an ErrorLayer among them shows
-// the player's errors. Leaving full screen (layer event 5001) is told to its layer listener as event 32.
+// the player's errors. Leaving full screen (layer event 5001) is told to its layer listener as event 32. For the draw
+// pages: oooOoOoo takes an address, ooOooOoo switches between play and pause, oOoOOOO stops back to the start,
+// oo0ooOO0 prepares nothing ahead (the engine stand-in loads on play), a seeks.
 package com.bytedance.sdk.dp.core.vod;
 
 import android.content.Context;
@@ -19,6 +21,7 @@ import java.util.List;
 import app.feed.news.core.base.layer.LayerEvent;
 import app.feed.news.core.ui.player.PlayerLayerListener;
 import app.video.player.PlayerCallback;
+import video.layout.model.VideoItem;
 import video.layout.model.VideoSource;
 import video.player.callback.VideoListener;
 import video.player.tt.TTVideoPlayer;
@@ -96,6 +99,46 @@ public class DPPlayerView extends FrameLayout {
         } else {
             player.play2();
         }
+    }
+
+    /** Plays an address (an ad's own video). */
+    public void oooOoOoo(String url, String key) {
+        VideoSource source = new VideoSource();
+        VideoItem item = new VideoItem();
+        item.url = url;
+        item.cacheKey = key;
+        source.videoList.add(item);
+        setUrl(source);
+    }
+
+    /** Pauses a playing video, plays a paused one. */
+    public void ooOooOoo() {
+        if (h()) {
+            g();
+        } else {
+            f();
+        }
+    }
+
+    /** Stops and goes back to the start; a later f() plays from there. */
+    public void oOoOOOO() {
+        if (player != null) {
+            player.pause();
+            player.seekTo(0);
+        }
+    }
+
+    public void oo0ooOO0() {
+    }
+
+    public void a(long position) {
+        if (player != null) {
+            player.seekTo(position);
+        }
+    }
+
+    public int getBufferedPercentage() {
+        return player != null ? player.getLoadedProgress() : 0;
     }
 
     /** Pauses the play. */

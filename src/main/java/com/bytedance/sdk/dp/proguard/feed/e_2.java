@@ -1,17 +1,17 @@
-package com.bytedance.sdk.dp.proguard.u;
+package com.bytedance.sdk.dp.proguard.feed;
 
-import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.O0oOOO.oooOoOoo_2;
-import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oO00O.O00O000_2;
+import video.layout.model.VideoModel2;
+import app.config.data.DrawVideoHolder;
 import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oO00O.OooO0oo_2;
-import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oO00O.oO00OoOo;
-import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oO00O.oOOO0o_2;
+import app.config.data.DrawItemData;
+import app.config.data.DrawLiveViewHolder;
 import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oO00O.oOoOOOO_2;
 import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oO00O.oo00Ooo0;
 import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oO00O.oo0OoOoo;
-import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oO00O.oo0o0ooO_2;
-import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oO00O.ooO0OO0_2;
-import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oO00O.ooOooo0_2;
-import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oOoooO0.O0oOOO_2;
+import app.config.data.DrawVideoAdHolder;
+import app.config.data.ReportHolder;
+import app.config.data.DrawAdVideoHolder;
+import ad.feed.bridge.AdInfo;
 
 import android.content.Context;
 import android.view.View;
@@ -19,6 +19,9 @@ import android.view.ViewGroup;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.core.view.c_2;
+
+import app.feed.sdk.core.internal.util.AdUtils;
+import video.layout.model.VideoSource;
 
 import java.util.List;
 
@@ -33,7 +36,7 @@ public class e_2 extends c_2 {
     public e_2.oOO0O00O oOoOOOO;
     public oo00Ooo0 oo0o0ooO;
     public int ooOooOoo;
-    public O0oOOO_2 ooOooo0;
+    public AdInfo ooOooo0;
     public int O0oOOO_4 = 0;
     /**
      * -1 means no position is current, so the first oo0o0ooO call with a real position always
@@ -51,27 +54,27 @@ public class e_2 extends c_2 {
         // Checks run in order; anything that matches none of them, including unmatched oooOoOoo_2
         // models, falls back to type 1000.
         Object item = oOoOOOO(position);
-        if (item instanceof oO00OoOo) {
+        if (item instanceof DrawItemData) {
             return 2000;
         }
-        if (item instanceof ooO0OO0_2) {
+        if (item instanceof ReportHolder) {
             return 2001;
         }
-        if (item instanceof oooOoOoo_2) {
-            oooOoOoo_2 model = (oooOoOoo_2) item;
+        if (item instanceof VideoModel2) {
+            VideoModel2 model = (VideoModel2) item;
             // o0O0oOoO is tested before O000oo00, so a model satisfying both gets type 2002 or
             // 2003, never 1001.
-            if (model.o0O0oOoO()) {
+            if (model.isAd()) {
                 DPWidgetDrawParams params = O00O000;
                 // Either code id is passed as null when no params are set; a true result selects
                 // 2003 over 2002.
-                if (O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oOOOO00o.oo00Ooo0.oO00OoOo(params == null ? null
+                if (AdUtils.isNativeAd(params == null ? null
                         : params.mAdCodeId, params != null ? params.mNativeAdCodeId : null)) {
                     return 2003;
                 }
                 return 2002;
             }
-            if (model.O000oo00()) {
+            if (model.isLiveCard()) {
                 return 1001;
             }
         }
@@ -95,7 +98,7 @@ public class e_2 extends c_2 {
         if (viewType == 2000) {
             // Field values are passed at construction, so later setter calls only affect holders
             // created afterwards.
-            return new ooOooo0_2(O0oOOO_4, ooOooo0, oOoOOOO, O00O000);
+            return new DrawAdVideoHolder(O0oOOO_4, ooOooo0, oOoOOOO, O00O000);
         }
         if (viewType == 2001) {
             return new OooO0oo_2(O0oOOO_4, ooOooo0, oOoOOOO, O00O000);
@@ -104,14 +107,14 @@ public class e_2 extends c_2 {
             return new oOoOOOO_2(O0oOOO_4, ooOooo0, oOoOOOO, O00O000);
         }
         if (viewType == 2003) {
-            return new oo0o0ooO_2(O0oOOO_4, ooOooo0, oOoOOOO, O00O000);
+            return new DrawVideoAdHolder(O0oOOO_4, ooOooo0, oOoOOOO, O00O000);
         }
         if (viewType == 1001) {
             // Types 1001 and default take the style int instead of ooOooo0; only the default
             // holder also gets page type and tab name.
-            return new oOOO0o_2(O0oOOO_4, oOoOOOO, O00O000, ooOooOoo);
+            return new DrawLiveViewHolder(O0oOOO_4, oOoOOOO, O00O000, ooOooOoo);
         }
-        return new O00O000_2(O0oOOO_4, oOoOOOO, O00O000, ooOooOoo, oOOO0o, o0OoOO);
+        return new DrawVideoHolder(O0oOOO_4, oOoOOOO, O00O000, ooOooOoo, oOOO0o, o0OoOO);
     }
 
     /**
@@ -159,7 +162,7 @@ public class e_2 extends c_2 {
         o0Oo0O0O((oo00Ooo0) holder, data, position, isFullList);
     }
 
-    public void o0OoOO(O0oOOO_2 data) {
+    public void o0OoOO(AdInfo data) {
         this.ooOooo0 = data;
     }
 
@@ -210,10 +213,10 @@ public class e_2 extends c_2 {
 
         oo0OoOoo d();
 
-        void oO00OoOo(View view, oooOoOoo_2 model);
+        void oO00OoOo(View view, VideoModel2 model);
 
-        void oOO0O00O(O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.O0oOOO.oo0OoOoo source);
+        void oOO0O00O(VideoSource source);
 
-        void oo0ooOO0(View view, oooOoOoo_2 model);
+        void oo0ooOO0(View view, VideoModel2 model);
     }
 }
