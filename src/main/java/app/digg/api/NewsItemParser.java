@@ -56,7 +56,6 @@ public final class NewsItemParser {
         item.commentCount = json.optInt("comment_count");
         item.likeCount = json.optInt("like_count");
         item.shareCount = json.optInt("share_count");
-        item.shareUrl = json.optString("share_url", null);
         item.createTime = json.optLong("publish_time");
         item.videoDuration = json.optLong("video_duration");
         item.videoSize = json.optLong("video_size");

@@ -30,7 +30,6 @@ public class VideoModel2 {
     public int commentCount;
     public int likeCount;
     public int shareCount;
-    public String shareUrl;
     public Music music;
     public Ringtone ringtone;
     /** A copy of the video kept on the phone, played before the source when set. */
@@ -148,10 +147,6 @@ public class VideoModel2 {
 
     public int getShareCount() {
         return shareCount;
-    }
-
-    public String getShareUrl() {
-        return shareUrl;
     }
 
     public Music getMusic() {

@@ -3,8 +3,10 @@ package com.bytedance.sdk.dp.proguard.feed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -23,6 +25,7 @@ import app.config.data.DrawItemData;
 import app.config.data.DrawLiveViewHolder;
 import app.config.data.DrawVideoHolder;
 import video.layout.model.JsBridgeTable;
+import video.layout.model.VideoItem;
 import video.layout.model.VideoModel2;
 import video.layout.model.VideoSource;
 
@@ -38,6 +41,11 @@ public class DrawFeedAdapterTest {
         video.likeCount = 12;
         video.author = new JsBridgeTable();
         video.author.name = "Ann";
+        video.videoSource = new VideoSource();
+        video.videoSource.videoId = "v41";
+        VideoItem address = new VideoItem();
+        address.url = "http://127.0.0.1/v41.mp4";
+        video.videoSource.videoList.add(address);
         VideoModel2 live = new VideoModel2();
         live.liveCard = true;
         e_2 adapter = new e_2(activity);
@@ -102,8 +110,10 @@ public class DrawFeedAdapterTest {
         assertEquals(live, livePage.currentItem);
 
         adapter.oo0o0ooO(0, videoPage, false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(videoPage.playerView.h());
         adapter.o0O0O0o0();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(videoPage.playerView.h());
     }
 }
