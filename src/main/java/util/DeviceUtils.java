@@ -2,6 +2,8 @@ package util;
 
 import android.content.res.Configuration;
 
+import util.ScreenUtils2;
+
 import app.lifecycle2.AppHolder;
 
 /**
@@ -16,5 +18,16 @@ public class DeviceUtils {
         int size = AppHolder.getContext().getResources().getConfiguration().screenLayout
                 & Configuration.SCREENLAYOUT_SIZE_MASK;
         return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+    }
+
+    /** The system has a navigation bar (its height is set). */
+    public static boolean hasNavigationBar() {
+        return ScreenUtils2.getNavigationBarHeight(AppHolder.getContext()) > 0;
+    }
+
+    /** The configuration says the navigation is hidden. */
+    public static boolean isNavigationBarHidden() {
+        return AppHolder.getContext().getResources().getConfiguration().navigationHidden
+                == Configuration.NAVIGATIONHIDDEN_YES;
     }
 }

@@ -9,6 +9,7 @@ import app.grid.GridFragment;
 import app.news.feed.item.NewsTabsFragment;
 import app.live.card.presenter.LiveCardFragment;
 import app.news.feed.item.OneTabNewsFragment;
+import app.sdk.content.core.module.draw.DrawFragment;
 import news.nativedata.NewsManager;
 import telratia.presenter.SingleCardPresenterLauncher;
 import video.card.ad.list.VideoCardAdRequester;
@@ -31,9 +32,12 @@ public class DPWidgetFactoryProxy implements IDPWidgetFactory {
         return widget;
     }
 
+    // The draw (full-screen video) page (app.sdk.content.core.module.draw.DrawFragment) with the host's params.
     @Override
     public IDPWidget createDraw(DPWidgetDrawParams params) {
-        return null;
+        DrawFragment widget = new DrawFragment();
+        widget.setDrawParams(params);
+        return widget;
     }
 
     // The short-video grid (app.grid.GridFragment) with the host's params.

@@ -5,7 +5,7 @@ package ad.feed.bridge;
  * and count, and the widget it belongs to (the hash of the widget's params). Listeners and cached
  * ads are kept under its keys.
  */
-public final class AdInfo {
+public class AdInfo {
     private String scene;
     private String codeId = "";
     private int width;

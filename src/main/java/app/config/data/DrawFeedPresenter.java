@@ -12,6 +12,7 @@ import event.bus.AdPlayStateListener;
 import app.event.AdKeyEvent;
 import widget.fragment.host.AbstractModelHolder;
 import widget.fragment.host.ModelHolder;
+import app.sdk.content.core.module.base.BasePresenter;
 import video.layout.model.VideoModel2;
 import app.digg.api.FeedRequest;
 import solvevik.net.model.JsonArrayResponse;
@@ -34,7 +35,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class DrawFeedPresenter extends AbstractModelHolder<DrawFeedView> implements MessageHandler.MessageHandlerCallback, ModelHolder<DrawFeedView> {
+public class DrawFeedPresenter extends AbstractModelHolder<DrawFeedView> implements MessageHandler.MessageHandlerCallback, BasePresenter<DrawFeedView> {
     public AdInfo adRequest;
     public JSONArray itemScores;
     public boolean firstAdPending = true;

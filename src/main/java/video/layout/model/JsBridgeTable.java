@@ -1,9 +1,11 @@
 package video.layout.model;
 
+import app.sdk.content.core.module.model.Author;
+
 /**
  * The author of a feed item.
  */
-public class JsBridgeTable {
+public class JsBridgeTable extends Author {
     public String userId;
     public String name;
     public String avatarUrl;

@@ -1,5 +1,7 @@
 package video.layout.model;
 
+import app.sdk.content.core.module.model.Author;
+import app.sdk.content.core.module.model.Feed;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -9,7 +11,7 @@ import java.util.List;
  * A feed item (news article or video) as the app's backend sends it; NewsItemParser builds it from
  * its JSON. Some values are read under more than one name by the lists and pages that show it.
  */
-public class VideoModel2 {
+public class VideoModel2 extends Feed {
     public long groupId;
     public long itemId;
     public int groupSource;
@@ -168,6 +170,15 @@ public class VideoModel2 {
     /** The key its source is asked again by: the video's id. */
     public String getVideoKey() {
         return getVideoId();
+    }
+
+    public void setAuthor(Author author) {
+        this.author = author instanceof JsBridgeTable ? (JsBridgeTable) author : null;
+    }
+
+    /** Nothing to load ahead: no source, or a copy on the phone. */
+    public boolean skipPreload() {
+        return videoSource == null || cachedSource != null;
     }
 
     public int getLikeCount() {

@@ -13,6 +13,7 @@ public class DPRefreshLayout extends SwipeRefreshLayout {
     public View refreshView;
     public View loadView;
     public boolean loading;
+    public boolean loadEnable = true;
     public OnLoadListener onLoadListener;
 
     public interface OnRefreshListener {
@@ -95,6 +96,11 @@ public class DPRefreshLayout extends SwipeRefreshLayout {
         this.loading = loading;
     }
 
+    /** Loading more at the end on or off. */
+    public void setLoadEnable(boolean enable) {
+        loadEnable = enable;
+    }
+
     public boolean isLoading() {
         return loading;
     }
@@ -106,7 +112,7 @@ public class DPRefreshLayout extends SwipeRefreshLayout {
             ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    if (dy > 0 && !loading && !isRefreshing() && onLoadListener != null
+                    if (dy > 0 && loadEnable && !loading && !isRefreshing() && onLoadListener != null
                             && !recyclerView.canScrollVertically(1)) {
                         loading = true;
                         onLoadListener.onLoad();

@@ -9,7 +9,7 @@ import event.EventBuilder;
  */
 public class AdFeedReporter {
     public final View rootView;
-    public final String category;
+    public String category;
     public final String position;
     public String scene;
     public int idleCount;

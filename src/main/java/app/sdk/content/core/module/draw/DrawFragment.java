@@ -19,6 +19,7 @@ import app.sdk.content.core.module.model.Feed;
 import app.sdk.content.core.module.report.ReportWidget;
 import app.sdk.content.core.module.scroll.ScrollStateHelper;
 import app.settings2.SettingsManager;
+import app.config.data.DrawHolderBase;
 import app.sdk.content.core.module.stats.ConfigUpdatedEvent;
 import app.sdk.content.core.module.stats.FeedShowTracker;
 import app.sdk.content.core.module.utils.AdUtils;
@@ -231,8 +232,8 @@ public class DrawFragment extends BaseMvpWidget implements AdRequest {
         Object item = this.feedAdapter.oOoOOOO(position);
         for (int i = 0; i < childCount; i++) {
             View childAt = this.viewPager.getChildAt(i);
-            if (childAt.getTag() instanceof DrawHolder) {
-                DrawHolder holder = (DrawHolder) childAt.getTag();
+            if (childAt.getTag() instanceof DrawHolderBase) {
+                DrawHolderBase holder = (DrawHolderBase) childAt.getTag();
                 if (position == holder.getPosition()) {
                     e_2 adapter = this.feedAdapter;
                     if (adapter != null) {

@@ -22,6 +22,8 @@ import com.bytedance.sdk.dp.core.view.c_2;
 
 import app.feed.sdk.core.internal.util.AdUtils;
 import video.layout.model.VideoSource;
+import app.sdk.content.core.module.model.Author;
+import app.sdk.content.core.module.model.Feed;
 
 import java.util.List;
 
@@ -213,10 +215,14 @@ public class e_2 extends c_2 {
 
         oo0OoOoo d();
 
-        void oO00OoOo(View view, VideoModel2 model);
+        void oO00OoOo(View view, Feed model);
 
-        void oOO0O00O(VideoSource source);
+        void oOO0O00O(Author source);
 
-        void oo0ooOO0(View view, VideoModel2 model);
+        /** A page got its video's source again; the draw page takes no note of it. */
+        default void oOO0O00O(VideoSource source) {
+        }
+
+        void oo0ooOO0(View view, Feed model);
     }
 }

@@ -24,6 +24,8 @@ import O0oOOO.O00O000.oooOoOoo.oo0ooOO0.oO00OoOo.oO00O.oo0OoOoo;
 import app.config.data.DrawItemData;
 import app.config.data.DrawLiveViewHolder;
 import app.config.data.DrawVideoHolder;
+import app.sdk.content.core.module.model.Author;
+import app.sdk.content.core.module.model.Feed;
 import video.layout.model.JsBridgeTable;
 import video.layout.model.VideoItem;
 import video.layout.model.VideoModel2;
@@ -70,15 +72,15 @@ public class DrawFeedAdapterTest {
             }
 
             @Override
-            public void oO00OoOo(View view, VideoModel2 model) {
+            public void oO00OoOo(View view, Feed model) {
             }
 
             @Override
-            public void oOO0O00O(VideoSource source) {
+            public void oOO0O00O(Author source) {
             }
 
             @Override
-            public void oo0ooOO0(View view, VideoModel2 model) {
+            public void oo0ooOO0(View view, Feed model) {
             }
         });
         adapter.a(Arrays.asList(video, live, new DrawItemData()));
