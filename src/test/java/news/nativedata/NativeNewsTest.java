@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -104,6 +105,11 @@ public class NativeNewsTest {
         assertEquals(DPDrawPlayActivity.class.getName(), draw.getComponent().getClassName());
         assertEquals(22L, DPDrawPlayActivity.videos.get(0).getGroupId());
         assertEquals("draw-code", DPDrawPlayActivity.adCodeId);
+        // the draw play page shows the given video as a fixed list in the draw page
+        DPDrawPlayActivity drawPage = Robolectric.buildActivity(DPDrawPlayActivity.class, draw).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, drawPage.drawPage.viewPager.getAdapter().getCount());
+        assertSame(DPDrawPlayActivity.videos.get(0), drawPage.drawPage.feedAdapter.oOoOOOO(0));
     }
 
     @Test
