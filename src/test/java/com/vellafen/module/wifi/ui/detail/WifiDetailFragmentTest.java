@@ -14,10 +14,14 @@ import app.dialog.message.WifiPasswordDialog;
 import app.network.connectivity.WifiNetwork;
 import app.wifi.databinding.WifiHeaderBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dn.vi.app.base.app.kt.ARouterRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +29,11 @@ public class WifiDetailFragmentTest {
 
     private static WifiDetailFragment showPage(FragmentActivity activity, boolean connected) {
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-        WifiDetailFragment page = new WifiDetailFragment();
+        ARouterRegistry.init(RuntimeEnvironment.getApplication());
+        WifiDetailFragment page = (WifiDetailFragment) ARouter.getInstance().build("/wi/fragment/detail").navigation();
         Bundle arguments = new Bundle();
-        // The page reads its network under a hidden key (""), as the list page hands it.
+        // The page reads its network under a hidden key (""), as the Wi-Fi menu's route hands it; the router hands an
+        // androidx page no arguments (see the README), so the test sets them.
         arguments.putParcelable("", new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, connected, connected, "[WPA2-PSK-CCMP][ESS]"));
         page.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();

@@ -6,6 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.network.connectivity.ConnectionState;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dn.vi.app.base.app.kt.ARouterRegistry;
+
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +26,8 @@ public class WifiListFragmentTest {
     public void withoutTheLocationPermissionTheListPageShowsThePermissionRow() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-        WifiListFragment page = new WifiListFragment();
+        ARouterRegistry.init(RuntimeEnvironment.getApplication());
+        WifiListFragment page = (WifiListFragment) ARouter.getInstance().build("/wi/fragment/wifi_list").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         ShadowLooper.idleMainLooper();
         // What the view model publishes after a scan (the process-wide network data may hold an earlier test's
