@@ -2,6 +2,7 @@ package com.libVigame.draw;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -10,7 +11,7 @@ import java.util.Map;
 
 /**
  * Stand-in for the lucky-draw web SDK's page host (outside code, not served): it shows the
- * lucky-draw page (WbLuckyDrawWeb's URL) in a web view over the activity and lets the page call
+ * lucky-draw page (WbLuckyDrawWeb's URL) in a web view (in its container webViewContainer) over the activity and lets the page call
  * the host back through a script bridge: ask whether an ad is ready, open or close an ad, report
  * an event, close the page. Ad results the host returns are kept for the page to read.
  */
@@ -50,7 +51,10 @@ public class WbTallaRa {
         webView = new WebView(host);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new Bridge(), "WbTallaRa");
-        host.addContentView(webView, new ViewGroup.LayoutParams(-1, -1));
+        FrameLayout container = new FrameLayout(host);
+        container.setId(host.getResources().getIdentifier("webViewContainer", "id", host.getPackageName()));
+        container.addView(webView, new ViewGroup.LayoutParams(-1, -1));
+        host.addContentView(container, new ViewGroup.LayoutParams(-1, -1));
         String url = WbLuckyDrawWeb.ooO0OO0;
         if (url != null && url.length() > 0) {
             webView.loadUrl(url);
@@ -60,10 +64,6 @@ public class WbTallaRa {
     /** The host's answer for an ad the page asked for: 1 shown, 0 not shown. */
     public void returnAdResult(String type, int result, String code) {
         results.put(type, result);
-    }
-
-    public Integer getAdResult(String type) {
-        return results.get(type);
     }
 
     public WebView getWebView() {
@@ -89,6 +89,12 @@ public class WbTallaRa {
         @JavascriptInterface
         public void event(String eventName) {
             callback.oOO0O00O(eventName, new HashMap<String, String>());
+        }
+
+        @JavascriptInterface
+        public int adResult(String type) {
+            Integer result = results.get(type);
+            return result == null ? -1 : result;
         }
 
         @JavascriptInterface

@@ -15,12 +15,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        onInit();
         prepared = prepare();
         if (prepared) {
             setupContentView();
             setupToolbar(savedInstanceState);
             loadFragmentFromIntent();
         }
+    }
+
+    public void onInit() {
     }
 
     public boolean prepare() {

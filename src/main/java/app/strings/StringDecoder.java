@@ -38,7 +38,9 @@ public final class StringDecoder {
     public static String createEvent() { return ""; }
     public static String decodeString186() { return ""; }
     public static String decodedText70() { return ""; }
+    public static String defaultCode() { return ""; }
     public static String dialogTag() { return ""; }
+    public static String embedLogTag() { return ""; }
     public static String errorTag() { return ""; }
     public static String errorText() { return ""; }
     public static String focusEvent() { return ""; }
@@ -48,6 +50,7 @@ public final class StringDecoder {
     public static String pagesLogPrefix() { return ""; }
     public static void preload() { }
     public static String promptTitle() { return ""; }
+    public static String requestLogTag() { return ""; }
     public static String showEvent() { return ""; }
 
     public String adSlotLabel() { return ""; }

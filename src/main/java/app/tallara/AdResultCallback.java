@@ -2,12 +2,12 @@ package app.tallara;
 
 import android.widget.FrameLayout;
 
-import core.ad.sdk.callback.ResultCallback;
+import app.main.base.callback.ResultCallback;
 import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
 import app.attribute.model.AttributeEvent;
-import core.app.ui.main.screen.AdStatusSwitchMap;
-import core.base.android.config.text.values.StringConstants;
+import app.core.main.feature.flow.host.StatusMappings;
+import app.strings.StringDecoder;
 
 public final class AdResultCallback<T> implements ResultCallback<TaggedValue<Attribute>> {
     public final String type;
@@ -16,9 +16,9 @@ public final class AdResultCallback<T> implements ResultCallback<TaggedValue<Att
 
     @Override
     public final void onResult(TaggedValue<Attribute> it) {
-        TallaRaActivity.TallaRaCallback.getLoggerOf(this.callback).log(StringConstants.embedLogTag() + ":" + it);
-        AttributeEvent status = it.getStatus();
-        switch (AdStatusSwitchMap.EMBED_CASES[status.ordinal()]) {
+        TallaRaActivity.TallaRaCallback.getLoggerOf(this.callback).log(StringDecoder.embedLogTag() + ":" + it);
+        AttributeEvent status = it.getKind();
+        switch (StatusMappings.EMBED[status.ordinal()]) {
             case 1:
                 this.callback.getDraw().returnAdResult(this.type, 0, this.currentUrl);
                 break;

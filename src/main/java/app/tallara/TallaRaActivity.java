@@ -14,26 +14,24 @@ import com.libVigame.draw.WbTallaRa;
 
 import java.util.Map;
 
-import async.exec.android.ui.main.MainExecutor;
-import core.ad.sdk.callback.ResultCallback;
-import core.ad.sdk.manager.api.AdManager;
+import app.sdk.util.MainThreadHandler;
+import app.main.base.callback.ResultCallback;
+import app.config.ViewManager;
 import app.config.RequestConfig;
 import app.banner.model.TaggedValue;
 import app.attribute.model.Attribute;
 import app.attribute.model.AttributeDescriptor;
 import app.attribute.model.AttributeEvent;
 import app.attribute.model.AttributeList;
-import core.app.stats.event.EventReporter;
+import app.prompt.throttle.LogDispatcher;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import core.app.ui.main.screen.AdStatusSwitchMap;
-import core.app.ui.main.screen.NavigationBarHelper;
+import app.core.main.feature.flow.host.StatusMappings;
 import app.lib.support.kit.tools.log.Log2;
-import core.base.android.common.kit.activity.BaseActivity;
-import core.base.android.common.kit.view.shape.DrawableFactory;
-import core.base.android.config.text.values.StringConstants;
+import app.lifecycle2.BaseActivity;
+import app.ui.border.RoundedBackgroundDrawable;
 import app.strings.StringDecoder;
 import util.ScreenUtils2;
-import display.util.screen.WindowServices;
+import android.view.WindowManager;
 import kotlin.collections.MapsKt;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -83,7 +81,7 @@ public final class TallaRaActivity extends BaseActivity {
         public boolean o0Oo0O0O(String type) {
             this.getLogger().log(StringDecoder.decode(new byte[]{}, 143) + type + "]");
             AttributeList config = RequestConfig.Companion.getInstance().getPrimary();
-            AttributeDescriptor descriptor = config != null ? config.lookup(type == null ? "" : type, 0) : null;
+            AttributeDescriptor descriptor = config != null ? config.findDescriptor(type == null ? "" : type, 0) : null;
             return descriptor != null;
         }
 
@@ -99,7 +97,7 @@ public final class TallaRaActivity extends BaseActivity {
             }
 
             if (!isEmpty) {
-                EventReporter.report(eventId, publisher != null ? publisher : MapsKt.<String, String>emptyMap());
+                LogDispatcher.logEvent(eventId, publisher != null ? publisher : MapsKt.<String, String>emptyMap());
             }
 
         }
@@ -116,7 +114,7 @@ public final class TallaRaActivity extends BaseActivity {
                 currentCode = null;
             }
 
-            this.currentUrl = currentCode == null ? StringConstants.defaultCode() : currentCode;
+            this.currentUrl = currentCode == null ? StringDecoder.defaultCode() : currentCode;
             AppCompatActivity current = this.activity;
             if (current != null) {
                 ViewGroup webViewContainer = (FrameLayout) current.findViewById(R.id.webViewContainer);
@@ -150,7 +148,7 @@ public final class TallaRaActivity extends BaseActivity {
             ViewGroup viewContainer = this.container;
             this.container = null;
             RemoveViewsTask removeViewsTask = new RemoveViewsTask(viewContainer);
-            MainExecutor.getInstance().post(removeViewsTask);
+            MainThreadHandler.post(removeViewsTask);
         }
 
         // Shows the ad for the given code and returns its result to the page.
@@ -164,7 +162,7 @@ public final class TallaRaActivity extends BaseActivity {
 
             AttributeList config = RequestConfig.Companion.getInstance().getPrimary();
             if (config != null) {
-                AttributeDescriptor descriptor = config.lookup(code, 0);
+                AttributeDescriptor descriptor = config.findDescriptor(code, 0);
                 if (descriptor != null) {
                     String descriptorType = descriptor.getType();
                     if (descriptorType != null) {
@@ -173,16 +171,16 @@ public final class TallaRaActivity extends BaseActivity {
                 }
             }
 
-            AdManager manager = AdManager.Companion.getInstance();
+            ViewManager manager = ViewManager.Companion.getInstance();
             AppCompatActivity current = this.activity;
             final String adType = type;
             final String adCode = code;
-            manager.show(code, current, current, new ResultCallback<TaggedValue<Attribute>>() {
+            manager.showInActivity(code, current, current, new ResultCallback<TaggedValue<Attribute>>() {
                 @Override
                 public final void onResult(TaggedValue<Attribute> it) {
-                    TallaRaActivity.TallaRaCallback.getLoggerOf(TallaRaActivity.TallaRaCallback.this).log(StringConstants.requestLogTag() + StringDecoder.decode(new byte[]{}, 50) + it);
-                    AttributeEvent status = it.getStatus();
-                    switch (AdStatusSwitchMap.REQUEST_CASES[status.ordinal()]) {
+                    TallaRaActivity.TallaRaCallback.getLoggerOf(TallaRaActivity.TallaRaCallback.this).log(StringDecoder.requestLogTag() + StringDecoder.decode(new byte[]{}, 50) + it);
+                    AttributeEvent status = it.getKind();
+                    switch (StatusMappings.REQUEST[status.ordinal()]) {
                         case 1:
                             TallaRaCallback.this.getDraw().returnAdResult(adType, 1, adCode);
                             break;
@@ -201,13 +199,13 @@ public final class TallaRaActivity extends BaseActivity {
             if (this.activity != null) {
                 String dtsUrl = this.currentUrl;
                 this.container = container;
-                AttributeDescriptor descriptor = RequestConfig.Companion.getInstance().find(dtsUrl);
+                AttributeDescriptor descriptor = RequestConfig.Companion.getInstance().getPrimaryItem(dtsUrl);
                 String type;
                 if (descriptor == null || (type = descriptor.getType()) == null) {
                     type = "";
                 }
 
-                AdManager.Companion.getInstance().showIn(dtsUrl, container, this.activity, new AdResultCallback<>(type, dtsUrl, this, container));
+                ViewManager.Companion.getInstance().showInGroup(dtsUrl, container, this.activity, new AdResultCallback<>(type, dtsUrl, this, container));
             }
 
         }
@@ -234,10 +232,9 @@ public final class TallaRaActivity extends BaseActivity {
                             FrameLayout adLayout = new FrameLayout(ctx);
                             DisplayMetrics d = new DisplayMetrics();
                             Context windowContext = ctx;
-                            WindowServices.windowManager(windowContext).getDefaultDisplay().getRealMetrics(d);
-                            NavigationBarHelper navigationBars = NavigationBarHelper.INSTANCE;
+                            ((WindowManager) windowContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(d);
                             Context navigationContext = ctx;
-                            int navigationHeight = navigationBars.getHeight(navigationContext);
+                            int navigationHeight = ScreenUtils2.getNavigationBarHeight(navigationContext);
                             int full_width = d.widthPixels;
                             int full_height = d.heightPixels;
                             Context resourceContext = ctx;
@@ -270,16 +267,16 @@ public final class TallaRaActivity extends BaseActivity {
                             adLayout.setLayoutParams(params);
                             adLayout.setTranslationX((full_width - adWidth) / 2 * 1.0F);
                             adLayout.setTranslationY((ad_h_position + margin) * 1.0F);
-                            adLayout.setBackgroundDrawable(DrawableFactory.Companion.roundRect(-1, 8.0F));
+                            adLayout.setBackgroundDrawable(RoundedBackgroundDrawable.roundRect(-1, 8.0F));
                             webView.removeAllViews();
                             webView.addView(adLayout);
                             TallaRaActivity.TallaRaCallback.attachLayout(TallaRaActivity.TallaRaCallback.this, adLayout);
                         }
                     };
-                    MainExecutor.getInstance().post(task);
+                    MainThreadHandler.post(task);
                 } else {
                     this.getLogger().logEvent(StringDecoder.decode(new byte[]{}, 60));
-                    MainExecutor.getInstance().post(new ClearWebViewTask(webView));
+                    MainThreadHandler.post(new ClearWebViewTask(webView));
                 }
             }
 

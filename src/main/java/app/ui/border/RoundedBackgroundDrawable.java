@@ -11,4 +11,11 @@ public class RoundedBackgroundDrawable extends GradientDrawable {
     public RoundedBackgroundDrawable(Context context, int color) {
         setColor(color);
     }
+
+    /** A background of the colour with corners of the radius. */
+    public static RoundedBackgroundDrawable roundRect(int color, float radius) {
+        RoundedBackgroundDrawable drawable = new RoundedBackgroundDrawable(null, color);
+        drawable.setCornerRadius(radius);
+        return drawable;
+    }
 }
