@@ -164,6 +164,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL = 1204;
 
   private static final int LAYOUT_SCENESITEMTASK = 1205;
+  private static final int LAYOUT_SCENESITEMLANDINGGUIDE = 1206;
+  private static final int LAYOUT_SCENESITEMLANDINGGUIDECARD = 1207;
+  private static final int LAYOUT_SCENESITEMLANDINGWARNING = 1208;
+  private static final int LAYOUT_SCENESITEMWIFIDEVICE = 1209;
   // Named by the lib_common module mapper (not in the build): its root tag is "" as that mapper has it.
   private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET = 56;
 
@@ -367,6 +371,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_task, LAYOUT_SCENESITEMTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_landing_guide, LAYOUT_SCENESITEMLANDINGGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_landing_guide_card, LAYOUT_SCENESITEMLANDINGGUIDECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_landing_warning, LAYOUT_SCENESITEMLANDINGWARNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_wifi_device, LAYOUT_SCENESITEMWIFIDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
@@ -925,6 +933,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_item_task is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESITEMLANDINGGUIDE: {
+          if ("layout/scenes_item_landing_guide_0".equals(tag)) {
+            return new app.ui.binding4.CardItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_landing_guide is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESITEMLANDINGGUIDECARD: {
+          if ("layout/scenes_item_landing_guide_card_0".equals(tag)) {
+            return new app.ui.binding4.CardItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_landing_guide_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESITEMLANDINGWARNING: {
+          if ("layout/scenes_item_landing_warning_0".equals(tag)) {
+            return new app.ui.binding4.ItemIconTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_landing_warning is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESITEMWIFIDEVICE: {
+          if ("layout/scenes_item_wifi_device_0".equals(tag)) {
+            return new app.ui.binding4.NameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_wifi_device is invalid. Received: " + tag);
+        }
         case LAYOUT_ECLAYOUTEMPTYSCREEN: {
           if ("layout/ec__layout_empty_screen_0".equals(tag)) {
             return new app.ui.databinding.BatterySettingBinding(component, view);
@@ -1365,6 +1397,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nf_fragment_scenes_pre_apk_0", R.layout.nf_fragment_scenes_pre_apk);
       sKeys.put("layout/nf_fragment_scenes_pre_app_install_0", R.layout.nf_fragment_scenes_pre_app_install);
       sKeys.put("layout/scenes_item_task_0", R.layout.scenes_item_task);
+      sKeys.put("layout/scenes_item_landing_guide_0", R.layout.scenes_item_landing_guide);
+      sKeys.put("layout/scenes_item_landing_guide_card_0", R.layout.scenes_item_landing_guide_card);
+      sKeys.put("layout/scenes_item_landing_warning_0", R.layout.scenes_item_landing_warning);
+      sKeys.put("layout/scenes_item_wifi_device_0", R.layout.scenes_item_wifi_device);
       sKeys.put("layout/ec__layout_empty_screen_0", R.layout.ec__layout_empty_screen);
       sKeys.put("layout/lsc__layout_bat_cha_kl_container_0", R.layout.lsc__layout_bat_cha_kl_container);
       sKeys.put("layout/libcommon_fragment_stage_dialolg_0", R.layout.libcommon_fragment_stage_dialolg);
