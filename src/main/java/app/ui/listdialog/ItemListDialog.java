@@ -15,6 +15,8 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import java.util.List;
 
 import app.model.records.Descriptor;
+import app.network.connectivity.NetworkData;
+import app.network.connectivity.NetworkSource;
 import app.network.connectivity.WifiNetwork;
 import app.ui.dialog.base.BtnInterfaceDialogFragment;
 import app.wifi.data.WifiRepository;
@@ -24,7 +26,8 @@ import app.wifi.info.item.WifiConnectingAdapter;
 /**
  * The Wi-Fi connecting progress: connects to the network it is given, lists the connection's steps as
  * ConnectingViewModel advances them, shows the progress towards the time-out and posts the outcome
- * (a NetworkSource ordinal) to whoever shows it.
+ * (a NetworkSource ordinal) to whoever shows it: the time-out, or once the network reports itself connected,
+ * whether it is the one asked for.
  */
 public final class ItemListDialog extends BtnInterfaceDialogFragment {
 
@@ -82,5 +85,11 @@ public final class ItemListDialog extends BtnInterfaceDialogFragment {
         }
         viewModel.connecting(this, network, password);
         viewModel.connectTimeout(this, CONNECT_TIMEOUT);
+        // Once the receiver reports a connection (not the state held before), check it is the network asked for.
+        NetworkData.Companion.getInstance().getStateEvents().distinctSubscribe(true, getViewLifecycleOwner(), entry -> {
+            if (entry.getSource() == NetworkSource.CONNECTED) {
+                viewModel.verifyConnectWifi(this, network);
+            }
+        });
     }
 }

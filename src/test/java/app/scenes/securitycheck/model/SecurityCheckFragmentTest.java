@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.scene.guide.ui.HandlerRegistry;
 import app.scenes.SceneActivity;
+import app.ui.tasks.TaskFragment;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 import testsupport.ShadowMMKV;
 
 /** The security check from its scene: the page runs the three network checks and counts the ones that fail. */
@@ -55,11 +57,14 @@ public class SecurityCheckFragmentTest {
         Fragment shown = scene.getSupportFragmentManager().findFragmentById(scene.container.getId());
         assertTrue(String.valueOf(shown), shown instanceof SecurityCheckFragment);
         SecurityCheckFragment page = (SecurityCheckFragment) shown;
+        // ui-kit's task page under the steps, which lists the checks as they run
+        TaskFragment tasks = (TaskFragment) page.getChildFragmentManager().findFragmentById(R.id.task_layout);
         page.getBinding().checkLottie.setComposition(LottieCompositionFactory.fromJsonStringSync(
                 "{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":144,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
 
         assertEquals(Integer.valueOf(3), page.getSecurityViewModel().getCountData().getValue());
         assertEquals(Float.valueOf(100f), page.getSecurityViewModel().getProgressData().getValue());
+        assertEquals(3, tasks.getAdapter().getItemCount());
     }
 }
