@@ -1,0 +1,58 @@
+package app.dialog.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.messaging.model.PayloadInfo;
+import app.messaging.model.UpdateState;
+import app.network.connectivity.WifiNetwork;
+import app.router2.SheetLauncher;
+import app.scenes.SceneActivity;
+import testsupport.ShadowMMKV;
+
+/** The network actions sheet of a connected network: its six actions, a scene action opening its scene. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class)
+public class WifiDialogFragmentTest {
+
+    @Test
+    public void aConnectedNetworksSheetListsItsActionsAndTheBoostOpensItsScene() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        assertTrue(SheetLauncher.INSTANCE.showDialog(activity,
+                new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, true, true, "[WPA2-PSK-CCMP][ESS]")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(String.valueOf(shown), shown instanceof WifiDialogFragment);
+        RecyclerView menu = ((WifiDialogFragment) shown).menuBinding.menuRecycler;
+        List<Integer> types = new ArrayList<>();
+        for (Object item : ((WifiDialogFragment) shown).getAdapter().getItems()) {
+            types.add(((UpdateState) item).getType());
+        }
+        assertEquals(List.of(28, 24, 25, 6, 1005, 1007), types);
+
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SceneActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(25, ((PayloadInfo) started.getParcelableExtra(SceneActivity.EXTRA_PAYLOAD)).getType());
+    }
+}
