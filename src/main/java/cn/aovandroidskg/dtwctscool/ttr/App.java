@@ -9,9 +9,11 @@ import com.alibaba.android.arouter.exception.HandlerException;
 import ad.sdk.bootstrap.AdSdkLauncher;
 import app.ads.adapter.ActivityTracker;
 import app.ads.adapter.AdAdapter;
+import app.ads.log.AdLogger;
 import app.config.ViewManager;
 import app.cache2.FragmentFactory;
 import app.lifecycle2.AppHolder;
+import app.logging.facade.LoggerFacade;
 import app.navigation.bridge.DefaultNavigator;
 import app.news.tab.FragmentRegistry;
 
@@ -35,6 +37,8 @@ public class App extends Application {
         DefaultNavigator.INSTANCE.attach(this);
         // the pages' ad slots (ViewManager) are served by the ad module's provider
         ViewManager.companion.getShared().setValue(new AdAdapter());
+        // the ad module's log lines (BaseLogger, through the log facade the SDK start turns on or off) go to its sink
+        LoggerFacade.Companion.getInstance().setValue(new AdLogger());
         // the ad config's fetch waits for the first page to resume (ConfigHelper.fetchConfig asks this tracker)
         registerActivityLifecycleCallbacks(ActivityTracker.companion.getInstance());
         // the news tab's page (NewsTabFragmentLoader asks this provider) is the ad module's tabbed news pager

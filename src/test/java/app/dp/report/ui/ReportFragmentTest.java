@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
+import android.content.Intent;
 import android.view.View;
-import android.widget.FrameLayout;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 import com.bytedance.sdk.dp.IDPDrawListener;
 import com.bytedance.sdk.dp.R;
+import com.bytedance.sdk.dp.act.DPReportActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.dp.sdk.core.feature.event.DrawAdPlayEvent;
@@ -29,25 +29,16 @@ import event.bus.AdEvent;
 import event.bus.AdManagerHolder;
 import event.bus.AdPlayStateListener;
 import video.layout.model.ReportReason;
-import widget.fragment.host.FragmentWidget;
 
-/** The report page: the draw feed pauses while it shows; a reason must be picked, the original-content one needs a link. */
+/**
+ * The report page, opened as the draw page's share dialog opens it (through the SDK's report activity): the draw
+ * feed pauses while it shows; a reason must be picked, the original-content one needs a link; the result goes back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReportFragmentTest {
 
-    public static class HostActivity extends FragmentActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(android.R.id.custom);
-            setContentView(root);
-        }
-    }
-
     @Test
     public void aReasonIsPickedBeforeTheReportGoesAndTheOriginalOneNeedsALink() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         List<AdEvent> events = new ArrayList<>();
         AdPlayStateListener busListener = events::add;
         AdManagerHolder.getInstance().register(busListener);
@@ -59,21 +50,12 @@ public class ReportFragmentTest {
                 results.add(success);
             }
         };
-        ReportFragment page = ReportFragment.newInstance(true).setDrawParams(params).setReportInfo("r1", null).setReportType(2)
-                .setListener(new ReportFragment.ReportFragmentListener() {
-                    @Override
-                    public void onReportResult(boolean result) {
-                    }
-
-                    @Override
-                    public void onDetached(FragmentWidget fragmentWidget) {
-                    }
-
-                    @Override
-                    public void onAttached(FragmentWidget fragmentWidget) {
-                    }
-                });
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, page.getFragment()).commitNow();
+        List<Boolean> answers = new ArrayList<>();
+        // the share dialog's report item: the shown item is not a video here, so there is nothing to report against
+        DPReportActivity.o0OoOO(params, 0, "hot", null, answers::add);
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        DPReportActivity activity = Robolectric.buildActivity(DPReportActivity.class, started).setup().get();
+        ReportFragment page = activity.reportPage;
         page.adapter.setData(Arrays.asList(new ReportReason(1, "spam"), new ReportReason(321, "copied")));
         page.reportList.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
         page.reportList.layout(0, 0, 480, 800);
@@ -90,8 +72,10 @@ public class ReportFragmentTest {
         page.reportList.getChildAt(0).findViewById(R.id.ttdp_item_radio_btn).performClick();
         assertEquals(View.GONE, page.originalLinkLayout.getVisibility());
         page.commitButton.performClick();
-        // nothing to report against: the report counts as done
+        // nothing to report against: the report counts as done, for the host and for the draw page, and the page closes
         assertEquals(Arrays.asList(true), results);
+        assertEquals(Arrays.asList(true), answers);
+        assertTrue(activity.isFinishing());
         AdManagerHolder.getInstance().unregister(busListener);
     }
 }
