@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.store.ParamStore;
 import app.prompt.throttle.LogDispatcher;
-import app.search.ui.SearchFragment;
 import app.search.ui.SearchViewModel;
 import app.searching.SearchingActivity;
 import app.share.EventHandler;
@@ -35,7 +34,7 @@ public class SearchHistoryManagerTest {
                 reported.addAll(values.values());
             }
         });
-        ParamStore.companion.getInstance().put("Contain:Fragment", SearchFragment.COMPANION.newInstance());
+        ParamStore.companion.getInstance().getStorage().remove("Contain:Fragment");
         SearchingActivity activity = Robolectric.buildActivity(SearchingActivity.class).setup().get();
         SearchViewModel model = new ViewModelProvider(activity).get(SearchViewModel.class);
         reported.clear();

@@ -47,7 +47,8 @@ public class SearchingActivityTest {
 
         // hot words fetched within the hour stand in the cache (their key is a hidden string)
         DataFactory.Companion.getWriter().set("", "[{\"keyword\":\"weather\"},{\"keyword\":\"news\"}]", null);
-        ParamStore.companion.getInstance().put("Contain:Fragment", SearchFragment.COMPANION.newInstance());
+        // the page comes from the activity's manifest entry: no other test's fragment stands in the page store
+        ParamStore.companion.getInstance().getStorage().remove("Contain:Fragment");
         SearchingActivity activity = Robolectric.buildActivity(SearchingActivity.class, started).setup().get();
         SearchFragment page = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(activity.getContainerId());
 

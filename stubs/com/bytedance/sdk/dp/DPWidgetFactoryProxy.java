@@ -87,6 +87,11 @@ public class DPWidgetFactoryProxy implements IDPWidgetFactory {
 
     @Override
     public void loadTelraTia4News(DPWidgetVideoSingleCardParams params, Callback callback) {
+        loadVideoSingleCard4News(params, callback);
+    }
+
+    // The name under which the app's widget host looks the news-list card up.
+    public void loadVideoSingleCard4News(DPWidgetVideoSingleCardParams params, Callback callback) {
         SingleCardPresenterLauncher.create().launch(params, callback, 1);
     }
 

@@ -171,7 +171,7 @@ public class AppHost implements IDPWidgetFactory {
     public void loadTelraTia4News(DPWidgetVideoSingleCardParams params, Callback callback) {
         try {
             ReflectClass refelect = ReflectClass.forName("com.bytedance.sdk.dp.DPWidgetFactoryProxy");
-            refelect.getMethod("loadTelraTia4News", DPWidgetVideoSingleCardParams.class, Callback.class);
+            refelect.getMethod("loadVideoSingleCard4News", DPWidgetVideoSingleCardParams.class, Callback.class);
             refelect.invoke(proxyFactory, params, callback);
         } catch (Throwable e) {
             Logger.error("RWidgetFactoryHelper", "loadTelraTia4News reflect error: ", e);
