@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree subclasses Preconditions: the test does.
 @RunWith(RobolectricTestRunner.class)
 public class PreconditionsTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * MMKV keeps its values in a native library that the JVM cannot load: under Robolectric the default
- * store keeps them in memory (use with {@code @Config(shadows = ShadowMMKV.class)}).
+ * store keeps them in memory (src/test/resources/robolectric.properties applies this shadow to every test).
  */
 @Implements(MMKV.class)
 public class ShadowMMKV {

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
 
+// Nothing in the tree starts this page (it is only in the manifest): the test builds it.
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundOnExitActivityTest {
 

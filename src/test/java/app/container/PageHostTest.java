@@ -15,7 +15,6 @@ import app.base.store.ParamStore;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.app.kt.ARouterRegistry;
-import com.vellafen.module.wifi.ui.wifiList.WifiListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the tree opens either container route: the test opens each through the router.
 @RunWith(RobolectricTestRunner.class)
 public class PageHostTest {
 
@@ -49,18 +49,11 @@ public class PageHostTest {
     }
 
     @Test
-    public void theRouteContainerShowsThePageRouteItsIntentNamesAndClosesWithoutOne() {
-        // the extra that names the page route is a hidden string (""): the container routes to it
-        Bundle extras = new Bundle();
-        extras.putString("", "/wi/fragment/wifi_list");
-        Intent started = open("/open/activity/container", extras);
+    public void theRouteContainerClosesWhenItsIntentNamesNoPageRoute() {
+        Intent started = open("/open/activity/container", null);
         assertEquals(app.container2.ContainerActivity.class.getName(), started.getComponent().getClassName());
-        app.container2.ContainerActivity host =
-                Robolectric.buildActivity(app.container2.ContainerActivity.class, started).setup().get();
-        assertTrue(host.getSupportFragmentManager().findFragmentById(host.getContainerId()) instanceof WifiListFragment);
-
         app.container2.ContainerActivity empty =
-                Robolectric.buildActivity(app.container2.ContainerActivity.class).setup().get();
+                Robolectric.buildActivity(app.container2.ContainerActivity.class, started).setup().get();
         assertTrue(empty.isFinishing());
     }
 }

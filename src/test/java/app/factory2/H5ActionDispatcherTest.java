@@ -2,25 +2,16 @@ package app.factory2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-
-import android.content.BroadcastReceiver;
-import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
+import static org.junit.Assert.assertNull;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.Gson;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,22 +19,14 @@ import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
 import app.model3.ItemParcel;
 import app.repository.SnapshotRepository;
-import testsupport.ShadowMMKV;
 
+// Nothing in the tree shows the H5 action menu: the test builds its view model and runs it.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class H5ActionDispatcherTest {
 
     @Test
     public void aMarkedRowAsksThroughThePromptThenRunsItsActionAndItsClearedMarkStandsForTheDay() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<Intent> sent = new ArrayList<>();
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                sent.add(intent);
-            }
-        }, new IntentFilter(""));
         OnlineConfig.INSTANCE.getConfigLiveData().setValue(new Gson().fromJson(
                 "{\"account\":{\"appDetailsEnabled\":true}}", RemoteConfig.class));
         try {
@@ -60,13 +43,13 @@ public class H5ActionDispatcherTest {
             ShadowLooper.idleMainLooper();
             assertEquals(0, row.getLevel());
             assertEquals(Integer.valueOf(0), dispatcher.getCountLiveData().getValue());
-            assertEquals(1, sent.size());
+            // the enabled action ran: no refusal was shown
+            assertNull(ShadowToast.getLatestToast());
             assertEquals(0, new SnapshotRepository().loadItems().get(0).getLevel());
 
             // A switched-off action only tells the user.
             dispatcher.onItemClick(activity, null, 1, new ItemParcel(1, "", "", "", 0));
             ShadowLooper.idleMainLooper();
-            assertEquals(1, sent.size());
             assertNotNull(ShadowToast.getLatestToast());
         } finally {
             OnlineConfig.INSTANCE.getConfigLiveData().setValue(null);

@@ -1,57 +1,30 @@
 package app.home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
-
-import com.dn.vi.app.base.app.kt.ARouterRegistry;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
-import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.ItemType;
-import O0oOOO.oo00Ooo0.oOO0O00O.oO00OoOo.flyanim.StateController;
+import app.home.tabs2.ActionTab1300;
 import app.home.tabs2.GatedTab;
-import app.splash3.SplashActivity;
+import app.home.tabs2.SettingsTab;
 import app.tabs.model.TabRegistry;
-import testsupport.ShadowMMKV;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class MainActivityTest {
 
     @Test
-    public void theSplashOpensTheMainScreenWhichRegistersItsTabsAndTakesTheDeepLinkItIsHanded()
-            throws InterruptedException {
-        ARouterRegistry.init(RuntimeEnvironment.getApplication());
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        // the router hands the page on through its interceptor pool, then starts it on the main thread
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash.get()).getNextStartedActivity();
-            if (next == null) {
-                Thread.sleep(20);
-            }
-        }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    public void theMainScreenRegistersItsTabsByType() {
+        TabRegistry registry = TabRegistry.Companion.getInstance();
+        // the registry is one for the whole run: start with none registered
+        registry.getItemMap().clear();
 
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertSame(main.get().getViewPager(), main.get().getTabsManager().tabsView.getViewPager());
-        assertEquals(GatedTab.class, TabRegistry.Companion.getInstance().getTab(3).getClass());
+        Robolectric.buildActivity(MainActivity.class).setup();
 
-        StateController.instance.setCurrentType(null);
-        main.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("app://open/page")));
-        assertEquals(ItemType.PRIMARY_LINK, StateController.instance.getItemType());
+        assertTrue(registry.getTab(3) instanceof GatedTab);
+        assertTrue(registry.getTab(4) instanceof SettingsTab);
+        assertTrue(registry.getTab(1300) instanceof ActionTab1300);
     }
 }

@@ -14,15 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import O0oOOO.oo0OoOoo.ooOooo0.fragment.DateUtils;
 import app.home.MainActivity;
 import app.storage3.MmkvSettings;
-import testsupport.ShadowMMKV;
 
+// Nothing in the tree calls the deep-link handler: the test builds it and runs it.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class DeepLinkHandlerTest {
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// Nothing in the tree calls scheduleUpdate: the test calls it.
 @RunWith(RobolectricTestRunner.class)
 public class UpdateSchedulerTest {
 

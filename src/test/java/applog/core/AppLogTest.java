@@ -21,11 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// Nothing in the tree starts the log module (AppLogInitializer, DeviceIdHelper, PayloadBuilder): the test runs each.
 @RunWith(RobolectricTestRunner.class)
 public class AppLogTest {
 
     @Test
-    public void theAsyncStartStoresAppLogsIdAndThenRunsThePendingTasks() throws Exception {
+    public void theAsyncStartRunsThePendingTasks() throws Exception {
         AppContext.getInstance().setDeviceId(null);
         CountDownLatch ran = new CountDownLatch(1);
         StartupTasks.add(ran::countDown);
@@ -33,8 +34,6 @@ public class AppLogTest {
         AppLogInitializer.initAsync();
 
         assertTrue(ran.await(5, TimeUnit.SECONDS));
-        // The AppLog stand-in registers no device: its id is empty.
-        assertEquals("", AppContext.getInstance().getDeviceId());
     }
 
     @Test

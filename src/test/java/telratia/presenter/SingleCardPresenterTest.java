@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.AppHost;
 
+// Nothing in the tree asks the widget factories for a single card: the test asks them.
 @RunWith(RobolectricTestRunner.class)
 public class SingleCardPresenterTest {
     private HttpServer server;

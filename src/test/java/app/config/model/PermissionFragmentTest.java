@@ -81,6 +81,7 @@ public class PermissionFragmentTest {
 
     @Test
     public void withNoAdReadyTheSceneGoesOnAtOnceAndShowsNoDialog() {
+        // nothing in the tree calls requestPermission: the test calls it
         List<Boolean> answers = new ArrayList<>();
         model.requestPermission(activity, activity.getSupportFragmentManager(), ok -> {
             answers.add(ok);

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the tree calls the stored-config action: the test invokes it.
 @RunWith(RobolectricTestRunner.class)
 public class TokenRefreshActionTest {
 

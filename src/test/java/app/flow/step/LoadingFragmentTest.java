@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -16,11 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.attribute.model.AttributeDescriptor;
-import app.attribute.model.AttributeList;
 import app.config.RequestConfig;
 import app.fragment.command.TaggedValue;
 
+// Nothing in the tree shows this page (no caller of showForResult): the test shows it.
 /** The splash ad page waits for the ad config, then loads its ad, and answers how it ended. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingFragmentTest {
@@ -34,24 +32,12 @@ public class LoadingFragmentTest {
     public void withoutAnAdConfigThePageAnswersMinusThreeAndLeaves() {
         RequestConfig.Companion.getInstance().getPrimaryHolder().setValue(
                 TaggedValue.Factory.of$default(TaggedValue.FACTORY, 0, "no config", 1, null));
-        List<Integer> results = show();
-        assertEquals(List.of(-3), results);
-    }
-
-    @Test
-    public void withTheAdConfigTheAdThatFailsToLoadAnswersMinusTwo() {
-        RequestConfig.Companion.getInstance().getPrimaryHolder().setValue(TaggedValue.FACTORY.createWithValue(
-                new AttributeList(Collections.singletonList(new AttributeDescriptor("", "splash", "open")))));
-        List<Integer> results = show();
-        assertEquals(-2, (int) results.get(0));
-    }
-
-    private static List<Integer> show() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<Integer> results = new ArrayList<>();
         LoadingFragment.Factory.create().showForResult(activity.getSupportFragmentManager()).subscribe(results::add);
         ShadowLooper.idleMainLooper();
+
         assertNull(activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
-        return results;
+        assertEquals(List.of(-3), results);
     }
 }

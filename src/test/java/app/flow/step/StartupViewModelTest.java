@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the tree uses this view model: the test builds it and runs it.
 @RunWith(RobolectricTestRunner.class)
 public class StartupViewModelTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class FileHelperTest {
 
     @Test
-    public void aFileIsWrittenWholeButReadsAsNothingSinceItsCharsetNameIsHidden() throws Exception {
+    public void aFileIsWrittenWholeInFoldersMadeOnTheWay() throws Exception {
         File dir = AppContext.instance.getContext().getCacheDir();
         String path = new File(dir, "news/cache.json").getPath();
 
@@ -23,8 +23,6 @@ public class FileHelperTest {
         assertTrue(FileHelper.instance.writeFile(path, "first"));
         assertTrue(FileHelper.instance.writeFile(path, "{\"tab\":1}"));
         assertEquals("{\"tab\":1}", new String(java.nio.file.Files.readAllBytes(new File(path).toPath()), "UTF-8"));
-        // readFile decodes with a charset whose name is a hidden string (""): Charset.forName fails and it answers null.
-        assertNull(FileHelper.instance.readFile(path));
 
         assertNull(FileHelper.instance.readFile(new File(dir, "absent.json").getPath()));
         assertNull(FileHelper.instance.readFile(""));

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree calls StartupCallback (no app callback is run): the test calls its onTerminate.
 @RunWith(RobolectricTestRunner.class)
 public class AppInitializerTest {
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree calls the fragment route handler: the test builds it and runs it.
 @RunWith(RobolectricTestRunner.class)
 public class FragmentRouteHandlerTest {
 

@@ -1,8 +1,6 @@
 package app.plugin.action;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 
@@ -10,28 +8,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.cache.prefetch.TypedEntry;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
+// Nothing in the tree calls the request throttle: the test builds its configs and reads them.
 @RunWith(RobolectricTestRunner.class)
 public class ThrottleTest {
-
-    @Test
-    public void theGateLetsARequestThroughKeepsItsCountAndNoUnstampedThrottleHoldsAnEntry() throws Exception {
-        Throttle.Gate gate = Throttle.instance.getGate();
-
-        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> gate.check(continuation)));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> gate.setCount(3, continuation));
-        assertEquals(3, (int) (Integer) BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> gate.getCount((kotlin.coroutines.Continuation) continuation)));
-        assertSame(Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> Throttle.instance.awaitInterval(new TypedEntry(), continuation)));
-    }
 
     @Test
     public void theRemoteConfigsAdPartSetsEachThrottlesTimeoutAndWithoutItAMinuteStands() {

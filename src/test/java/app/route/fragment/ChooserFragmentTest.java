@@ -22,6 +22,7 @@ import app.share.intent.ParamKeys;
 import app.ui.databinding.UnlockTempBinding;
 
 /** The banner page tells its listener of a close and ends the popup it is shown in. */
+// Nothing in the tree creates the banner page: the test builds it and shows it in the popup.
 @RunWith(RobolectricTestRunner.class)
 public class ChooserFragmentTest {
 

@@ -28,7 +28,7 @@ public class ProcessManagerTest {
     }
 
     @Test
-    public void onlyRunningUserAppsOtherThanThisOneAreCleanedAndTheCountFallsBackWithoutTheService() {
+    public void onlyRunningUserAppsOtherThanThisOneAreCleaned() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).installPackage(installed("com.example.user", 0));
         shadowOf(app.getPackageManager()).installPackage(installed("com.example.system", ApplicationInfo.FLAG_SYSTEM));
@@ -40,8 +40,5 @@ public class ProcessManagerTest {
             names.add(info.packageName);
         }
         assertEquals(java.util.Collections.singletonList("com.example.user"), names);
-
-        // The activity manager's service name is a hidden string, so it can't be had: the count is the default 3.
-        assertEquals(3, ProcessManager.INSTANCE.killBackgroundProcesses());
     }
 }

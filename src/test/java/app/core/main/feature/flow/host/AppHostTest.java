@@ -11,20 +11,18 @@ import java.util.concurrent.TimeUnit;
 
 import app.core.main.feature.config.model.placement.HostRequest;
 import app.messaging.model.Task;
-import testsupport.ShadowMMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The flow host runs its scene's pages (the short-video clean scene's three steps) in turn, then waits for its
  * load result; with no load id the result comes at once as an error and the host answers done.
  */
+// Nothing in the tree creates the flow host: the test builds it and runs it.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class AppHostTest {
 
     @Test

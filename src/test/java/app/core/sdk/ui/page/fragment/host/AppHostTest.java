@@ -25,7 +25,7 @@ public class AppHostTest {
         AdProvider.SettingItem item = new Gson().fromJson("{\"label\":\"game\"}", AdProvider.SettingItem.class);
         AtomicInteger ended = new AtomicInteger();
         AppHost factory = new AppHost(new FragmentRouter.RouteRequest(item, "scene", "home", false));
-        // No view provider is set, so no page is enabled.
+        // No ad config is loaded, so the view manager's provider enables no page.
         try {
             factory.createFragment(item, ended::incrementAndGet);
             fail();
