@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the tree opens the pages that use this view model (routes /wi/fragment/wifi_list, /v_wi/fragment/home): the test builds it.
 @RunWith(RobolectricTestRunner.class)
 public class WifiViewModelTest {
 

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the tree starts the guided scene (its step page comes from FragmentRouter.route, which has no caller): the test runs it.
 @RunWith(RobolectricTestRunner.class)
 public class PermissionFragmentTest {
     private Executor lottieLoads;
@@ -81,7 +82,6 @@ public class PermissionFragmentTest {
 
     @Test
     public void withNoAdReadyTheSceneGoesOnAtOnceAndShowsNoDialog() {
-        // nothing in the tree calls requestPermission: the test calls it
         List<Boolean> answers = new ArrayList<>();
         model.requestPermission(activity, activity.getSupportFragmentManager(), ok -> {
             answers.add(ok);

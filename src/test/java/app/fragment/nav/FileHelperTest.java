@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree calls the file helper: the test calls it.
 @RunWith(RobolectricTestRunner.class)
 public class FileHelperTest {
 

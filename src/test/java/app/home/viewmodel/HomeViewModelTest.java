@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree opens the Wi-Fi home page (route /v_wi/fragment/home) whose tool rows call this: the test builds the view model.
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewModelTest {
 

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the tree opens the Wi-Fi home page (route /v_wi/fragment/home) that lists these rows: the test lists them.
 @RunWith(RobolectricTestRunner.class)
 public class WifiHomeAdapterTest {
 

@@ -16,6 +16,7 @@ import app.ad.config.AdProvider;
 import app.share.CodeException;
 import app.ui.routing.factory.FragmentRouter;
 
+// Nothing in the tree calls FragmentRouter.route, which makes this factory: the test builds it.
 /** The core SDK's page factory opens only pages its view manager enables. */
 @RunWith(RobolectricTestRunner.class)
 public class AppHostTest {
