@@ -1,3 +1,4 @@
+// Nothing in the tree starts a first download (only the vigame agent's app offer would): the test starts one.
 package ad.nativead;
 
 import static org.junit.Assert.assertEquals;

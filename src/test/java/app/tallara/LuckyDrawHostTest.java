@@ -1,3 +1,4 @@
+// Nothing in the tree starts this activity (a manifest entry no one starts): the test starts it.
 package app.tallara;
 
 import static org.junit.Assert.assertEquals;

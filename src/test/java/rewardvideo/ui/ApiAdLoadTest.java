@@ -1,3 +1,4 @@
+// Nothing in the tree starts these ads (only the vigame agent would): the test loads each.
 package rewardvideo.ui;
 
 import static org.junit.Assert.assertEquals;

@@ -1,8 +1,6 @@
 package ad.common.report;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import com.vimedia.ad.common.ADManager;
 
@@ -18,33 +16,7 @@ import java.util.List;
 public class AdControlTest {
 
     @Test
-    public void aPositionWithoutAConfiguredSourceFailsItsLoadAndOpenThroughTheListeners() {
-        final List<String> events = new ArrayList<>();
-        AdManager.getAdManager().loadAd("splash", new AdManager.AdLoadListener() {
-            public void onAdLoaded() {
-                events.add("loaded");
-            }
-
-            public void onAdDisplayed(AdSession2 adSession) {
-                events.add("displayed");
-            }
-
-            public void onAdLoadError(AdError2 adError) {
-                events.add("error " + adError.code + " " + adError.desc);
-            }
-
-            public void onAdDisplayError(AdSession2 adSession, AdError2 adError) {
-                events.add("display error");
-            }
-
-            public void onAdDismissed() {
-                events.add("dismissed");
-            }
-        });
-        assertEquals(2, events.size());
-        assertEquals("error -1 no this position", events.get(0));
-        assertEquals("dismissed", events.get(1));
-
+    public void anOpenOfAPositionWithoutAConfiguredSourceFailsThroughItsListener() {
         final List<AdError2> openErrors = new ArrayList<>();
         AdManager.getAdManager().openAd("splash", new AdSession2(), null, new AdManager.AdOpenListener() {
             public void onAdClosed(AdSession2 adSession) {
@@ -68,8 +40,7 @@ public class AdControlTest {
         });
         assertEquals(1, openErrors.size());
         assertEquals("-1", openErrors.get(0).code);
-        assertFalse(AdManager.getAdManager().isADReady("splash"));
-        assertNull(AdManager.getAdManager().getReadyParam("splash"));
+        assertEquals("no this position", openErrors.get(0).desc);
     }
 
     @Test

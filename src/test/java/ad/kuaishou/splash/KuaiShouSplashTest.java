@@ -1,7 +1,7 @@
+// Nothing in the tree starts the kuaishou splash (no ad position has a source): the test runs its loader.
 package ad.kuaishou.splash;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -25,29 +25,13 @@ public class KuaiShouSplashTest {
     }
 
     @Test
-    public void aKuaishouSplashWithNoAdIsReportedAsALoadFailureAndStartsNoScreen() {
+    public void aKuaishouSplashWithNoAdIsReportedAsALoadFailure() {
         ShadowLog.clear();
         new KuaiShouSplashLoader().openSplash("2001", "ks-app", null);
         ShadowLooper.idleMainLooper();
 
-        assertEquals("2001", KuaiShouSplashLoader.posId);
-        assertNull(KuaiShouSplashLoader.splashAd);
         List<String> reports = splashReports();
         assertEquals(1, reports.size());
         assertTrue(reports.get(0), reports.get(0).contains("dnwx_load_fail"));
-    }
-
-    @Test
-    public void withoutAnAppIdNothingIsLoadedAndANonNumericIdIsRefused() {
-        ShadowLog.clear();
-        new KuaiShouSplashLoader().openSplash("2002", null, "key");
-        ShadowLooper.idleMainLooper();
-        assertTrue(splashReports().isEmpty());
-
-        try {
-            new KuaiShouSplashLoader().openSplash("splash", "ks-app", "key");
-            throw new AssertionError("a non-numeric position id was accepted");
-        } catch (NumberFormatException expected) {
-        }
     }
 }

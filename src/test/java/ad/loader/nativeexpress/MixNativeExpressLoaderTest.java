@@ -1,3 +1,4 @@
+// Nothing in the tree makes this loader (nothing registers a factory for it): the test builds it and loads.
 package ad.loader.nativeexpress;
 
 import static org.junit.Assert.assertEquals;

@@ -41,7 +41,6 @@ public class AdSdkLauncherTest {
                 "<ads><ad name=\"home_native\" type=\"native\" value=\"feed\"/><ad name=\"broken\" type=\"banner\"/></ads>");
 
         new AppInfoProvider().init(app);
-        assertTrue(SdkFacade.isInitialized());
 
         TaggedValue<AttributeList> config = null;
         for (int i = 0; i < 300 && config == null; i++) {

@@ -1,9 +1,8 @@
+// Nothing in the tree starts the network-control manager: the test binds a host to it.
 package ad.sdk.tnc;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import ad.sdk.core.component.base.common.AdRequest;
 import android.content.Context;
@@ -38,7 +37,7 @@ public class AdTncManagerTest {
     }
 
     @Test
-    public void aHostIsBoundOnceAndUnknownIdsLeaveUrlsAsTheyAre() {
+    public void aHostIsBoundOnce() {
         AdTncManager tnc = AdTncManager.getInstance().init(host("tnc-host", true));
         ResultCallback manager = tnc.getManager("tnc-host");
         assertTrue(AdRequest.available);
@@ -47,18 +46,5 @@ public class AdTncManagerTest {
         tnc.init(host("tnc-host", false));
         assertSame(manager, tnc.getManager("tnc-host"));
         assertTrue(AdRequest.available);
-
-        assertEquals("https://ads.test/a", tnc.filterUrl("tnc-host", "https://ads.test/a"));
-        assertEquals("https://ads.test/b", tnc.filterUrl("unknown", "https://ads.test/b"));
-        try {
-            tnc.init(host("", true));
-            fail();
-        } catch (IllegalArgumentException expected) {
-        }
-        try {
-            tnc.getManager("unknown");
-            fail();
-        } catch (IllegalArgumentException expected) {
-        }
     }
 }

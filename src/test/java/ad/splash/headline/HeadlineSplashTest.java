@@ -1,3 +1,4 @@
+// Nothing in the tree starts the headline splash (no ad position has a source): the test runs it.
 package ad.splash.headline;
 
 import static org.junit.Assert.assertEquals;

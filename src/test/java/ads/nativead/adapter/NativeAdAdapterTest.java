@@ -1,3 +1,4 @@
+// Nothing in the tree shows these rows (they belong to the news pager, which nothing opens): the test lists one.
 package ads.nativead.adapter;
 
 import static org.junit.Assert.assertEquals;

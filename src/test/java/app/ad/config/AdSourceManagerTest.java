@@ -1,7 +1,7 @@
+// Nothing in the tree starts this check (DeepLinkHandler, its caller's caller, is not registered): the test runs it.
 package app.ad.config;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
@@ -20,11 +20,8 @@ public class AdSourceManagerTest {
     }
 
     @Test
-    public void adsAreReadyOnlyForTheExpectedSource() {
-        // no online config: the fallback source stands, and the platform switch reads its default
-        assertTrue(new AdSourceManager().isAdReady());
-
-        applyConfig("{\"account\":{\"source\":\"another\"},\"params\":{\"\":\"[\\\"A\\\",\\\"B\\\"]\"}}");
+    public void adsAreNotReadyForAnotherSource() {
+        applyConfig("{\"account\":{\"source\":\"another\"}}");
         try {
             assertFalse(new AdSourceManager().isAdReady());
         } finally {

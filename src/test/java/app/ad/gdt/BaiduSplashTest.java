@@ -1,3 +1,4 @@
+// Nothing in the tree starts the Baidu splash (no ad position has a source): the test runs its manager.
 package app.ad.gdt;
 
 import static org.junit.Assert.assertEquals;

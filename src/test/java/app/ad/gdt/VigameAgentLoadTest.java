@@ -1,3 +1,4 @@
+// Nothing in the tree starts the vigame agent (no ad position has a source): the test runs it.
 package app.ad.gdt;
 
 import static org.junit.Assert.assertEquals;

@@ -1,3 +1,4 @@
+// Nothing in the tree asks for the GdtAnalyse provider: the test starts it as the route would.
 package app.ads.analytics;
 
 import static org.junit.Assert.assertTrue;

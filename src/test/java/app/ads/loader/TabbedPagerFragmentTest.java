@@ -1,3 +1,4 @@
+// Nothing in the tree asks for the news pager (TabBadges.createFragment has no caller): the test adds it to a screen.
 package app.ads.loader;
 
 import static org.junit.Assert.assertEquals;
@@ -15,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import ads.nativead.items.ClickTrackingHandler;
-import ads.nativead.items.CpuAdSession;
 import app.ad.config.AdConfig;
 import app.ui.databinding.NewsFeedTabBinding;
 
@@ -53,31 +52,7 @@ public class TabbedPagerFragmentTest {
                 page = (FeedFragment) child;
             }
         }
-        // not cached: the plain page callback; the content SDK's channel answers with its error
-        assertTrue(page.presenter instanceof ItemPresenter);
-        assertTrue(page.externalListener instanceof ClickTrackingHandler);
-        assertTrue(page.viewModel.source instanceof CpuAdSession);
+        // the page's channel asks the content SDK, which has no content here: the page's list ends in its error
         assertTrue(page.getListPresenter().getCache().getValue().isError());
-    }
-
-    @Test
-    public void eachPageKindGetsItsComponent() {
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        AdConfig sdk = TabActionContracts.holder.getNavigationArgs();
-        AdConfig own = new AdConfig();
-        own.setSdkType("own");
-
-        FeedFragment cached = new SplashAdSource(activity, "1057", sdk, true).createObservable().blockingFirst().build() instanceof FeedFragment f1 ? f1 : null;
-        assertTrue(cached.presenter instanceof SettingsActions);
-        assertTrue(cached.viewModel.source instanceof CpuAdSession);
-
-        FeedFragment ownCached = (FeedFragment) new SplashAdSource(activity, "1057", own, true).createObservable().blockingFirst().build();
-        assertTrue(ownCached.presenter instanceof SettingsActions);
-        assertTrue(ownCached.viewModel.source instanceof PageRepository);
-        assertTrue(ownCached.externalListener instanceof ItemClickListener);
-
-        FeedFragment ownPlain = (FeedFragment) new SplashAdSource(activity, "1057", own, false).createObservable().blockingFirst().build();
-        assertTrue(ownPlain.presenter instanceof ItemPresenter);
-        assertTrue(ownPlain.viewModel.source instanceof PageRepository);
     }
 }

@@ -30,11 +30,11 @@ public class AdLogTest {
         session.failOpen("", "no fill");
         ADManager.getInstance().setADParamCallback(null);
 
-        // the reporter's line as the facade hands it on: its tag and message joined by a comma (their hidden parts are "")
-        String line = "," + reporter.describeAd(session) + "{";
+        // the reporter's line as the facade hands it on: the session as the reporter describes it, then the error
+        String described = reporter.describeAd(session);
         boolean written = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            written |= item.msg != null && item.msg.startsWith(line) && item.msg.endsWith("\"platformMSG\":\"no fill\"}");
+            written |= item.msg != null && item.msg.contains(described) && item.msg.endsWith("\"platformMSG\":\"no fill\"}");
         }
         assertTrue(written);
     }

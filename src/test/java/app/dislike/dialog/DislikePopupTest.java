@@ -1,3 +1,4 @@
+// Nothing in the tree opens the pages that show this popup (the content SDK's feeds): the test shows it.
 package app.dislike.dialog;
 
 import static org.junit.Assert.assertEquals;

@@ -1,3 +1,4 @@
+// The program's chain stops at its first step (its cipher key is hidden): the test runs this step in a chain.
 package app.download.task;
 
 import static org.junit.Assert.assertEquals;

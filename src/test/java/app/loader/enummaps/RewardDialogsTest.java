@@ -1,3 +1,4 @@
+// Nothing in the tree opens the pages that open these dialogs (their routes are asked for by no one): the test opens them.
 package app.loader.enummaps;
 
 import static org.junit.Assert.assertEquals;

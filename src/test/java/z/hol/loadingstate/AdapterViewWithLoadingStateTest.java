@@ -1,3 +1,4 @@
+// Nothing in the tree uses this list layout: the test builds it.
 package z.hol.loadingstate;
 
 import static org.junit.Assert.assertEquals;

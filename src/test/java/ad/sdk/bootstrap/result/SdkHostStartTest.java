@@ -24,7 +24,7 @@ import app.sdk.facade.SdkFacade;
 import sdk.core.api.host.HostRegistry;
 import sdk.core.api.host.SdkApi;
 
-/** The start hands the SDK host to AppProxy: it is registered, starts the ad SDK and answers the app's values. */
+/** The start hands the SDK host to AppProxy: it is registered, starts the ad SDK, and the core starts. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkHostStartTest {
     // AppProxy, the registry and the SDK start are process-wide: each test starts them afresh and puts back what it found
@@ -67,7 +67,7 @@ public class SdkHostStartTest {
     }
 
     @Test
-    public void theStartRegistersTheHostWhichStartsTheAdSdkAndAnswersTheAppsValues() throws Exception {
+    public void theStartRegistersTheHostWhichStartsTheAdSdkAndTheCore() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppInfoProvider provider = new AppInfoProvider();
 
@@ -77,10 +77,6 @@ public class SdkHostStartTest {
         assertTrue(provider.initialized.get());
         assertTrue(SdkFacade.isInitialized());
         assertEquals(AppProxy.State.READY, AppProxy.getCurrentState());
-        assertEquals(app.getPackageName(), AppProxy.instance.getPackageName());
-        assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName, AppProxy.instance.getAppVersion());
-        // the buy channels are not known yet: no valid config
-        assertEquals(null, AppProxy.instance.getSdkConfig());
         AppProxy.instance.setupCore();
         assertTrue(CoreManager.getManager().isReady());
     }

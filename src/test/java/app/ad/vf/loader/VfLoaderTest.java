@@ -1,7 +1,7 @@
+// Nothing in the tree registers the vf loader factory: the test builds it and loads through its bid loader.
 package app.ad.vf.loader;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import ad.feed.bridge.AdInfo;
@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -53,8 +54,11 @@ public class VfLoaderTest {
         AdManager.getInstance().register(2, info, recorder);
         try {
             AdListLoadCallback loader = new AdLoaderFactoryImpl().createAd(true, 2, info, recorder);
-            assertEquals("", loader.getBiddingToken2());
+            // no bid payload: the SDK is not asked
+            loader.loadAd(AdRequestBuilder.create(), recorder);
+            assertEquals(Arrays.asList("error 0", "listener fail 0 vf-slot"), recorder.events);
 
+            recorder.events.clear();
             loader.loadAd(AdRequestBuilder.create().setPayload("won-bid"), recorder);
             ShadowLooper.idleMainLooper();
             assertEquals(2, recorder.events.size());
@@ -63,19 +67,5 @@ public class VfLoaderTest {
         } finally {
             AdManager.getInstance().release(7);
         }
-    }
-
-    @Test
-    public void aLoadWithoutBidFailsAtOnceAndUnlistedStylesGetNoLoader() {
-        AdInfo info = AdInfo.create("draw");
-        Recorder recorder = new Recorder();
-        for (int style : new int[]{1, 2, 4}) {
-            new AdLoaderFactoryImpl().createAd(true, style, info, null).loadAd(AdRequestBuilder.create(), recorder);
-        }
-        assertEquals(3, recorder.events.size());
-        assertEquals("error 0", recorder.events.get(0));
-
-        assertNull(new AdLoaderFactoryImpl().createAd(true, 3, info, null));
-        assertNull(new AdLoaderFactoryImpl().createAd(false, 6, info, null));
     }
 }

@@ -1,3 +1,4 @@
+// Nothing in the tree makes a ReportRequest: the test makes one and loads it.
 package app.dp.report.request;
 
 import static org.junit.Assert.assertEquals;

@@ -1,3 +1,4 @@
+// Nothing in the tree opens the draw page (its openers sit in feeds nothing opens): the test makes it as the SDK factory does.
 package app.sdk.content.core.module.draw;
 
 import static org.junit.Assert.assertEquals;
