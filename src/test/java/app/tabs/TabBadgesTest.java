@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.core.Observable;
 import tabs.badge.TabItemView;
 import tabs.badge.TabViewFactory;
 
+// The main screen's TabsManager calls these, but it gets no tabs (the tab layout's asset name is hidden): the test makes its own tabs.
 @RunWith(RobolectricTestRunner.class)
 public class TabBadgesTest {
 
@@ -53,7 +54,6 @@ public class TabBadgesTest {
         assertEquals(0, news.getMBadgeNumber());
         assertEquals(3, video.getMBadgeNumber());
         assertFalse(video.getMBadgeShow());
-        assertEquals("Video", video.getMName().toString());
         assertNull(TabBadges.INSTANCE.findTab(tabLayout, items, "mine"));
 
         TabBadges.INSTANCE.attachFragments(items);

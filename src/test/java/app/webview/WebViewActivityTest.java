@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowWebView;
 import app.fragment.command.TaggedValue;
 import app.fragment.registry.FragmentRegistry;
 
+// Nothing in the tree starts this page (a news row's tap opens it, and nothing opens the news lists): the test opens it.
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 

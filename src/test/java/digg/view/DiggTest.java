@@ -48,6 +48,7 @@ import util.InteractionManager;
 import video.layout.model.VideoModel2;
 import video.layout.model.VideoSource;
 
+// Nothing in the tree starts the news detail page or the draw page that hold the like buttons: the test opens them.
 @RunWith(RobolectricTestRunner.class)
 public class DiggTest {
 

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.core.AppHost;
 
+// Nothing in the tree asks the widget factory for native news or their pages: the test asks it.
 @RunWith(RobolectricTestRunner.class)
 public class NativeNewsTest {
     private HttpServer server;

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree starts the news pager's list page (ads' FeedFragment; TabBadges.createFragment, which would make the pager, has no caller): the test builds the page.
 /**
  * The news feed's rows in the news pager's list page (ads' FeedFragment registers them): a post with several
  * pictures gets the three-picture row, one with a single picture the one-picture row; a tap goes to the page's

@@ -1,11 +1,13 @@
 package app.feed.card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bytedance.sdk.dp.DPWidgetNewsParams;
@@ -38,6 +40,7 @@ import video.layout.model.VideoItem;
 import video.layout.model.VideoModel2;
 import video.layout.model.VideoSource;
 
+// Nothing in the tree starts this page (the news rows and native news that open it are not reached from the program's start): the test opens it through native news.
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailVideoFragmentTest {
     private HttpServer server;
@@ -111,6 +114,18 @@ public class NewsDetailVideoFragmentTest {
         controller.pause();
         await(() -> page.relatedView.adapter.getItemCount() == 1);
         assertTrue(paths.toString(), paths.get(0).startsWith("/data/stream/related/v1/600/60"));
+
+        // a related row shows its news; a tap opens it in the detail page with this page's channel, and this page goes
+        page.relatedView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.relatedView.layout(0, 0, 1080, 1920);
+        View row = page.relatedView.getChildAt(0);
+        assertEquals("Related", ((TextView) row.findViewById(R.id.ttdp_news_title)).getText().toString());
+        row.performClick();
+        assertEquals(61, DPNewsDetailActivity.currentItem.data.getGroupId());
+        assertEquals("news_tech", DPNewsDetailActivity.currentItem.sourceId);
+        assertSame(params, DPNewsDetailActivity.currentItem.newsParams);
+        assertTrue(controller.get().isFinishing());
     }
 
     private static void await(BooleanSupplier done) {

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
+// Nothing in the tree starts the single news list that uses this adapter (nothing calls app.news.ui.NewsFragment.newInstance): the test builds a list of its own.
 @RunWith(RobolectricTestRunner.class)
 public class LoadMoreAdapterTest {
 

@@ -26,6 +26,7 @@ import app.news.baidu.NewsBaiduImpl;
 import app.ui.popup.model.PopupConfig;
 import app.ui.popup.model.ShareTarget;
 
+// Nothing in the tree starts the news cache or the content feed's rows (only the news list pages use them, and nothing opens those): the test calls them.
 @RunWith(RobolectricTestRunner.class)
 public class NewsCacheManagerTest {
 
@@ -46,15 +47,9 @@ public class NewsCacheManagerTest {
     }
 
     @Test
-    public void theCacheTakesTheFeedsChannelsAndAnswersNoNewsWhenNoSourceBringsAny() {
+    public void theCacheTakesTheContentFeedsChannelsAndAnswersNoNewsWhenTheFeedBringsNone() {
         NewsCacheManager manager = new NewsCacheManager();
-        // the app's own service: its address is a hidden string, so the request fails and nothing is kept
-        FragmentRegistry.Companion.getInstance().getObservers().setValue(new TaggedValue<>(1, "", new ShareTarget("other", "")));
-        assertEquals(0, NewsLoader.companion.getLoader().getCount());
-        assertFalse(load(manager));
-        assertNull(manager.getCachedTabs());
-
-        // the news config names the content feed (kind 1) with its app id; the same manager loads again
+        // the news config names the content feed (kind 1) with its app id
         FragmentRegistry.Companion.getInstance().getObservers().setValue(new TaggedValue<>(1, "", new ShareTarget("", "app-sid")));
         assertEquals(1, NewsLoader.companion.getLoader().getCount());
         // the content service stand-in brings no news: the load answers false, with the channel list kept

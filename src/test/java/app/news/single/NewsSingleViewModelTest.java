@@ -15,6 +15,7 @@ import app.fragment.registry.FragmentRegistry;
 import app.message.repository.MessageRepository;
 import app.net.model.AppHost;
 
+// Nothing in the tree starts the single news list (nothing calls app.news.ui.NewsFragment.newInstance): the test builds its view model.
 @RunWith(RobolectricTestRunner.class)
 public class NewsSingleViewModelTest {
 

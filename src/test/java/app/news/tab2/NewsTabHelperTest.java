@@ -34,6 +34,7 @@ import app.ui.popup.model.PopupConfig;
 import app.webview.WebViewActivity;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
+// Nothing in the tree starts the news lists that bind these rows (nothing calls app.news.ui.NewsFragment.newInstance): the test binds them to a list of its own.
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabHelperTest {
 

@@ -7,13 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.core.bunews.tab.NewsViewPager;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -28,13 +37,34 @@ import app.core.AppHost;
 import app.news.tab2.SolveVikManager;
 import app.settings2.SettingsManager;
 
+// Nothing in the tree starts this page (app.news.ui.NewsFragment picks it for a news source kind that hidden strings never give): the test builds it.
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabFragmentTest {
+    private HttpServer server;
+    private final List<String> feedRequests = new CopyOnWriteArrayList<>();
 
     @Before
-    public void setUp() {
-        // nothing answers here: the feed requests fail quietly
-        AppHost.hostHolder.setHostUrl("http://127.0.0.1:9");
+    public void setUp() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String body;
+            try (InputStream in = exchange.getRequestBody()) {
+                body = URLDecoder.decode(new String(in.readAllBytes(), StandardCharsets.UTF_8), "UTF-8");
+            }
+            String answer = "{\"ret\":0,\"data\":{}}";
+            if (exchange.getRequestURI().getPath().startsWith("/data/stream")) {
+                feedRequests.add(body);
+                answer = "{\"ret\":0,\"data\":[{\"group_id\":31,\"title\":\"Rain in the hills\",\"cell_type\":0,"
+                        + "\"source\":\"Weather desk\"}]}";
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        AppHost.hostHolder.setHostUrl("http://127.0.0.1:" + server.getAddress().getPort());
         SettingsManager.instance = null;
         // the content SDK has not answered yet
         SolveVikManager.INSTANCE.getConsentState().setValue(false);
@@ -42,12 +72,13 @@ public class NewsTabFragmentTest {
 
     @After
     public void tearDown() {
+        server.stop(0);
         AppHost.hostHolder.setHostUrl(null);
         SettingsManager.instance = null;
     }
 
     @Test
-    public void theNewsPageStartsTheContentSdkAndThenShowsItsNewsTabs() {
+    public void theNewsPageStartsTheContentSdkThenShowsTheChannelsAndTheFirstChannelsNews() {
         NewsTabFragment page = NewsTabFragment.Companion.newInstance(0, "");
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
@@ -58,14 +89,18 @@ public class NewsTabFragmentTest {
         View progress = page.getView().findViewById(cn.aovandroidskg.dtwctscool.ttr.R.id.loading_pb);
         assertEquals(View.VISIBLE, progress.getVisibility());
 
+        // the SDK's start answers the consent; the page then shows the SDK's news tabs
         await(() -> !page.getChildFragmentManager().getFragments().isEmpty());
         assertEquals(View.GONE, progress.getVisibility());
         Fragment tabs = page.getChildFragmentManager().getFragments().get(0);
-        assertTrue(tabs.getClass().getName(), tabs.getClass().getName().startsWith("widget.fragment.host."));
-        shadowOf(Looper.getMainLooper()).idle();
         NewsViewPager pager = tabs.getView().findViewById(R.id.ttdp_news_vp_content);
-        assertEquals(SettingsManager.getInstance().getItemsByKey("").size(), pager.getAdapter().getCount());
-        // the page stops following the SDK's consent once it is gone
+        assertEquals(SettingsManager.getInstance().getItemsByKey(null).size(), pager.getAdapter().getCount());
+        await(() -> !feedRequests.isEmpty());
+        assertTrue(feedRequests.get(0), feedRequests.get(0).contains("category=__all__"));
+        await(() -> {
+            TextView title = tabs.getView().findViewById(R.id.ttdp_news_title);
+            return title != null && "Rain in the hills".contentEquals(title.getText());
+        });
         controller.pause().stop().destroy();
     }
 

@@ -27,6 +27,7 @@ import app.news.single.NewsSingleFragment;
 import app.ui.popup.model.ShareTarget;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
+// Nothing in the tree starts this page (nothing calls NewsFragment.newInstance): the test builds it.
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
 

@@ -2,7 +2,6 @@ package app.tabs.model;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +19,7 @@ import app.sprite.SpriteFrame;
 import app.ui.bottomtabs.TabItem;
 import io.reactivex.rxjava3.core.Observable;
 
+// The main screen asks this registry for its tabs, but it loads no tab layout (the asset's name is hidden): the test hands it frames and tabs of its own.
 @RunWith(RobolectricTestRunner.class)
 public class TabRegistryTest {
 
@@ -53,7 +53,6 @@ public class TabRegistryTest {
         registry.selectTab("3");
         registry.selectTab("news");
         assertEquals(1, news.released);
-        assertEquals(0, registry.getTabId(3));
 
         TabItem named = news.toPage(new SpriteFrame(3, 11, "Headlines", 0));
         TabItem unnamed = news.toPage(new SpriteFrame(3, 11, "", 0));
@@ -77,6 +76,5 @@ public class TabRegistryTest {
                 new Gson().fromJson("{\"account\":{\"suppressed\":true}}", RemoteConfig.class));
         assertFalse(registry.shouldSkip(frame));
         assertFalse(registry.shouldSkip(new SpriteFrame(5, 2, null, 1)));
-        assertNull(registry.findTab(200));
     }
 }

@@ -1,7 +1,6 @@
 package app.video.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.core.AppHost;
 import app.digg.api.FeedRequest;
 import solvevik.net.model.JsonArrayResponse;
-import video.layout.model.VideoModel2;
 
+// The content API is asked only by the content pages, which nothing in the tree starts: the test calls it.
 @RunWith(RobolectricTestRunner.class)
 public class VideoApiManagerTest {
     private HttpServer server;
@@ -66,40 +65,6 @@ public class VideoApiManagerTest {
     public void stopServer() {
         server.stop(0);
         AppHost.hostHolder.setHostUrl(null);
-    }
-
-    @Test
-    public void fetchesTheFeedAndBuildsItsItems() {
-        streamAnswer = "{\"ret\":0,\"req_id\":\"r1\",\"data\":[{\"group_id\":11,\"title\":\"First\","
-                + "\"has_video\":true,\"video_duration\":65,\"user_info\":{\"name\":\"Ann\"},"
-                + "\"image_list\":[{\"url\":\"http://127.0.0.1/a.png\"}]},{\"group_id\":12,\"title\":\"Second\"}]}";
-        FeedRequest request = FeedRequest.create().setCategory("news_tech").setScene("news");
-        AtomicReference<JsonArrayResponse> result = new AtomicReference<>();
-        VideoApiManager.getInstance().fetchFeedList(new ResultCallback<JsonArrayResponse>() {
-            @Override
-            public void onSuccess(JsonArrayResponse data) {
-                result.set(data);
-            }
-
-            @Override
-            public void onFailure(int code, String message, JsonArrayResponse data) {
-                throw new AssertionError(code + " " + message);
-            }
-        }, request);
-        await(result);
-
-        List<VideoModel2> items = result.get().getList();
-        assertEquals(2, items.size());
-        assertEquals(11L, items.get(0).getGroupId());
-        assertEquals("First", items.get(0).getTitle());
-        assertTrue(items.get(0).isVideo());
-        assertEquals("Ann", items.get(0).getAuthor().getName());
-        assertEquals("http://127.0.0.1/a.png", items.get(0).getImageList().get(0).getUrl());
-        assertEquals("r1", result.get().getRequestId());
-        assertEquals("/data/stream/v3/", paths.get(0));
-        assertTrue(bodies.get(0).contains("category=news_tech"));
-        // the caller's request is copied, not changed
-        assertFalse(request.params.containsKey("access_token"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree extends BaseWebActivity: the test runs it through a page of its own.
 @RunWith(RobolectricTestRunner.class)
 public class BaseWebActivityTest {
 

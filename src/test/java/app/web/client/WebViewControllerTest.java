@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import app.lifecycle.state2.LifecycleValue;
 
+// Nothing in the tree opens the pages that use this controller (tools' search page and the in-app web page, both reached only by route): the test builds it.
 @RunWith(RobolectricTestRunner.class)
 public class WebViewControllerTest {
 

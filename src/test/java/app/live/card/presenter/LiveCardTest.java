@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.core.AppHost;
 import config.SdkSettings;
 
+// Nothing in the tree asks the widget factory for a live card, and nothing sets the live config it needs: the test does both.
 @RunWith(RobolectricTestRunner.class)
 public class LiveCardTest {
     private HttpServer server;

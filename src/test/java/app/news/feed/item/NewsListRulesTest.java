@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.core.AppHost;
 import app.settings2.SettingsManager;
 
+// Nothing in the tree starts the one-channel news list (the widget factory's createNewsOneTab is asked only by NewsTabFragment, itself not started): the test asks the factory.
 @RunWith(RobolectricTestRunner.class)
 public class NewsListRulesTest {
     private HttpServer server;

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree creates the large-font guide's view model: the test creates it.
 @RunWith(RobolectricTestRunner.class)
 public class ScaleGuideFragmentTest {
 

@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.core.AppHost;
 import app.settings2.SettingsManager;
 
+// Nothing in the tree asks the widget factory for a video card: the test asks it.
 @RunWith(RobolectricTestRunner.class)
 public class VideoCardTest {
     private HttpServer server;

@@ -28,6 +28,7 @@ import content.sdk.video.core.feature.jsbridge.JsBridge;
 import video.layout.model.VideoModel2;
 import widget.fragment.host.FragmentWidget;
 
+// Nothing in the tree starts the draw page whose comment tap opens this panel (ads' DrawFragment through CommentWidget): the test opens the panel.
 @RunWith(RobolectricTestRunner.class)
 public class AdParamTest {
 
