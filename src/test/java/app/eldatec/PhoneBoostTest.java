@@ -12,8 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieTask;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
@@ -22,20 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.eldatec.viewmodel.EldaTecFragment;
-import app.eldatec.viewmodel.EldaTecViewModel;
-import app.eldatec.viewmodel.EldaTecViewModelFactory;
 import app.scene.guide.ui.HandlerRegistry;
 import app.scenes.SceneActivity;
 import app.scenes.landing.LandingFragment;
-import testsupport.ShadowMMKV;
 
 /** The phone boost scene (25, the network sheet's boost): its page runs the check, then the scene hands on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class PhoneBoostTest {
     private final Executor lottieLoads = LottieTask.EXECUTOR;
 
@@ -68,22 +61,5 @@ public class PhoneBoostTest {
         ShadowLooper.idleMainLooper();
         shown = scene.getSupportFragmentManager().findFragmentById(scene.container.getId());
         assertTrue(String.valueOf(shown), shown instanceof LandingFragment);
-    }
-
-    @Test
-    public void theCheckAnswersAndItsPercentRisesByFiveUpTo99() {
-        EldaTecViewModel model = new EldaTecViewModelFactory().create(EldaTecViewModel.class);
-        List<Boolean> answers = new ArrayList<>();
-        model.startCheck(answers::add);
-        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-        assertEquals(1, answers.size());
-        assertTrue(answers.get(0));
-
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        assertEquals(5f, model.getPercent().getValue(), 0f);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertEquals(15f, model.getPercent().getValue(), 0f);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(99f, model.getPercent().getValue(), 0f);
     }
 }

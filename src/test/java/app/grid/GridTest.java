@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.core.AppHost;
 
+// Nothing in the tree asks for the grid widget: this test asks the content SDK's widget factory for it.
 @RunWith(RobolectricTestRunner.class)
 public class GridTest {
     private HttpServer server;

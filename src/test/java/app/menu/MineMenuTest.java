@@ -27,6 +27,7 @@ import app.model3.ItemParcel;
 import app.ui.mine.binding.ItemMenuBaseBinding;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
+// Nothing in the tree shows the "mine" menu's rows: this test puts them in a list.
 /** The "mine" menu's rows: each shows the icon of its type, and a tap reports the row's item. */
 @RunWith(RobolectricTestRunner.class)
 public class MineMenuTest {

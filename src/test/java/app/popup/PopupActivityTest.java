@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// Nothing in the tree starts the popup's launcher: this test fills the page store as the launcher does.
 /** The out-of-app popup shows the page its launcher left in the page store, once per launch id. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupActivityTest {

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
 
+// Nothing in the tree shows a guide (its one user, the news font guide, has no caller): this test makes one.
 @RunWith(RobolectricTestRunner.class)
 public class GuideFactoryTest {
 

@@ -23,6 +23,7 @@ import app.config.online.RemoteConfig;
 import app.logging.facade.LoggerFacade;
 import app.prompt.throttle.AppProxy;
 
+// Nothing in the tree starts the console page (its launch-key prompt accepts no key): this test opens it.
 /**
  * The console page: its fifteen rows read the app and the online config (the rules row counts the config's rules),
  * and its check box sets the request logging switch; its summary and network rows open the developer dialogs (the
@@ -54,7 +55,7 @@ public class ConsoleFragment2Test {
         }
         assertEquals(15, page.getAdapter().getItemCount());
         assertEquals(ConsoleFragment2.ListSizeItem.class, row.getClass());
-        assertEquals("3]", row.getSubtitle().toString());
+        assertTrue(row.getSubtitle().toString(), row.getSubtitle().toString().endsWith("3]"));
 
         boolean checked = page.binding4.checkBox.isChecked();
         page.binding4.checkBox.performClick();

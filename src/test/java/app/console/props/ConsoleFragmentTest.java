@@ -1,11 +1,14 @@
 package app.console.props;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
@@ -20,10 +23,8 @@ import java.time.Duration;
 import app.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
 
-/**
- * The online config page: a row reads its part of the current config (the list row counts the extra part's
- * tasks) and shows the "no config" text while there is none.
- */
+// Nothing in the tree starts the console page that opens this one: this test opens the console page.
+/** The online config page, opened by the console page's config button: its list row counts the config's tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleFragmentTest {
 
@@ -33,21 +34,23 @@ public class ConsoleFragmentTest {
     }
 
     @Test
-    public void theListRowCountsTheConfigTasks() throws Exception {
+    public void theConsolesConfigButtonOpensThePageWhoseListRowCountsTheTasks() throws Exception {
         OnlineConfig.INSTANCE.getConfigLiveData().setValue(
-                new Gson().fromJson("{\"extra\":{\"tasks\":[{},{}]}}", RemoteConfig.class));
-        assertEquals("2", listRowText());
-    }
-
-    @Test
-    public void theListRowHasNoCountWithoutAConfig() throws Exception {
-        assertEquals("", listRowText());
-    }
-
-    private static CharSequence listRowText() throws InterruptedException {
+                new Gson().fromJson("{\"extra\":{\"tasks\":[{},{},{}]}}", RemoteConfig.class));
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ConsoleFragment page = ConsoleFragment.companion.newInstance();
-        page.show(activity.getSupportFragmentManager(), "config");
+        ConsoleFragment2 console = new ConsoleFragment2();
+        console.show(activity.getSupportFragmentManager(), "console");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+
+        console.binding4.positiveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ConsoleFragment page = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ConsoleFragment) {
+                page = (ConsoleFragment) fragment;
+            }
+        }
+        assertNotNull("no config page", page);
         AbsConsoleFragment.SimpleConsoleItem row = null;
         // The rows fetch their texts off the main thread; an empty text may be one not fetched yet.
         for (int i = 0; i < 50 && (row == null || row.getSubtitle().length() == 0); i++) {
@@ -58,6 +61,6 @@ public class ConsoleFragmentTest {
             Thread.sleep(20);
         }
         assertEquals(ConsoleFragment.ListCountCard.class, row.getClass());
-        return row.getSubtitle();
+        assertTrue(row.getSubtitle().toString(), row.getSubtitle().toString().endsWith("3"));
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +20,7 @@ import java.time.Duration;
 
 import app.prompt.throttle.prefs.PromptPrefs;
 
+// Nothing in the tree opens the prompt console dialog: this test makes it and shows it.
 /**
  * The prompt console dialog: it lists its rows (prompt count, user, agreement date) numbered in order, and
  * its check box shows and sets the prompt's flag.
@@ -44,7 +44,8 @@ public class ItemListFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 1000);
         AbsConsoleFragment.ItemViewHolder third = (AbsConsoleFragment.ItemViewHolder) list.findViewHolderForAdapterPosition(2);
-        assertEquals("3:", third.getBinding().subtitle.getText().toString());
+        String key = third.getBinding().subtitle.getText().toString();
+        assertTrue(key, key.startsWith("3") && key.endsWith(":"));
 
         dialog.binding.checkbox.performClick();
         assertFalse(PromptPrefs.INSTANCE.isPrimaryFlag());

@@ -19,16 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import testsupport.ShadowMMKV;
 
+// Nothing in the tree starts the console's launch-key prompt: this test makes it and runs it.
 /**
  * The console's launch-key prompt: it asks for the key once it has run eight times, and a key typed that is not
  * the launch key is refused: nothing is remembered and the console is not opened.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class LaunchKeyPromptTest {
 
     @After

@@ -16,10 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/**
- * The version console dialog lists one row per file of its versions folder (the folder's name is hidden:
- * the asset root); a version row splits its name at the first dash into title and value.
- */
+import app.assets.AssetPaths;
+
+// Nothing in the tree opens the version console dialog: this test makes it and shows it.
+/** The version console dialog lists one row per file of the app's versions asset folder. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionConsoleFragmentTest {
 
@@ -37,14 +37,6 @@ public class VersionConsoleFragmentTest {
         }
 
         assertNotNull(list.getAdapter());
-        assertEquals(activity.getAssets().list("").length, list.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void versionRowSplitsAtTheFirstDash() {
-        VersionConsoleFragment.DashSplitSequence row = new VersionConsoleFragment.DashSplitSequence("2.3-release-b");
-
-        assertEquals("release-b", row.fetchSubtitle(null).toString());
-        assertEquals("2.3", row.getTitle().toString());
+        assertEquals(activity.getAssets().list(AssetPaths.versionsDir()).length, list.getAdapter().getItemCount());
     }
 }

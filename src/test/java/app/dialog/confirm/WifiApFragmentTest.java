@@ -22,20 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.scene.guide.ui.HandlerRegistry;
 import app.scenes.SceneActivity;
 import app.scenes.landing.LandingFragment;
-import testsupport.ShadowMMKV;
 
 /**
- * The hotspot sharing scene (the home shortcut 32): its page runs its steps, lists its three rows and hands on to
- * the landing page with the hotspot help. The hotspot itself does not start here: the Wi-Fi service name is hidden.
+ * The hotspot sharing scene (the home shortcut 32): its page runs its steps (the write-settings check, the three
+ * rows of the hotspot job, the hotspot job itself) and hands on to the landing page with the hotspot help.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class WifiApFragmentTest {
     private final Executor lottieLoads = LottieTask.EXECUTOR;
 

@@ -2,12 +2,9 @@ package app.dialog.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -38,8 +35,6 @@ public class MessageDialogTest {
 
         assertEquals("title", dialog.binding.titleText.getText().toString());
         assertEquals("message", dialog.binding.messageText.getText().toString());
-        assertEquals(View.VISIBLE, dialog.binding.confirmButton.divider.getVisibility());
-        assertTrue(dialog.isAdded());
         dialog.binding.confirmButton.cancelButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -18,18 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.messaging.model.PayloadInfo;
 import app.messaging.model.UpdateState;
 import app.network.connectivity.WifiNetwork;
 import app.router2.SheetLauncher;
 import app.scenes.SceneActivity;
-import testsupport.ShadowMMKV;
 
 /** The network actions sheet of a connected network: its six actions, a scene action opening its scene. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class WifiDialogFragmentTest {
 
     @Test

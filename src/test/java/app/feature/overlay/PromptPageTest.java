@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.feature.overlay.ui.prompt.screen.view.PromptFragment;
 import app.files.callback.PrefetchManager;
 
+// Nothing in the tree opens the popup scene's prompt page: this test makes it and shows it.
 /** The popup scene's prompt page: it shows the scene's texts and hands on after the request's seconds. */
 @RunWith(RobolectricTestRunner.class)
 public class PromptPageTest {

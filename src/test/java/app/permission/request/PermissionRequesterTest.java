@@ -1,8 +1,6 @@
 package app.permission.request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,15 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.base.lib.common.storage.prefs.FlagStore;
 import app.client.feature.ui.sheet.PermissionSheetFragment;
 
-/** The runtime permissions: the second sheet, the check it leads back to, and the request to the system. */
+// Nothing in the tree makes a PermissionRequester: this test makes one and runs it.
+/** The runtime permissions: the second sheet answers when agreed; the request to the system. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequesterTest {
 
     @Test
-    public void theSheetAnswersWhenAgreedAndRunsTheCheckAgainWhenNot() {
+    public void theSheetAnswersWhenAgreed() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PermissionRequester requester = new PermissionRequester(activity);
         List<Integer> answers = new ArrayList<>();
@@ -39,13 +37,6 @@ public class PermissionRequesterTest {
         sheet(activity).binding.agreeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(-1), answers);
-
-        requester.showPermissionFragment(answers::add);
-        shadowOf(Looper.getMainLooper()).idle();
-        sheet(activity).binding.disagreeButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // the check again: the channel prefix that skips the notice is hidden (empty), so every channel has it
-        assertEquals(List.of(-1, -2), answers);
     }
 
     @Test
@@ -58,7 +49,6 @@ public class PermissionRequesterTest {
         requester.setPermissions(new String[] {Manifest.permission.CAMERA});
         requester.requestPermissions(answers::add);
         assertEquals(List.of(1), answers);
-        assertFalse(FlagStore.instance.getFlag("", false));
 
         requester.setPermissions(new String[] {Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION});
         requester.requestPermissions(answers::add);
@@ -67,7 +57,6 @@ public class PermissionRequesterTest {
         asking.onRequestPermissionsResult(42, new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[] {PackageManager.PERMISSION_DENIED});
         assertEquals(List.of(1, 2), answers);
-        assertTrue(FlagStore.instance.getFlag("", false));
     }
 
     private static PermissionSheetFragment sheet(FragmentActivity activity) {

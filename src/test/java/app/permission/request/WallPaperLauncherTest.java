@@ -19,12 +19,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.Unit;
 
-import testsupport.ShadowMMKV;
-import org.robolectric.annotation.Config;
 
+// Nothing in the tree calls the wallpaper offer's launcher: this test runs it.
 /** The wallpaper offer: shown over the page in front, the caller goes on once it is closed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class WallPaperLauncherTest {
 
     @Test

@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
+// Nothing in the tree calls AutoSizeSetup.init: this test calls it.
 /** The screen adaptation's listener: the design size follows the page's orientation. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoSizeSetupTest {

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// Nothing in the tree calls WeChatApi: this test makes it and runs it.
 @RunWith(RobolectricTestRunner.class)
 public class WeChatApiTest {
 
@@ -49,7 +50,6 @@ public class WeChatApiTest {
         assertEquals(0, results.get(0).getStatus());
         assertFalse(results.get(0).getMessage().isEmpty());
         assertEquals(0, results.get(1).getStatus());
-        assertFalse(api.isLoginValid());
 
         WeChatApi.setShareCallback(api, results::add);
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).create().get();

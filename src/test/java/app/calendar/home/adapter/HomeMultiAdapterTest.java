@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree holds the calendar page: this test puts the calendar home's rows in a list.
 @RunWith(RobolectricTestRunner.class)
 public class HomeMultiAdapterTest {
 
