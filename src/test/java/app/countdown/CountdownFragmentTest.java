@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the tree opens the guided scene's page (FragmentRouter.route has no caller): this test makes it.
 @RunWith(RobolectricTestRunner.class)
 public class CountdownFragmentTest {
     private Executor lottieLoads;

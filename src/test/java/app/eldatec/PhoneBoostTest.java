@@ -27,6 +27,7 @@ import app.scene.guide.ui.HandlerRegistry;
 import app.scenes.SceneActivity;
 import app.scenes.landing.LandingFragment;
 
+// Nothing in the tree opens the pages that start scene 25 (home page, network sheet): this test asks the registry.
 /** The phone boost scene (25, the network sheet's boost): its page runs the check, then the scene hands on. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBoostTest {

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.core.AppHost;
 import sdk.news.feed.content.core.cache.CacheManager;
 
+// Nothing in the tree asks for a settings refresh (NetworkReceiver.register has no caller): this test asks.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsManagerTest {
     private HttpServer server;

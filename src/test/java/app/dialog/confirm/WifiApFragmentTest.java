@@ -28,6 +28,7 @@ import app.scene.guide.ui.HandlerRegistry;
 import app.scenes.SceneActivity;
 import app.scenes.landing.LandingFragment;
 
+// Nothing in the tree opens the home page whose shortcut 32 starts this scene: this test asks the scene registry.
 /**
  * The hotspot sharing scene (the home shortcut 32): its page runs its steps (the write-settings check, the three
  * rows of the hotspot job, the hotspot job itself) and hands on to the landing page with the hotspot help.

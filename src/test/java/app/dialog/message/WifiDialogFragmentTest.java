@@ -22,10 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import app.messaging.model.PayloadInfo;
 import app.messaging.model.UpdateState;
 import app.network.connectivity.WifiNetwork;
-import app.router2.SheetLauncher;
 import app.scenes.SceneActivity;
 
-/** The network actions sheet of a connected network: its six actions, a scene action opening its scene. */
+// Nothing in the tree opens the Wi-Fi list page that opens this sheet: this test opens it as the page does.
+/** A connected network's actions sheet (the Wi-Fi list's more icon): its six actions; the boost opens its scene. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiDialogFragmentTest {
 
@@ -33,8 +33,10 @@ public class WifiDialogFragmentTest {
     public void aConnectedNetworksSheetListsItsActionsAndTheBoostOpensItsScene() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-        assertTrue(SheetLauncher.INSTANCE.showDialog(activity,
-                new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, true, true, "[WPA2-PSK-CCMP][ESS]")));
+        // as the Wi-Fi list page's more icon opens it
+        WifiDialogFragment.Companion.newInstance(
+                new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, true, true, "[WPA2-PSK-CCMP][ESS]"))
+                .show(activity.getSupportFragmentManager(), "sheet");
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment shown = activity.getSupportFragmentManager().getFragments().get(0);

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree opens the lottery page (route /lottery/dial) that runs this game: this test runs it.
 @RunWith(RobolectricTestRunner.class)
 public class LevelPresenterTest {
 

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// Nothing in the tree shows the notice (the launcher shows it for a route key nothing passes): this test shows it.
 /**
  * The first-start notice: agreeing ends the prompt, answers the caller and runs the start that waited for it (the
  * host SDK and the app host); disagreeing only answers.

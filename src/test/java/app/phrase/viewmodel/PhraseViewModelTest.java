@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.phrase.model.Sample;
 
+// Nothing in the tree opens the quiz page (route /phrase/new) that makes this model: this test makes it as it does.
 @RunWith(RobolectricTestRunner.class)
 public class PhraseViewModelTest {
 

@@ -19,6 +19,7 @@ import app.common.lib.core.store.prefs.KvStore;
 import app.sdk.config.provider.defaults.impl.SdkImpl;
 import sdk.core.api.host.SdkApi;
 
+// Nothing in the tree reaches the app host's full start (it waits for the notice): this test runs its steps.
 /** The app host's rules: the SDK's config sets the mode, the first launch time is stored once. */
 @RunWith(RobolectricTestRunner.class)
 public class AppHostTest {

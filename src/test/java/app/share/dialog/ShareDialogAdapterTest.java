@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree makes the news video detail page that opens this dialog: this test opens it as it does.
 @RunWith(RobolectricTestRunner.class)
 public class ShareDialogAdapterTest {
 

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the tree opens the lottery page (route /lottery/dial) that shows this row: this test makes the view.
 @RunWith(RobolectricTestRunner.class)
 public class LotteryAwardAdapterTest {
 
