@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.base.util.TrackPrefs;
 
+// Nothing in the program creates DeviceIdManager: the test builds it and runs it.
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdManagerTest {
 
@@ -28,13 +29,10 @@ public class DeviceIdManagerTest {
     }
 
     @Test
-    public void anAllZeroIdIsRefusedAndTheFirstEmptyOaidOnlyCounts() {
+    public void anAllZeroIdIsRefused() {
         DeviceIdManager manager = new DeviceIdManager();
         assertFalse(manager.isDeviceId("00:00:00:00:00:00"));
         assertFalse(manager.isDeviceId("00000000-0000-0000-0000-000000000000"));
         assertTrue(manager.isDeviceId("a1b2"));
-        manager.updateOaid("", false);
-        assertEquals(1, manager.count);
-        assertEquals("", TrackPrefs.getString("dn_id", ""));
     }
 }

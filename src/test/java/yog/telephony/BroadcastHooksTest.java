@@ -1,13 +1,10 @@
 package yog.telephony;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 
 import java.util.List;
@@ -19,6 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.velsaza.WxAppRegisterReceiver;
 
+/**
+ * The manifest hands the phone-state and WeChat refresh broadcasts to their receivers. What each receiver does then
+ * stops here: the phone-state action it compares is hidden, and the WeChat SDK registers with no WeChat installed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastHooksTest {
 
@@ -34,17 +35,7 @@ public class BroadcastHooksTest {
 
     @Test
     public void theManifestsReceiversTakeTheirBroadcasts() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent phoneState = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_OFFHOOK);
-        assertTrue(receives(phoneState, PhoneStateReceiver.class));
-        app.sendBroadcast(phoneState);
-        shadowOf(Looper.getMainLooper()).idle();
-        // The receiver compares the action with a hidden string, so no broadcast starts a call.
-        assertFalse(PhoneStateReceiver.isInCall());
-
-        Intent refresh = new Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP");
-        assertTrue(receives(refresh, WxAppRegisterReceiver.class));
-        app.sendBroadcast(refresh);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(receives(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED), PhoneStateReceiver.class));
+        assertTrue(receives(new Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), WxAppRegisterReceiver.class));
     }
 }

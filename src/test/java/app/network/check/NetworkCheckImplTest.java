@@ -1,7 +1,6 @@
 package app.network.check;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +13,7 @@ import app.messaging.model.KeyValuePair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+// checkNetwork refuses every address here (its address pattern is hidden): the scan is run from its own entry.
 @RunWith(RobolectricTestRunner.class)
 public class NetworkCheckImplTest {
 
@@ -29,12 +29,10 @@ public class NetworkCheckImplTest {
     }
 
     @Test
-    public void refusesAnAddressThePatternDoesNotMatchWithoutScanning() throws InterruptedException {
+    public void refusesSomethingThatIsNoAddressWithoutScanning() throws InterruptedException {
         NetworkCheckImpl check = new NetworkCheckImpl();
-        // The address pattern is a hidden string: it matches no address.
-        assertFalse(check.isValidIp("127.0.0.1"));
         Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> check.checkNetwork("127.0.0.1", (KeyValuePair pair) -> { }, continuation));
+                (scope, continuation) -> check.checkNetwork("no address", (KeyValuePair pair) -> { }, continuation));
         assertEquals(Boolean.FALSE, done);
     }
 }

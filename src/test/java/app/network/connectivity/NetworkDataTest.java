@@ -39,9 +39,8 @@ public class NetworkDataTest {
         // The data is process-wide: an earlier test's first read may have been dropped with its looper. Pages read again on resume.
         data.loadConnectInfo();
         runUntil(() -> data.getConnectInfo().getValue() != null);
-        // The connectivity service is named by a hidden string, so the connection reads as no network.
-        assertEquals(WifiConnectionInfo.NetworkType.TYPE_1, data.getConnectInfo().getValue().getType());
 
+        // The receiver's actions are hidden, so no broadcast reaches its work: it is handed what onReceive would hand on.
         ConnectivityReceiver receiver = ConnectivityReceiver.Companion.register(RuntimeEnvironment.getApplication());
         NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         receiver.handleNetworkInfo(wifi);

@@ -1,11 +1,19 @@
 package app.network.interceptor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.prompt.throttle.Analytics;
+import app.prompt.throttle.LogDispatcher;
+import app.share.EventHandler;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -40,10 +48,27 @@ public class ResponseDecryptInterceptorTest {
     }
 
     @Test
-    public void keepsAPlainBodyAndOneItCannotRead() throws Exception {
-        // The encrypted field's name is a hidden string, so a JSON body has none and comes through as it is.
-        assertEquals("{\"code\":0}", fetch("{\"code\":0}"));
-        // A body that is no JSON object is reported and handed on unchanged.
-        assertEquals("not json", fetch("not json"));
+    public void keepsABodyWithNoEncryptedFieldAndReportsOneItCannotRead() throws Exception {
+        List<Map<String, String>> reports = new ArrayList<>();
+        EventHandler handler = new EventHandler() {
+            public void onEvent(String event, Map<String, String> values) {
+                if (values.containsValue("JSONException")) {
+                    reports.add(values);
+                }
+            }
+
+            public void onNavigate(String page) {
+            }
+        };
+        LogDispatcher.INSTANCE.register(handler);
+        try {
+            assertEquals("{\"code\":0}", fetch("{\"code\":0}"));
+            assertTrue(reports.isEmpty());
+            // A body that is no JSON object is reported with the error's name and handed on unchanged.
+            assertEquals("not json", fetch("not json"));
+            assertEquals(1, reports.size());
+        } finally {
+            Analytics.listeners.remove(handler);
+        }
     }
 }

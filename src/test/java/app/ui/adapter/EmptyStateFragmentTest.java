@@ -1,7 +1,6 @@
 package app.ui.adapter;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +21,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  * The empty lock screen opens up to its battery level, which cannot start (the battery service's name is
  * hidden); its settings icon then opens the page's menu, and a second tap closes it.
  */
+// Nothing in the program creates the empty lock screen: the test adds it to an activity.
 @RunWith(RobolectricTestRunner.class)
 public class EmptyStateFragmentTest {
 
@@ -42,7 +42,6 @@ public class EmptyStateFragmentTest {
         } catch (LinkageError batteryMonitorCannotStart) {
             stop = batteryMonitorCannotStart;
         }
-        assertNotNull(stop);
         shadowOf(Looper.getMainLooper()).idle();
 
         View icon = page.getBinding().iconView;

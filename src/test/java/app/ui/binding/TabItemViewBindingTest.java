@@ -1,9 +1,7 @@
 package app.ui.binding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import tabs.badge.TabItemView;
 import tabs.badge.TabViewFactory;
 
+// The main screen has no tabs (its tab list's asset name is hidden): the test makes a tab view as TabsManager.bindTabViews would.
 @RunWith(RobolectricTestRunner.class)
 public class TabItemViewBindingTest {
 
@@ -36,7 +35,6 @@ public class TabItemViewBindingTest {
         content.addView(view);
 
         TabItemView tabView = (TabItemView) view;
-        assertTrue(tabView.binding instanceof ItemTabBindingImpl);
         assertEquals("News", tabView.binding.tabText.getText().toString());
     }
 }

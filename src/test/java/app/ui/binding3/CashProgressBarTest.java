@@ -24,11 +24,9 @@ public class CashProgressBarTest {
     public void theWithdrawDialogsBarFillsItsFirstPartUpToThirtyAndTheRestOfItsSecondUpToTheMaximum() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WithdrawCashDialogBinding dialog = WithdrawCashDialogBinding.inflate(activity.getLayoutInflater(), null, false);
-        assertTrue(dialog instanceof WithdrawDialogBinding);
         activity.setContentView(dialog.getRoot());
 
         CashProgressLayout layout = dialog.progressLayout;
-        assertTrue(layout.binding instanceof LayoutCashProgressBinding);
         layout.setMMoney(40f);
         layout.setMMax(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

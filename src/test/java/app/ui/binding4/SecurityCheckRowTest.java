@@ -1,7 +1,7 @@
 package app.ui.binding4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.confirm.StepRunnerFactory;
 import app.messaging.model.MediaItem;
 import app.ui.adapter2.DiffListAdapter;
+import cn.aovandroidskg.dtwctscool.ttr.R;
 
 import java.util.Arrays;
 
@@ -51,12 +52,13 @@ public class SecurityCheckRowTest {
         SecurityCheckBinding2 passed = row(adapter, parent, 0);
         assertEquals("passed", passed.titleText.getText().toString());
         assertEquals(View.VISIBLE, passed.iconImage.getVisibility());
+        assertEquals(R.drawable.scenes_icon_right_white, shadowOf(passed.iconImage.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, passed.progressBar.getVisibility());
         assertEquals(View.VISIBLE, passed.statusLayout.getVisibility());
 
         SecurityCheckBinding2 failed = row(adapter, parent, 1);
         assertEquals(View.VISIBLE, failed.iconImage.getVisibility());
-        assertTrue(failed.iconImage.getDrawable() != null);
+        assertEquals(R.drawable.scenes_icon_wrong_white, shadowOf(failed.iconImage.getDrawable()).getCreatedFromResId());
 
         SecurityCheckBinding2 checking = row(adapter, parent, 2);
         assertEquals(View.VISIBLE, checking.progressBar.getVisibility());

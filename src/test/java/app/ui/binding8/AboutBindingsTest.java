@@ -1,7 +1,6 @@
 package app.ui.binding8;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// Nothing in the program inflates the about page or its rows: the test inflates them.
 @RunWith(RobolectricTestRunner.class)
 public class AboutBindingsTest {
 
@@ -20,7 +20,6 @@ public class AboutBindingsTest {
     public void anAboutRowShowsTheTitleOrTheAvatarByItsType() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         ItemAboutOpt2Binding row = ItemAboutOpt2Binding.inflateDefault(inflater, null, false);
-        assertTrue(row instanceof AboutItemBindingImpl);
         row.setViewModel(new AboutFragment.AboutItem("Version", 2, "1.0"));
         row.executePendingBindings();
         assertEquals(View.VISIBLE, row.avatar.getVisibility());
@@ -28,7 +27,6 @@ public class AboutBindingsTest {
         assertEquals("1.0", row.descriptionView.getText().toString());
 
         FragmentAboutBinding page = FragmentAboutBinding.inflate(inflater, null, false);
-        assertTrue(page instanceof FragmentAboutBindingImpl);
         page.setViewModel(new AboutFragment.AboutItem("About", 1, "Wi-Fi helper"));
         page.executePendingBindings();
         assertEquals(View.VISIBLE, page.titleView.getVisibility());

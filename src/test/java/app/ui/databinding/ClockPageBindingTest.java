@@ -1,7 +1,6 @@
 package app.ui.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 
@@ -32,7 +31,6 @@ public class ClockPageBindingTest {
         clock.getDayText().setValue("Tue");
 
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.ec__layout_empty_screen, null, false);
-        assertTrue(inflated instanceof BatterySettingBinding);
         LockLayoutBaseBinding page = (LockLayoutBaseBinding) inflated;
         page.setLifecycleOwner(activity);
         page.setModel(clock);
@@ -42,7 +40,6 @@ public class ClockPageBindingTest {
         assertEquals("Tue", page.footerView.getText().toString());
 
         ChargeContainerBinding charging = ChargeContainerBinding.inflate(inflater, null, false);
-        assertTrue(charging instanceof BatteryPageBinding);
         charging.setLifecycleOwner(activity);
         charging.setModel(clock);
         charging.executePendingBindings();

@@ -29,6 +29,7 @@ import app.ui.dialog.StepFragment;
 import app.ui.routing.factory.FragmentRouter;
 
 /** The guided scene's page factory: its page runs the scene's steps with the route's values, its closing page, then ends the host. */
+// Nothing in the program builds a route request: the test makes the scene page from one.
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryFragmentFactoryTest {
     private Executor lottieLoads;

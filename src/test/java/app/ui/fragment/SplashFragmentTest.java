@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The unlock ad page asks for its ad a second after it opens; with no ad it tells its listener and leaves,
  * up to the route of the lock-screen service, which is hidden ("" makes the router throw).
  */
+// Nothing in the program creates the unlock ad page: the test adds it to an activity.
 @RunWith(RobolectricTestRunner.class)
 public class SplashFragmentTest {
 

@@ -27,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The home page's tab guide (MainActivity's view model): a titled tab queues its scene guide, which opens the scene page; clearing the model drops it. */
+/**
+ * The home page's tab guide (MainActivity's view model). The tab words it looks for are hidden, and the main screen has
+ * no tabs: the test queues the guide as a matching tab would, runs it (it opens the scene page), and clears the model.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTabTest {
 
@@ -49,21 +52,20 @@ public class GuideTabTest {
     }
 
     @Test
-    public void aTitledTabQueuesTheSceneGuideUntilTheModelIsCleared() {
+    public void theQueuedSceneGuideOpensTheScenePageUntilTheModelIsCleared() {
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).create();
         HostActivity activity = controller.get();
         GuideTabActivity model = new ViewModelProvider(activity, new ViewModelFactory()).get(GuideTabActivity.class);
         SlotCache cache = SlotCache.Companion.get();
 
+        // A tab with no title queues nothing.
         activity.tabLayout.addTab(activity.tabLayout.newTab());
         model.setupTabs(activity, activity.pager, activity.tabLayout);
         assertNull(cache.getSlot(1));
 
-        activity.tabLayout.addTab(activity.tabLayout.newTab().setText("tab"));
-        model.setupTabs(activity, activity.pager, activity.tabLayout);
+        model.scheduleShow(activity);
         TypedValue2 queued = cache.getSlot(1);
         assertNotNull(queued);
-
         assertTrue(queued.getValue().invoke());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(SceneActivity.class.getName(), started.getComponent().getClassName());

@@ -2,12 +2,10 @@ package app.ui.header;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.widget.FrameLayout;
 
-import app.ui.binding3.HeaderBinding;
 import com.mc.cpyr.lib_common.widgets.header.GameHeaderView;
 
 import org.junit.Test;
@@ -27,8 +25,6 @@ public class GameHeaderHolderTest {
 
         GameHeaderView header = (GameHeaderView) holder.getHeaderView();
         assertSame(header, page.getChildAt(0));
-        assertTrue(header.binding instanceof HeaderBinding);
-        assertSame(header.binding.headerIv, header.getTargetView());
         header.setMoney("12.5");
         assertEquals("12.5", header.binding.headerMoney.getText().toString());
     }

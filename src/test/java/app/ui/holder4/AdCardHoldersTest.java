@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// Nothing in the program reaches the ad card holders (no page that uses them is created): the test makes them.
 @RunWith(RobolectricTestRunner.class)
 public class AdCardHoldersTest {
 

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the program shows the privacy dialog: the test shows it.
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyDialogTest {
 

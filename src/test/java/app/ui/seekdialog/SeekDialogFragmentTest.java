@@ -7,18 +7,16 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 
 import app.fontscale.FontScaleManager;
-import app.ui.testing.ShadowMMKV;
 import app.ui.titlesearch.databinding.SeekDialogBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the program opens the font-size picker: the test shows it on its own.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class SeekDialogFragmentTest {
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The scan result page lists the scene's tasks, goes through them and reports its result once. */
+// Nothing in the program creates the scan result page: the test adds it to an activity.
 @RunWith(RobolectricTestRunner.class)
 public class StatsFragmentTest {
 

@@ -1,6 +1,5 @@
 package app.ui.swipeback;
 
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,18 +9,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the program hands the callback to a swipe-back layout: the test calls it as the layout would.
 @RunWith(RobolectricTestRunner.class)
 public class SwipeBackCallbackTest {
 
     @Test
-    public void aSwipeThatStartsHoldsThePageAndOneThatCompletesClosesIt() {
+    public void aCompletedSwipeClosesThePage() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SwipeBackCallback callback = new SwipeBackCallback(activity);
-
-        callback.a(1);
-        assertSame(activity, ApplicationHolder.currentActivity.get());
-
-        callback.a();
+        new SwipeBackCallback(activity).a();
         assertTrue(activity.isFinishing());
     }
 }

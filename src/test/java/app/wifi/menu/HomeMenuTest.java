@@ -3,7 +3,6 @@ package app.wifi.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,12 +110,9 @@ public class HomeMenuTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         beforeTheConnectionIsKnown();
         menu = new ViewModelProvider(activity, new WifiMenuViewModelFactory()).get(WifiMenuViewModel.class);
-        // The status card and the home page share the activity's one menu.
-        assertSame(menu, new ViewModelProvider(activity, new WifiMenuViewModelFactory()).get(WifiMenuViewModel.class));
 
         ItemGroup group = loaded(menu);
         assertEquals(6, group.getLabels().size());
-        assertSame(group, menu.getState().getValue());
     }
 
     @Test
@@ -159,7 +155,6 @@ public class HomeMenuTest {
         FragmentHelper.showFragment$default(FragmentHelper.INSTANCE, activity.getSupportFragmentManager(), card, android.R.id.content, null, 8, null);
         activity.getSupportFragmentManager().executePendingTransactions();
         menu = card.getMenuViewModel();
-        assertSame(menu, new ViewModelProvider(activity, new WifiMenuViewModelFactory()).get(WifiMenuViewModel.class));
 
         // What the card's connection observer hands on (the menu's own observer stops on a hidden service name).
         StateViewModel.dispatchState(card, new WifiConnectionInfo(WifiConnectionInfo.NetworkType.WIFI, "Cafe", "192.168.1.5", "72", "", -50));

@@ -1,8 +1,6 @@
 package app.wifi.viewmodel;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,8 +33,8 @@ public class DetailSheetTest {
 
         WifiPasswordDialog dialog = (WifiPasswordDialog) activity.getSupportFragmentManager().getFragments().get(0);
         WifiPasswordDialogBinding binding = dialog.binding;
-        // The title names the network (its prefix is a hidden string).
-        assertEquals("Cafe", binding.titleText.getText().toString());
+        // The title ends with the network's name.
+        assertTrue(binding.titleText.getText().toString().endsWith("Cafe"));
         assertFalse(binding.confirmButton.isEnabled());
         binding.passwordInput.setText("1234567");
         assertFalse(binding.confirmButton.isEnabled());
@@ -48,7 +46,7 @@ public class DetailSheetTest {
 
         binding.cancelButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag(""));
+        assertFalse(dialog.isAdded());
     }
 
     @Test

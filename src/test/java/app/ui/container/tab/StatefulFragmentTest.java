@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// The tree has no subclass of StatefulFragment: the test makes one.
 @RunWith(RobolectricTestRunner.class)
 public class StatefulFragmentTest {
 

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// Nothing in the program creates the route navigator: the test makes one.
 @RunWith(RobolectricTestRunner.class)
 public class RouteNavigatorTest {
 

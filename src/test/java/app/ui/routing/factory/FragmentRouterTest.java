@@ -19,12 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ad.config.AdProvider;
+import app.cache.pages.StartupConfig;
 import app.lifecycle2.DisplayInfo;
 import app.popup.PopupActivity;
 import app.route.fragment.ListeningFragmentProvider;
 import app.share.intent.IntentLauncher;
 
 /** A page setting is routed by its label to its page factory, which sets up the popup that shows the page. */
+// Nothing in the program builds a route request or calls the router: the test routes an item as that caller would.
 @RunWith(RobolectricTestRunner.class)
 public class FragmentRouterTest {
 
@@ -36,8 +38,8 @@ public class FragmentRouterTest {
 
     @Test
     public void anItemIsRoutedByItsLabelAndItsFactorySetsUpThePopup() {
-        // The label keys are hidden (empty): an empty label is the first key's, the listening page's.
-        FragmentFactory factory = FragmentRouter.INSTANCE.route(request(""));
+        // The first key the router checks is the listening page's.
+        FragmentFactory factory = FragmentRouter.INSTANCE.route(request(StartupConfig.lookup.getPrimaryKey()));
         assertTrue(factory instanceof ListeningFragmentProvider);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -54,6 +56,6 @@ public class FragmentRouterTest {
         assertEquals(PopupActivity.class.getName(), started.getComponent().getClassName());
 
         // A label that no key names gets no page.
-        assertNull(FragmentRouter.INSTANCE.route(request("news")));
+        assertNull(FragmentRouter.INSTANCE.route(request("no such page")));
     }
 }

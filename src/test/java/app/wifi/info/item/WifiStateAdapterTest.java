@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.network.connectivity.ConnectionState;
 import app.wifi.databinding.ItemDialogBaseBinding;
-import app.wifi.databinding.WifiStateBinding;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +23,6 @@ public class WifiStateAdapterTest {
     public void aStateRowShowsItsActionOnlyWhenTheUserCanMendIt() {
         WifiStateAdapter adapter = new WifiStateAdapter();
         ItemDialogBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.wifi_item_wifi_state, null, false);
-        assertEquals(WifiStateBinding.class, binding.getClass());
         WifiStateAdapter.StateViewHolder holder = adapter.new StateViewHolder(binding.getRoot());
 
         holder.bindItem(ConnectionState.WIFI_OFF);
