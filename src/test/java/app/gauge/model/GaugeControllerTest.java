@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the program opens the reward dialogs and game pages that read the meter: the test reads it.
 @RunWith(RobolectricTestRunner.class)
 public class GaugeControllerTest {
 

@@ -13,7 +13,7 @@ import app.messaging.model.KeyValuePair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-// checkNetwork refuses every address here (its address pattern is hidden): the scan is run from its own entry.
+// Nothing in the program opens the network check scene, and checkNetwork refuses every address (its pattern is hidden): the scan runs from its own entry.
 @RunWith(RobolectricTestRunner.class)
 public class NetworkCheckImplTest {
 

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+// Nothing in the program opens the Wi-Fi pages that read the connection: the test reads it.
 @RunWith(RobolectricTestRunner.class)
 public class NetworkDataTest {
 

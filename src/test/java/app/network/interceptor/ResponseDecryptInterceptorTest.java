@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the program fetches the online config: the test puts the interceptor on a client of its own.
 @RunWith(RobolectricTestRunner.class)
 public class ResponseDecryptInterceptorTest {
 

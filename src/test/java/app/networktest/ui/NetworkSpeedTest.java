@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import kotlin.Unit;
 
 /** The speed test page's second step: it downloads the configured file from this machine and reports the speed. */
+// Nothing in the program opens the speed test scene: the test runs its view model.
 @RunWith(RobolectricTestRunner.class)
 public class NetworkSpeedTest {
 

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.web.client.WebViewController;
 
+// Nothing in the program creates the web page that inflates this binding (com.tz.gg.pipe.web.WebFragment): the test inflates it.
 @RunWith(RobolectricTestRunner.class)
 public class WebBindingTest {
 

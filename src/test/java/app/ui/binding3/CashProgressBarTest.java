@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the program opens the withdraw dialog (route /cornucopia/fmt/withdraw): the test inflates its binding.
 @RunWith(RobolectricTestRunner.class)
 public class CashProgressBarTest {
 

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// Nothing in the program shows these rows (no page that binds them is opened): the test binds them.
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 

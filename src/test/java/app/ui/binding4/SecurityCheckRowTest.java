@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the program opens the hotspot scene whose rows these are: the test binds them.
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCheckRowTest {
 

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+// Nothing in the program creates the lock-screen and charging pages: the test binds their layouts.
 @RunWith(RobolectricTestRunner.class)
 public class ClockPageBindingTest {
 

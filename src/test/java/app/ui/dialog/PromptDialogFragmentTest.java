@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the program opens the pages that show the prompt (the scenes, the reward dialogs and game pages): the test shows it.
 @RunWith(RobolectricTestRunner.class)
 public class PromptDialogFragmentTest {
 

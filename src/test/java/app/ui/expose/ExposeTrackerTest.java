@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the program creates the lists that report their rows: the test makes one.
 @RunWith(RobolectricTestRunner.class)
 public class ExposeTrackerTest {
 

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// Nothing in the program opens the game pages that attach the header: the test attaches it.
 @RunWith(RobolectricTestRunner.class)
 public class GameHeaderHolderTest {
 

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+// Nothing in the program opens the Wi-Fi detail page: the test starts at its password sheet.
 @RunWith(RobolectricTestRunner.class)
 public class ItemListDialogTest {
 

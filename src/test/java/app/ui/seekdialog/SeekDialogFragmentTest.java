@@ -9,15 +9,24 @@ import androidx.fragment.app.FragmentActivity;
 import app.fontscale.FontScaleManager;
 import app.ui.titlesearch.databinding.SeekDialogBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import testsupport.ShadowMMKV;
+
 // Nothing in the program opens the font-size picker: the test shows it on its own.
 @RunWith(RobolectricTestRunner.class)
 public class SeekDialogFragmentTest {
+
+    // The picker saves the time it was shown in MMKV, whose stand-in store outlives the test: forget it.
+    @After
+    public void forgetTheStore() {
+        ShadowMMKV.reset();
+    }
 
     @Test
     public void theLevelPickedAndConfirmedBecomesTheAppsFontScale() {

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the program shows the news rows whose texts follow the font level: the test makes a scaler.
 @RunWith(RobolectricTestRunner.class)
 public class TextScalerTest {
 

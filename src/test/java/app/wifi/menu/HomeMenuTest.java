@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the program opens the Wi-Fi home page (route /v_wi/fragment/home): the test opens its menu and card as that page does.
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest {
 

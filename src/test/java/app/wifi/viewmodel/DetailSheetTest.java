@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the program opens the Wi-Fi detail page (route /wi/fragment/detail): the test makes its sheet.
 @RunWith(RobolectricTestRunner.class)
 public class DetailSheetTest {
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// Nothing in the program schedules the first work (only the workers schedule themselves again): the test schedules it.
 @RunWith(RobolectricTestRunner.class)
 public class WorkSchedulerTest {
 

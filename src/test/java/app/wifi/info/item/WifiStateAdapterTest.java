@@ -16,6 +16,7 @@ import app.network.connectivity.ConnectionState;
 import app.wifi.databinding.ItemDialogBaseBinding;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
+// Nothing in the program opens the Wi-Fi list page (route /wi/fragment/wifi_list): the test binds its state row.
 @RunWith(RobolectricTestRunner.class)
 public class WifiStateAdapterTest {
 
