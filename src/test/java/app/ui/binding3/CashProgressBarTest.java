@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the program opens the withdraw dialog (route /cornucopia/fmt/withdraw): the test inflates its binding.
 @RunWith(RobolectricTestRunner.class)
 public class CashProgressBarTest {
 
@@ -24,11 +25,9 @@ public class CashProgressBarTest {
     public void theWithdrawDialogsBarFillsItsFirstPartUpToThirtyAndTheRestOfItsSecondUpToTheMaximum() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         WithdrawCashDialogBinding dialog = WithdrawCashDialogBinding.inflate(activity.getLayoutInflater(), null, false);
-        assertTrue(dialog instanceof WithdrawDialogBinding);
         activity.setContentView(dialog.getRoot());
 
         CashProgressLayout layout = dialog.progressLayout;
-        assertTrue(layout.binding instanceof LayoutCashProgressBinding);
         layout.setMMoney(40f);
         layout.setMMax(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

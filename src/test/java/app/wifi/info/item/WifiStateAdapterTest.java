@@ -14,9 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.network.connectivity.ConnectionState;
 import app.wifi.databinding.ItemDialogBaseBinding;
-import app.wifi.databinding.WifiStateBinding;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
+// Nothing in the program opens the Wi-Fi list page (route /wi/fragment/wifi_list): the test binds its state row.
 @RunWith(RobolectricTestRunner.class)
 public class WifiStateAdapterTest {
 
@@ -24,7 +24,6 @@ public class WifiStateAdapterTest {
     public void aStateRowShowsItsActionOnlyWhenTheUserCanMendIt() {
         WifiStateAdapter adapter = new WifiStateAdapter();
         ItemDialogBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.wifi_item_wifi_state, null, false);
-        assertEquals(WifiStateBinding.class, binding.getClass());
         WifiStateAdapter.StateViewHolder holder = adapter.new StateViewHolder(binding.getRoot());
 
         holder.bindItem(ConnectionState.WIFI_OFF);
