@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The news tab's page comes from the fragment provider the start registers: the tabbed news pager, set up from the tab's options. */
+// Nothing in the tree builds the news tab loader that asks the provider (TabBadges.createFragment has no caller): the test builds it.
 @RunWith(RobolectricTestRunner.class)
 public class FragmentFactoryTest {
 

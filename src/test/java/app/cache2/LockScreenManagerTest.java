@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.lifecycle2.AppHolder;
 
+// The start asks for the lock screen provider by a hidden path and nothing opens the lock pages: the test takes it from the router by its type.
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenManagerTest {
 

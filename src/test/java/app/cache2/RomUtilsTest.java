@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 
+// Nothing in the tree calls RomUtils: the test asks it.
 @RunWith(RobolectricTestRunner.class)
 public class RomUtilsTest {
 

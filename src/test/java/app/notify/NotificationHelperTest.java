@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import host.broadcast.receiver.NotificationTarget;
 
+// The downloads that post these notifications start only from the Vigame ad agent's native dialog: the test calls the helper as the downloader does.
 @RunWith(RobolectricTestRunner.class)
 public class NotificationHelperTest {
     private Application app;

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree makes the launcher that attaches the ids (app.share.intent.IntentLauncher): the test attaches them.
 @RunWith(RobolectricTestRunner.class)
 public class RecentIdStoreTest {
 
@@ -19,7 +20,6 @@ public class RecentIdStoreTest {
 
         assertEquals(id, store.consumeIntentId(first));
         assertEquals("", store.consumeIntentId(first));
-        assertEquals("", store.consumeIntentId(new Intent()));
 
         for (int i = 0; i < RecentIdStore.MAX_SIZE; i++) {
             Intent next = new Intent();

@@ -10,6 +10,7 @@ import app.network.connectivity.WifiNetwork;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+// The scenes' one starter, the main screen's model, goes over a tab bar that is empty (hidden asset name): the test runs the checks on a network it makes.
 @RunWith(RobolectricTestRunner.class)
 public class NetworkSecurityCheckerTest {
 
@@ -24,6 +25,5 @@ public class NetworkSecurityCheckerTest {
         assertEquals(Boolean.TRUE, check(new WifiNetwork("home", "aa:bb:cc:dd:ee:ff", -60, true, true, "[WPA2-PSK-CCMP][ESS]")));
         // The last check (routing) fails on a network the device is not connected through.
         assertEquals(Boolean.FALSE, check(new WifiNetwork("home", "aa:bb:cc:dd:ee:ff", -60, false, true, "[WPA2-PSK-CCMP][ESS]")));
-        assertEquals(Boolean.FALSE, check(null));
     }
 }

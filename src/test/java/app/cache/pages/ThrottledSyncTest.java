@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+// Nothing in the tree uses the throttle (its one maker, app.plugin.action.Throttle, has no caller): the test makes it.
 @RunWith(RobolectricTestRunner.class)
 public class ThrottledSyncTest {
 

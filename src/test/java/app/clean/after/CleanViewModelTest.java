@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the tree opens the clean model's host page: the test makes the model and runs it.
 @RunWith(RobolectricTestRunner.class)
 public class CleanViewModelTest {
     private Executor lottieLoads;

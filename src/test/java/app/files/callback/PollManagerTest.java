@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.Job;
 
+// Nothing in the tree starts a poll: the test starts it.
 @RunWith(RobolectricTestRunner.class)
 public class PollManagerTest {
 

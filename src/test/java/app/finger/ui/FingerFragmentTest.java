@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.battery.popup.lowbattery.AdProvider;
 import app.files.callback.PrefetchManager;
 import app.ui.databinding.FragmentScenesPreBinding;
 import cn.aovandroidskg.dtwctscool.ttr.R;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The popup's detail page shows the scene's texts and closes once, by its button or after the request's delay. */
+// Nothing in the tree creates the popup scenes: the test opens the page from one (AdProvider keeps the scenes' default detail page).
 @RunWith(RobolectricTestRunner.class)
 public class FingerFragmentTest {
 
@@ -35,7 +37,7 @@ public class FingerFragmentTest {
         model.cache.texts.buttonText = "Clean";
         List<Object> results = new ArrayList<>();
 
-        FingerFragment page = FingerFragment.Companion.newInstance((fragment, refresh) -> {
+        FingerFragment page = (FingerFragment) new AdProvider().createDetailFragment((fragment, refresh) -> {
             results.add(fragment);
             results.add(refresh);
         });
@@ -52,7 +54,7 @@ public class FingerFragmentTest {
 
         results.clear();
         model.request.delaySeconds = 1L;
-        FingerFragment second = FingerFragment.Companion.newInstance((fragment, refresh) -> results.add(refresh));
+        FingerFragment second = (FingerFragment) new AdProvider().createDetailFragment((fragment, refresh) -> results.add(refresh));
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, second).commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
         assertEquals(0, results.size());

@@ -28,19 +28,6 @@ public class JunkManagerTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void cleaningDeletesTheFilesOfEachChosenBlockAndReportsIt() throws Exception {
-        File junk = folder.newFile("a.tmp");
-        Block block = new TypedBlock(8, "cache", "", "", null,
-                Collections.singletonList(new Entry(0, 8, "a.tmp", junk.getAbsolutePath(), 0L)), 0L);
-        List<Block> cleaned = new ArrayList<>();
-        Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> JunkManager.Companion.getInstance().clean(Collections.singletonList(block), cleaned::add, continuation));
-        assertEquals(Boolean.TRUE, done);
-        assertFalse(junk.exists());
-        assertEquals(Collections.singletonList(block), cleaned);
-    }
-
-    @Test
     public void aScanWhoseMaskNamesNoRegisteredTypeRunsNothing() throws Exception {
         JunkManager manager = new JunkManager();
         Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -12,18 +12,16 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.scenes.animation.ScenesViewModel;
-import testsupport.ShadowMMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The cool-down page's second step runs its three tasks: the shown temperature drops to 95, 90 and 85% of the start. */
+// The scenes' one starter, the main screen's model, goes over a tab bar that is empty (hidden asset name): the test makes the models the cool-down page takes.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class CoolDownTest {
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The cache-clean popup scene offers itself from three files on; its file page shows the first four and hands on the user's go. */
+// Nothing in the tree creates the popup scenes: the test makes the scene and opens its file page.
 @RunWith(RobolectricTestRunner.class)
 public class CacheCleanerTest {
 

@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The one-file popup scene's install page shows the scene's file and hands on the user's go. */
+// Nothing in the tree creates the popup scenes: the test makes the scene and opens its install page.
 @RunWith(RobolectricTestRunner.class)
 public class SessionPollViewModelTest {
 

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import antivirus.scenes.tasks.CameraCheckSceneTask;
@@ -29,10 +28,9 @@ import app.messaging.model.Task;
 import app.scenes.SceneActivity;
 import app.scenes.animation.ScenesViewModel;
 import app.scenes.animation.ViewModelFactory;
-import testsupport.ShadowMMKV;
 
+// The scenes' one starter, the main screen's model, goes over a tab bar that is empty (hidden asset name): the test opens the scene through the registry.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class SceneCatalogueTest {
 
     @Test

@@ -20,17 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.messaging.model.PayloadInfo;
 import app.scene.guide.ui.HandlerRegistry;
 import app.scenes.SceneActivity;
-import testsupport.ShadowMMKV;
 
 /** The result landing's next-scene rows, as cards (scenes that pick the default page) and as plain rows. */
+// The scenes' one starter, the main screen's model, goes over a tab bar that is empty (hidden asset name): the test opens the scene through the registry.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class LandingRowsTest {
     private final Executor lottieLoads = LottieTask.EXECUTOR;
 

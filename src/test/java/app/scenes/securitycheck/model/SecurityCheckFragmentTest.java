@@ -22,18 +22,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.scene.guide.ui.HandlerRegistry;
 import app.scenes.SceneActivity;
 import app.ui.tasks.TaskFragment;
 import cn.aovandroidskg.dtwctscool.ttr.R;
-import testsupport.ShadowMMKV;
 
 /** The security check from its scene: the page runs the three network checks and counts the ones that fail. */
+// The scenes' one starter, the main screen's model, goes over a tab bar that is empty (hidden asset name): the test opens the scene through the registry.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class)
 public class SecurityCheckFragmentTest {
     private final Executor lottieLoads = LottieTask.EXECUTOR;
 
