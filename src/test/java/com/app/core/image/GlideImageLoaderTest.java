@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** A load shows its placeholder while it runs: the one asked for, else the empty-image icon. */
+// Nothing in the tree makes a GlideImageLoader: the test makes one.
 @RunWith(RobolectricTestRunner.class)
 public class GlideImageLoaderTest {
 

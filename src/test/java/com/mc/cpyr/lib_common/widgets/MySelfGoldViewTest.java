@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+// The dialogs that hold this row open from the game pages, whose routes are asked for only by hidden paths: the test makes the row.
 @RunWith(RobolectricTestRunner.class)
 public class MySelfGoldViewTest {
 

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+// Nothing in the tree makes the first enqueue of this work (IdleCheckTask and the config watchdog work are started by nothing): the test runs it.
 @RunWith(RobolectricTestRunner.class)
 public class OlCfgUpdateWorkTest {
 

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+// Nothing in the tree opens the news pages that make these tabs (NewsFragment.newInstance has no caller): the test makes one.
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabViewTest {
 

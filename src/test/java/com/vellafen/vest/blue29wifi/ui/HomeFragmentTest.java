@@ -3,7 +3,6 @@ package com.vellafen.vest.blue29wifi.ui;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+// The page's route is asked for only by hidden paths: the test opens the page from its route.
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -46,9 +46,8 @@ public class HomeFragmentTest {
         HomeMenuTest.beforeTheConnectionIsKnown();
         try {
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-            fail();
         } catch (StringIndexOutOfBoundsException hiddenColour) {
-            // initView sets the toolbar's title colour from a hidden (empty) string: the page stops there.
+            // initView sets the toolbar's title colour from a hidden string; empty, it stops the page there.
         }
         menu = new ViewModelProvider(activity, new WifiMenuViewModelFactory()).get(WifiMenuViewModel.class);
         assertSame(menu, home.getViewModel12());

@@ -28,6 +28,7 @@ import java.util.List;
 import app.icon.request.AppIconRequest;
 
 /** Glide starts the app's module, whose loader gives an installed app's icon and fails for an unknown package. */
+// Nothing in the tree asks Glide for an app's icon: the test asks.
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderGlideModuleTest {
 

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+// The page's route is asked for only by hidden paths: the test opens the page from its route.
 @RunWith(RobolectricTestRunner.class)
 public class ScratchersFragmentTest {
 

@@ -3,7 +3,6 @@ package com.vellafen.module.wifi.ui.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.message.MessageDialogFragment;
 import app.dialog.message.WifiPasswordDialog;
 import app.network.connectivity.WifiNetwork;
+import app.router2.PostcardArgsCallback;
 import app.wifi.databinding.WifiHeaderBinding;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.app.kt.ARouterRegistry;
 
@@ -24,18 +25,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+// The page's route is asked for only by hidden paths: the test opens the page from its route.
 @RunWith(RobolectricTestRunner.class)
 public class WifiDetailFragmentTest {
 
     private static WifiDetailFragment showPage(FragmentActivity activity, boolean connected) {
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
         ARouterRegistry.init(RuntimeEnvironment.getApplication());
-        WifiDetailFragment page = (WifiDetailFragment) ARouter.getInstance().build("/wi/fragment/detail").navigation();
-        Bundle arguments = new Bundle();
-        // The page reads its network under a hidden key (""), as the Wi-Fi menu's route hands it; the router hands an
-        // androidx page no arguments (see the README), so the test sets them.
-        arguments.putParcelable("", new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, connected, connected, "[WPA2-PSK-CCMP][ESS]"));
-        page.setArguments(arguments);
+        // The Wi-Fi menu puts the network on its postcard (PostcardArgsCallback); the router hands an androidx page without the
+        // postcard's arguments, so the test hands them on.
+        Postcard postcard = ARouter.getInstance().build("/wi/fragment/detail");
+        new PostcardArgsCallback(new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, connected, connected, "[WPA2-PSK-CCMP][ESS]"))
+                .invoke(postcard);
+        WifiDetailFragment page = (WifiDetailFragment) postcard.navigation();
+        page.setArguments(postcard.getExtras());
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         ShadowLooper.idleMainLooper();
         return page;
