@@ -45,7 +45,7 @@ public class ShortVideoCleanScenes extends SceneGuideBase {
     public ItemGroup getTaskData() {
         // Each task runs as a suspend lambda that completes with true
         List<Task> list = new ArrayList<>();
-        list.add(new Task(StringDecoder.decode(new byte[]{}, 225), new TaskDataStep1(null)));
+        list.add(new Task(StringDecoder.decode(new byte[]{}, 225), new ShortVideoCleanTaskStep1(null)));
         list.add(new Task(StringDecoder.decode(new byte[]{}, 162), new TaskDataStep2(null)));
         list.add(new Task(StringDecoder.decode(new byte[]{}, 116), new TaskDataStep3(null)));
         return new ItemGroup(StringDecoder.decode(new byte[]{}, 225), "", list);

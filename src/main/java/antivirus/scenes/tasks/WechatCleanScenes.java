@@ -47,7 +47,7 @@ public class WechatCleanScenes extends SceneGuideBase {
     @Override
     public ItemGroup getTaskData() {
         List<Task> taskList = new ArrayList<>();
-        taskList.add(new Task(StringDecoder.Decode(new byte[]{}, 58), new TaskDataStep1(null)));
+        taskList.add(new Task(StringDecoder.Decode(new byte[]{}, 58), new WechatCleanTaskStep1(null)));
         taskList.add(new Task(StringDecoder.Decode(new byte[]{}, 168), new TaskDataStep2(null)));
         taskList.add(new Task(StringDecoder.Decode(new byte[]{}, 18),
                 new TaskDataStep3(null)));
