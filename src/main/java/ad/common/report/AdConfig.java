@@ -35,7 +35,7 @@ public class AdConfig {
     try {
       JSONObject jsonObject = new JSONObject(json);
       JSONArray jsonArray = jsonObject.names();
-      for (int i = 0; i < jsonArray.length(); i++) {
+      for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
         String key = jsonObject.getString(jsonArray.getString(i));
         String value = jsonArray.getString(i);
         mapRet.put(value, key);
