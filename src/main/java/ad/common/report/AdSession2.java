@@ -695,7 +695,7 @@ public class AdSession2 implements Serializable {
         try {
             JSONObject jsnobject = new JSONObject(jsonString);
             JSONArray jsonarray = jsnobject.names();
-            for (int i = 0; i < jsonarray.length(); i++) {
+            for (int i = 0; jsonarray != null && i < jsonarray.length(); i++) {
                 // getString converts non-string values, such as numbers, to their text form.
                 String value = jsnobject.getString(jsonarray.getString(i));
                 data.put(jsonarray.getString(i), value);
