@@ -92,6 +92,7 @@ public class ReportManager {
       // Serialized right after appending, so the async task posts this snapshot even if more
       // events are added before it runs.
       final String body = commonParams.toString();
+      commonParams.remove("events");
       sendAsync(getReportUrl(), body);
     } catch (JSONException e) {
       e.printStackTrace();
