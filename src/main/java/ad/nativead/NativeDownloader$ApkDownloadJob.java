@@ -95,7 +95,7 @@ public class NativeDownloader$ApkDownloadJob implements Runnable {
                     while ((len = bis.read(bytes)) != -1) {
                         fos.write(bytes, 0, len);
                         total += Math.abs(len);
-                        if (total >= nextPercentSize) {
+                        if (length > 0 && total >= nextPercentSize) {
                             nextPercentSize += length / 100;
                             percent = (int) (total * 100 / length);
                             task.setProgress(percent);
@@ -136,6 +136,8 @@ public class NativeDownloader$ApkDownloadJob implements Runnable {
                         }
                     });
                 } else {
+                    fos.close();
+                    file.delete();
                     NativeDownloader.getHandler(downloader).post(new Runnable() {
                         @Override
                         public void run() {
@@ -153,6 +155,7 @@ public class NativeDownloader$ApkDownloadJob implements Runnable {
                 }
             }catch(Exception e){
                 Log.e(NativeDownloader.getTag(downloader), "download apk error=" + e.getMessage());
+                file.delete();
                 task.setStatus(-1);
                 NativeDownloader.getHandler(downloader).post(new Runnable() {
                     @Override

@@ -79,14 +79,11 @@ public class NativeDownloaderTest {
             waitForEvents(1);
             assertEquals(-1, NativeDownloader.getInstance().findTaskByUrl(url).getStatus());
 
-            // The failed download left its partial file: the first click clears it, the next downloads again.
+            // The failed download leaves no file behind: a click downloads it again.
             status.set(200);
             clickNotification(app, url);
             waitForEvents(2);
-            assertEquals("error", events.get(1));
-            clickNotification(app, url);
-            waitForEvents(3);
-            assertTrue(events.get(2), events.get(2).endsWith(".apk"));
+            assertTrue(events.get(1), events.get(1).endsWith(".apk"));
             assertEquals(2, NativeDownloader.getInstance().findTaskByUrl(url).getStatus());
             Intent install = Shadows.shadowOf(app).getNextStartedActivity();
             assertNotNull(install);
