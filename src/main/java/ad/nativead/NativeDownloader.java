@@ -12,6 +12,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.FileObserver;
@@ -345,6 +346,7 @@ public class NativeDownloader {
                         }
                     } catch (final Exception e) {
                         e.printStackTrace();
+                        videoFile.delete();
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -437,7 +439,8 @@ public class NativeDownloader {
             String packageName = appInfo.packageName;
             task.setAppName(appName);
             task.setPackageName(packageName);
-            BitmapDrawable icon = (BitmapDrawable) appInfo.loadIcon(pm);
+            Drawable iconDrawable = appInfo.loadIcon(pm);
+            BitmapDrawable icon = iconDrawable instanceof BitmapDrawable ? (BitmapDrawable) iconDrawable : null;
             NotificationHelper.getInstance(context).updateTitle(appName, task.getUrl());
             if (Build.VERSION.SDK_INT >= 23) {
                 if(null != icon) {
@@ -502,7 +505,7 @@ public class NativeDownloader {
         @Override
         public void onEvent(int event, String arg) {
             if(event == android.os.FileObserver.DELETE || event == android.os.FileObserver.DELETE_SELF) {
-                if(arg.endsWith("apk")) {
+                if(arg != null && arg.endsWith("apk")) {
 
                     final DownloadTask task = findTask(arg);
                     if(task != null && task.getStatus() == 3 && callback!=null) {
