@@ -276,7 +276,7 @@ public class HeadlineNativeSplash {
                 adListener.onFailed("", "");
 
             adListener.close();
-        } else {
+        } else if (!isSuccess) {
             AdSession2.report("headline", AdSession2.AdState.LOADFAIL, codeId);
         }
         release();
