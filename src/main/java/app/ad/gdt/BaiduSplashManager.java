@@ -181,6 +181,7 @@ public class BaiduSplashManager {
      * unchanged, and the listener reports events directly only while they are null.
      */
     public void initAndShowSplash(String placeId, String appId, String adPlaceId) {
+        this.adPlaceId = adPlaceId;
         BDAdConfig config = new BDAdConfig.Builder().setAppsid(appId).
                 build(AdSdkManager.getSdkInstance().getApplication());
         config.init();
