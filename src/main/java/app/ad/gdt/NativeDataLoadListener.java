@@ -25,6 +25,7 @@ public class NativeDataLoadListener implements NativeAdLoader.NativeAdCallback {
     @Override
     public void onNativeError(String code) {
         Log.e("VigameNewAgent", "Msg load failed,errorMsg=" + code);
+        session.failLoadWith("", code);
     }
 
     @Override
