@@ -118,7 +118,7 @@ public class VigameAdAgent {
 
                 @Override
                 public void onAdLoaded(View view) {
-                    if (session.getStatus() == AdSession2.STATUS_IDLE && session.getStatus() == AdSession2.STATUS_EXPIRED) {
+                    if (session.getStatus() == AdSession2.STATUS_IDLE || session.getStatus() == AdSession2.STATUS_EXPIRED) {
                         session.failOpen("", "");
                     } else {
                         // The view is stored under the session id after attaching, so closeBanner
@@ -439,6 +439,8 @@ public class VigameAdAgent {
 
                 }
             });
+        } else {
+            session.failOpen("", "rewardVideo is null");
         }
 
     }
@@ -473,6 +475,8 @@ public class VigameAdAgent {
                         session.onClick();
                     }
                 });
+            } else {
+                session.failOpen("", "plaqueVideo is null");
             }
         } else {
             Log.i("VigameNewAgent", "VideoInterstitial ADContainer is null");
