@@ -59,6 +59,13 @@ public class NativeAdRenderer {
                 // One list is shared by all callbacks of this session, so every finished load
                 // appends to it.
                 final List<Bitmap> bitmaps = new ArrayList<>();
+                int urlCount = 0;
+                for (String url : imageList) {
+                    if (url != null) {
+                        urlCount++;
+                    }
+                }
+                final int expectedCount = urlCount;
                 for (String url : imageList) {
                     if (url != null) {
                         PictureLoaderApi.obtain().load(AdSdkManager.getSdkInstance().getApplication(), url, new PictureLoaderApi.PictureListener() {
@@ -70,13 +77,11 @@ public class NativeAdRenderer {
                                     nativeData.oo0o0ooO(bitmap);
                                 }
                                 bitmaps.add(bitmap);
-                                // The list is stored only once it has as many entries as the URL
-                                // list. For example, with three URLs it is stored on the third
-                                // callback.
-                                if (bitmaps.size() == nativeData.O0oOOO().size()) {
+                                // The list is stored only once it has as many entries as there
+                                // are non-null URLs. For example, with three URLs it is stored on
+                                // the third callback.
+                                if (bitmaps.size() == expectedCount) {
                                     pendingBitmaps.put(session, bitmaps);
-                                } else {
-                                    session.failLoadWith("", "Picture load failed.");
                                 }
                             }
 
@@ -87,7 +92,7 @@ public class NativeAdRenderer {
                         });
                     }
                 }
-            } else if (TextUtils.isEmpty(nativeData.o0Oo0O0O()) && (nativeData.ooOooOoo() == null) && !TextUtils.equals(nativeData.O00O000(), "model")) {
+            } else if (nativeData != null && TextUtils.isEmpty(nativeData.o0Oo0O0O()) && (nativeData.ooOooOoo() == null) && !TextUtils.equals(nativeData.O00O000(), "model")) {
                 // Without images, the load fails only if o0Oo0O0O() is empty, ooOooOoo() is null
                 // and O00O000() is not "model".
                 adParam.notifyFailed("", "NativeAd load failed.");
@@ -350,6 +355,7 @@ public class NativeAdRenderer {
                     renderedViews.remove(nativeData.oOO0O00O());
                 }
             });
+            nativeData.oOO0O00O().notifyOpened();
             renderedViews.put(nativeData.oOO0O00O(), fullScreenView);
         } else {
             nativeData.oOO0O00O().notifyFailed("", "Bitmap is null");
