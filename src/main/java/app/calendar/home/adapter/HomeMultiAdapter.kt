@@ -122,7 +122,7 @@ class HomeMultiAdapter(private var lifecycleOwner: LifecycleOwner) : BaseMultiIt
             if (calendarLiveData.isNotEmpty() && calendarLiveData.length >= 3) {
                 val starName = calendarLiveData.substring(0, 3)
                 // Index 3 is skipped as the separator. "ABC-xyz" gives star "ABC" and date "xyz".
-                val date = calendarLiveData.substring(4, calendarLiveData.length)
+                val date = calendarLiveData.substring(minOf(4, calendarLiveData.length), calendarLiveData.length)
                 holder.setImageDrawable(ViewIds.iv_main_star,context.getDrawable(StarIcons.iconRes(starName)))
                 holder.setText(ViewIds.tv_main_star_name, starName)
                 holder.setText(ViewIds.tv_main_star_date, date)
