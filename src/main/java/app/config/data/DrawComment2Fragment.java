@@ -55,6 +55,7 @@ public class DrawComment2Fragment extends FragmentWidget {
     public boolean fromVideoDetail = false;
     public AdParam.AdProvider commentStateListener;
     public AtomicBoolean clicked = new AtomicBoolean(false);
+    private boolean mainLoadError = false;
 
     public static DrawComment2Fragment newInstance(boolean isSupport, VideoModel2 video, String tab, String url,
                                                    int commentCount) {
@@ -286,6 +287,7 @@ public class DrawComment2Fragment extends FragmentWidget {
                 // Retry reloads only when a network is present; otherwise it shows a toast and
                 // keeps the current state.
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
+                    mainLoadError = false;
                     webView.loadUrl(url);
                 } else {
                     String tip = getResources2().getString(R.string.ttdp_report_no_network_tip);
@@ -396,6 +398,7 @@ public class DrawComment2Fragment extends FragmentWidget {
             // Only a failure of the main comment URL changes errorView; errors for other resources
             // are just logged.
             if (url != null && url.equals(DrawComment2Fragment.this.url)) {
+                mainLoadError = true;
                 if (errorView != null) {
                     errorView.oO00OoOo(true);
                 }
@@ -405,8 +408,12 @@ public class DrawComment2Fragment extends FragmentWidget {
         @Override
         public void onPageFinished(String url) {
             // Runs for every finished page and makes the WebView visible again, including after a
-            // load with no network.
+            // load with no network, unless the main comment URL failed to load.
             super.onPageFinished(url);
+            if (mainLoadError) {
+                webView.setVisibility(View.GONE);
+                return;
+            }
             errorView.oO00OoOo(false);
             webView.setVisibility(View.VISIBLE);
         }
