@@ -102,7 +102,9 @@ public class DrawLiveViewHolder extends DrawHolderBase<VideoModel2> {
         if (view == null) {
             return;
         }
-        liveFrame.addView(view);
+        if (view.getParent() == null) {
+            liveFrame.addView(view);
+        }
         liveHelper.bindStream();
     }
 
