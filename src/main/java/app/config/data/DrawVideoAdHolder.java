@@ -65,6 +65,7 @@ public class DrawVideoAdHolder extends DrawHolderBase<VideoModel2> {
     public VideoModel2 drawItem;
     public int position; // 位置
     public boolean released = false;
+    private int loadToken;
     public boolean isResumed;
     public boolean isPaused;
     public int itemIndex;
@@ -196,6 +197,7 @@ public class DrawVideoAdHolder extends DrawHolderBase<VideoModel2> {
         // A loaded ad is reused on rebind. onReleaseView nulls adData, so the next bind after a
         // release requests again.
         if (this.adData == null) {
+            final int token = ++loadToken;
             AdRequestBuilder request = AdRequestBuilder.create();
             request.setExtra(drawItem.getExtra());
             AdManager.getInstance().loadAd(adInfo, request, new AdLoader.AdListLoadCallback() {
@@ -205,10 +207,10 @@ public class DrawVideoAdHolder extends DrawHolderBase<VideoModel2> {
 
                 @Override
                 public void onLoad(List<AdView> data) {
-                    // A response that arrives after onReleaseView is dropped, so it cannot bind
-                    // into a recycled holder. Only the first ad in the list is used. An empty
-                    // list, like onError, leaves the views unbound.
-                    if (released) {
+                    // A response that arrives after onReleaseView, or after a newer request, is
+                    // dropped, so it cannot bind into a recycled holder. Only the first ad in the
+                    // list is used. An empty list, like onError, leaves the views unbound.
+                    if (released || token != loadToken) {
                         return;
                     }
                     if (data != null && !data.isEmpty()) {
