@@ -273,7 +273,9 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
             }
         });
 
-        updateSeekMargins();
+        if (drawParams != null) {
+            updateSeekMargins();
+        }
         controlLayout.setVisibility(View.VISIBLE);
         // The max is getVideoDuration() times 1000, so a duration of 20 gives 20000. Durations of
         // 15 or less get a seek bar that is neither visible nor enabled.
@@ -1096,7 +1098,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
     };
 
     /**
-     * Once the feature check passes, the author must be non-null. In scene 2 with an Activity
+     * Once the feature check passes, an item without an author opens nothing. In scene 2 with an Activity
      * context, the activity is finished and no author page is opened. Without drawParams the
      * report top padding is 64.
      */
@@ -1110,6 +1112,9 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
         if (sceneType == 2
                 && view.getContext() instanceof Activity) {
             ((Activity) view.getContext()).finish();
+            return;
+        }
+        if (data.getAuthor() == null) {
             return;
         }
         String authorId = data.getAuthor().getUserId();
