@@ -75,8 +75,10 @@ public class TagRegistry {
             return null;
         }
 
-        if (tagMap.get(tagKey) == null) {
-            tagMap.put(tagKey, new CopyOnWriteArrayList<>());
+        synchronized (tagMap) {
+            if (tagMap.get(tagKey) == null) {
+                tagMap.put(tagKey, new CopyOnWriteArrayList<>());
+            }
         }
         return tagMap.get(tagKey);
     }
