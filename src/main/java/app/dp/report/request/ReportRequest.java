@@ -33,7 +33,7 @@ public class ReportRequest {
 
         // Repeat calls are ignored while a request is pending. Both callbacks clear the flag, so a
         // new load can start after either result.
-        if (loading) {
+        if (loading || params == null) {
             return;
         }
         loading = true;
