@@ -224,7 +224,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
             public void onIdle() {
                 super.onIdle();
                 if (nineBlockTracker != null)
-                    nineBlockTracker.onIdle(gridParams.mScene);
+                    nineBlockTracker.onIdle(gridParams == null ? "" : gridParams.mScene);
             }
         });
         adapter.O00O000(new a_2.oO00OoOo() {
@@ -350,7 +350,7 @@ public class GridFragment extends PresenterWidget implements GridView2 {
             gridParams.mListener.onDPClientShow(null);
         }
         if (nineBlockTracker != null)
-            nineBlockTracker.onShow(gridParams.mScene);
+            nineBlockTracker.onShow(gridParams == null ? "" : gridParams.mScene);
         // Returning to the tab with the network up and an empty list triggers a fresh load.
         if (NetworkUtils.isNetworkAvailable(getContext()) && adapter != null && adapter.getItemCount() <= 0 && presenter != null) {
             ((GridPresenter) presenter).refresh();
