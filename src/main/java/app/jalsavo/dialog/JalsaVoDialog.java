@@ -106,7 +106,7 @@ public class JalsaVoDialog extends Dialog  {
                 ApkInstaller.install(getContext(), file);
             }
         } else {
-            this.nativeData.oo0000oO(new DialogDownloadListener(this, nativeData));
+            this.nativeData.oo0000oO(new DialogDownloadListener(this, this.nativeData));
         }
     }
 
