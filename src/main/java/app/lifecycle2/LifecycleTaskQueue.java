@@ -79,8 +79,11 @@ public final class LifecycleTaskQueue {
         // only adds to the list, and the loop below picks that task up because it polls until the
         // list is empty.
         if (isRunning.compareAndSet(false, true)) {
-            this.runPending();
-            isRunning.compareAndSet(true, false);
+            try {
+                this.runPending();
+            } finally {
+                isRunning.compareAndSet(true, false);
+            }
         }
     }
 
