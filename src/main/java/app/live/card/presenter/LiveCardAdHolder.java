@@ -222,6 +222,7 @@ public class LiveCardAdHolder extends ItemDelegate {
                 // Only the first ad is used; a null or empty list binds nothing.
                 if (list != null && !list.isEmpty()) {
                     adLoader = list.get(0);
+                    cornerLayout = (CornerFrameLayout) holder.findView(R.id.ttdp_live_card_item_ad_card);
                     bindAd(holder, i);
                 }
             }
