@@ -74,10 +74,12 @@ public abstract class NewsItemHolder extends ItemDelegate {
         helper.setTag2(R.id.ttdp_news_item_view_layout, item);
         helper.setText2(R.id.ttdp_news_title, videoModel.getTitle());
         helper.setTextSize2(R.id.ttdp_news_title, SettingsManager.getInstance().getTitleTextSize());
-        // The stick badge is only ever made visible here. Its colour comes from a settings string.
+        // The stick badge is shown only for stick items. Its colour comes from a settings string.
         if (videoModel.isStick()) {
             helper.setVisible(R.id.ttdp_news_stick, true);
             helper.setTextColor2(R.id.ttdp_news_stick, Color.parseColor(SettingsManager.getInstance().getSettingsUrl()));
+        } else {
+            helper.setVisible(R.id.ttdp_news_stick, false);
         }
         // Source names are shortened to 12 characters so long publisher names do not push the
         // comment count off the row.
