@@ -116,6 +116,7 @@ public class NewsTabsFragment extends PresenterWidget implements NewsLoadCallbac
             currentPosition = getInitialPosition();
             if (getArguments() != null && getArguments().containsKey("last_selected_item_pos")) {
                 viewPager.setCurrentItem(getArguments().getInt("last_selected_item_pos"), false);
+                currentPosition = viewPager.getCurrentItem();
             } else {
                 viewPager.setCurrentItem(currentPosition);
             }
