@@ -115,6 +115,7 @@ public class NotificationHelper {
         } else if (notification_style == 3) {
             // style 3 keeps the current builder
         } else {
+            remoteViews = null;
             builder = buildBasicBuilder(context, id, app_name, title, appUrl, appIcon, type);
         }
         notification = builder.build();
@@ -144,7 +145,7 @@ public class NotificationHelper {
             String id = notificationIds.get(appUrl);
             if (!TextUtils.isEmpty(id)) {
                 notificationManager.cancel(Integer.parseInt(id));
-                notificationIds.remove(id);
+                notificationIds.remove(appUrl);
             }
 
             downloadedFiles.remove(appUrl);
