@@ -238,7 +238,7 @@ public class CoreManager extends BaseSingleton {
                     }
                     Logger.log("core-manager", "so key:" + sokey);
                     System.loadLibrary(sokey);
-                } catch (Exception x) {
+                } catch (Exception | UnsatisfiedLinkError x) {
                 }
             }
             Logger.log("core-manager", "init 2 ");
@@ -250,7 +250,7 @@ public class CoreManager extends BaseSingleton {
             if (autoMMC) {
                 CoreNative.nativeInitNetMMC();
             }
-        } catch (Exception x) {
+        } catch (Exception | UnsatisfiedLinkError x) {
         }
         loadConfigs();
     }
