@@ -206,11 +206,11 @@ public class AppConfig {
   public int getGapLarge() { return gapLarge; }
 
   // Negative values fall back to 500 MB
-  public int getMaxCacheBytes() { return maxCacheMb > -1 ? maxCacheMb * 1024 : 500 * 1024 * 1024; }
-  public int getThumbCacheBytes() { return thumbCacheMb > -1 ? thumbCacheMb * 1024 : 500 * 1024 * 1024; }
-  public int getImageCacheBytes() { return imageCacheMb > -1 ? imageCacheMb * 1024 : 500 * 1024 * 1024; }
-  public int getVideoCacheBytes() { return videoCacheMb > -1 ? videoCacheMb * 1024 : 500 * 1024 * 1024; }
-  public int getAudioCacheBytes() { return audioCacheMb > -1 ? audioCacheMb * 1024 : 500 * 1024 * 1024; }
+  public int getMaxCacheBytes() { return maxCacheMb > -1 ? maxCacheMb * 1024 * 1024 : 500 * 1024 * 1024; }
+  public int getThumbCacheBytes() { return thumbCacheMb > -1 ? thumbCacheMb * 1024 * 1024 : 500 * 1024 * 1024; }
+  public int getImageCacheBytes() { return imageCacheMb > -1 ? imageCacheMb * 1024 * 1024 : 500 * 1024 * 1024; }
+  public int getVideoCacheBytes() { return videoCacheMb > -1 ? videoCacheMb * 1024 * 1024 : 500 * 1024 * 1024; }
+  public int getAudioCacheBytes() { return audioCacheMb > -1 ? audioCacheMb * 1024 * 1024 : 500 * 1024 * 1024; }
   public int getPresetMode() { return presetMode; }
 
   public int getSyncEnabled() { return syncEnabled; }
@@ -249,8 +249,9 @@ public class AppConfig {
   public void load() {
     updateTime = store.getLong("update_time", 0L);
 
-    // This appends to channels without clearing it, so each call to load adds the 30 defaults
-    // again unless the stored config carries its own channel list.
+    // channels is cleared first, so each call to load seeds the 30 defaults once; a stored config
+    // with its own channel list then replaces them.
+    channels.clear();
     initDefaultChannels();
 
     String reqJson = store.getString("cfg_data");
