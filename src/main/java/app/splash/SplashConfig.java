@@ -690,14 +690,16 @@ public class SplashConfig {
                             tv_msg1.setmMaxTextSize(ScreenUtils2.dp2px(context, 14));
                             tv_msg1.setmMinTextSize(ScreenUtils2.dp2px(context, 8));
                             tv_msg1.setmMargin(ScreenUtils2.dp2px(context, 6));
-                            // The message lines start out GONE. The posted runnable shows them 100
-                            // ms after the view is attached and its queue runs.
+                            // The message lines start out GONE. The posted runnable shows them, when
+                            // they are enabled, 100 ms after the view is attached and its queue runs.
                             tv_msg1.setVisibility(View.GONE);
                             tv_msg1.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
                             tv_msg1.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    tv_msg1.setVisibility(View.VISIBLE);
+                                    if (tv_msg1.getText().length() > 0 && getInstance().isHealthMsgEnable()) {
+                                        tv_msg1.setVisibility(View.VISIBLE);
+                                    }
                                 }
                             }, 100);
 
@@ -713,7 +715,9 @@ public class SplashConfig {
                             tv_msg2.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    tv_msg2.setVisibility(View.VISIBLE);
+                                    if (tv_msg1.getText().length() > 0 && getInstance().isHealthMsgEnable()) {
+                                        tv_msg2.setVisibility(View.VISIBLE);
+                                    }
                                 }
                             }, 100);
 
