@@ -31,7 +31,7 @@ public abstract class LockScreenDialogBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.backButton = backButton;
-    this.rootLayout = layoutRoot;
+    this.rootLayout = rootLayout;
   }
 
   /**
