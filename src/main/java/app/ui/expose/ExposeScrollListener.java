@@ -113,7 +113,7 @@ public abstract class ExposeScrollListener extends RecyclerView.OnScrollListener
             // Near the end, the last item's offset is reported. Otherwise the item after the first
             // is checked when the last horizontal motion was forward, and the first item
             // otherwise. The check is always horizontal.
-            if (firstVisibleItem + 2 == (layoutManager.getItemCount() - 1) || lastVisibleItem == (layoutManager.getItemCount() - 1)) {
+            if (layoutManager instanceof LinearLayoutManager && (firstVisibleItem + 2 == (layoutManager.getItemCount() - 1) || lastVisibleItem == (layoutManager.getItemCount() - 1))) {
                 notifyLastItemVisible(true);
             } else if (lastDx > 0) {
                 View itemView = layoutManager.findViewByPosition(firstVisibleItem + 1);
