@@ -448,9 +448,9 @@ public class DPVideoCardView extends FrameLayout {
             }
         }
 
-        // currentVideoModel must be in the filtered feed, or indexOf returns -1 and subList
-        // throws. The result is a view of filterModel from that video to the end.
-        List<VideoModel2> outputVideoModelList = filterModel.subList(filterModel.indexOf(currentVideoModel), filterModel.size());
+        // When currentVideoModel is not in the filtered feed, the whole filtered feed is used.
+        // The result is a view of filterModel from that video to the end.
+        List<VideoModel2> outputVideoModelList = filterModel.subList(Math.max(0, filterModel.indexOf(currentVideoModel)), filterModel.size());
 
         return outputVideoModelList;
     }
