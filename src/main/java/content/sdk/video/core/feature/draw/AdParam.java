@@ -373,7 +373,7 @@ public class AdParam extends FragmentWidget {
                 if (fragment != null) {
                     FragmentTransaction transactionCompat = supportFragment.getFragmentManager().beginTransaction();
                     transactionCompat.remove(fragment);
-                    transactionCompat.commit();
+                    transactionCompat.commitAllowingStateLoss();
                 }
             }
             if (supportFragment.getChildFragmentManager() != null) {
@@ -381,7 +381,7 @@ public class AdParam extends FragmentWidget {
                 if (fragment != null) {
                     FragmentTransaction transactionCompat = supportFragment.getChildFragmentManager().beginTransaction();
                     transactionCompat.remove(fragment);
-                    transactionCompat.commit();
+                    transactionCompat.commitAllowingStateLoss();
                 }
             }
         } else if (platformFragment != null) {
