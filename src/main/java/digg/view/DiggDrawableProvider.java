@@ -72,7 +72,8 @@ public class DiggDrawableProvider {
         drawables = new ArrayList<>();
         while (num > 0) {
             int type = num % 10;
-            int resid = digitResMap.get(type);
+            Integer mapped = digitResMap.get(type);
+            int resid = mapped == null ? 0 : mapped;
             try {
                 Drawable drawable = context.getResources().getDrawable(resid);
                 drawables.add(0, drawable);
@@ -110,6 +111,7 @@ public class DiggDrawableProvider {
                 int key = levelKeys.get(i);
                 if (digg >= key) {
                     res = levelResMap.get(key);
+                    break;
                 }
             }
         }
