@@ -41,7 +41,7 @@ public class DiggParticle {
     }
 
     public Rect getBounds(float anim) {
-        double fade = (anim < 0.2 ? (0.2 - anim) * 5 : 1);
+        double fade = (anim < 0.2 ? anim * 5 : 1);
         double width = drawable.getIntrinsicWidth() * fade;
         double height = drawable.getIntrinsicHeight() * fade;
         double offsetX = (float) this.offsetX * anim + startX;
