@@ -244,7 +244,18 @@ public class InterstitialVideoAd {
             registerScreenReceiver();
         }
 
-        // The close icon gets its click handler only when this 5000 ms countdown reaches oo0ooOO0.
+        // The close icon gets its click handler here. It is shown when this 5000 ms countdown
+        // reaches oo0ooOO0, or when the video errors or stops.
+        closeView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Fields are cleared before onAdClose, so the listener must not expect
+                // the views or ad to still be set.
+                destroyAd();
+                listener.onAdClose();
+                BitmapCacheUtils.sendFinishBroadcast(context);
+            }
+        });
         countDownView.setTimeLength(5000L);
         countDownView.setCountDownTimerListener(new VigameCountDownView.oo0ooOO0() {
             @Override
@@ -252,16 +263,6 @@ public class InterstitialVideoAd {
                 if (countDownView != null) {
                     countDownView.setVisibility(View.GONE);
                     closeView.setVisibility(View.VISIBLE);
-                    closeView.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            // Fields are cleared before onAdClose, so the listener must not expect
-                            // the views or ad to still be set.
-                            destroyAd();
-                            listener.onAdClose();
-                            BitmapCacheUtils.sendFinishBroadcast(context);
-                        }
-                    });
                 }
             }
 
@@ -320,7 +321,7 @@ public class InterstitialVideoAd {
         }
         // Keeps only the last two characters of o00O0Oo0(), e.g. "abcd" gives "cd". "下载" is used
         // when it is null.
-        String actionText = ad.o00O0Oo0() != null ? ad.o00O0Oo0().substring(ad.o00O0Oo0().length() - 2) : "下载";
+        String actionText = ad.o00O0Oo0() != null ? ad.o00O0Oo0().substring(Math.max(0, ad.o00O0Oo0().length() - 2)) : "下载";
         actionButton.setText(actionText);
         // Unit 0 is pixels, so 20 dp is converted to px first.
         actionButton.setTextSize(0, BitmapCacheUtils.dp2px(context, 20.0F));
@@ -328,17 +329,23 @@ public class InterstitialVideoAd {
             @Override
             public void onDownloadProgress(int progress, String msg) {
                 // Each download event rewrites the button label, e.g. progress 42 shows "42%".
-                actionButton.setText(progress + "%");
+                if (actionButton != null) {
+                    actionButton.setText(progress + "%");
+                }
             }
 
             @Override
             public void onDownloadStart(String id, String msg) {
-                actionButton.setText("下载");
+                if (actionButton != null) {
+                    actionButton.setText("下载");
+                }
             }
 
             @Override
             public void onDownloadFail(String msg) {
-                actionButton.setText("安装");
+                if (actionButton != null) {
+                    actionButton.setText("安装");
+                }
             }
 
             @Override
@@ -347,7 +354,9 @@ public class InterstitialVideoAd {
 
             @Override
             public void onInstalled(String id, String msg) {
-                actionButton.setText("打开");
+                if (actionButton != null) {
+                    actionButton.setText("打开");
+                }
             }
         });
     }
@@ -426,6 +435,10 @@ public class InterstitialVideoAd {
         cardParams = null;
         if (ad != null) {
             ad.OOO0OO(true);
+        }
+        if (receiverRegistered) {
+            unregisterScreenReceiver();
+            receiverRegistered = false;
         }
         if (videoView != null) {
             videoView.stop();
