@@ -270,6 +270,11 @@ public class RewardVideoAd {
         if (videoView != null) {
             videoView.stop();
         }
+        if (receiverRegistered) {
+            unregisterScreenReceiver();
+            receiverRegistered = false;
+        }
+        screenReceiver = null;
         if(nativeData != null) {
             nativeData.OOO0OO(true);
         }
@@ -309,8 +314,8 @@ public class RewardVideoAd {
         // countDownView, the screen receiver and the sound button all depend on this videoView.
         videoView = (IJKVideoView) nativeData.o0O0oOoO().getChildAt(0);
         countDownView.setTimeLength(videoView.getDuration());
-        // The receiver is created and registered only on the first showAd of this instance. Later
-        // calls reuse it without registering again.
+        // The receiver is created and registered on the first showAd after construction or
+        // destroyAd. Later calls reuse it without registering again.
         if(screenReceiver == null) {
             screenReceiver = new ScreenReceiver();
             registerScreenReceiver();
@@ -418,7 +423,7 @@ public class RewardVideoAd {
         if (nativeData.o00O0Oo0() != null) {
             // This keeps only the last two characters, e.g. "ABCD" gives "CD". When o00O0Oo0() is
             // null, the button keeps "下载".
-            downloadText = nativeData.o00O0Oo0().substring(nativeData.o00O0Oo0().length() - 2);
+            downloadText = nativeData.o00O0Oo0().substring(Math.max(0, nativeData.o00O0Oo0().length() - 2));
         }
         buttonText.setText(downloadText);
         // The size is given in px, so 20 dp is converted first with dp2px.
