@@ -465,6 +465,7 @@ public class TrackManager2 extends BaseSingleton {
     public void checkOnlineTimeEvents() {
         Vector list = this.events.get(1);
         Logger.e("track-manager","checkOnlineTimeEvents     timeEvents.size =  "+list.size());
+        synchronized (this.events) {
         if ((list != null) && (list.size() > 0)) {
             for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
                 EventRule rule = (EventRule) iterator.next();
@@ -484,6 +485,7 @@ public class TrackManager2 extends BaseSingleton {
                     this.checkLoopEvent(rule.getEventName(), rule.getFrequencyType(),rule.getProbability(),null);
                 }
             }
+        }
         }
         removeInvalidEvents();
     }
@@ -569,7 +571,12 @@ public class TrackManager2 extends BaseSingleton {
             return;
         }
         Logger.d("track-manager","checkArpu ");
-        int ecpm = Integer.parseInt(extras.get("ecpm"));
+        int ecpm;
+        try {
+            ecpm = Integer.parseInt(extras.get("ecpm"));
+        } catch (NumberFormatException e) {
+            return;
+        }
         int totalArpu = TrackPrefs.getInt("reyun_total_arpu",0);
         totalArpu = totalArpu+ecpm;
         TrackPrefs.putInt("reyun_total_arpu",totalArpu);
