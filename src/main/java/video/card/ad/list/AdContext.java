@@ -134,6 +134,8 @@ public class AdContext implements MessageHandler.MessageHandlerCallback {
                 List<VideoModel2> list = response.getList();
                 Logger.log("VideoCardPresenter", "video card response: " + list.size());
                 if (list.size() == 0) {
+                    isRequesting = false;
+                    release();
                     callback.onError(-3, ApiErrorMessages.getErrorMessage(-3));
                     return;
                 } else {
