@@ -228,9 +228,9 @@ public abstract class FragmentWidget extends LifecycleListener implements IDPWid
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Receives the saved state, which is null on a first creation, not the arguments. The
+        // Receives the fragment arguments, not the saved state. The
         // order is data, then views, then the presenter that is bound to this widget, then the load.
-        onInitData(savedInstanceState);
+        onInitData(getArguments());
         initView(rootView);
         bindPresenter();
         loadData();
