@@ -241,7 +241,7 @@ public class AdSdkManager extends BaseSingleton {
                 JSONObject root = new JSONObject(params);
                 JSONArray nameArray = root.names();
 
-                for (int i = 0; i < nameArray.length(); ++i) {
+                for (int i = 0; nameArray != null && i < nameArray.length(); ++i) {
                     paramsMap.put(nameArray.getString(i), root.getString(nameArray.getString(i)));
                 }
             }
