@@ -444,20 +444,28 @@ public class RewardVideoAd {
         nativeData.oo0000oO(new NativeAdLoader.DownloadListener2() {
             @Override
             public void onDownloadStart(String speedText, String sizeText) {
-                buttonText.setText("下载");
+                if (buttonText != null) {
+                    buttonText.setText("下载");
+                }
             }
             @Override
             public void onDownloadProgress(int progress, String apkName) {
                 // The button shows the raw progress as a percent, e.g. 42 becomes "42%".
-                buttonText.setText(progress + "%");
+                if (buttonText != null) {
+                    buttonText.setText(progress + "%");
+                }
             }
             @Override
             public void onDownloadFinish(String apkName) {
-                buttonText.setText("安装");
+                if (buttonText != null) {
+                    buttonText.setText("安装");
+                }
             }
             @Override
             public void onInstalled(String apkName, String packageName) {
-                buttonText.setText("打开");
+                if (buttonText != null) {
+                    buttonText.setText("打开");
+                }
             }
             @Override
             public void onDownloadFail(String apkName) {
