@@ -40,6 +40,7 @@ public class NewsRequest {
                 Logger.info("NativePresenter", "native data response: " + data.size());
                 // An empty response is reported to the listener as error -3.
                 if (data.size() == 0) {
+                    loading = false;
                     listener.onDPError(-3,
                             ApiErrorMessages.getErrorMessage(-3));
                     return;
