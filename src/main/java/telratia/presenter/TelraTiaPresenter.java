@@ -63,6 +63,7 @@ public class TelraTiaPresenter {
                 // An empty list goes to the callback as error -3. Otherwise only the first video
                 // becomes the element.
                 if (list.size() == 0) {
+                    loading = false;
                     callback.onError(-3, ApiErrorMessages.getErrorMessage(-3));
                 } else {
                     loading = false;
