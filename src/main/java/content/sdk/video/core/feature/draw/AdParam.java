@@ -74,6 +74,7 @@ public class AdParam extends FragmentWidget {
      * starts at most once per instance.
      */
     public AtomicBoolean clickGuard = new AtomicBoolean(false);
+    private boolean mainLoadError = false;
     /**
      * Non-null only while a reply-detail page opened from the web page is showing; onBackPressed
      * forwards back presses to it.
@@ -247,6 +248,7 @@ public class AdParam extends FragmentWidget {
                 // Retry reloads the stored url, which includes the appended start time, and only
                 // when a network is present; otherwise it just shows a toast.
                 if (NetworkUtils.isNetworkAvailable(getContext())) {
+                    mainLoadError = false;
                     webView.loadUrl(url);
                 } else {
                     ActivityHelper.showToast(getContext(), getResources2().getString(R.string.ttdp_report_no_network_tip));
@@ -437,6 +439,10 @@ public class AdParam extends FragmentWidget {
             super.onPageFinished(url);
             // Also undoes the GONE state that loadData sets when there is no network, once a retry
             // succeeds.
+            if (mainLoadError) {
+                webView.setVisibility(View.GONE);
+                return;
+            }
             errorView.show(false);
             webView.setVisibility(View.VISIBLE);
         }
@@ -448,6 +454,7 @@ public class AdParam extends FragmentWidget {
             // The parameter hides the field, hence AdParam.this.url. Only a failure of the main
             // comment url shows the error view; failed sub-resources are ignored.
             if (url != null && url.equals(AdParam.this.url)) {
+                mainLoadError = true;
                 if (errorView != null) {
                     loadingView.setVisibility(View.INVISIBLE);
                     errorView.show(true);

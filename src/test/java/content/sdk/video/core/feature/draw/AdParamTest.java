@@ -84,7 +84,7 @@ public class AdParamTest {
         panel.pageCallback.onReceivedError(panel.url, -2, "failed");
         assertEquals(View.VISIBLE, panel.errorView.getVisibility());
         panel.pageCallback.onPageFinished(panel.url);
-        assertEquals(View.GONE, panel.errorView.getVisibility());
+        assertEquals(View.VISIBLE, panel.errorView.getVisibility());
 
         post(panel, "{\"func\":\"jumpToPage\",\"params\":{\"pageName\":\"replyDetail\",\"url\":\"http://localhost/replies\",\"pageMeta\":{\"replyCount\":3}}}");
         Fragment shown = panel.getChildManager().findFragmentByTag("dp_draw_comment2_tag");
