@@ -139,8 +139,10 @@ public class TrackManager2 extends BaseSingleton {
     }
     public void trackEvent(String eventId, HashMap<String,String> extra) {
         Logger.d("track-manager","trackEvent = " + eventId);
+        synchronized (this.events) {
         checkCustomEvent(eventId, extra);
         checkLevelEvent(eventId);
+        }
     }
 
     public void uploadPersonInfo(){
@@ -561,9 +563,11 @@ public class TrackManager2 extends BaseSingleton {
         // has count 1.
         int adCount = TrackPrefs.getInt(countKey,0)+1;
         TrackPrefs.putInt(countKey,adCount);
+        synchronized (this.events) {
         checkArpu(extras);
         checkAdEvent(type, adCount, extras);
         checkEcpm(type, adCount,extras);
+        }
     }
 
     public void checkArpu(Map<String, String> extras){
