@@ -166,7 +166,7 @@ public class GridPresenter extends AbstractModelHolder<GridView2>
 
     /**
      * Only one request runs at a time. Calls made while loading are dropped, and loading stays set
-     * through the ad wait. setParams must come first because mScene is read without a null check.
+     * through the ad wait. Without params the scene is empty.
      */
     public final void requestData(final boolean isRefresh) {
         if (loading) {
@@ -188,7 +188,7 @@ public class GridPresenter extends AbstractModelHolder<GridView2>
         }
         FeedRequest request = FeedRequest.create();
         request.setAction(requestType);
-        request.setScene(gridParams.mScene);
+        request.setScene(gridParams == null ? "" : gridParams.mScene);
         request.setCategory(category);
         VideoApiManager.getInstance().fetchRecommendList(new ResultCallback<JsonArrayResponse>() {
             @Override
