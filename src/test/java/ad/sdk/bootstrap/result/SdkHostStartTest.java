@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import java.io.File;
 import java.lang.reflect.Field;
 
 import org.junit.After;
@@ -78,6 +79,20 @@ public class SdkHostStartTest {
         assertTrue(SdkFacade.isInitialized());
         assertEquals(AppProxy.State.READY, AppProxy.getCurrentState());
         AppProxy.instance.setupCore();
+        assertTrue(CoreManager.getManager().isReady());
+    }
+
+    @Test
+    public void theStartGoesOnWhenTheCoreLibraryCannotLoad() throws Exception {
+        // an installed core library that does not load here, as one built for another processor
+        Application app = RuntimeEnvironment.getApplication();
+        new File(app.getCacheDir(), "libvigame.so").createNewFile();
+        app.getApplicationInfo().nativeLibraryDir = app.getCacheDir().getPath();
+        CoreManager.getManager().sdkReady = false;
+
+        AppProxy.initDefault(app, new AppInfoProvider(), "1");
+
+        assertEquals(AppProxy.State.READY, AppProxy.getCurrentState());
         assertTrue(CoreManager.getManager().isReady());
     }
 }
