@@ -2,15 +2,21 @@
 package app.ad.gdt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
 
 import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.common.report.AdSession2;
+import ad.common.report.SplashContainer;
 
 /** The vigame agent loads the API network's ads for the ad core's sessions and hands each answer to its session. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +40,8 @@ public class VigameAgentLoadTest {
         agent.loadRewardVideo(reward);
         agent.loadPlaque(plaque);
         agent.loadPlaqueVideo(plaqueVideo);
+        AdSession2 msg = session(4, "msg");
+        agent.loadMsg2(msg);
         assertEquals(1, agent.rewardVideoAds.size());
         assertEquals(1, agent.interstitialAds.size());
         assertEquals(1, agent.plaqueVideoAds.size());
@@ -42,8 +50,29 @@ public class VigameAgentLoadTest {
         assertEquals(AdSession2.AdState.LOADFAIL, reward.state);
         assertEquals(AdSession2.AdState.LOADFAIL, plaque.state);
         assertEquals(AdSession2.AdState.LOADFAIL, plaqueVideo.state);
+        assertEquals(AdSession2.AdState.LOADFAIL, msg.state);
         assertEquals(0, agent.rewardVideoAds.size());
         assertEquals(0, agent.interstitialAds.size());
         assertEquals(0, agent.plaqueVideoAds.size());
+    }
+
+    @Test
+    public void openingAVideoThatDidNotLoadFailsTheOpen() {
+        final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        VigameAdAgent agent = new VigameAdAgent();
+        AdSession2 reward = session(1, "video");
+        AdSession2 plaqueVideo = session(3, "plaquevideo");
+        SplashContainer container = new SplashContainer() {
+            public void attachView(View view, String sid) {
+            }
+
+            public Activity getActivity() {
+                return activity;
+            }
+        };
+        agent.showRewardVideo(reward, container);
+        agent.showPlaqueVideo(plaqueVideo, container);
+        assertTrue(reward.failed);
+        assertTrue(plaqueVideo.failed);
     }
 }
