@@ -118,6 +118,29 @@ public class VideoCardTest {
     }
 
     @Test
+    public void aTapOnALockedVideoPlaysTheUnlockedVideos() {
+        feed = "{\"ret\":0,\"data\":[{\"group_id\":1,\"title\":\"First\",\"cell_type\":49,\"has_video\":true},"
+                + "{\"group_id\":2,\"title\":\"Locked\",\"cell_type\":49,\"has_video\":true,\"is_locked\":true}]}";
+        AtomicReference<IDPElement> element = new AtomicReference<>();
+        DPSdk.factory().loadVideoCard(new DPWidgetVideoCardParams(), callback(element));
+        await(() -> element.get() != null);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        View card = element.get().getView();
+        root.addView(card, new FrameLayout.LayoutParams(1080, 1200));
+        shadowOf(Looper.getMainLooper()).idle();
+        card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        card.layout(0, 0, 1080, 1200);
+
+        RecyclerView list = card.findViewById(R.id.ttdp_video_card_rv);
+        list.getLayoutManager().findViewByPosition(2).performClick();
+        assertEquals(1, DPDrawPlayActivity.videos.size());
+        assertEquals("First", DPDrawPlayActivity.videos.get(0).getTitle());
+    }
+
+    @Test
     public void anEmptyFeedOrAFailedAnswerReachesTheCallbackAsAnError() {
         feed = "{\"ret\":0,\"data\":[]}";
         AtomicReference<String> error = new AtomicReference<>();
