@@ -3,6 +3,7 @@ package content.sdk.video.core.feature.draw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.config.data.DrawComment2Fragment;
 import content.sdk.video.core.feature.jsbridge.JsBridge;
@@ -95,5 +97,17 @@ public class AdParamTest {
         assertEquals("3 comments", reply.titleView.getText().toString());
         assertFalse(panel.onBackPressed());
         assertTrue(reply.clicked.get());
+    }
+
+    @Test
+    public void aCloseThatEndsAfterTheScreenIsLeftStillRemovesThePanel() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AdParam panel = openPanel(screen.get(), new VideoModel2());
+        screen.pause().stop();
+        // the close animation ends after the activity saved its state
+        panel.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("dp_draw_comment_tag"));
+        assertEquals("[show, hide]", events.toString());
     }
 }
