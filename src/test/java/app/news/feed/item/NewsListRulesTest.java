@@ -52,6 +52,7 @@ public class NewsListRulesTest {
     private HttpServer server;
     private final List<String> feedRequests = new CopyOnWriteArrayList<>();
     private volatile String feed;
+    private static IDPWidget widget;
 
     @Before
     public void startServer() throws Exception {
@@ -126,10 +127,30 @@ public class NewsListRulesTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aRowRefreshedWithAnUnpinnedArticleDropsThePinBadge() {
+        feed = "{\"ret\":0,\"data\":[{\"group_id\":53,\"title\":\"Pinned\",\"cell_type\":0,\"stick\":true}]}";
+        Fragment fragment = showOneTab("news_top");
+        RecyclerView list = fragment.getView().findViewById(R.id.ttdp_news_rv);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        layout(list);
+        assertEquals(View.VISIBLE, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.ttdp_news_stick).getVisibility());
+
+        feed = "{\"ret\":0,\"data\":[{\"group_id\":54,\"title\":\"Plain\",\"cell_type\":0}]}";
+        widget.refresh();
+        await(() -> feedRequests.size() == 2);
+        await(() -> {
+            layout(list);
+            View row = list.getLayoutManager().findViewByPosition(0);
+            return row != null && "Plain".contentEquals(((TextView) row.findViewById(R.id.ttdp_news_title)).getText());
+        });
+        assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.ttdp_news_stick).getVisibility());
+    }
+
     private static Fragment showOneTab(String channel) {
         DPWidgetNewsParams params = DPWidgetNewsParams.obtain();
         params.mChannelCategory = channel;
-        IDPWidget widget = DPSdk.factory().createNewsOneTab(params);
+        widget = DPSdk.factory().createNewsOneTab(params);
         Fragment fragment = widget.getFragment();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
