@@ -95,6 +95,9 @@ public class AdParamTest {
         DrawComment2Fragment reply = panel.commentFragment;
         assertEquals("http://localhost/replies", shadowOf(reply.webView).getLastLoadedUrl());
         assertEquals("3 comments", reply.titleView.getText().toString());
+        reply.webCallback.onReceivedError(reply.url, -2, "failed");
+        reply.webCallback.onPageFinished(reply.url);
+        assertEquals(View.VISIBLE, reply.errorView.getVisibility());
         assertFalse(panel.onBackPressed());
         assertTrue(reply.clicked.get());
     }
