@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.config.data.DrawVideoHolder;
 import app.core.AppHost;
+import app.settings2.SettingsManager;
 import com.bytedance.sdk.dp.core.view.VerticalViewPager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,7 @@ public class DrawFragmentTest {
     public void stopServer() {
         server.stop(0);
         AppHost.hostHolder.setHostUrl(null);
+        SettingsManager.getInstance().store.featureOneFlag = 0;
     }
 
     @Test
@@ -96,14 +98,20 @@ public class DrawFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 1920);
         DrawVideoHolder page = null;
+        DrawVideoHolder noAuthor = null;
         for (int i = 0; i < pager.getChildCount(); i++) {
             Object tag = pager.getChildAt(i).getTag();
             if (tag instanceof DrawVideoHolder && ((DrawVideoHolder) tag).getPosition() == 0) {
                 page = (DrawVideoHolder) tag;
+            } else if (tag instanceof DrawVideoHolder && ((DrawVideoHolder) tag).getPosition() == 1) {
+                noAuthor = (DrawVideoHolder) tag;
             }
         }
         assertEquals("Sea otters", page.descView.getText().toString());
         assertEquals("@Ann", page.authorNameView.getText().toString());
+        // with author pages on, a tap on the name of a video without an author opens nothing
+        SettingsManager.getInstance().store.featureOneFlag = 1;
+        noAuthor.authorNameView.performClick();
 
         page.commentIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
