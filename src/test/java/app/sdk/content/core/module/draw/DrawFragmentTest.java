@@ -35,9 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.config.data.DrawLiveViewHolder;
 import app.config.data.DrawVideoHolder;
 import app.core.AppHost;
 import app.settings2.SettingsManager;
+import com.bytedance.sdk.dp.DPSdkConfig;
+import com.bytedance.sdk.dp.proguard.feed.e_2;
+import config.SdkSettings;
+import video.layout.model.VideoModel2;
 import com.bytedance.sdk.dp.core.view.VerticalViewPager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +79,7 @@ public class DrawFragmentTest {
         server.stop(0);
         AppHost.hostHolder.setHostUrl(null);
         SettingsManager.getInstance().store.featureOneFlag = 0;
+        SdkSettings.liveConfig = null;
     }
 
     @Test
@@ -118,6 +124,22 @@ public class DrawFragmentTest {
         Fragment panel = fragment.getChildFragmentManager().findFragmentByTag("dp_draw_comment_tag");
         assertTrue(panel != null && panel.isAdded());
         assertEquals(((DrawFragment) widget).commentWidget.getFragment(), panel);
+    }
+
+    @Test
+    public void aLivePageSelectedAgainAfterAnotherKeepsItsOneLiveView() {
+        SdkSettings.liveConfig = new DPSdkConfig.LiveConfig();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        e_2 adapter = new e_2(activity);
+        VideoModel2 live = new VideoModel2();
+        live.liveCard = true;
+        adapter.a(List.of(live));
+        DrawLiveViewHolder holder = (DrawLiveViewHolder) ((View) adapter.instantiateItem(new FrameLayout(activity), 0)).getTag();
+
+        adapter.oo0o0ooO(0, holder, false);
+        adapter.oo0o0ooO(1, null, false);
+        adapter.oo0o0ooO(0, holder, false);
+        assertEquals(1, holder.liveFrame.getChildCount());
     }
 
     private static void await(BooleanSupplier done) {
