@@ -94,4 +94,14 @@ public class NotificationHelperTest {
         assertEquals(apk, helper.getDownloadedFile(other));
         assertNotNull(shadowOf(manager).getNotification(1));
     }
+
+    @Test
+    public void aPlainDownloadAfterAStyledOneShowsItsOwnProgress() {
+        NotificationHelper helper = NotificationHelper.getInstance(app);
+        helper.showNotification("a.apk", "start", "http://127.0.0.1/a.apk", 1, 2);
+        String url = "http://127.0.0.1/b.apk";
+        helper.showNotification("b.apk", "start", url, 1, 1);
+        helper.updateProgress(30, url);
+        assertEquals(30, shadowOf(manager).getNotification(helper.notificationId(url)).extras.getInt(Notification.EXTRA_PROGRESS));
+    }
 }
