@@ -109,9 +109,20 @@ public class GridTest {
         assertEquals(View.GONE, errorView.getVisibility());
     }
 
+    @Test
+    public void aGridMadeWithoutParamsIsShownAndLoadsTheFeed() {
+        Fragment fragment = openGrid(null);
+        RecyclerView list = fragment.getView().findViewById(R.id.ttdp_grid_recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 2);
+    }
+
     private static Fragment openGrid() {
         DPWidgetGridParams params = new DPWidgetGridParams();
         params.mScene = "grid_scene";
+        return openGrid(params);
+    }
+
+    private static Fragment openGrid(DPWidgetGridParams params) {
         IDPWidget widget = DPSdk.factory().createGrid(params);
         Fragment fragment = widget.getFragment();
 
