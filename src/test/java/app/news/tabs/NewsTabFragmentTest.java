@@ -95,6 +95,8 @@ public class NewsTabFragmentTest {
         Fragment tabs = page.getChildFragmentManager().getFragments().get(0);
         NewsViewPager pager = tabs.getView().findViewById(R.id.ttdp_news_vp_content);
         assertEquals(SettingsManager.getInstance().getItemsByKey(null).size(), pager.getAdapter().getCount());
+        // the page starts the SDK twice (initData, then the consent observer): each default channel still shows once
+        assertEquals(30, pager.getAdapter().getCount());
         await(() -> !feedRequests.isEmpty());
         assertTrue(feedRequests.get(0), feedRequests.get(0).contains("category=__all__"));
         await(() -> {
