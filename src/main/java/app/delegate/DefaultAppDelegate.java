@@ -71,7 +71,7 @@ public abstract class DefaultAppDelegate
     }
 
     @Override
-    public void validateProcessName(String processName, boolean isSubProcess) {
+    public void startMainProcess(String processName, boolean isSubProcess) {
         Intrinsics.checkNotNullParameter(processName, StringDecoder.decode(new byte[]{}, 203));
         if(isSubProcess) {
             return;

@@ -33,7 +33,7 @@ public class AppInitializer {
         ComponentManager.get().onStop(app);
     }
 
-    public void validateProcessName(String name, boolean isMainProcess) {
+    public void startMainProcess(String processName, boolean isSubProcess) {
 
     }
 
@@ -102,7 +102,7 @@ public class AppInitializer {
         // 多进程操作
         if (mainProcess) {
             // Only the main process runs the delegate's start-up; secondary processes skip it.
-            validateProcessName(processName, !mainProcess);
+            startMainProcess(processName, !mainProcess);
         }
 
         ComponentManager.get().onCreate(app);
