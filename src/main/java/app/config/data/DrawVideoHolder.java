@@ -551,14 +551,14 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
 
     /**
      * Used when the page loses selection. After halting, it flushes the watch statistics through
-     * onVideoResume.
+     * reportVideoOver.
      */
     public final void pauseAndReset() {
         isVideoPlaying = false;
         playerView.oOoOOOO();
         playIcon.clearAnimation();
         coverView.clearAnimation();
-        onVideoResume();
+        reportVideoOver();
     }
 
     /**
@@ -567,7 +567,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
      * Pause, page unselect, errors and failed reloads all end here, so every path that stops a
      * viewing flushes through this method.
      */
-    public final void onVideoResume() {
+    public final void reportVideoOver() {
         if (watchedPosition < playerView.getCurrentPosition() && watchedPosition != Integer.MAX_VALUE) {
             watchedPosition = playerView.getCurrentPosition();
         }
@@ -645,13 +645,13 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
         if (luckListener != null) {
             luckListener.onDPVideoPause(map);
         }
-        onVideoResume();
+        reportVideoOver();
     }
 
     /**
      * Reports a continue only. Unlike onVideoPause, it does not flush statistics.
      */
-    public final void onVideoResume2() {
+    public final void reportVideoContinue() {
         String category = "";
         if (playStatsReporter != null) {
             playStatsReporter.reportShortVideoContinue(drawItem, sceneType, categoryIndex);
@@ -706,13 +706,13 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
                     } catch (Throwable ignored) {
                     }
                     errorView.oO00OoOo(true);
-                    onVideoResume();
+                    reportVideoOver();
                 }
 
                 @Override
                 public void onFailure(int code, String msg, VideoInfoResponse response) {
                     errorView.oO00OoOo(true);
-                    onVideoResume();
+                    reportVideoOver();
                 }
             });
             return;
@@ -720,7 +720,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
         // Without a video key there is nothing to fetch, so the error view shows at once and
         // statistics are flushed.
         errorView.oO00OoOo(true);
-        onVideoResume();
+        reportVideoOver();
     }
 
     /**
@@ -825,7 +825,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
         }
 
         @Override public void onCompletion() {
-            // Integer.MAX_VALUE marks a finished video. onProgress and onVideoResume stop raising
+            // Integer.MAX_VALUE marks a finished video. onProgress and reportVideoOver stop raising
             // watchedPosition once it holds this value, and the reported percentage becomes 100.
             watchedPosition = Integer.MAX_VALUE;
 
@@ -866,7 +866,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
             } else {
                 // 不重试
                 errorView.oO00OoOo(true);
-                onVideoResume();
+                reportVideoOver();
             }
         }
 
@@ -895,7 +895,7 @@ public class DrawVideoHolder extends DrawHolderBase<VideoModel2> {
                 isErrorShown = true;
             } else if (what == -41) {
                 if (isErrorShown) {
-                    onVideoResume2();
+                    reportVideoContinue();
                 }
             }
         }
