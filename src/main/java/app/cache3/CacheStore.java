@@ -19,7 +19,7 @@ public final class CacheStore {
 
     public final Single<ApiResponse> put(String name, Object value) {
         return Single.fromCallable(() -> {
-            SharedPrefs.instance.put(name, JsonHelper.instance.toJson3(value));
+            SharedPrefs.instance.put(name, JsonHelper.instance.toJson(value));
             return new ApiResponse();
         });
     }
@@ -30,7 +30,7 @@ public final class CacheStore {
             if (json == null) {
                 throw new java.util.NoSuchElementException(name);
             }
-            return JsonHelper.instance.<T>fromJson3(json, type);
+            return JsonHelper.instance.<T>fromJson(json, type);
         });
     }
 }

@@ -23,7 +23,7 @@ public final class JsonHelper {
      * @param type type
      * @param <T>  target
      */
-    public final <T> T fromJson3(String json, Type type) {
+    public final <T> T fromJson(String json, Type type) {
         Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 57));
         Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 16));
         try {
@@ -34,7 +34,7 @@ public final class JsonHelper {
         return null;
     }
 
-    public final String toJson3(Object value) {
+    public final String toJson(Object value) {
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 159));
         try {
             return new Gson().toJson(value);

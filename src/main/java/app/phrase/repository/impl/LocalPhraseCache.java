@@ -25,7 +25,7 @@ public final class LocalPhraseCache implements PhraseCache {
     public ProgressRecord getSession() {
         String val=  SettingsStore.Companion.getInstance().getAccount();
 
-        ProgressRecord data = (ProgressRecord) JsonHelper.INSTANCE.fromJson2(val, ProgressRecord.class);
+        ProgressRecord data = (ProgressRecord) JsonHelper.INSTANCE.fromJson(val, ProgressRecord.class);
         return data != null ?data:new ProgressRecord(0, 0, 0L, 7, null);
     }
 
@@ -44,7 +44,7 @@ public final class LocalPhraseCache implements PhraseCache {
 
     @Override
     public void saveLastPhrase(ProgressRecord record) {
-        String json = JsonHelper.INSTANCE.toJson2(record);
+        String json = JsonHelper.INSTANCE.toJson(record);
         SettingsStore.Companion.getInstance().putToken( json);
     }
 
@@ -52,7 +52,7 @@ public final class LocalPhraseCache implements PhraseCache {
     public Sample getLastPhrase() {
 
         String jsonStr=SettingsStore.Companion.getInstance().getString();
-        Sample progress= (Sample) JsonHelper.INSTANCE.fromJson2(jsonStr, Sample.class);
+        Sample progress= (Sample) JsonHelper.INSTANCE.fromJson(jsonStr, Sample.class);
 
         if (progress==null){
             progress =new Sample(0L, 0, 0, 0, 0, 31, null);
@@ -65,7 +65,7 @@ public final class LocalPhraseCache implements PhraseCache {
     @Override
     public void saveSession(Sample session) {
         SettingsStore.Companion companion = SettingsStore.Companion;
-        String data = JsonHelper.INSTANCE.toJson2(session);
+        String data = JsonHelper.INSTANCE.toJson(session);
         companion.getInstance().putString(data);
         companion.getInstance().putInt(session.getLimit()-session.getCount());
         return;

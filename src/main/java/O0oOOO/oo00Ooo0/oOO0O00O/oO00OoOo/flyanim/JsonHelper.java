@@ -14,14 +14,14 @@ public final class JsonHelper {
         INSTANCE = item;
     }
 
-    public final String toJson2(Object value) {
+    public final String toJson(Object value) {
         if (value == null) {
             return "";
         }
         return new Gson().toJson(value);
     }
 
-    public final <T> T fromJson2(String json, Type type) {
+    public final <T> T fromJson(String json, Type type) {
         if (json == null || type == null) {
             return null;
         }
