@@ -24,15 +24,15 @@ public final class DateFormatter {
 
    public final String formatNow(String format) {
       Intrinsics.checkNotNullParameter(format, StringDecoder.decode(new byte[]{}, 21));
-      return format2(new Date(), format);
+      return format(new Date(), format);
    }
 
    public final String formatMillis(long millis, String format) {
       Intrinsics.checkNotNullParameter(format, StringDecoder.decode(new byte[]{}, 203));
-      return format2(new Date(millis), format);
+      return format(new Date(millis), format);
    }
 
-   public final String format2(Date date, String format) {
+   public final String format(Date date, String format) {
       Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 42));
       Intrinsics.checkNotNullParameter(format, StringDecoder.decode(new byte[]{}, 48));
       String formatted = (new SimpleDateFormat(format, Locale.getDefault())).format(date);
