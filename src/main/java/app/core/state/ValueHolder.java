@@ -10,9 +10,4 @@ public abstract class ValueHolder<T> {
     public final T getValue() {
         return value;
     }
-
-    // The name the fragment host reads the value under.
-    public final T getValue2() {
-        return value;
-    }
 }

@@ -36,7 +36,7 @@ public final class FragmentHost
         Intrinsics.checkNotNullParameter(callback, app.strings.StringDecoder.decode(new byte[]{}, 222));
         FragmentTags fragmentTags = FragmentTags.instance;
         BaseLogger.info(fragmentTags, app.strings.StringDecoder.decode(new byte[]{}, 223), app.strings.StringDecoder.decode(new byte[]{}, 146), null, 4, null);
-        FragmentFactory fragmentFactory = getValue2();
+        FragmentFactory fragmentFactory = getValue();
         if (fragmentFactory != null) {
             fragmentFactory.fetchState(callback);
             return;
@@ -50,7 +50,7 @@ public final class FragmentHost
         Intrinsics.checkNotNullParameter(tag, app.strings.StringDecoder.decode(new byte[]{}, 59));
         FragmentTags fragmentTags = FragmentTags.instance;
         BaseLogger.info(fragmentTags, app.strings.StringDecoder.decode(new byte[]{}, 100), Intrinsics.stringPlus(app.strings.StringDecoder.decode(new byte[]{}, 228), index), null, 4, null);
-        FragmentFactory fragmentFactory = getValue2();
+        FragmentFactory fragmentFactory = getValue();
         if (fragmentFactory != null) {
             return fragmentFactory.createFragment(index, tag);
         }
