@@ -38,14 +38,14 @@ public final class ConfigStore {
 
     // Types 1 and 2 share the secondary list, every other type uses the tertiary list.
     public final EventRecord findOrAddByType(int categoryValue, int type) {
-        return type != 1 && type != 2 ? findOrAddType2(categoryValue) : findOrAddType1(categoryValue);
+        return type != 1 && type != 2 ? findOrAddTertiary(categoryValue) : findOrAddSecondary(categoryValue);
     }
 
     public final RecordBundle getConfig() {
         return (RecordBundle) this.store.getValue();
     }
 
-    public final EventRecord findOrAddType2(int categoryValue) {
+    public final EventRecord findOrAddTertiary(int categoryValue) {
         Object obj2;
         Iterator<EventRecord> it = getConfig().getTertiary().iterator();
         while (true) {
@@ -75,7 +75,7 @@ public final class ConfigStore {
         return instance;
     }
 
-    public final EventRecord findOrAddType1(int categoryValue) {
+    public final EventRecord findOrAddSecondary(int categoryValue) {
         Object obj2;
         Iterator<EventRecord> it = getConfig().getSecondary().iterator();
         while (true) {
