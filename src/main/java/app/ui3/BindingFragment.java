@@ -27,7 +27,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends ViewMod
     public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
 
     @Override
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return 0;
     }
 

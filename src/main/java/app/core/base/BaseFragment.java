@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 /**
- * The page base of app.ui3's pages: the page's view is the layout getLayoutId2() names, or, at 0, the
+ * The page base of app.ui3's pages: the page's view is the layout getLayoutId() names, or, at 0, the
  * view onCreateView(inflater, container) makes. clearViewCache is the pages' view-cache hook.
  */
 public abstract class BaseFragment extends Fragment {
 
-    public int getLayoutId2() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -23,7 +23,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int layoutId = getLayoutId2();
+        int layoutId = getLayoutId();
         return layoutId != 0 ? inflater.inflate(layoutId, container, false) : onCreateView(inflater, container);
     }
 
