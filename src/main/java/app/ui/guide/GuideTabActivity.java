@@ -37,7 +37,7 @@ public final class GuideTabActivity extends BaseFragmentRouter {
     if (guide2 != null) {
       guide2.dismiss();
     }
-    SlotCache.Companion.get().clear2();
+    SlotCache.Companion.get().clear();
   }
 
   public final void setupTabs(FragmentActivity guider, ViewPager viewPager, TabLayout tabLayout) {

@@ -47,7 +47,7 @@ public final class SlotCache {
         putSlot(typedValue2.getType(), typedValue2);
     }
 
-    public final void clear2() {
+    public final void clear() {
         getSlots().clear();
     }
 
