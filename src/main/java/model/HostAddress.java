@@ -27,7 +27,7 @@ public final class HostAddress {
         return "";
     }
 
-    public String getHostAddress2() {
+    public String getHostAddress() {
         return this.hostAddress;
     }
 
