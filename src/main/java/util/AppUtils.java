@@ -38,7 +38,7 @@ public class AppUtils {
         return appName;
     }
 
-     public static synchronized String getPackageName2() {
+     public static synchronized String getPackageName() {
         if (TextUtils.isEmpty(packageName) && AppHolder.getContext() != null) {
             try {
                 packageName = AppHolder.getContext().getPackageName();
@@ -56,7 +56,7 @@ public class AppUtils {
             return;
         }
         try {
-            String packageName2 = getPackageName2();
+            String packageName2 = getPackageName();
             PackageManager packageManager = AppHolder.getContext().getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(packageName2, 0);
             String.valueOf(packageInfo.versionCode);
