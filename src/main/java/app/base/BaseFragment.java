@@ -20,10 +20,10 @@ import app.strings.StringDecoder;
  *
  */
 public abstract class BaseFragment extends BaseComponentFragment {
-    public final Lazy loadingDialog2;
+    public final Lazy loadingDialog;
 
     public BaseFragment() {
-        this.loadingDialog2 = LazyKt.lazy(new LoadingDialogFactory());
+        this.loadingDialog = LazyKt.lazy(new LoadingDialogFactory());
     }
 
     // 加载弹层
@@ -73,7 +73,7 @@ public abstract class BaseFragment extends BaseComponentFragment {
 
 
     public final LoadingDialog getLoadingDialog() {
-        return (LoadingDialog) loadingDialog2.getValue();
+        return (LoadingDialog) loadingDialog.getValue();
     }
 
     public final void hideLoading() {
