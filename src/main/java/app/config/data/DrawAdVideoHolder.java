@@ -297,8 +297,8 @@ public class DrawAdVideoHolder extends DrawHolderBase<DrawItemData> {
     }
 
     @Override
-    public void bindView(boolean isHeader, DrawItemData mAppHost, int position, View itemView) {
-        if (isHeader) {
+    public void bindView(boolean isPreLoad, DrawItemData data, int position, View itemView) {
+        if (isPreLoad) {
             playerView.oo0ooOO0();
         }
         this.position = position;

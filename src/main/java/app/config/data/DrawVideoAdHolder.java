@@ -125,8 +125,8 @@ public class DrawVideoAdHolder extends DrawHolderBase<VideoModel2> {
     }
 
     @Override
-    public void bindView(boolean wholeVisibleToUser, VideoModel2 item, int position, View root) {
-        if (wholeVisibleToUser) {
+    public void bindView(boolean isPreLoad, VideoModel2 item, int position, View root) {
+        if (isPreLoad) {
             videoPlayer.oo0ooOO0();
         }
         this.drawItem = item;
