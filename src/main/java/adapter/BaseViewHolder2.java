@@ -58,7 +58,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return false;
     }
 
-    public BaseViewHolder2 setText2(int i, String str) {
+    public BaseViewHolder2 setText(int i, String str) {
         ((TextView) findView(i)).setText(str);
         return this;
     }
@@ -74,7 +74,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * i2 is a packed ARGB color value, not a color resource id.
      */
-    public BaseViewHolder2 setTextColor2(int i, int i2) {
+    public BaseViewHolder2 setTextColor(int i, int i2) {
         ((TextView) findView(i)).setTextColor(i2);
         return this;
     }
@@ -82,17 +82,7 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * TextView.setTextSize(float) interprets the value in scaled pixels (sp).
      */
-    /** Sets the text of the view with id i (the name the news rows use). */
-    public BaseViewHolder2 setText(int i, String str) {
-        return setText2(i, str);
-    }
-
-    /** Sets the text size of the view with id i, in sp (the name the news rows use). */
-    public BaseViewHolder2 setTextSize2(int i, int size) {
-        return setTextSize3(i, size);
-    }
-
-    public BaseViewHolder2 setTextSize3(int i, float f) {
+    public BaseViewHolder2 setTextSize(int i, float f) {
         ((TextView) findView(i)).setTextSize(f);
         return this;
     }
@@ -116,12 +106,12 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder2 setTag2(int i, Object obj) {
+    public BaseViewHolder2 setTag(int i, Object obj) {
         findView(i).setTag(obj);
         return this;
     }
 
-    public BaseViewHolder2 setOnClickListener2(int i, View.OnClickListener onClickListener) {
+    public BaseViewHolder2 setOnClickListener(int i, View.OnClickListener onClickListener) {
         findView(i).setOnClickListener(onClickListener);
         return this;
     }

@@ -99,18 +99,18 @@ public class GridVideoHolder extends ItemDelegate {
         }
 
         // 绑定数据到整个item
-        holder.setTag2(R.id.ttdp_grid_item_layout, video);
+        holder.setTag(R.id.ttdp_grid_item_layout, video);
 
         holder.setVisible(R.id.ttdp_grid_item_cover, true);
         // Image is requested at half the screen in each direction, whatever the measured cell
         // size.
         holder.setImage(R.id.ttdp_grid_item_cover, cover, ScreenUtils2.getScreenWidth(AppHolder.getContext()) /2 , ScreenUtils2.getScreenHeight(AppHolder.getContext()) /2);
 
-        holder.setText2(R.id.ttdp_grid_item_desc, video.getDescription());
-        holder.setTextSize3(R.id.ttdp_grid_item_desc, SettingsManager.getInstance().getUpdateChannel());
-        holder.setText2(R.id.ttdp_grid_item_author, AppUtils.ellipsize(authorName, 12));
-        holder.setTextSize3(R.id.ttdp_grid_item_author, SettingsManager.getInstance().getReportInterval());
-        holder.setText2(R.id.ttdp_grid_item_like, AppUtils.formatCount(video.getLikeCount(), 2) + "赞");
+        holder.setText(R.id.ttdp_grid_item_desc, video.getDescription());
+        holder.setTextSize(R.id.ttdp_grid_item_desc, SettingsManager.getInstance().getUpdateChannel());
+        holder.setText(R.id.ttdp_grid_item_author, AppUtils.ellipsize(authorName, 12));
+        holder.setTextSize(R.id.ttdp_grid_item_author, SettingsManager.getInstance().getReportInterval());
+        holder.setText(R.id.ttdp_grid_item_like, AppUtils.formatCount(video.getLikeCount(), 2) + "赞");
         holder.setImage(R.id.ttdp_grid_item_avatar, authorImg, ScreenUtils2.dp(10), ScreenUtils2.dp(10));
 
         View close = holder.findView(R.id.ttdp_grid_item_close);
@@ -118,7 +118,7 @@ public class GridVideoHolder extends ItemDelegate {
         ScreenUtils2.expandTouchArea(holder.findView(R.id.ttdp_grid_item_avatar), 10);
 
         // 关闭按钮
-        holder.setOnClickListener2(R.id.ttdp_grid_item_close, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.ttdp_grid_item_close, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reports the position from the last bind, so the listener depends on rebinds
@@ -128,7 +128,7 @@ public class GridVideoHolder extends ItemDelegate {
         });
 
         // 头像点击
-        holder.setOnClickListener2(R.id.ttdp_grid_item_avatar, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.ttdp_grid_item_avatar, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With the feature flag set, login is requested but the click still reaches the
@@ -148,7 +148,7 @@ public class GridVideoHolder extends ItemDelegate {
             }
         });
         // 作者名点击
-        holder.setOnClickListener2(R.id.ttdp_grid_item_author, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.ttdp_grid_item_author, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (SettingsManager.getInstance().isFeatureOne()) {

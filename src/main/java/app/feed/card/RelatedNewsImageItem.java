@@ -47,15 +47,15 @@ public class RelatedNewsImageItem extends ItemDelegate {
     public void convert(BaseViewHolder2 holder, Object item, int position) {
         if (holder != null && (item instanceof VideoModel2)) {
             VideoModel2 info2 = (VideoModel2) item;
-            holder.setText2(R.id.ttdp_news_title, info2.getTitle());
-            holder.setText2(R.id.ttdp_news_source, AppUtils.ellipsize(info2.getSource(), 12));
-            holder.setText2(R.id.ttdp_news_comment_count, info2.getCommentCount() + "");
+            holder.setText(R.id.ttdp_news_title, info2.getTitle());
+            holder.setText(R.id.ttdp_news_source, AppUtils.ellipsize(info2.getSource(), 12));
+            holder.setText(R.id.ttdp_news_comment_count, info2.getCommentCount() + "");
             // The title is dimmed if the item's own flag or InteractionManager, keyed by group id,
             // marks it read.
             if (info2.isRead() || InteractionManager.getInstance().isRead(info2.getGroupId())) {
-                holder.setTextColor2(R.id.ttdp_news_title, AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
+                holder.setTextColor(R.id.ttdp_news_title, AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
             } else {
-                holder.setTextColor2(R.id.ttdp_news_title, AppHolder.getContext().getResources().getColor(R.color.ttdp_news_title_text_color));
+                holder.setTextColor(R.id.ttdp_news_title, AppHolder.getContext().getResources().getColor(R.color.ttdp_news_title_text_color));
             }
             String coverUrl = null;
             // With no images, the URL stays null and is passed to setImage as is.
@@ -84,7 +84,7 @@ public class RelatedNewsImageItem extends ItemDelegate {
             // Read state is recorded both on the item and by group id, matching the two checks in
             // convert.
             info2.setRead(true);
-            holder.setTextColor2(R.id.ttdp_news_title, AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
+            holder.setTextColor(R.id.ttdp_news_title, AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
             InteractionManager.getInstance().markRead(info2.getGroupId());
         }
     }

@@ -54,9 +54,9 @@ public class RelatedVideoHolder extends ItemDelegate {
 
         VideoModel2 item = (VideoModel2) data;
 
-        holder.setText2(R.id.ttdp_news_title, item.getTitle());
-        holder.setText2(R.id.ttdp_news_source, AppUtils.ellipsize(item.getSource(), 12));
-        holder.setText2(R.id.ttdp_news_tv_video_duration, AppUtils.formatDuration(item.getVideoDuration()));
+        holder.setText(R.id.ttdp_news_title, item.getTitle());
+        holder.setText(R.id.ttdp_news_source, AppUtils.ellipsize(item.getSource(), 12));
+        holder.setText(R.id.ttdp_news_tv_video_duration, AppUtils.formatDuration(item.getVideoDuration()));
 
         String commentCount = "";
         int count = item.getCommentCount();
@@ -68,10 +68,10 @@ public class RelatedVideoHolder extends ItemDelegate {
             commentCount = "万";
         }
 
-        holder.setText2(R.id.ttdp_news_comment_count, count + commentCount);
+        holder.setText(R.id.ttdp_news_comment_count, count + commentCount);
         // The title is shown as read if either the item flag or InteractionManager says so. This
         // keeps the read color after the model is rebuilt.
-        holder.setTextColor2(R.id.ttdp_news_title,
+        holder.setTextColor(R.id.ttdp_news_title,
             item.isRead() || InteractionManager.getInstance().isRead(item.getGroupId()) ?
             AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color) :
             AppHolder.getContext().getResources().getColor(R.color.ttdp_news_title_text_color));
@@ -119,7 +119,7 @@ public class RelatedVideoHolder extends ItemDelegate {
         // Marks the item read on the model and in InteractionManager. The title is recolored
         // immediately, without waiting for a rebind.
         item.setRead(true);
-        holder.setTextColor2(R.id.ttdp_news_title,
+        holder.setTextColor(R.id.ttdp_news_title,
             AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
 
         InteractionManager.getInstance().markRead(item.getGroupId());

@@ -63,7 +63,7 @@ public class ShareItemProvider extends ItemDelegate {
         final String type = (String) item;
         holder.setBackgroundRes(R.id.ttdp_iv_icon, getIconRes(type));
         holder.setTextRes(R.id.ttdp_tv_title, getTitleRes(type));
-        holder.setOnClickListener2(R.id.ttdp_ll_channel, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.ttdp_ll_channel, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The listener is read at click time, so one set after binding still gets clicks.

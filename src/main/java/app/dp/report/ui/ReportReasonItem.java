@@ -34,9 +34,9 @@ public class ReportReasonItem extends ItemDelegate {
         }
         final ReportReason reason = (ReportReason) msg;
 
-        holder.setText2(R.id.ttdp_item_radio_btn, reason.getText());
+        holder.setText(R.id.ttdp_item_radio_btn, reason.getText());
 
-        holder.setOnClickListener2(R.id.ttdp_item_radio_btn, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.ttdp_item_radio_btn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Type 321 is the reason that needs an original link. ReportFragment checks the

@@ -57,7 +57,7 @@ public class LiveCardProvider extends ItemDelegate {
     public void convert(final BaseViewHolder2 holder, Object item, int position) {
         final FrameLayout frame = (FrameLayout) holder.findView(R.id.ttdp_live_card_item_frame);
         currentItem = (VideoModel2) item;
-        holder.setTag2(R.id.ttdp_live_card_item_frame, item);
+        holder.setTag(R.id.ttdp_live_card_item_frame, item);
         if (frame.getChildCount() == 0) {
             cardView = LiveCardView.create(recyclerView.getContext(), 1, 3);
         } else {

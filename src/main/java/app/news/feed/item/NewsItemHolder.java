@@ -71,31 +71,31 @@ public abstract class NewsItemHolder extends ItemDelegate {
             return;
         }
         final VideoModel2 videoModel = (VideoModel2) item;
-        helper.setTag2(R.id.ttdp_news_item_view_layout, item);
-        helper.setText2(R.id.ttdp_news_title, videoModel.getTitle());
-        helper.setTextSize2(R.id.ttdp_news_title, SettingsManager.getInstance().getTitleTextSize());
+        helper.setTag(R.id.ttdp_news_item_view_layout, item);
+        helper.setText(R.id.ttdp_news_title, videoModel.getTitle());
+        helper.setTextSize(R.id.ttdp_news_title, SettingsManager.getInstance().getTitleTextSize());
         // The stick badge is shown only for stick items. Its colour comes from a settings string.
         if (videoModel.isStick()) {
             helper.setVisible(R.id.ttdp_news_stick, true);
-            helper.setTextColor2(R.id.ttdp_news_stick, Color.parseColor(SettingsManager.getInstance().getSettingsUrl()));
+            helper.setTextColor(R.id.ttdp_news_stick, Color.parseColor(SettingsManager.getInstance().getSettingsUrl()));
         } else {
             helper.setVisible(R.id.ttdp_news_stick, false);
         }
         // Source names are shortened to 12 characters so long publisher names do not push the
         // comment count off the row.
         String sourceStr = AppUtils.ellipsize(videoModel.getSource(), 12);
-        helper.setText2(R.id.ttdp_news_source, sourceStr);
-        helper.setTextSize2(R.id.ttdp_news_source, SettingsManager.getInstance().getLogLevel());
+        helper.setText(R.id.ttdp_news_source, sourceStr);
+        helper.setTextSize(R.id.ttdp_news_source, SettingsManager.getInstance().getLogLevel());
         // Color.parseColor throws IllegalArgumentException if the settings string is not a valid
         // colour, so every colour setting read here must parse.
-        helper.setTextColor2(R.id.ttdp_news_source, Color.parseColor(SettingsManager.getInstance().getChannelName()));
+        helper.setTextColor(R.id.ttdp_news_source, Color.parseColor(SettingsManager.getInstance().getChannelName()));
 
-        helper.setText2(R.id.ttdp_news_comment_count, videoModel.getCommentCount() + "");
-        helper.setTextSize2(R.id.ttdp_news_comment_count, SettingsManager.getInstance().getBatchSize());
-        helper.setTextColor2(R.id.ttdp_news_comment_count, Color.parseColor(SettingsManager.getInstance().getAppVersion()));
+        helper.setText(R.id.ttdp_news_comment_count, videoModel.getCommentCount() + "");
+        helper.setTextSize(R.id.ttdp_news_comment_count, SettingsManager.getInstance().getBatchSize());
+        helper.setTextColor(R.id.ttdp_news_comment_count, Color.parseColor(SettingsManager.getInstance().getAppVersion()));
 
-        helper.setTextSize2(R.id.ttdp_news_comment_text, SettingsManager.getInstance().getBatchSize());
-        helper.setTextColor2(R.id.ttdp_news_comment_text, Color.parseColor(SettingsManager.getInstance().getAppVersion()));
+        helper.setTextSize(R.id.ttdp_news_comment_text, SettingsManager.getInstance().getBatchSize());
+        helper.setTextColor(R.id.ttdp_news_comment_text, Color.parseColor(SettingsManager.getInstance().getAppVersion()));
 
         int newsTitleColor;
         // A title counts as read if either the model flag or the shared InteractionManager record
@@ -105,7 +105,7 @@ public abstract class NewsItemHolder extends ItemDelegate {
         } else {
             newsTitleColor = Color.parseColor(SettingsManager.getInstance().getBrandName());
         }
-        helper.setTextColor2(R.id.ttdp_news_title, newsTitleColor);
+        helper.setTextColor(R.id.ttdp_news_title, newsTitleColor);
         // Reported on every bind, so rebinding the same row reports the same group_id again.
         if (params != null && params.mListener != null) {
             Map<String, Object> map = new HashMap<>();
@@ -121,7 +121,7 @@ public abstract class NewsItemHolder extends ItemDelegate {
         }
         // Widens the dislike icon's touch target by 20dp so the small icon is easy to tap.
         ScreenUtils2.expandTouchArea(dislikeView, ScreenUtils2.dp2px(20.0F));
-        helper.setOnClickListener2(R.id.ttdp_news_item_dislike, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.ttdp_news_item_dislike, new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -165,7 +165,7 @@ public abstract class NewsItemHolder extends ItemDelegate {
         // The flag, the title colour and the shared read record are all updated together. A rebind
         // then keeps the dimmed title even from a fresh model.
         videoModel.setRead(true);
-        helper.setTextColor2(R.id.ttdp_news_title,
+        helper.setTextColor(R.id.ttdp_news_title,
                 AppHolder.getContext().getResources().getColor(R.color.ttdp_news_source_text_color));
         InteractionManager.getInstance().markRead(videoModel.getGroupId());
     }

@@ -45,7 +45,7 @@ public class SmallVideoNewsHolder extends NewsItemHolder {
             return;
         }
         VideoModel2 videoModel = (VideoModel2) item;
-        helper.setText2(R.id.ttdp_news_tv_video_duration, AppUtils.formatDuration(videoModel.getVideoDuration()));
+        helper.setText(R.id.ttdp_news_tv_video_duration, AppUtils.formatDuration(videoModel.getVideoDuration()));
 
         // The poster image is preferred. The first image from the list is only used when there is
         // no poster URL.

@@ -40,7 +40,7 @@ public class VideoNewsDelegate extends NewsItemHolder {
         }
 
         VideoModel2 videoModel = (VideoModel2) item;
-        holder.setText2(R.id.ttdp_news_tv_video_duration, AppUtils.formatDuration(videoModel.getDuration()));
+        holder.setText(R.id.ttdp_news_tv_video_duration, AppUtils.formatDuration(videoModel.getDuration()));
 
         // The cover image is preferred, and the first image in the list is the fallback. With
         // neither, the URI stays null.

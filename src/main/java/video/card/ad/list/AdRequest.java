@@ -84,6 +84,6 @@ public class AdRequest extends ItemDelegate {
         // The cover is the first image's URL, or null when there are none. It loads at half the
         // item size, and the title is cut to 24.
         viewHolder.setImage(R.id.ttdp_video_card_item_iv, cover, calcWidth(displayType) / 2, calcHeight(displayType) / 2);
-        viewHolder.setText2(R.id.ttdp_video_card_item_tv, AppUtils.ellipsize(video.getTitle(), 24));
+        viewHolder.setText(R.id.ttdp_video_card_item_tv, AppUtils.ellipsize(video.getTitle(), 24));
     }
 }
