@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppUtils {
     public static Application application;
 
-    public static Resources getResources3() {
+    public static Resources getResources() {
         Resources resources = getApplication().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 122));
         return resources;
@@ -28,7 +28,7 @@ public final class AppUtils {
         return application == null ? AppHolder.instance.getApplication() : application;
     }
 
-    public static Context getApplicationContext2() {
+    public static Context getApplicationContext() {
         Context applicationContext = getApplication().getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 179));
         return applicationContext;

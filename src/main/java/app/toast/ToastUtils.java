@@ -53,8 +53,8 @@ public final class ToastUtils {
     }
 
     public final void showToast(CharSequence sequence, int gravity, int duration) {
-        Toast toast = new Toast(AppUtils.getApplicationContext2());
-        View view = LayoutInflater.from(AppUtils.getApplicationContext2()).inflate(R.layout.base_black_toast, null);
+        Toast toast = new Toast(AppUtils.getApplicationContext());
+        View view = LayoutInflater.from(AppUtils.getApplicationContext()).inflate(R.layout.base_black_toast, null);
         if (view == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 121));
         }

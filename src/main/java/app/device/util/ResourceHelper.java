@@ -11,19 +11,19 @@ public final class ResourceHelper {
     public static final ResourceHelper Companion = INSTANCE;
 
     public final CharSequence getText2(int resId) {
-        CharSequence text = AppUtils.getResources3().getText(resId);
+        CharSequence text = AppUtils.getResources().getText(resId);
         return text;
     }
 
     public final String getString(int resId) {
-        return AppUtils.getResources3().getString(resId);
+        return AppUtils.getResources().getString(resId);
     }
 
     public final int getColor(int resId) {
-        return ResourcesCompat.getColor(AppUtils.getResources3(), resId, null);
+        return ResourcesCompat.getColor(AppUtils.getResources(), resId, null);
     }
 
     public final Drawable getDrawable(int resId) {
-        return ResourcesCompat.getDrawable(AppUtils.getResources3(), resId, null);
+        return ResourcesCompat.getDrawable(AppUtils.getResources(), resId, null);
     }
 }

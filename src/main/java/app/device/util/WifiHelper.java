@@ -27,7 +27,7 @@ public final class WifiHelper {
 
     // Helper to get WifiManager
     public final WifiManager getWifiManager() {
-        Context context = AppUtils.getApplicationContext2();
+        Context context = AppUtils.getApplicationContext();
         
         // Get WifiManager service
         Object service = context.getSystemService(StringDecoder.decode(new byte[]{}, 176));
@@ -124,7 +124,7 @@ public final class WifiHelper {
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 255));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         
-        Context context = AppUtils.getApplicationContext2();
+        Context context = AppUtils.getApplicationContext();
         
         // Start settings
         context.startActivity(intent);
