@@ -201,7 +201,7 @@ public final class AdReadyCache {
         Iterator<NativeAdWrapper> it = list.iterator();
         while (it.hasNext()) {
             NativeAdWrapper next = it.next();
-            if (next.isAdReady()) {
+            if (next.isRewarded()) {
                 BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 118) + str + StringDecoder.decode(new byte[]{}, 213) + next.getAdType(), null, 4, null);
                 next.release();
                 it.remove();

@@ -125,7 +125,7 @@ public final class NativeAdWrapper extends BaseAdView {
         }
     }
 
-    public final boolean isAdReady() {
+    public final boolean isRewarded() {
         return adInstance.isRewarded();
     }
 
