@@ -156,7 +156,7 @@ public final class AdReadyCache {
             return null;
         }
         ArrayList arrayList = new ArrayList();
-        for (Object obj2 : list) { if (!((NativeAdWrapper) obj2).isVideoAd()) { arrayList.add(obj2); } }
+        for (Object obj2 : list) { if (!((NativeAdWrapper) obj2).isLocked()) { arrayList.add(obj2); } }
         return arrayList;
     }
 

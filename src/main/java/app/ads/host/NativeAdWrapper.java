@@ -97,7 +97,7 @@ public final class NativeAdWrapper extends BaseAdView {
         if (started.get()) {
             adInstance.onRemove();
         } else {
-            setAudioEnabled(false);
+            setLocked(false);
         }
     }
 
@@ -129,7 +129,7 @@ public final class NativeAdWrapper extends BaseAdView {
         return adInstance.isRewarded();
     }
 
-    public final boolean isVideoAd() {
+    public final boolean isLocked() {
         return adInstance.getLockStatus() == 1;
     }
 
@@ -137,8 +137,8 @@ public final class NativeAdWrapper extends BaseAdView {
         return this.adType;
     }
 
-    public final void setAudioEnabled(boolean isEnable) {
-        adInstance.setLockStatus(isEnable ? 1 : 0);
+    public final void setLocked(boolean locked) {
+        adInstance.setLockStatus(locked ? 1 : 0);
     }
 
     @Override

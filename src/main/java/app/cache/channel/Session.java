@@ -32,7 +32,7 @@ public final class Session extends BaseChannel {
     public void setCallback(NativeAdWrapper nativeAdWrapper) {
         super.setCallback(nativeAdWrapper);
         if (nativeAdWrapper != null) {
-            nativeAdWrapper.setAudioEnabled(true);
+            nativeAdWrapper.setLocked(true);
         }
     }
 
