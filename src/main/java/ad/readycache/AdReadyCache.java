@@ -133,13 +133,13 @@ public final class AdReadyCache {
             if (it.hasNext()) {
                 next = it.next();
                 if (it.hasNext()) {
-                    int adType = ((NativeAdWrapper) next).getAdType();
+                    int bestEcpm = ((NativeAdWrapper) next).getEcpm();
                     do {
                         Object next2 = it.next();
-                        int adType2 = ((NativeAdWrapper) next2).getAdType();
-                        if (adType < adType2) {
+                        int ecpm = ((NativeAdWrapper) next2).getEcpm();
+                        if (bestEcpm < ecpm) {
                             next = next2;
-                            adType = adType2;
+                            bestEcpm = ecpm;
                         }
                     } while (it.hasNext());
                 }
@@ -202,7 +202,7 @@ public final class AdReadyCache {
         while (it.hasNext()) {
             NativeAdWrapper next = it.next();
             if (next.isRewarded()) {
-                BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 118) + str + StringDecoder.decode(new byte[]{}, 213) + next.getAdType(), null, 4, null);
+                BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 118) + str + StringDecoder.decode(new byte[]{}, 213) + next.getEcpm(), null, 4, null);
                 next.release();
                 it.remove();
             }

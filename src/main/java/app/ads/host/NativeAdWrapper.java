@@ -41,7 +41,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class NativeAdWrapper extends BaseAdView {
     public final AttributeDescriptor adSource;
     public final AdSession2 adInstance;
-    public final int adType;
+    public final int ecpm;
 
     /**
      * Thread-safe flag to ensure the ad is started only once during layout.
@@ -67,7 +67,7 @@ public final class NativeAdWrapper extends BaseAdView {
     ) {
         this.adSource = adSource;
         this.adInstance = adInstance;
-        this.adType = adInstance.getEcpm();
+        this.ecpm = adInstance.getEcpm();
     }
 
     /**
@@ -133,8 +133,8 @@ public final class NativeAdWrapper extends BaseAdView {
         return adInstance.getLockStatus() == 1;
     }
 
-    public final int getAdType() {
-        return this.adType;
+    public final int getEcpm() {
+        return this.ecpm;
     }
 
     public final void setLocked(boolean locked) {
