@@ -232,16 +232,16 @@ public final class NativeAdWrapper extends BaseAdView {
         );
 
         // Optional sizes from the ad parameters, 0 when missing or not a number
-        String position = (String) getAdInstance().getParams().get(StringDecoder.decode(new byte[]{}, 133));
-        Float parsedRadius = (position != null) ? StringsKt.toFloatOrNull(position) : null;
+        String radius = (String) getAdInstance().getParams().get(StringDecoder.decode(new byte[]{}, 133));
+        Float parsedRadius = (radius != null) ? StringsKt.toFloatOrNull(radius) : null;
         float radiusSize = (parsedRadius != null) ? parsedRadius : 0f;
 
         String borderSize = (String) getAdInstance().getParams().get(StringDecoder.decode(new byte[]{}, 160));
         Float parsedSize = (borderSize != null) ? StringsKt.toFloatOrNull(borderSize) : null;
         float size = (parsedSize != null) ? parsedSize : 0f;
 
-        selectionSolidCard.setPosition(DensityUtils.instance.toPx(radiusSize));
-        selectionSolidCard.setState(DensityUtils.instance.toPx(size));
+        selectionSolidCard.setRadius(DensityUtils.instance.toPx(radiusSize));
+        selectionSolidCard.setBorder(DensityUtils.instance.toPx(size));
 
         // Set view binder and click listeners
         selectionSolidCard.setChildViews((view, textTags) -> {

@@ -17,8 +17,8 @@ public final class BannerCard {
     public final String description;
     public final String imageUrl;
     public final String label;
-    public int position;
-    public int state;
+    public int radius;
+    public int border;
     public final List<String> tags;
     public final Bitmap thumbnail;
     public final String title;
@@ -63,12 +63,12 @@ public final class BannerCard {
         return this.description;
     }
 
-    public final void setPosition(int position) {
-        this.position = position;
+    public final void setRadius(int radius) {
+        this.radius = radius;
     }
 
-    public final void setState(int state) {
-        this.state = state;
+    public final void setBorder(int border) {
+        this.border = border;
     }
 
     public final void setChildViews(BiCallback<ViewGroup, List<View>> childViews) {
@@ -87,12 +87,12 @@ public final class BannerCard {
         return this.childViews;
     }
 
-    public final int getPosition() {
-        return this.position;
+    public final int getRadius() {
+        return this.radius;
     }
 
-    public final int getState() {
-        return this.state;
+    public final int getBorder() {
+        return this.border;
     }
 
     public final View.OnClickListener getClickListener() {

@@ -100,7 +100,7 @@ public abstract class BaseAdView implements AdView {
         View view = TempDialogBounds.create(context, adContainerLayout, createCard);
         adContainerLayout.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
         view.setPadding(0, 0, 0, 0);
-        adContainerLayout.attachContent(view, createCard.getPosition(), createCard.getState());
+        adContainerLayout.attachContent(view, createCard.getRadius(), createCard.getBorder());
         return adContainerLayout;
     }
 
