@@ -316,7 +316,7 @@ public class VigameAdAgent {
         });
     }
 
-    public void loadMsg2(final AdSession2 session) {
+    public void loadMsg(final AdSession2 session) {
         // Requests a single native ad. NativeDataLoadListener delivers the result to the session.
         new NativeAdLoader(AdSdkManager.getSdkInstance().getApplication(),session.getCode()).loadAd(1,new NativeDataLoadListener(this, session));
     }

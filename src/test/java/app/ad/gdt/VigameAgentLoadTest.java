@@ -41,7 +41,7 @@ public class VigameAgentLoadTest {
         agent.loadPlaque(plaque);
         agent.loadPlaqueVideo(plaqueVideo);
         AdSession2 msg = session(4, "msg");
-        agent.loadMsg2(msg);
+        agent.loadMsg(msg);
         assertEquals(1, agent.rewardVideoAds.size());
         assertEquals(1, agent.interstitialAds.size());
         assertEquals(1, agent.plaqueVideoAds.size());
