@@ -89,7 +89,7 @@ public class HeadlineNativeSplash {
 
 
     //点击上报
-    public final void onAdClicked2(AdSession2 adListener) {
+    public final void reportClick(AdSession2 adListener) {
         Log.d(HeadlineAdapter.TAG, "HeadlineNativeSplash clickedAD");
         if (null != adListener) {
             adListener.onClicked();
@@ -282,7 +282,7 @@ public class HeadlineNativeSplash {
         release();
     }
 
-    public final void onAdShow2(AdSession2 adListener) {
+    public final void reportShow(AdSession2 adListener) {
         Log.d(HeadlineAdapter.TAG, "HeadlineNativeSplash showAD");
         // Marks the ad as shown so a countdown tap reports success.
         showing = true;
@@ -426,17 +426,17 @@ public class HeadlineNativeSplash {
         ad.registerViewForInteraction(rootLayout, rootLayout, new TTNativeAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, TTNativeAd ad) {
-                onAdClicked2(adListener);
+                reportClick(adListener);
             }
 
             @Override
             public void onAdCreativeClick(View view, TTNativeAd ad) {
-                onAdClicked2(adListener);
+                reportClick(adListener);
             }
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                onAdShow2(adListener);
+                reportShow(adListener);
                 Log.i(HeadlineAdapter.TAG, "HeadlineNativeSplash 展示成功");
             }
         });
