@@ -47,7 +47,7 @@ public class InterstitialIconAd {
     }
 
     public Context context;
-    public String posId2;
+    public String posId;
     public NativeData nativeData;
     public List<NativeData> likeDataList;
     public boolean dialogShowing;
@@ -59,9 +59,9 @@ public class InterstitialIconAd {
     public IconAdListener listener;
     public FrameLayout container;
 
-    public InterstitialIconAd(Context context, String posId2) {
+    public InterstitialIconAd(Context context, String posId) {
         this.context = context;
-        this.posId2 = posId2;
+        this.posId = posId;
 
         // The container tears itself down when it leaves the window. Detaching calls
         // destroy(false), which empties it and sets the field to null, so this instance cannot
@@ -90,7 +90,7 @@ public class InterstitialIconAd {
             likeDataList = new ArrayList<>();
         }
 
-        final NativeAdLoader nativeAdLoader = new NativeAdLoader(context, posId2);
+        final NativeAdLoader nativeAdLoader = new NativeAdLoader(context, posId);
         nativeAdLoader.loadAd(adCount, new NativeAdLoader.NativeAdCallback() {
             @Override
             public void onNativeLoaded(List<NativeData> nativeDataList) {
@@ -294,9 +294,9 @@ public class InterstitialIconAd {
                 nativeData = null;
             }
         }
-        // posId2 is cleared on every call, so a later loadIcon on this instance passes null to
+        // posId is cleared on every call, so a later loadIcon on this instance passes null to
         // NativeAdLoader.
-        posId2 = null;
+        posId = null;
         if(container != null){
             container.removeAllViews();
         }
