@@ -1063,7 +1063,7 @@ public class AdSdkManager extends BaseSingleton {
             Logger.logError("ad-manager", "nativeDataArray:" + nativeDataMap.toString());
             NativeData nativeData = nativeDataMap.get(param.getId());
             if (nativeData != null) {
-                nativeData.oOO0O00O().ooOooOoo(param);
+                nativeData.oOO0O00O().syncFrom(param);
             }
             return nativeData;
         } else {

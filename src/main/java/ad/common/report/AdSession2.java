@@ -827,10 +827,6 @@ public class AdSession2 implements Serializable {
         markOpenSuccess();
     }
 
-    public void ooOooOoo(AdSession2 s) {
-        syncFrom(s);
-    }
-
     public static void reportStatus(String type, AdState state, String sid) {
         String eventId = "";
         String str = "";
