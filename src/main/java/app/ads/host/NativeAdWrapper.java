@@ -163,7 +163,7 @@ public final class NativeAdWrapper extends BaseAdView {
     }
 
     @Override
-    public boolean isLayoutReady() {
+    public boolean onLaidOut() {
         if (started.compareAndSet(false, true)) {
             BaseLogger.log(ConfigStrings.INSTANCE, StringDecoder.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 125), null, 4, null);
             adInstance.startLoad();

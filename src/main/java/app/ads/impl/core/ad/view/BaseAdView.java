@@ -34,7 +34,7 @@ public abstract class BaseAdView implements AdView {
 
     public abstract BannerCard createCard(Context context, String channelId, ViewGroup container, LifecycleOwner owner, EventSource eventSource);
 
-    public abstract boolean isLayoutReady();
+    public abstract boolean onLaidOut();
 
     public abstract String getType();
 
@@ -86,14 +86,14 @@ public abstract class BaseAdView implements AdView {
         ViewCreator TempDialogBounds = createCard.getIndex() == 4 ? new SpecialViewCreator() : viewCreator == null ? new DefaultViewCreator() : viewCreator;
         // Notify right away if already laid out, otherwise once after the next layout pass
         if (ViewCompat.isLaidOut(adContainerLayout) && !adContainerLayout.isLayoutRequested()) {
-            isLayoutReady();
+            onLaidOut();
         } else {
             adContainerLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override // android.view.View.OnLayoutChangeListener
                 public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
                     Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 183));
                     view.removeOnLayoutChangeListener(this);
-                    BaseAdView.this.isLayoutReady();
+                    BaseAdView.this.onLaidOut();
                 }
             });
         }
