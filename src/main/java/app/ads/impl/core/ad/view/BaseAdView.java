@@ -83,7 +83,7 @@ public abstract class BaseAdView implements AdView {
         }
         AdContainerLayout adContainerLayout = new AdContainerLayout(context);
         BannerCard createCard = createCard(context, str, adContainerLayout, ActivityContainer.getSupportActivity(), eventSource);
-        ViewCreator TempDialogBounds = createCard.getIndex() == 4 ? new SpecialViewCreator() : viewCreator == null ? new DefaultViewCreator() : viewCreator;
+        ViewCreator creator = createCard.getIndex() == 4 ? new SpecialViewCreator() : viewCreator == null ? new DefaultViewCreator() : viewCreator;
         // Notify right away if already laid out, otherwise once after the next layout pass
         if (ViewCompat.isLaidOut(adContainerLayout) && !adContainerLayout.isLayoutRequested()) {
             onLaidOut();
@@ -97,7 +97,7 @@ public abstract class BaseAdView implements AdView {
                 }
             });
         }
-        View view = TempDialogBounds.create(context, adContainerLayout, createCard);
+        View view = creator.create(context, adContainerLayout, createCard);
         adContainerLayout.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
         view.setPadding(0, 0, 0, 0);
         adContainerLayout.attachContent(view, createCard.getRadius(), createCard.getBorder());
