@@ -31,11 +31,11 @@ public abstract class AppHost extends ConfigReader {
     }
 
     public final boolean isAvailable() {
-        return getValue();
+        return isEnabledForPlatform();
     }
 
     public final boolean isReady() {
-        return getValue();
+        return isEnabledForPlatform();
     }
 
     public final List<String> getTags() {

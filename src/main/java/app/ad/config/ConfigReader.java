@@ -35,7 +35,7 @@ public abstract class ConfigReader {
     public final List<String> keys = CollectionsKt.toList(defaults.keySet());
 
     // 按当前平台取对应配置项，并与期望值比较
-    public final boolean getValue() {
+    public final boolean isEnabledForPlatform() {
         if (Platform.isEmui()) {
             return isPrimary();
         } else if (Platform.isMiui()) {
