@@ -45,8 +45,4 @@ public abstract class AppHost extends ConfigReader {
     public final Map<String, String> getTagAliases() {
         return getDefaults();
     }
-
-    public final String hasAlias(String tag) {
-        return get(tag);
-    }
 }

@@ -65,7 +65,7 @@ public final class LowerCaseTagList extends AppHost {
                     alias = tag;
                 }
                 Intrinsics.checkNotNullExpressionValue(alias, StringDecoder.unmask(new byte[]{}, 12));
-                return alias + ":" + (Intrinsics.areEqual(LowerCaseTagList.this.hasAlias(tag),
+                return alias + ":" + (Intrinsics.areEqual(LowerCaseTagList.this.get(tag),
                         StringDecoder.decode(new byte[]{}, 89))
                         ? StringDecoder.decode(new byte[]{}, 178)
                         : StringDecoder.decode(new byte[]{}, 116));
