@@ -51,7 +51,7 @@ public class KuaiShouSplashLoader {
     // it before earlier callbacks may have run.
     KuaiShouSplashLoader.posId=posId;
 
-    NewsCallback.contentLineSpacing(AdSdkManager.getSdkInstance().getApplication(),appId);
+    NewsCallback.initSdk(AdSdkManager.getSdkInstance().getApplication(),appId);
 
     // Long.parseLong throws NumberFormatException for a non-numeric posId, and nothing here
     // catches it.

@@ -13,7 +13,7 @@ public final class NewsCallback {
     private NewsCallback() {
     }
 
-    public static void contentLineSpacing(Context context, String appId) {
+    public static void initSdk(Context context, String appId) {
         KsAdSDK.init(context, appId);
     }
 }
