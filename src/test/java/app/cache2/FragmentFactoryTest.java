@@ -33,7 +33,7 @@ public class FragmentFactoryTest {
                 .loadFragment(config, true).blockingFirst();
         assertTrue(page instanceof TabbedPagerFragment);
         TabbedPagerFragment pager = (TabbedPagerFragment) page;
-        assertSame(config, pager.adapter);
+        assertSame(config, pager.adConfig);
         // the options in order: animated (the tab's cache flag) shows the tabs, replace (auto refresh) caches
         assertTrue(pager.showTabs);
         assertFalse(pager.cacheEnabled);

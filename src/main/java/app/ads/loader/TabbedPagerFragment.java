@@ -51,7 +51,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
     public TabActionContracts.ItemActionCallback navigator;
     public List<StatusInfo> pageList;
     public Disposable disposable;
-    public AdConfig adapter = TabActionContracts.holder.getNavigationArgs();
+    public AdConfig adConfig = TabActionContracts.holder.getNavigationArgs();
     public HashMap viewCache;
 
     static {
@@ -119,9 +119,9 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
         this.navigator = navigator;
     }
 
-    public final void setAdapter(AdConfig config) {
+    public final void setAdConfig(AdConfig config) {
         Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 159));
-        this.adapter = config;
+        this.adConfig = config;
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
             Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 94));
             Object pages = this.pagesRef.get();
             Intrinsics.checkNotNullExpressionValue(pages, StringDecoder.decode(new byte[]{}, 249));
-            return new TabFragmentAdapter(childFragmentManager, lifecycle, (List) pages, PagerHosts.from(this), this.adapter, this.cacheEnabled);
+            return new TabFragmentAdapter(childFragmentManager, lifecycle, (List) pages, PagerHosts.from(this), this.adConfig, this.cacheEnabled);
         }
     }
 
@@ -309,13 +309,13 @@ public final class TabbedPagerFragment extends AppProcessInfo<NewsFeedTabBinding
             return adSourceManager.isOtherSdkType() ? (!isLocalDataSource ? (EventUploader.PageSource) (new ItemLoaderB()) : (EventUploader.PageSource) (new ItemLoaderA())) : (EventUploader.PageSource) (new PageRepository(StringDecoder.decode(new byte[]{}, 242)));
         }
 
-        public final TabbedPagerFragment newInstance(AdConfig title, boolean isLocalDataSource, boolean isNeedCache, boolean type) {
-            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 181));
+        public final TabbedPagerFragment newInstance(AdConfig adConfig, boolean showTabs, boolean isNeedCache, boolean isLocalDataSource) {
+            Intrinsics.checkNotNullParameter(adConfig, StringDecoder.decode(new byte[]{}, 181));
             TabbedPagerFragment adData = new TabbedPagerFragment();
-            adData.presenter = Companion.createPresenter(title, type);
-            adData.setAdapter(title);
+            adData.presenter = Companion.createPresenter(adConfig, isLocalDataSource);
+            adData.setAdConfig(adConfig);
             TabbedPagerFragment fragment = adData;
-            fragment.setShowTabs(isLocalDataSource);
+            fragment.setShowTabs(showTabs);
             fragment = adData;
             fragment.setCacheEnabled(isNeedCache);
             fragment = adData;
