@@ -17,9 +17,9 @@ import java.util.List;
 
 public final class ListPresenter extends ViewModel {
 
-    public final EventUploader.PageSource scheduler;
+    public final EventUploader.PageSource pageSource;
     public final TabActionContracts.ItemActionCallback view;
-    public final ContextProvider source;
+    public final ContextProvider contextProvider;
     public final LifecycleValueBox<List<Object>> cache = new LifecycleValueBox<>();
     public final MutableLiveData<Integer> indexSubject = new MutableLiveData<>();
     public final IndexStack indexStack = new IndexStack();
@@ -27,10 +27,10 @@ public final class ListPresenter extends ViewModel {
     public Disposable subscription;
     public int position;
 
-    public ListPresenter(final EventUploader.PageSource scheduler, final TabActionContracts.ItemActionCallback view, final ContextProvider source) {
-        this.scheduler = scheduler;
+    public ListPresenter(final EventUploader.PageSource pageSource, final TabActionContracts.ItemActionCallback view, final ContextProvider contextProvider) {
+        this.pageSource = pageSource;
         this.view = view;
-        this.source = source;
+        this.contextProvider = contextProvider;
     }
 
     public final TabActionContracts.ItemActionCallback getView() {
@@ -112,7 +112,7 @@ public final class ListPresenter extends ViewModel {
         }
         // A refresh over an empty cache starts again from page 0
         final int page = b2 ? 0 : this.nextPosition();
-        final Disposable disposable = this.subscription = this.scheduler.fetchPage(page, 10).doOnSubscribe(DisposeAction.instance).map(ListMapper.instance).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doFinally(new io.reactivex.rxjava3.functions.Action() {
+        final Disposable disposable = this.subscription = this.pageSource.fetchPage(page, 10).doOnSubscribe(DisposeAction.instance).map(ListMapper.instance).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).doFinally(new io.reactivex.rxjava3.functions.Action() {
             @Override
             public final void run() {
                 ListPresenter.this.subscription = null;
