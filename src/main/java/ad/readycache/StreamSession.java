@@ -54,7 +54,7 @@ public final class StreamSession extends BaseChannel {
                 startTimer(60000L);
                 break;
             case FINISHED:
-                checkConnection();
+                finishWithBestEntry();
                 release();
                 return;
             case STOPPED:
@@ -74,17 +74,17 @@ public final class StreamSession extends BaseChannel {
         if (listener != null) listener.accept(new TaggedValue<Attribute>(getPrimary(), attributeEvent, data));
     }
 
-    public final void checkConnection() {
-        NativeAdWrapper attribute = getCallback();
+    public final void finishWithBestEntry() {
+        NativeAdWrapper entry = getCallback();
         boolean success = true;
         String errorMsg = "";
-        if (attribute == null) {
-            NativeAdWrapper attributeEvent = AdReadyCache.Companion.get().getBestEntry(getSecondary().getValue());
-            if (attributeEvent == null) {
+        if (entry == null) {
+            NativeAdWrapper bestEntry = AdReadyCache.Companion.get().getBestEntry(getSecondary().getValue());
+            if (bestEntry == null) {
                 success = false;
                 errorMsg = StringDecoder.decode(new byte[] {}, 32) + getSecondary().getName() + "]";
             } else {
-                setCallback(attributeEvent);
+                setCallback(bestEntry);
             }
         }
         BaseLogger.log(ConfigStrings.INSTANCE, logTag, StringDecoder.decode(new byte[] {}, 96) + success + StringDecoder.decode(new byte[] {}, 26) + errorMsg, null, 4, null);
