@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerCard {
     public BiCallback<ViewGroup, List<View>> childViews;
-    public final int index;
+    public final int adType;
     public View.OnClickListener clickListener;
     public final String description;
     public final String imageUrl;
@@ -27,7 +27,7 @@ public final class BannerCard {
     public static final class Companion {
     }
 
-    public BannerCard(String title, String imageUrl, View view, int index, List<String> tags, String label, String description, Bitmap thumbnail) {
+    public BannerCard(String title, String imageUrl, View view, int adType, List<String> tags, String label, String description, Bitmap thumbnail) {
         Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, 65));
         Intrinsics.checkNotNull(imageUrl, StringDecoder.decode(new byte[]{}, 228));
         Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 226));
@@ -36,7 +36,7 @@ public final class BannerCard {
         this.title = title;
         this.imageUrl = imageUrl;
         this.view = view;
-        this.index = index;
+        this.adType = adType;
         this.tags = tags;
         this.label = label;
         this.description = description;
@@ -79,8 +79,8 @@ public final class BannerCard {
         this.clickListener = clickListener;
     }
 
-    public final int getIndex() {
-        return this.index;
+    public final int getAdType() {
+        return this.adType;
     }
 
     public final BiCallback<ViewGroup, List<View>> getChildViews() {
@@ -120,7 +120,7 @@ public final class BannerCard {
         if (!Intrinsics.areEqual(this.view, other.view)) {
             return false;
         }
-        if (this.index != other.index) {
+        if (this.adType != other.adType) {
             return false;
         }
         if (!Intrinsics.areEqual(this.tags, other.tags)) {
@@ -139,7 +139,7 @@ public final class BannerCard {
     }
 
     public int hashCode() {
-        int result = ((((((this.title.hashCode() * 31) + this.imageUrl.hashCode()) * 31) + this.view.hashCode()) * 31) + Integer.hashCode(this.index)) * 31;
+        int result = ((((((this.title.hashCode() * 31) + this.imageUrl.hashCode()) * 31) + this.view.hashCode()) * 31) + Integer.hashCode(this.adType)) * 31;
         List<String> tags = this.tags;
         int thumbnailHash = 0;
         int combined = (((((result + (tags == null ? 0 : tags.hashCode())) * 31) + this.label.hashCode()) * 31) + this.description.hashCode()) * 31;
@@ -151,6 +151,6 @@ public final class BannerCard {
     }
 
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 30) + this.title + StringDecoder.decode(new byte[]{}, 228) + this.imageUrl + StringDecoder.decode(new byte[]{}, 9) + this.view + StringDecoder.decode(new byte[]{}, 194) + this.index + StringDecoder.decode(new byte[]{}, 149) + this.tags + StringDecoder.decode(new byte[]{}, 61) + this.label + StringDecoder.decode(new byte[]{}, 130) + this.description + StringDecoder.decode(new byte[]{}, 226) + this.thumbnail + ')';
+        return StringDecoder.decode(new byte[]{}, 30) + this.title + StringDecoder.decode(new byte[]{}, 228) + this.imageUrl + StringDecoder.decode(new byte[]{}, 9) + this.view + StringDecoder.decode(new byte[]{}, 194) + this.adType + StringDecoder.decode(new byte[]{}, 149) + this.tags + StringDecoder.decode(new byte[]{}, 61) + this.label + StringDecoder.decode(new byte[]{}, 130) + this.description + StringDecoder.decode(new byte[]{}, 226) + this.thumbnail + ')';
     }
 }

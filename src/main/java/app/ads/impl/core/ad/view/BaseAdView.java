@@ -83,7 +83,7 @@ public abstract class BaseAdView implements AdView {
         }
         AdContainerLayout adContainerLayout = new AdContainerLayout(context);
         BannerCard createCard = createCard(context, str, adContainerLayout, ActivityContainer.getSupportActivity(), eventSource);
-        ViewCreator creator = createCard.getIndex() == 4 ? new SpecialViewCreator() : viewCreator == null ? new DefaultViewCreator() : viewCreator;
+        ViewCreator creator = createCard.getAdType() == 4 ? new SpecialViewCreator() : viewCreator == null ? new DefaultViewCreator() : viewCreator;
         // Notify right away if already laid out, otherwise once after the next layout pass
         if (ViewCompat.isLaidOut(adContainerLayout) && !adContainerLayout.isLayoutRequested()) {
             onLaidOut();
