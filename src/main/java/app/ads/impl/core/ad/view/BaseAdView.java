@@ -42,30 +42,30 @@ public abstract class BaseAdView implements AdView {
         this.cachedView = null;
         SoftReference<ActivityContainer> softReference = this.cachedOwner;
         if (softReference != null) {
-            ActivityContainer ActivityContainer = softReference.get();
-            if (ActivityContainer != null) {
-                ActivityContainer.close();
+            ActivityContainer container = softReference.get();
+            if (container != null) {
+                container.close();
             }
         }
         this.cachedOwner = null;
     }
 
-    public final boolean show(String channelId, final ActivityContainer ActivityContainer, ViewCreator viewCreator, EventSource eventSource) {
+    public final boolean show(String channelId, final ActivityContainer container, ViewCreator viewCreator, EventSource eventSource) {
         Intrinsics.checkNotNullParameter(channelId, StringDecoder.decode(new byte[]{}, 37));
-        Intrinsics.checkNotNullParameter(ActivityContainer, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 219));
         try {
             SoftReference<View> softReference = this.cachedView;
             View reference = softReference == null ? null : softReference.get();
             if (reference == null) {
-                reference = createView(channelId, ActivityContainer, viewCreator, eventSource);
+                reference = createView(channelId, container, viewCreator, eventSource);
                 this.cachedView = new SoftReference<>(reference);
-                this.cachedOwner = new SoftReference<>(ActivityContainer);
+                this.cachedOwner = new SoftReference<>(container);
             }
             ViewParent parent = reference.getParent();
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(reference);
             }
-            ActivityContainer.attachView(reference, getType());
+            container.attachView(reference, getType());
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -76,13 +76,13 @@ public abstract class BaseAdView implements AdView {
         }
     }
 
-    public final View createView(String str, final ActivityContainer ActivityContainer, ViewCreator viewCreator, EventSource eventSource) throws Exception {
-        Context context = ActivityContainer.getContext();
+    public final View createView(String str, final ActivityContainer container, ViewCreator viewCreator, EventSource eventSource) throws Exception {
+        Context context = container.getContext();
         if (context == null) {
             throw new Exception(StringDecoder.decode(new byte[]{}, 26));
         }
         AdContainerLayout adContainerLayout = new AdContainerLayout(context);
-        BannerCard createCard = createCard(context, str, adContainerLayout, ActivityContainer.getSupportActivity(), eventSource);
+        BannerCard createCard = createCard(context, str, adContainerLayout, container.getSupportActivity(), eventSource);
         ViewCreator creator = createCard.getAdType() == 4 ? new SpecialViewCreator() : viewCreator == null ? new DefaultViewCreator() : viewCreator;
         // Notify right away if already laid out, otherwise once after the next layout pass
         if (ViewCompat.isLaidOut(adContainerLayout) && !adContainerLayout.isLayoutRequested()) {
