@@ -72,16 +72,16 @@ public final class PlacementState {
             BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 247), null, 4, null);
             return;
         }
-        boolean shouldRequestInterrupt = true;
+        boolean needsRequest = true;
         if (channel instanceof Session) {
             NativeAdWrapper nativeAd = AdReadyCache.companion.getInstance().acquireEntry(((Session) channel).getState());
             if (nativeAd != null) {
                 attachWrapper(channel, nativeAd);
-                shouldRequestInterrupt = false;
+                needsRequest = false;
             }
         }
-        BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 131) + shouldRequestInterrupt + StringDecoder.decode(new byte[]{}, 207) + loading.get(), null, 4, null);
-        if (shouldRequestInterrupt) {
+        BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 131) + needsRequest + StringDecoder.decode(new byte[]{}, 207) + loading.get(), null, 4, null);
+        if (needsRequest) {
             if (loading.get()) {
                 BaseLogger.log(tag, StringDecoder.decode(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 93), null, 4, null);
                 // A session waits in the queue while another request runs; other channels are rejected.
