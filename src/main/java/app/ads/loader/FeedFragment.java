@@ -30,7 +30,7 @@ import app.model.OptionItem;
  */
 public final class FeedFragment extends BaseComponentFragment {
     public TabActionContracts.ItemActionCallback presenter;
-    public AdResponse viewModel;
+    public AdResponse viewModelFactory;
     public ViewBinder externalListener;
     public ListPresenter listPresenter;
     public final MultiTypeAdapter adapter = new MultiTypeAdapter();
@@ -64,7 +64,7 @@ public final class FeedFragment extends BaseComponentFragment {
         });
         this.adapter.register(OptionItem.class, new NativeAdAdapter(getViewLifecycleOwner(), event -> { }));
         list.setAdapter(this.adapter);
-        this.listPresenter = new ViewModelProvider(this, this.viewModel).get(ListPresenter.class);
+        this.listPresenter = new ViewModelProvider(this, this.viewModelFactory).get(ListPresenter.class);
         this.listPresenter.getCache().observe(getViewLifecycleOwner(), new Observer<LifecycleValue<List<Object>>>() {
             @Override
             public void onChanged(LifecycleValue<List<Object>> state) {

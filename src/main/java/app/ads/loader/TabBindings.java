@@ -6,7 +6,7 @@ public final class TabBindings {
         fragment.presenter = presenter;
     }
 
-    public static void bindViewModel(FeedFragment fragment, FeedFragment.AdResponse viewModel) {
-        fragment.viewModel = viewModel;
+    public static void bindViewModel(FeedFragment fragment, FeedFragment.AdResponse factory) {
+        fragment.viewModelFactory = factory;
     }
 }

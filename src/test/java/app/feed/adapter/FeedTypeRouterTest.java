@@ -75,7 +75,7 @@ public class FeedTypeRouterTest {
                 return Observable.just(Collections.emptyList());
             }
         };
-        page.viewModel = new FeedFragment.AdResponse(source, page.presenter, () -> (Context) activity);
+        page.viewModelFactory = new FeedFragment.AdResponse(source, page.presenter, () -> (Context) activity);
         page.setExternalListener((item, view) -> tapped.add(item));
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
