@@ -56,8 +56,8 @@ public class PermissionDialogBinding extends WelcomeLayoutBinding {
         // Only the views found through the layout rather than by id get their tags cleared. The
         // id-mapped ones never carried one.
         this.rootLayout.setTag(null);
+        this.contentText.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
         this.setRootTag(root);
         // This sets 0x8, which both update masks include, so the first bind reads both LiveData
         // values.
@@ -118,10 +118,10 @@ public class PermissionDialogBinding extends WelcomeLayoutBinding {
         // Checked outside the 0xf block with the same masks, so a view is written only when its
         // text was recomputed in this pass.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, hintTextData);
+            TextViewBindingAdapter.setText(this.contentText, hintTextData);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, titleTextData);
+            TextViewBindingAdapter.setText(this.titleText, titleTextData);
         }
     }
 

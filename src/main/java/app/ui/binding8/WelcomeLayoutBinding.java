@@ -24,9 +24,9 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView titleText;
+    public final TextView contentText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView titleText;
     /**
      * Set through setViewModel and may be null, so anything reading it must handle null.
      */
@@ -42,16 +42,16 @@ public abstract class WelcomeLayoutBinding extends ViewDataBinding {
         , Barrier protocolBarrier
         , Button secondButton
         , RecyclerView recyclerView
-        , TextView titleText
+        , TextView contentText
         , TextView hintText
-        , TextView subtitleText
+        , TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.recyclerView = recyclerView;
+        this.contentText = contentText;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
     }
 
     /**

@@ -56,8 +56,8 @@ public class BindingLayoutsTest {
         welcomeModel.getHintData().setValue("hint");
         welcome.setViewModel(welcomeModel);
         welcome.executePendingBindings();
-        assertTrue("title".contentEquals(welcome.subtitleText.getText()));
-        assertTrue("hint".contentEquals(welcome.titleText.getText()));
+        assertTrue("title".contentEquals(welcome.titleText.getText()));
+        assertTrue("hint".contentEquals(welcome.contentText.getText()));
 
         // The mine page's detail row: an avatar row (type 1) shows the image, any other its value.
         ApkMenuBinding detail = DataBindingUtil.inflate(inflater, R.layout.mine_item_menu_detail, null, false);
