@@ -41,10 +41,10 @@ public class DialogBinding extends SettingPerRequireBinding {
         // Superclass order: slot 2 text, cancel (slot 4), ok (slot 3), slot 1 text.
         super(bindingComponent, root, 0, (TextView) bindings[2], (Button) bindings[4], (Button) bindings[3], (TextView) bindings[1]);
         // Bound views lose their layout tag so they are not mapped again.
-        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.descText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,11 +111,11 @@ public class DialogBinding extends SettingPerRequireBinding {
         CharSequence title = this.title;
         // 0x6 is the description bit (0x2) or the full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         // 0x5 is the title bit (0x1) or the full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.descText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

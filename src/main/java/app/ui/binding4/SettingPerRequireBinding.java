@@ -13,27 +13,27 @@ import cn.aovandroidskg.dtwctscool.ttr.R;
 
 public abstract class SettingPerRequireBinding extends ViewDataBinding {
 
+    public final TextView descriptionText;
+
+    public final Button cancelButton;
+    public final Button okButton;
+
     public final TextView titleText;
-
-    public final Button positiveButton;
-    public final Button negativeButton;
-
-    public final TextView descText;
 
     public CharSequence title;
     public CharSequence description;
 
     public SettingPerRequireBinding(Object bindingComponent, View root, int localFieldCount,
-                                       TextView titleText,
-                                       Button positiveButton,
-                                       Button negativeButton,
-                                       TextView descText) {
+                                       TextView descriptionText,
+                                       Button cancelButton,
+                                       Button okButton,
+                                       TextView titleText) {
         super(bindingComponent, root, localFieldCount);
 
+        this.descriptionText = descriptionText;
+        this.cancelButton = cancelButton;
+        this.okButton = okButton;
         this.titleText = titleText;
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
-        this.descText = descText;
     }
 
     public abstract void setTitle(CharSequence title);

@@ -57,7 +57,7 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 144));
             throw null;
         }
-        binding.negativeButton.setOnClickListener(new android.view.View.OnClickListener() {
+        binding.okButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AdLoader2.this.deliverResult(-1);
@@ -69,7 +69,7 @@ public final class AdLoader2 extends BtnInterfaceDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 168));
             throw null;
         }
-        binding.positiveButton.setOnClickListener(new android.view.View.OnClickListener() {
+        binding.cancelButton.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 AdLoader2.this.deliverResult(-2);
