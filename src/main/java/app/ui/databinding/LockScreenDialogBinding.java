@@ -14,24 +14,24 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for lsc__layout_dialog_lockscreen_container. It exposes the close and back buttons
- * and a root layout.
+ * Abstract base for lsc__layout_dialog_lockscreen_container. It exposes the lock and close buttons
+ * and the toolbar.
  */
 public abstract class LockScreenDialogBinding extends ViewDataBinding {
-  public final AppCompatButton closeButton;
+  public final AppCompatButton lockButton;
 
-  public final AppCompatImageButton backButton;
+  public final AppCompatImageButton closeButton;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout toolbarLayout;
 
   public LockScreenDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContainer, View layoutPlaceholder, ConstraintLayout layoutRoot,
-      AppCompatButton closeButton, AppCompatImageButton backButton,
-      ConstraintLayout rootLayout) {
+      FrameLayout flContainer, View divider, ConstraintLayout bottomLayout,
+      AppCompatButton lockButton, AppCompatImageButton closeButton,
+      ConstraintLayout toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.lockButton = lockButton;
     this.closeButton = closeButton;
-    this.backButton = backButton;
-    this.rootLayout = rootLayout;
+    this.toolbarLayout = toolbarLayout;
   }
 
   /**
