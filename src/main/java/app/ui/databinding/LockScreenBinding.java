@@ -25,7 +25,7 @@ public class LockScreenBinding extends app.ui.databinding.LockScreenDialogBindin
  */
 public long mDirtyFlags = -1L;
 
-public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
+public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
 public LockScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View view){
         // 7 is the slot count: the root plus the six ids above. Adding an id without raising it
@@ -43,8 +43,8 @@ public LockScreenBinding(androidx.databinding.DataBindingComponent bindingCompon
         );
 
         // Tags set on the root for mapBindings are cleared once the view is found.
-        this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) objArr[0];
-        this.rootLayout2.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[0];
+        this.rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();}
 @Override
