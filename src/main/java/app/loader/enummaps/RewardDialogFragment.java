@@ -79,7 +79,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
 
                 public final void onTick(Long l) {
                     if (l != null && l.longValue() == j - 1) {
-                        View view = RewardDialogFragment.this.getBinding().titleText;
+                        View view = RewardDialogFragment.this.getBinding().closeButton;
                         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 87));
                         view.setVisibility(0);
                     }
@@ -93,7 +93,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
         SpannableString spannableString = new SpannableString(PrefixHelper.instance.withPrefix(StringDecoder.decode(new byte[]{}, 42) + i + ""));
         int indexOf$default = StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 235), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOf$default + 1, indexOf$default + 2, 33);
-        TextView textView = getBinding().subtitleText;
+        TextView textView = getBinding().amountText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 247));
         textView.setText(spannableString);
     }
@@ -111,7 +111,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
                 Reporter reporter = Reporter.INSTANCE;
                 String string = getString(R.string.get_award_err);
                 Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 58));
-                Reporter.reportDefaults(reporter, string, getBinding().titleText, false, 4, null);
+                Reporter.reportDefaults(reporter, string, getBinding().closeButton, false, 4, null);
                 break;
             }
             default:
@@ -179,7 +179,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
                 viewLoader.load(loaderKey, childFragmentManager, new EventCallback());
             }
         });
-        getBinding().titleText.setOnClickListener(new View.OnClickListener() {
+        getBinding().closeButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 RewardDialogFragment.this.setResultCode(-2);

@@ -14,29 +14,29 @@ import com.airbnb.lottie.LottieAnimationView;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
 /**
- * Abstract binding for libcommon_fragment_lottery_red_packet, exposing the title, subtitle and the
+ * Abstract binding for libcommon_fragment_lottery_red_packet, exposing the close button, amount and the
  * Lottie animation view.
  */
 public abstract class LotteryRedPacketFragmentBinding extends ViewDataBinding {
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView closeButton;
 
     public final LottieAnimationView animationView;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView amountText;
 
     /**
-     * titleText and subtitleText share a type, so a subclass passing them in swapped order
+     * closeButton and amountText share a type, so a subclass passing them in swapped order
      * compiles without error.
      */
-    public LotteryRedPacketFragmentBinding(Object obj, View view, int n, AppCompatTextView titleText,
+    public LotteryRedPacketFragmentBinding(Object obj, View view, int n, AppCompatTextView closeButton,
                                            AppCompatImageView appCompatImageView, LottieAnimationView animationView,
-                                           AppCompatTextView subtitleText)
+                                           AppCompatTextView amountText)
     {
         super(obj, view, n);
-        this.titleText = titleText;
+        this.closeButton = closeButton;
         this.animationView = animationView;
-        this.subtitleText = subtitleText;
+        this.amountText = amountText;
     }
 
     public static LotteryRedPacketFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean b) {

@@ -77,12 +77,12 @@ public class RewardDialogsTest {
     public void theRedPacketClaimsThroughTheAdPageAndAnswersItsEvents() {
         RewardDialogFragment dialog = RewardDialogFragment.FACTORY.newInstance(18);
         show(dialog);
-        assertTrue(dialog.getBinding().subtitleText.getText().toString().endsWith("18"));
-        dialog.getBinding().titleText.setVisibility(View.INVISIBLE);
+        assertTrue(dialog.getBinding().amountText.getText().toString().endsWith("18"));
+        dialog.getBinding().closeButton.setVisibility(View.INVISIBLE);
         tick(2);
-        assertEquals(View.INVISIBLE, dialog.getBinding().titleText.getVisibility());
+        assertEquals(View.INVISIBLE, dialog.getBinding().closeButton.getVisibility());
         tick(2);
-        assertEquals(View.VISIBLE, dialog.getBinding().titleText.getVisibility());
+        assertEquals(View.VISIBLE, dialog.getBinding().closeButton.getVisibility());
 
         dialog.getBinding().animationView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
