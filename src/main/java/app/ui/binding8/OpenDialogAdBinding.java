@@ -20,18 +20,18 @@ public abstract class OpenDialogAdBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout contentFrame;
     @NonNull
-    public final android.widget.FrameLayout adFrame;
+    public final android.widget.FrameLayout loadingLayout;
     @NonNull
-    public final View loadingView;
+    public final View touchOutside;
 
     /**
      * The field values come from the subclass's view mapping, and all are expected to be non-null.
      */
-    public OpenDialogAdBinding(Object bindingComponent_, @NonNull View root_, int localFieldCount_, @NonNull android.widget.FrameLayout contentFrame, @NonNull android.widget.FrameLayout adFrame, @NonNull android.widget.ProgressBar loadingView_TYPE, @NonNull View loadingView) {
+    public OpenDialogAdBinding(Object bindingComponent_, @NonNull View root_, int localFieldCount_, @NonNull android.widget.FrameLayout contentFrame, @NonNull android.widget.FrameLayout loadingLayout, @NonNull android.widget.ProgressBar loadingProgress, @NonNull View touchOutside) {
         super(bindingComponent_, root_, localFieldCount_);
         this.contentFrame = contentFrame;
-        this.adFrame = adFrame;
-        this.loadingView = loadingView;
+        this.loadingLayout = loadingLayout;
+        this.touchOutside = touchOutside;
     }
 
     @NonNull

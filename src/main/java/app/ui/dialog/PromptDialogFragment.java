@@ -104,10 +104,10 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
         OpenDialogAdBinding inflate = OpenDialogAdBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = inflate;
         if (this.showContent) {
-            View view = inflate.adFrame;
+            View view = inflate.loadingLayout;
             view.setVisibility(0);
         } else {
-            View view2 = inflate.adFrame;
+            View view2 = inflate.loadingLayout;
             view2.setVisibility(8);
         }
         return this.binding;
@@ -119,7 +119,7 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
     }
 
     public final void setupCloseButton() {
-        this.binding.loadingView.setOnClickListener(new View.OnClickListener() {
+        this.binding.touchOutside.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 DebugLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 239));
@@ -245,7 +245,7 @@ public final class PromptDialogFragment extends BtnInterfaceDialogFragment {
                 switch (event) {
                     case LOADED:
                         {
-                            View view = PromptDialogFragment.getBinding(PromptDialogFragment.this).adFrame;
+                            View view = PromptDialogFragment.getBinding(PromptDialogFragment.this).loadingLayout;
                             view.setVisibility(8);
                             PromptDialogFragment.setSuccess(PromptDialogFragment.this, true);
                             PromptDialogFragment.accessSetupCloseButton(PromptDialogFragment.this);
