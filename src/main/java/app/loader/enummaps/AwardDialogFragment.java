@@ -98,13 +98,13 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
                 }
 
                 public final void tick(Long times) {
-                    TextView textView = getBinding().titleText;
+                    TextView textView = getBinding().countdownText;
                     textView.setText(String.valueOf(seconds - (Long) times - 1L));
 
                     if (((Long) times).longValue()  == seconds - 1L) {
-                        textView = getBinding().titleText;
+                        textView = getBinding().countdownText;
                         textView.setEnabled(true);
-                        textView = getBinding().titleText;
+                        textView = getBinding().countdownText;
                         textView.setText("");
 
                         View imageView = getBinding().closeIcon;

@@ -24,7 +24,7 @@ public abstract class DialSucDialogBinding extends ViewDataBinding {
 
   public final AppCompatImageView closeIcon;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView countdownText;
 
   public final AppCompatTextView contentText;
 
@@ -49,13 +49,13 @@ public abstract class DialSucDialogBinding extends ViewDataBinding {
    */
   public DialSucDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameContainer, AppCompatImageView icon, AppCompatImageView closeIcon,
-      AppCompatTextView titleText, AppCompatTextView contentText, AppCompatButton confirmButton,
+      AppCompatTextView countdownText, AppCompatTextView contentText, AppCompatButton confirmButton,
       MySelfGoldView goldView, ConstraintLayout contentLayout, AppCompatTextView tipText,
       AppCompatTextView awaitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
     this.closeIcon = closeIcon;
-    this.titleText = titleText;
+    this.countdownText = countdownText;
     this.contentText = contentText;
     this.confirmButton = confirmButton;
     this.goldView = goldView;
