@@ -923,7 +923,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
     public static final Companion companion = new Companion(null);
 
-    public ConsoleListBinding binding2;
+    public ConsoleListBinding listBinding;
 
     public HashMap viewCache2;
 
@@ -967,20 +967,20 @@ public final class ConsoleFragment extends AbsConsoleFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         ConsoleListBinding newBin = ConsoleListBinding.inflate(inflater, container, false);
-        this.binding2 = newBin;
+        this.listBinding = newBin;
         return newBin;
     }
 
     @Override
     public RecyclerView getRecyclerView() {
-        ConsoleListBinding consoleListBinding = this.binding2;
+        ConsoleListBinding consoleListBinding = this.listBinding;
         return consoleListBinding.list;
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ConsoleListBinding consoleListBinding = this.binding2;
+        ConsoleListBinding consoleListBinding = this.listBinding;
         consoleListBinding.setTitle(app.strings.StringDecoder.decode(new byte[]{}, 120));
     }
 

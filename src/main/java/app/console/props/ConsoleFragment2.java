@@ -77,18 +77,18 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
         }
     });
     public HashMap viewCache3;
-    public ConsoleLayoutBinding binding4;
+    public ConsoleLayoutBinding layoutBinding;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         ConsoleLayoutBinding binding = ConsoleLayoutBinding.inflate(inflater, group, false);
-        this.binding4 = binding;
+        this.layoutBinding = binding;
         return binding;
     }
 
     @Override
     public RecyclerView getRecyclerView() {
-        ConsoleLayoutBinding binding = this.binding4;
+        ConsoleLayoutBinding binding = this.layoutBinding;
         RecyclerView view = binding.list;
         return view;
     }
@@ -122,7 +122,7 @@ public final class ConsoleFragment2 extends AbsConsoleFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        ConsoleLayoutBinding binding = this.binding4;
+        ConsoleLayoutBinding binding = this.layoutBinding;
         binding.setViewModel(getViewModel());
 
         // Loads the view model once, then refreshes it whenever it reports an update.

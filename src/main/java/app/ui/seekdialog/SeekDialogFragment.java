@@ -35,7 +35,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
     
     public static final SeekDialogFragment.Companion Companion = new SeekDialogFragment.Companion(null);
     public HashMap cache5;
-    public SeekDialogBinding binding12;
+    public SeekDialogBinding seekBinding;
     
     public SeekDialogFragment() {
     }
@@ -65,7 +65,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 142));
         SeekDialogBinding binding1 = SeekDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding1, StringDecoder.decode(new byte[]{}, 196));
-        this.binding12 = binding1;
+        this.seekBinding = binding1;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 88));
             throw null;
@@ -74,7 +74,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
     }
     
     public final void setupViews() {
-        SeekDialogBinding binding1 = this.binding12;
+        SeekDialogBinding binding1 = this.seekBinding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 31));
             throw null;
@@ -131,7 +131,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
                 if (fromUser) SeekDialogFragment.applyLevel(SeekDialogFragment.this, level);
             }
         });
-        SeekDialogBinding binding12 = this.binding12;
+        SeekDialogBinding binding12 = this.seekBinding;
         if (binding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 207));
             throw null;
@@ -139,7 +139,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
         SeekBar seekBar = binding12.seekBar;
         Intrinsics.checkNotNullExpressionValue(seekBar, StringDecoder.decode(new byte[]{}, 134));
         seekBar.setMax(2);
-        SeekDialogBinding binding2 = this.binding12;
+        SeekDialogBinding binding2 = this.seekBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 60));
             throw null;
@@ -147,7 +147,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
         SeekBar seekBar1 = binding2.seekBar;
         Intrinsics.checkNotNullExpressionValue(seekBar1, StringDecoder.decode(new byte[]{}, 25));
         seekBar1.setProgress(FontScaleManager.Companion.getInstance().getCurrentLevel());
-        SeekDialogBinding binding3 = this.binding12;
+        SeekDialogBinding binding3 = this.seekBinding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 172));
             throw null;
@@ -223,7 +223,7 @@ public final class SeekDialogFragment extends BtnInterfaceDialogFragment {
     
     /** Static accessor for the binding; throws if it was not created yet. */
     public static final SeekDialogBinding getBinding(SeekDialogFragment fragment) {
-        SeekDialogBinding binding1 = fragment.binding12;
+        SeekDialogBinding binding1 = fragment.seekBinding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 102));
             throw null;

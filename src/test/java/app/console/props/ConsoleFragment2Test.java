@@ -57,8 +57,8 @@ public class ConsoleFragment2Test {
         assertEquals(ConsoleFragment2.ListSizeItem.class, row.getClass());
         assertTrue(row.getSubtitle().toString(), row.getSubtitle().toString().endsWith("3]"));
 
-        boolean checked = page.binding4.checkBox.isChecked();
-        page.binding4.checkBox.performClick();
+        boolean checked = page.layoutBinding.checkBox.isChecked();
+        page.layoutBinding.checkBox.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(!checked, LoggerFacade.companion.getInstance().enabled);
     }

@@ -42,7 +42,7 @@ public class ConsoleFragmentTest {
         console.show(activity.getSupportFragmentManager(), "console");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        console.binding4.positiveButton.performClick();
+        console.layoutBinding.positiveButton.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         ConsoleFragment page = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
