@@ -34,14 +34,14 @@ public class AdLoader {
     }
 
     public void show() {
-        cardView.setVisible(false);
+        cardView.stopPreview(false);
     }
 
     public void releaseView() {
-        cardView.destroy();
+        cardView.startPreview();
     }
 
     public void reset() {
-        cardView.setVisible(true);
+        cardView.stopPreview(true);
     }
 }

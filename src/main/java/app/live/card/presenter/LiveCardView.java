@@ -30,7 +30,7 @@ public class LiveCardView {
         return view;
     }
 
-    public void destroy() {
+    public void startPreview() {
         LiveHelper.startPreview(view);
     }
 
@@ -46,7 +46,7 @@ public class LiveCardView {
                 requestId, needDislike, support, autoPlay);
     }
 
-    public void setVisible(boolean visible) {
-        LiveHelper.stopPreview(view, visible);
+    public void stopPreview(boolean destroy) {
+        LiveHelper.stopPreview(view, destroy);
     }
 }
