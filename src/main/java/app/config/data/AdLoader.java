@@ -8,7 +8,7 @@ import video.layout.model.VideoModel2;
 
 /**
  * The live room of a draw feed's live item (DrawLiveViewHolder): the live card view bound to the item's room
- * (its extra JSON, as the live card list binds it); show/releaseView stop and start its preview, reset ends it.
+ * (its extra JSON, as the live card list binds it); stopPreview/startPreview stop and start its preview, release ends it.
  */
 public class AdLoader {
     public final LiveCardView cardView;
@@ -33,15 +33,15 @@ public class AdLoader {
         cardView.bindData(room, "draw_video", requestId, requestId, false, false, true);
     }
 
-    public void show() {
+    public void stopPreview() {
         cardView.stopPreview(false);
     }
 
-    public void releaseView() {
+    public void startPreview() {
         cardView.startPreview();
     }
 
-    public void reset() {
+    public void release() {
         cardView.stopPreview(true);
     }
 }

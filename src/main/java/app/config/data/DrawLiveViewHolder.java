@@ -42,7 +42,7 @@ public class DrawLiveViewHolder extends DrawHolderBase<VideoModel2> {
     public void onPause() {
         super.onPause();
         if (liveHelper != null) {
-            liveHelper.show();
+            liveHelper.stopPreview();
         }
     }
 
@@ -50,7 +50,7 @@ public class DrawLiveViewHolder extends DrawHolderBase<VideoModel2> {
     public void onResume() {
         super.onResume();
         if (liveHelper != null) {
-            liveHelper.releaseView();
+            liveHelper.startPreview();
         }
     }
 
@@ -61,7 +61,7 @@ public class DrawLiveViewHolder extends DrawHolderBase<VideoModel2> {
     @Override
     public void onRecycle() {
         if (liveHelper != null) {
-            liveHelper.reset();
+            liveHelper.release();
             liveHelper = null;
         }
         if (liveFrame != null) {
@@ -73,7 +73,7 @@ public class DrawLiveViewHolder extends DrawHolderBase<VideoModel2> {
     public void onStart() {
         super.onStart();
         if (liveHelper != null) {
-            liveHelper.releaseView();
+            liveHelper.startPreview();
         }
     }
 
@@ -81,7 +81,7 @@ public class DrawLiveViewHolder extends DrawHolderBase<VideoModel2> {
     public void onStop() {
         super.onStop();
         if (liveHelper != null) {
-            liveHelper.show();
+            liveHelper.stopPreview();
         }
     }
 
