@@ -35,16 +35,16 @@ public class LiveCardViewHelper {
         return view;
     }
 
-    public void recycle() {
+    public void refresh() {
         LiveHelper.refreshFollowListView(view);
     }
 
 
-    public LiveData<Boolean> getVisibleState() {
+    public LiveData<Boolean> getEmptyState() {
         return LiveHelper.getFollowListEmpty(view);
     }
 
-    public LiveData<Boolean> getLoadingState() {
+    public LiveData<Boolean> getErrorState() {
         return LiveHelper.getFollowListError(view);
     }
 }
