@@ -76,14 +76,14 @@ public final class VideoApiManager {
     /**
      * Sends an undigg for the item.
      */
-    public void fetchAuthorInfo(String itemId, long itemType, ResultCallback<EmptyResponse> callback) {
+    public void undigg(String itemId, long itemType, ResultCallback<EmptyResponse> callback) {
         DiggApi.undigg(itemId, itemType, callback);
     }
 
     /**
      * Sends a digg for the item.
      */
-    public void fetchCommentReplies(String itemId, long itemType, ResultCallback<EmptyResponse> callback) {
+    public void digg(String itemId, long itemType, ResultCallback<EmptyResponse> callback) {
         DiggApi.digg(itemId, itemType, callback);
     }
 
