@@ -85,7 +85,7 @@ public class TelraTiaPresenter {
         FeedRequest request = FeedRequest.create();
         request.setSceneName(sceneName);
         request.setScene(params.mScene);
-        apiManager.shareVideo(resultCallback, request);
+        apiManager.fetchSingleCardFeed(resultCallback, request);
     }
 
     /**

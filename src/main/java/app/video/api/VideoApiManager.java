@@ -154,7 +154,7 @@ public final class VideoApiManager {
     /**
      * Fetches the feed on a copy of the request with the source set to video_single_card
      */
-    public void shareVideo(ResultCallback<JsonArrayResponse> callback, FeedRequest requestParams) {
+    public void fetchSingleCardFeed(ResultCallback<JsonArrayResponse> callback, FeedRequest requestParams) {
         // The source is set on the object returned by copyOf, not on requestParams.
         FeedRequest feedRequest = FeedRequest.copyOf(requestParams);
         feedRequest.setSource("video_single_card");
