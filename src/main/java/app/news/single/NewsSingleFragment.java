@@ -93,12 +93,12 @@ public final class NewsSingleFragment
 
                     final FragmentActivity parentActivity = NewsSingleFragment.this.requireActivity();
                     tabBinder.bindTabEvents(parentActivity, listAdapter,
-                            NewsSingleFragment.this.getViewModel8().getDataSource());
+                            NewsSingleFragment.this.getActivityViewModel().getDataSource());
 
                     final FragmentActivity parentActivityForStream =
                             NewsSingleFragment.this.requireActivity();
                     tabBinder.bindTabStream(parentActivityForStream, listAdapter,
-                            NewsSingleFragment.this.getViewModel8().getDataSource());
+                            NewsSingleFragment.this.getActivityViewModel().getDataSource());
 
                     return listAdapter;
                 }
@@ -210,7 +210,7 @@ public final class NewsSingleFragment
         return (LoadMoreAdapter) adapterLazy.getValue();
     }
 
-    public final NewsMultiViewModel getViewModel8() {
+    public final NewsMultiViewModel getActivityViewModel() {
         return (NewsMultiViewModel) viewModelLazy2.getValue();
     }
 
@@ -250,7 +250,7 @@ public final class NewsSingleFragment
      * 重新加载第一页数据。
      */
     public final void reload() {
-        PopupCallback resourceHandle = getViewModel8().getDataSource();
+        PopupCallback resourceHandle = getActivityViewModel().getDataSource();
         if (resourceHandle != null) {
             resourceHandle.onShow();
         }
@@ -300,7 +300,7 @@ public final class NewsSingleFragment
         }
 
         // 将结果状态通知共享回调
-        PopupCallback resourceHandle = getViewModel8().getDataSource();
+        PopupCallback resourceHandle = getActivityViewModel().getDataSource();
         if (resourceHandle != null) {
             resourceHandle.onFocusChanged(changePayload.isNone());
         }
