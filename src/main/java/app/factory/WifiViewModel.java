@@ -70,7 +70,7 @@ public final class WifiViewModel extends BaseViewModel {
             displayList.add(ConnectionState.LOCATION_DENIED);
         } else if (!PermissionUtils.INSTANCE.isGpsEnabled()) {
             displayList.add(ConnectionState.GPS_OFF);
-        } else if (!WifiHelper.INSTANCE.isWifiEnabled2()) {
+        } else if (!WifiHelper.INSTANCE.isWifiEnabled()) {
             displayList.add(ConnectionState.WIFI_OFF);
         } else {
             if (networks == null || networks.isEmpty()) {
@@ -116,7 +116,7 @@ public final class WifiViewModel extends BaseViewModel {
             }
         } else if (!PermissionUtils.INSTANCE.isGpsEnabled()) {
             PermissionUtils.INSTANCE.openLocationSettings(true);
-        } else if (!WifiHelper.INSTANCE.isWifiEnabled2()) {
+        } else if (!WifiHelper.INSTANCE.isWifiEnabled()) {
             // Turns Wi-Fi on and shows a message when that fails.
             final class EnableWifiTask extends SuspendLambda implements Function1<Object, Object> {
                 public int label;
@@ -336,7 +336,7 @@ public final class WifiViewModel extends BaseViewModel {
         // Scanning needs location permission, GPS and Wi-Fi all turned on.
         if (PermissionUtils.INSTANCE.hasLocationPermission() &&
                 PermissionUtils.INSTANCE.isGpsEnabled() &&
-                WifiHelper.INSTANCE.isWifiEnabled2()) {
+                WifiHelper.INSTANCE.isWifiEnabled()) {
             shouldScan.element = true;
         }
 

@@ -38,7 +38,7 @@ public final class WifiHelper {
     }
 
     // Enable/disable WiFi
-    public final boolean setWifiEnabled2(boolean enabled) {
+    public final boolean setWifiEnabled(boolean enabled) {
         try {
             WifiManager manager = getWifiManager();
             
@@ -50,16 +50,8 @@ public final class WifiHelper {
         }
     }
 
-    public final boolean setWifiEnabled(boolean enabled) {
-        return setWifiEnabled2(enabled);
-    }
-
-    public final boolean isWifiEnabled() {
-        return isWifiEnabled2();
-    }
-
     // Check if WiFi is enabled
-    public final boolean isWifiEnabled2() {
+    public final boolean isWifiEnabled() {
         try {
             WifiManager manager = getWifiManager();
             
