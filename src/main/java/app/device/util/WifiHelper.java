@@ -64,7 +64,7 @@ public final class WifiHelper {
     }
 
     // Start WiFi scan
-    public final boolean startScan2() {
+    public final boolean startScan() {
         try {
             WifiManager manager = getWifiManager();
             
@@ -77,7 +77,7 @@ public final class WifiHelper {
     }
 
     // Get scan results
-    public final List<ScanResult> getScanResults2() {
+    public final List<ScanResult> getScanResults() {
         try {
             WifiManager manager = getWifiManager();
             
@@ -90,7 +90,7 @@ public final class WifiHelper {
     }
 
     // Disconnect from current network
-    public final boolean disconnect2() {
+    public final boolean disconnect() {
         WifiManager manager = getWifiManager();
         
         // Disconnect
@@ -98,7 +98,7 @@ public final class WifiHelper {
     }
 
     // Get connection info
-    public final android.net.wifi.WifiInfo getConnectionInfo2() {
+    public final android.net.wifi.WifiInfo getConnectionInfo() {
         try {
             WifiManager manager = getWifiManager();
             

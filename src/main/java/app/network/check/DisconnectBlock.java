@@ -39,6 +39,6 @@ public final class DisconnectBlock extends SuspendLambda implements Function2<Ob
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 24));
         }
         ResultKt.throwOnFailure(obj);
-        return Boxing.boxBoolean(WifiHelper.INSTANCE.disconnect2());
+        return Boxing.boxBoolean(WifiHelper.INSTANCE.disconnect());
     }
 }

@@ -79,7 +79,7 @@ public final class GetConnectInfoBlock extends SuspendLambda implements Function
                 break;
             case 6:
                 WifiHelper wifiHelper = WifiHelper.INSTANCE;
-                WifiInfo connectionInfo = wifiHelper.getConnectionInfo2();
+                WifiInfo connectionInfo = wifiHelper.getConnectionInfo();
                 if (connectionInfo != null) {
                     Ref.ObjectRef<String> objectRef = this.ssidRef;
                     String ssid = connectionInfo.getSSID();

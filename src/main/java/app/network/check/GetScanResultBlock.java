@@ -38,6 +38,6 @@ public final class GetScanResultBlock extends SuspendLambda implements Function2
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 195));
         }
         ResultKt.throwOnFailure(obj);
-        return WifiHelper.INSTANCE.getScanResults2();
+        return WifiHelper.INSTANCE.getScanResults();
     }
 }

@@ -42,7 +42,7 @@ public final class RemoveConnectBlock extends SuspendLambda implements Function2
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 251));
         }
         ResultKt.throwOnFailure(obj);
-        WifiHelper.INSTANCE.disconnect2();
+        WifiHelper.INSTANCE.disconnect();
         return Boxing.boxBoolean(WifiHelper.INSTANCE.forgetNetwork(this.network.getSsid()));
     }
 }

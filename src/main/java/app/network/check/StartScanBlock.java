@@ -39,6 +39,6 @@ public final class StartScanBlock extends SuspendLambda implements Function2<Obj
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 24));
         }
         ResultKt.throwOnFailure(obj);
-        return Boxing.boxBoolean(WifiHelper.INSTANCE.startScan2());
+        return Boxing.boxBoolean(WifiHelper.INSTANCE.startScan());
     }
 }

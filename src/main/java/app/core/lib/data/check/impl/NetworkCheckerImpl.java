@@ -40,11 +40,11 @@ public final class NetworkCheckerImpl implements NetworkChecker {
     // Null when the scan results cannot be read.
     public final List<WifiNetwork> readNetworks() {
         WifiHelper helper = WifiHelper.INSTANCE;
-        List<ScanResult> results = helper.getScanResults2();
+        List<ScanResult> results = helper.getScanResults();
         if (results == null) {
             return null;
         }
-        WifiInfo current = helper.getConnectionInfo2();
+        WifiInfo current = helper.getConnectionInfo();
         String currentSsid = current == null || current.getSSID() == null ? "" : helper.unquote(current.getSSID());
         List<WifiNetwork> networks = new ArrayList<>();
         for (ScanResult result : results) {
