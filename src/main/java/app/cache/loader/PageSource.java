@@ -24,7 +24,7 @@ public final class PageSource {
     }
 
     /** Stores the game's JSON. */
-    public final Single<CacheResponse> loadPage(String json) {
+    public final Single<CacheResponse> saveGame(String json) {
         return Single.fromCallable(new Callable<CacheResponse>() {
             @Override
             public CacheResponse call() {
@@ -35,7 +35,7 @@ public final class PageSource {
     }
 
     /** The stored game's JSON, "" when none is stored. */
-    public final Single<String> fetchTitles() {
+    public final Single<String> loadGame() {
         return Single.fromCallable(new Callable<String>() {
             @Override
             public String call() {
@@ -48,7 +48,7 @@ public final class PageSource {
      * Picks a round's draw. Its weight is the draw's type, the dial's sector the lottery page (LotteryFragment) turns
      * to and the reward it hands out: 60 (reward dialog), 15 (red packet), 25 (bonus).
      */
-    public final WeightedPicker.WeightedEntry<IntRange> buildPageCache() {
+    public final WeightedPicker.WeightedEntry<IntRange> pickDraw() {
         WeightedPicker<IntRange> picker = new WeightedPicker<>();
         picker.add(new WeightedPicker.WeightedEntry<>(new IntRange(20, 50)), 60);
         picker.add(new WeightedPicker.WeightedEntry<>(new IntRange(30, 70)), 15);

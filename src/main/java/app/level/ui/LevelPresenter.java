@@ -109,7 +109,7 @@ public final class LevelPresenter extends BaseViewModel {
         if (cacheSettings != null) {
             String json = getGson().toJson(cacheSettings);
             PageSource page = getStore();
-            postCommand(page.loadPage(json).subscribeOn(Schedulers.io()).subscribe(new Consumer<CacheResponse>() {
+            postCommand(page.saveGame(json).subscribeOn(Schedulers.io()).subscribe(new Consumer<CacheResponse>() {
                 @Override
                 public final void accept(CacheResponse cacheResponse) {
                     logChannelOf(LevelPresenter.this).log(StringDecoder.decode(new byte[]{}, 0xFB));
@@ -146,7 +146,7 @@ public final class LevelPresenter extends BaseViewModel {
 
     public final void restoreGame() {
         createLogChannel().log(StringDecoder.decode(new byte[]{}, 0x6A));
-        postCommand(getStore().fetchTitles().subscribeOn(Schedulers.io()).subscribe(new Consumer<String>() {
+        postCommand(getStore().loadGame().subscribeOn(Schedulers.io()).subscribe(new Consumer<String>() {
             @Override
             public final void accept(String str) {
                 if ((str.length() > 0 ? 1 : 0) != 0) {
@@ -170,8 +170,8 @@ public final class LevelPresenter extends BaseViewModel {
         }));
     }
 
-    public final WeightedPicker.WeightedEntry<IntRange> loadPreviousResult() {
-        return getStore().buildPageCache();
+    public final WeightedPicker.WeightedEntry<IntRange> pickDraw() {
+        return getStore().pickDraw();
     }
 
     public final void tick() {
@@ -187,7 +187,7 @@ public final class LevelPresenter extends BaseViewModel {
         }
         CacheActions.onTick();
         this.timeLeft.setValue(intValue);
-        this.resultSource.setValue(loadPreviousResult());
+        this.resultSource.setValue(pickDraw());
         advanceStage(intValue);
         saveGame(this.currentGame.getValue());
     }
