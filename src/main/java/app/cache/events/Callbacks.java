@@ -15,9 +15,9 @@ public interface Callbacks {
 
     /** Told when the wheel starts turning to a stage and when it has stopped there. */
     interface Listener {
-        void onPageLoaded(LotteryStage stage);
+        void onTurnStart(LotteryStage stage);
 
-        void onPageEvicted(LotteryStage stage);
+        void onTurnEnd(LotteryStage stage);
     }
 
     /** Told which prize milestone was tapped. */

@@ -100,7 +100,7 @@ public final class LotteryView extends ConstraintLayout implements Callbacks {
                 pointerAnim.setVisibility(0);
                 Callbacks.Listener listener = LotteryView.this.animListener;
                 if (listener != null) {
-                    listener.onPageEvicted(stage);
+                    listener.onTurnEnd(stage);
                 }
             }
 
@@ -112,7 +112,7 @@ public final class LotteryView extends ConstraintLayout implements Callbacks {
             public void onAnimationStart(Animator animator) {
                 Callbacks.Listener listener = LotteryView.this.animListener;
                 if (listener != null) {
-                    listener.onPageLoaded(stage);
+                    listener.onTurnStart(stage);
                 }
             }
         });
