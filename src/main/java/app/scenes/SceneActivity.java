@@ -73,7 +73,7 @@ public final class SceneActivity extends AppCompatActivity implements Navigation
 
     /** The scene's step page; it reports true while its steps run and false once they are done. */
     public final void showSteps() {
-        getScenesViewModel().getGuide().showFragmentWithCallback(this, container, running -> {
+        getScenesViewModel().getGuide().showStepPage(this, container, running -> {
             if (!running) {
                 getScenesViewModel().checkPayloadLabel(getSupportFragmentManager(), ok -> showLanding());
             }

@@ -56,7 +56,7 @@ public final class CoolDownGuide extends SceneGuideBase {
    }
 
    @Override
-   public void showFragmentWithCallback(FragmentActivity host, ViewGroup container, final Callback2<Boolean> callback) {
+   public void showStepPage(FragmentActivity host, ViewGroup container, final Callback2<Boolean> callback) {
       CoolDownFragment fragment = CoolDownFragment.Companion.newInstance(callback);
       FragmentHelper helper = FragmentHelper.INSTANCE;
       FragmentManager fragmentManager = host.getSupportFragmentManager();

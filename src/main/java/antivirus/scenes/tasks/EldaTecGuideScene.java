@@ -37,7 +37,7 @@ public class EldaTecGuideScene extends SceneGuideBase {
   }
 
   @Override
-  public void showFragmentWithCallback(
+  public void showStepPage(
         FragmentActivity parentActivity,
         ViewGroup containers,
         Callback2<Boolean> callback) {

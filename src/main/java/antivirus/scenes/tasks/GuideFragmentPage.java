@@ -69,7 +69,7 @@ public final class GuideFragmentPage extends SceneGuideBase {
     }
 
     @Override
-    public void showFragmentWithCallback(FragmentActivity list, ViewGroup helpScrollLinear, Callback2<Boolean> callback) {
+    public void showStepPage(FragmentActivity list, ViewGroup helpScrollLinear, Callback2<Boolean> callback) {
         NetworkCheckFragment2 fragment = NetworkCheckFragment2.Companion.newInstance(callback);
         FragmentHelper hostHelper = FragmentHelper.INSTANCE;
         FragmentManager fragmentManager = list.getSupportFragmentManager();
@@ -78,7 +78,7 @@ public final class GuideFragmentPage extends SceneGuideBase {
     }
 
     @Override
-    public void showFragmentOfType(FragmentActivity list, ViewGroup helpScrollLinear, DownloadStatus type) {
+    public void showLandingHeader(FragmentActivity list, ViewGroup helpScrollLinear, DownloadStatus type) {
         FragmentHelper hostHelper = FragmentHelper.INSTANCE;
         FragmentManager fragmentManager = list.getSupportFragmentManager();
         FragmentHelper.showFragment$default(hostHelper, fragmentManager, new NetworkCheckFragment(), helpScrollLinear.getId(), null, 8, null);

@@ -45,7 +45,7 @@ public final class HotSharingGuide extends SceneGuideBase {
    }
 
    @Override
-   public void showFragmentWithCallback(FragmentActivity host, ViewGroup container, Callback2<Boolean> callback) {
+   public void showStepPage(FragmentActivity host, ViewGroup container, Callback2<Boolean> callback) {
       WifiApFragment fragment = WifiApFragment.Companion.newInstance(callback);
       FragmentHelper helper = FragmentHelper.INSTANCE;
       FragmentManager fragmentManager = host.getSupportFragmentManager();
@@ -53,7 +53,7 @@ public final class HotSharingGuide extends SceneGuideBase {
    }
 
    @Override
-   public void showFragmentOfType(FragmentActivity host, ViewGroup container, DownloadStatus guideType) {
+   public void showLandingHeader(FragmentActivity host, ViewGroup container, DownloadStatus guideType) {
       FragmentHelper helper = FragmentHelper.INSTANCE;
       FragmentManager fragmentManager = host.getSupportFragmentManager();
       FragmentHelper.showFragment$default(helper, fragmentManager, new HelpFragment(), container.getId(), null, 8, null);

@@ -56,7 +56,7 @@ public final class MultiStepGuideScene extends SceneGuideBase {
    * @param callback callback
    */
   @Override
-  public void showFragmentWithCallback(FragmentActivity parentActivity, ViewGroup content, Callback2<Boolean> callback) {
+  public void showStepPage(FragmentActivity parentActivity, ViewGroup content, Callback2<Boolean> callback) {
 
     ScenesFragment videoFragment = ScenesFragment.COMPANION.newInstance(callback);
     FragmentHelper helper = FragmentHelper.INSTANCE;
@@ -67,13 +67,13 @@ public final class MultiStepGuideScene extends SceneGuideBase {
 
   // The given type is ignored; the default type is always shown.
   @Override
-  public void showFragmentByType(FragmentActivity parentActivity, ViewGroup containers, DownloadStatus type) {
-    super.showFragmentByType(parentActivity, containers, DownloadStatus.DEFAULT);
+  public void showLandingContent(FragmentActivity parentActivity, ViewGroup containers, DownloadStatus type) {
+    super.showLandingContent(parentActivity, containers, DownloadStatus.DEFAULT);
   }
 
   // The given type is ignored; the default type is always shown.
   @Override
-  public void showFragmentOfType(FragmentActivity parentActivity, ViewGroup containers, DownloadStatus type) {
-    super.showFragmentOfType(parentActivity, containers, DownloadStatus.DEFAULT);
+  public void showLandingHeader(FragmentActivity parentActivity, ViewGroup containers, DownloadStatus type) {
+    super.showLandingHeader(parentActivity, containers, DownloadStatus.DEFAULT);
   }
 }

@@ -59,7 +59,7 @@ public final class NetworkTestGuide extends SceneGuideBase {
     }
 
     @Override
-    public void showFragmentWithCallback(
+    public void showStepPage(
             FragmentActivity activity,
             ViewGroup anchor,
             Callback2<Boolean> callback) {

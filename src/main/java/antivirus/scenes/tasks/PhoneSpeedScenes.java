@@ -55,19 +55,19 @@ public class PhoneSpeedScenes
 
     // The given type is ignored; the default type is always shown.
     @Override
-    public void showFragmentByType(FragmentActivity guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
+    public void showLandingContent(FragmentActivity guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
         Intrinsics.checkNotNullParameter(guideHost, StringDecoder.decode(new byte[0], 27));
         Intrinsics.checkNotNullParameter(parentView, StringDecoder.decode(new byte[0], 111));
         Intrinsics.checkNotNullParameter(taskItemInfo, StringDecoder.decode(new byte[0], 45));
-        super.showFragmentByType(guideHost, parentView, DownloadStatus.DEFAULT);
+        super.showLandingContent(guideHost, parentView, DownloadStatus.DEFAULT);
     }
 
     @Override
-    public void showFragmentOfType(FragmentActivity guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
+    public void showLandingHeader(FragmentActivity guideHost, ViewGroup parentView, DownloadStatus taskItemInfo) {
         Intrinsics.checkNotNullParameter(guideHost, StringDecoder.decode(new byte[0], 70));
         Intrinsics.checkNotNullParameter(parentView, StringDecoder.decode(new byte[0], 158));
         Intrinsics.checkNotNullParameter(taskItemInfo, StringDecoder.decode(new byte[0], 120));
-        super.showFragmentOfType(guideHost, parentView, DownloadStatus.DEFAULT);
+        super.showLandingHeader(guideHost, parentView, DownloadStatus.DEFAULT);
     }
 
     @Override

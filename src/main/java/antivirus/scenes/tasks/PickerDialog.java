@@ -46,7 +46,7 @@ public final class PickerDialog extends SceneGuideBase {
         return CollectionsKt.listOf(new Integer[]{1, 3});}
 
     @Override
-    public void showFragmentWithCallback(FragmentActivity guideHost, ViewGroup viewGroup, Callback2<Boolean> callback2) {
+    public void showStepPage(FragmentActivity guideHost, ViewGroup viewGroup, Callback2<Boolean> callback2) {
         Intrinsics.checkNotNullParameter(guideHost, StringDecoder.decode(new byte[]{}, 62));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 233));
         Intrinsics.checkNotNullParameter(callback2, StringDecoder.decode(new byte[]{}, 37));

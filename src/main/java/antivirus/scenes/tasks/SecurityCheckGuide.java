@@ -44,7 +44,7 @@ public final class SecurityCheckGuide extends SceneGuideBase {
     }
 
     @Override
-    public void showFragmentWithCallback(
+    public void showStepPage(
             FragmentActivity activity,
             ViewGroup anchor,
             Callback2<Boolean> callback) {

@@ -74,7 +74,7 @@ public final class LandingFragment extends BaseBindingFragment<FrameLayoutBindin
 
         FrameLayout headerLayout = getBinding().secondaryLayout;
         Intrinsics.checkNotNullExpressionValue(headerLayout, StringDecoder.decode(new byte[]{}, 69));
-        guide.showFragmentOfType(host, headerLayout, sceneType);
+        guide.showLandingHeader(host, headerLayout, sceneType);
 
         SceneGuideBase guide2 = getViewModel().getSceneGuide();
         FragmentActivity host2 = requireActivity();
@@ -82,7 +82,7 @@ public final class LandingFragment extends BaseBindingFragment<FrameLayoutBindin
 
         FrameLayout footerLayout = getBinding().primaryLayout;
         Intrinsics.checkNotNullExpressionValue(footerLayout, StringDecoder.decode(new byte[]{}, 144));
-        guide2.showFragmentByType(host2, footerLayout, sceneType);
+        guide2.showLandingContent(host2, footerLayout, sceneType);
     }
 
     @Override

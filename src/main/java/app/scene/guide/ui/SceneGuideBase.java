@@ -58,7 +58,7 @@ public abstract class SceneGuideBase {
         );
     }
 
-    public void showFragmentOfType(FragmentActivity activity, ViewGroup container, DownloadStatus status) {
+    public void showLandingHeader(FragmentActivity activity, ViewGroup container, DownloadStatus status) {
         BaseBindingFragment fragment;
         switch (DownloadStatusSwitchMap.DownloadStatus[status.ordinal()]) {
             case 1:
@@ -76,7 +76,7 @@ public abstract class SceneGuideBase {
         FragmentHelper.showFragment$default(fragmentHelper, supportFragmentManager, fragment, container.getId(), null, 8, null);
     }
 
-    public void showFragmentByType(FragmentActivity guideHost, ViewGroup viewGroup, DownloadStatus downloadStatus) {
+    public void showLandingContent(FragmentActivity guideHost, ViewGroup viewGroup, DownloadStatus downloadStatus) {
         BaseBindingFragment cardSceneFragment;
         switch (DownloadStatusSwitchMap.ContentDownloadStatus[downloadStatus.ordinal()]) {
             case 1:
@@ -95,7 +95,7 @@ public abstract class SceneGuideBase {
     }
 
 
-    public void showFragmentWithCallback(FragmentActivity activity, ViewGroup container, final Callback2<Boolean> callback) {
+    public void showStepPage(FragmentActivity activity, ViewGroup container, final Callback2<Boolean> callback) {
         final ScenesFragment newInstance = ScenesFragment.companion.newInstance(callback);
 
         FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
