@@ -84,7 +84,7 @@ public final class CoolDownFragment
     View titleView = ((LottieAdBinding)getBinding3()).titleView;
     Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 230));
     titleView.setVisibility(0);
-    if (getViewModel6().getTaskData() != null) {
+    if (getDialogViewModel().getTaskData() != null) {
       FragmentManager childFragmentManager = getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 166));
       FragmentHelper.showFragment$default(FragmentHelper.INSTANCE, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
@@ -106,7 +106,7 @@ public final class CoolDownFragment
     LottieAnimationView view = ((LottieAdBinding)getBinding3()).lottieView;
     Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 59));
     viewModel.playSecondStep(view, paramcallback2);
-    ((ScenesViewModel)getViewModel2()).trackProgress(getViewModel6().getTaskData(), new TriCallback<Integer, Integer, Boolean>() {
+    ((ScenesViewModel)getViewModel2()).trackProgress(getDialogViewModel().getTaskData(), new TriCallback<Integer, Integer, Boolean>() {
       @Override
       public final void accept(Integer param1Integer1, Integer param1Integer2, Boolean param1Boolean) {
         if (param1Integer2.intValue() >= param1Integer1.intValue() - 1) {
@@ -126,7 +126,7 @@ public final class CoolDownFragment
       callback2.accept(Boolean.valueOf(paramBoolean)); 
   }
 
-  public final DialogViewModel getViewModel6() {
+  public final DialogViewModel getDialogViewModel() {
     return (DialogViewModel)this.viewModelLazy.getValue();
   }
 
@@ -152,7 +152,7 @@ public final class CoolDownFragment
   @Override
   public void observeViewModel() {
     super.observeViewModel();
-    getViewModel6().getProgress().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+    getDialogViewModel().getProgress().observe(getViewLifecycleOwner(), new Observer<Integer>() {
       @Override
       public final void onChanged(Integer integer) {
         TextView view = CoolDownFragment.bindingOf(CoolDownFragment.this).titleView;
