@@ -106,7 +106,7 @@ public final class CoolDownFragment
     LottieAnimationView view = ((LottieAdBinding)getBinding3()).lottieView;
     Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 59));
     viewModel.playSecondStep(view, paramcallback2);
-    ((ScenesViewModel)getViewModel2()).trackProgress(getDialogViewModel().getTaskData(), new TriCallback<Integer, Integer, Boolean>() {
+    getViewModel2().trackProgress(getDialogViewModel().getTaskData(), new TriCallback<Integer, Integer, Boolean>() {
       @Override
       public final void accept(Integer param1Integer1, Integer param1Integer2, Boolean param1Boolean) {
         if (param1Integer2.intValue() >= param1Integer1.intValue() - 1) {
