@@ -185,7 +185,7 @@ public final class ScenesFragment extends StepFragment<JunkTaskBaseBinding, Scen
 
     @Override
     public void initData() {
-        LinearLayout view = ((JunkTaskBaseBinding) getBinding3()).includedBinding.containerLayout;
+        LinearLayout view = getBinding3().includedBinding.containerLayout;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 232));
         ViewStyler.setBackgroundColor(view, android.R.color.transparent);
         Toolbar toolbar = ((JunkTaskBaseBinding) getBinding3()).includedBinding.toolbar;

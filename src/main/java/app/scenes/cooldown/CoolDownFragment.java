@@ -170,7 +170,7 @@ public final class CoolDownFragment
 
   @Override
   public void initData() {
-    LinearLayout layout = ((LottieAdBinding)getBinding3()).adHolder.containerLayout;
+    LinearLayout layout = getBinding3().adHolder.containerLayout;
     Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, 237));
     ViewStyler.applyColor(layout, android.R.color.transparent);
     Toolbar toolbar = ((LottieAdBinding)getBinding3()).adHolder.toolbar;

@@ -181,7 +181,7 @@ public final class ScenesFragment extends StepFragment<EldaTecBindingBase, Scene
 
     @Override
     public void initView() {
-        LinearLayout linearLayout = ((EldaTecBindingBase) getBinding()).includeHeader.containerLayout;
+        LinearLayout linearLayout = getBinding().includeHeader.containerLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 87));
         ViewStyler.setBackgroundColor(linearLayout, android.R.color.transparent);
         Toolbar toolbar = ((EldaTecBindingBase) getBinding()).includeHeader.toolbar;

@@ -41,7 +41,7 @@ public final class ArticleWebFragment extends AppProcessInfo<FragmentArticleWebB
             public final void onClick(View view) {
                 // Let the host handle navigation when the web view does not consume it
                 if (!access$getWebViewModel$p(ArticleWebFragment.this)
-                        .goBackIfPossible(((FragmentArticleWebBinding) ArticleWebFragment.this.getBinding()).webView)) {
+                        .goBackIfPossible(ArticleWebFragment.this.getBinding().webView)) {
                     FragmentActivity activity = ArticleWebFragment.this.getActivity();
                     NavigationHost host = (NavigationHost) (!(activity instanceof NavigationHost) ? null : activity);
                     if (host != null) {

@@ -85,7 +85,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
                 return true;
             }
         });
-        ((SearchingLayoutBinding) getBinding()).navBackButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().navBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = SearchFragment.this.getActivity();
@@ -117,7 +117,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
                 }
             }
         });
-        ((SearchingLayoutBinding) getBinding()).rankAll.setOnClickListener(new View.OnClickListener() {
+        getBinding().rankAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = SearchFragment.this.getActivity();
@@ -137,7 +137,7 @@ public final class SearchFragment extends AppProcessInfo<SearchingLayoutBinding>
                 }
             }
         }));
-        RecyclerView this_$iv = ((SearchingLayoutBinding) getBinding()).resultList;
+        RecyclerView this_$iv = getBinding().resultList;
         this_$iv.setLayoutManager(new FlexboxLayoutManager(requireContext(), 0, 1));
         FlexboxItemDecoration decoration = new FlexboxItemDecoration(requireContext());
         decoration.setDrawable(new BorderDrawable(DisplayInfo.Companion.getItemSpacing()));
