@@ -199,7 +199,7 @@ public final class WeChatApi {
 		}
 		Logger.info("WeChatApi", " init    mIsInited = " + initialized);
 		if (!initialized) {
-			if (isOk && registerApp2()) {
+			if (isOk && registerAppOnce()) {
 				initialized = true;
 				if (callback != null) {
 					callback.onInit(true);
@@ -216,7 +216,7 @@ public final class WeChatApi {
 					if (isOk) {
 						initialized = true;
 						if (!localConfigFound) {
-							if (registerApp2()) {
+							if (registerAppOnce()) {
 								if (callback != null) {
 									callback.onInit(true);
 								}
@@ -238,7 +238,7 @@ public final class WeChatApi {
 	 * Calls registerApp at most once per instance. appRegistered gates doLogin, isWxInstalled and
 	 * isRegistered. Always returns true.
 	 */
-	public boolean registerApp2() {
+	public boolean registerAppOnce() {
 		Logger.info("WeChatApi", " initWXInfo ");
 		if (!appRegistered) {
 			api.registerApp(appId);
@@ -824,7 +824,7 @@ public final class WeChatApi {
 	}
 
         /**
-         * Returns false without querying the SDK until registerApp2 has run.
+         * Returns false without querying the SDK until registerAppOnce has run.
          */
         public boolean isWxInstalled() {
                 if (!appRegistered) {
