@@ -25,6 +25,6 @@ public final class KlService implements KL {
 
     @Override // com.tz.gg.pipe.kl.KL
     public Task getSettings() {
-        return LockScreenManager.instance.getWatcherHandle();
+        return LockScreenManager.instance.getStartTask();
     }
 }

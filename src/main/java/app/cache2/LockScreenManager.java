@@ -44,7 +44,7 @@ public final class LockScreenManager {
     }
 
     /** The lock screen's start: registers it with the app. */
-    public final Task getWatcherHandle() {
+    public final Task getStartTask() {
         return new Task() {
             @Override
             public void run() {
