@@ -38,9 +38,9 @@ public final class TextSpanHelper {
         for (String word : words) {
             if (word != null) {
                 int index = StringsKt.indexOf(text, word, 0, false);
-                // Stops at the first word that does not occur in the text.
+                // A word that does not occur in the text is skipped.
                 if (index < 0) {
-                    return spannableString;
+                    continue;
                 }
                 setColorSpan(spannableString, color, index, word.length() + index);
                 setBoldSpan(spannableString, bold, index, word.length() + index);
@@ -57,9 +57,9 @@ public final class TextSpanHelper {
         for (String word : words) {
             if (word != null) {
                 int index = StringsKt.indexOf(text, word, 0, false);
-                // Stops at the first word that does not occur in the text.
+                // A word that does not occur in the text is skipped.
                 if (index < 0) {
-                    return spannableString;
+                    continue;
                 }
                 setSizeSpan(spannableString, size, index, word.length() + index);
                 setBoldSpan(spannableString, bold, index, word.length() + index);

@@ -83,7 +83,7 @@ public final class SpanHelper {
 
             int idx = StringsKt.indexOf(text, word, 0, false);
             if (idx < 0) {
-                return spannable;
+                continue;
             }
 
             setForegroundColor(spannable, color, idx, idx + word.length());
