@@ -40,8 +40,13 @@ public final class DateUtils {
         calendar1.setTimeInMillis(earlierDate);
         calendar2.setTimeInMillis(laterDate);
         
-        // 返回两者在一年中第几天的差值
-        return calendar2.get(java.util.Calendar.DAY_OF_YEAR) - calendar1.get(java.util.Calendar.DAY_OF_YEAR);
+        // 返回两者在一年中第几天的差值，加上其间各年的天数
+        int days = calendar2.get(java.util.Calendar.DAY_OF_YEAR) - calendar1.get(java.util.Calendar.DAY_OF_YEAR);
+        while (calendar1.get(java.util.Calendar.YEAR) < calendar2.get(java.util.Calendar.YEAR)) {
+            days += calendar1.getActualMaximum(java.util.Calendar.DAY_OF_YEAR);
+            calendar1.set(calendar1.get(java.util.Calendar.YEAR) + 1, java.util.Calendar.JANUARY, 1);
+        }
+        return days;
     }
     
     public final String formatDate(java.util.Date date, String pattern) {
