@@ -181,7 +181,7 @@ public final class H5ActionDispatcher extends BaseFragmentRouter {
 
         data.add(repository.seedItems());
 
-        data.addAll(repository.loadItems());
+        data.addAll(repository.defaultItems());
 
         if (MainThreadChecker.INSTANCE.isMainThread()) {
 

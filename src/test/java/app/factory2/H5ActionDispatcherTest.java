@@ -8,6 +8,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +55,27 @@ public class H5ActionDispatcherTest {
             dispatcher.onItemClick(activity, null, 1, new ItemParcel(1, "", "", "", 0));
             ShadowLooper.idleMainLooper();
             assertNotNull(ShadowToast.getLatestToast());
+        } finally {
+            OnlineConfig.INSTANCE.getConfigLiveData().setValue(null);
+        }
+    }
+
+    @Test
+    public void theListShowsEachEnabledRowOnceThenTheTermsAndPrivacyRows() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OnlineConfig.INSTANCE.getConfigLiveData().setValue(new Gson().fromJson(
+                "{\"account\":{\"appDetailsEnabled\":true}}", RemoteConfig.class));
+        try {
+            H5ActionDispatcher dispatcher = new ViewModelFactory().create(H5ActionDispatcher.class);
+            dispatcher.filterAndLoad(activity);
+            List<Integer> types = new ArrayList<>();
+            for (Object row : dispatcher.getListLiveData().getValue()) {
+                if (row instanceof ItemParcel) {
+                    types.add(((ItemParcel) row).getType());
+                }
+            }
+            // Only the app-details action is on: the switched-off tool rows stay out.
+            assertEquals(Arrays.asList(0, 4, 5), types);
         } finally {
             OnlineConfig.INSTANCE.getConfigLiveData().setValue(null);
         }
