@@ -84,7 +84,8 @@ public final class FileHelper {
             try {
                 file.createNewFile();
             } catch (IOException e) {
-                throw sneakyThrow(e);
+                e.printStackTrace();
+                return false;
             }
         }
         FileOutputStream fos = null;

@@ -29,4 +29,14 @@ public class FileHelperTest {
         assertNull(FileHelper.instance.readFile(""));
         assertFalse(FileHelper.instance.writeFile("", "x"));
     }
+
+    @Test
+    public void aWriteUnderAFileThatStandsWhereItsFolderShouldIsRefused() throws Exception {
+        File dir = AppContext.instance.getContext().getCacheDir();
+        File notAFolder = new File(dir, "notes.txt");
+        assertTrue(FileHelper.instance.writeFile(notAFolder.getPath(), "plain"));
+
+        // The folder can't be made, so the write reports false as it does for an empty path.
+        assertFalse(FileHelper.instance.writeFile(new File(notAFolder, "cache.json").getPath(), "x"));
+    }
 }
