@@ -21,6 +21,7 @@ public interface FileDao {
     @Nullable
     Object getAllFiles(@NonNull Continuation<? super List<PageRecord>> continuation);
 
+    // Clears every stored record (PageDaoImpl runs its delete-all statement); it counts nothing.
     @Nullable
     Object getCount(@NonNull Continuation<? super Unit> continuation);
 }
