@@ -7,6 +7,8 @@ import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
+import app.prompt.throttle.DebugFlag;
+
 public final class HttpClientFactory extends Lambda<OkHttpClient> implements Function0<OkHttpClient> {
 
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
@@ -18,7 +20,7 @@ public final class HttpClientFactory extends Lambda<OkHttpClient> implements Fun
     @Override
     public final OkHttpClient invoke() {
         okhttp3.logging.HttpLoggingInterceptor httpLoggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(DebugFlag.instance.isDebugEnabled() ? okhttp3.logging.HttpLoggingInterceptor.Level.BODY : okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         return new OkHttpClient.Builder().connectTimeout(10, TimeUnit.SECONDS).writeTimeout(300, TimeUnit.SECONDS).readTimeout(300, TimeUnit.SECONDS).retryOnConnectionFailure(true).addNetworkInterceptor(httpLoggingInterceptor).build();
     }
 }
