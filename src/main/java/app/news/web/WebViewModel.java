@@ -117,7 +117,7 @@ public final class WebViewModel extends ApiViewModel {
         ws.setDomStorageEnabled(true);
         webView.getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            ws.setMixedContentMode(0);
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 

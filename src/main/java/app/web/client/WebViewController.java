@@ -225,7 +225,7 @@ public final class WebViewController extends ViewModel {
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(2);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setWebViewClient(filterUrls ? new UrlFilterClient(webHost) : new SchemeFilterClient(webHost));
         webView.setDownloadListener(new DownloadHandler());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.webkit.WebSettings;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -67,5 +68,16 @@ public class WebViewControllerTest {
         controller.onActivityResult(controller.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///a.png")));
         assertEquals(Uri.parse("file:///a.png"), picked.get()[0]);
         assertNull(controller.fileCallback);
+    }
+
+    @Test
+    public void aSecurePageLoadsNoResourcesOverPlainHttp() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WebView web = new WebView(activity);
+        new WebViewController().configureWebView(web, null, new WebHost() {
+            public void onUrlLoad(WebView webView, String url) { }
+            public void onWebViewReady(android.content.Context context, androidx.lifecycle.LifecycleOwner owner, WebView webView) { }
+        }, true);
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
     }
 }
