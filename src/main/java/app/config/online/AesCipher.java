@@ -29,9 +29,9 @@ public class AesCipher {
         // The secret serves as both key and IV.
         byte[] keyBytes = secret.getBytes(StandardCharsets.UTF_8);
 
-        byte[] encryptedBytes = encryptBytes(Base64.encode(data.getBytes(), 0), keyBytes, keyBytes);
+        byte[] encryptedBytes = encryptBytes(data.getBytes(), keyBytes, keyBytes);
 
-        return new String(encryptedBytes, StandardCharsets.UTF_8);
+        return new String(Base64.encode(encryptedBytes, 0), StandardCharsets.UTF_8);
     }
 
 
