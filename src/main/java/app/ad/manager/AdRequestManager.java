@@ -175,19 +175,22 @@ public final class AdRequestManager {
         }
 
         processing.set(true);
-        while (true) {
-            Channel next = pendingQueue.take();
-            if (next == null) {
-                break;
-            }
+        try {
+            while (true) {
+                Channel next = pendingQueue.take();
+                if (next == null) {
+                    break;
+                }
 
-            if (passesFilters(next)) {
-                dispatch(next);
-            } else {
-                Channel.Defaults.reportStatus(next, AdParam.FILTERED, null, 2, null);
+                if (passesFilters(next)) {
+                    dispatch(next);
+                } else {
+                    Channel.Defaults.reportStatus(next, AdParam.FILTERED, null, 2, null);
+                }
             }
+        } finally {
+            processing.set(false);
         }
-        processing.set(false);
     }
 
     public final void dispatch(Channel channel) {
