@@ -127,7 +127,7 @@ public final class ListPresenter extends ViewModel {
         }).subscribe(new Consumer<List<? extends ListItem>>() {
             @Override
             public final void accept(final List<? extends ListItem> list) {
-                ListPresenter.this.setPosition(ListPresenter.this.nextPosition());
+                ListPresenter.this.setPosition(page);
                 final List<Object> items = kotlin.collections.CollectionsKt.toMutableList(list);
                 final StringDecoder strings = StringDecoder.INSTANCE;
                 final String label = strings.adSlotLabel();

@@ -16,6 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.reactivex.rxjava3.core.Observable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import app.ad.config.AdConfig;
 import app.ui.databinding.NewsFeedTabBinding;
 
@@ -54,5 +60,40 @@ public class TabbedPagerFragmentTest {
         }
         // the page's channel asks the content SDK, which has no content here: the page's list ends in its error
         assertTrue(page.getListPresenter().getCache().getValue().isError());
+    }
+
+    @Test
+    public void afterARefreshOverAnEmptyListTheNextPageIsTheOneAfterTheFirst() {
+        final List<Integer> pages = new ArrayList<>();
+        EventUploader.PageSource source = new EventUploader.PageSource() {
+            @Override
+            public Observable<List<PostInfo>> fetchPage(int page, int size) {
+                pages.add(page);
+                return Observable.just(Arrays.asList(new PostInfo()));
+            }
+
+            @Override
+            public Observable<List<StatusInfo>> fetchAll() {
+                return Observable.empty();
+            }
+        };
+        TabActionContracts.ItemActionCallback view = new TabActionContracts.ItemActionCallback() {
+            @Override public void onShare(String value) { }
+            @Override public void onClose() { }
+            @Override public void onRetry() { }
+            @Override public void onCancel() { }
+            @Override public void onRefresh() { }
+            @Override public void onSelect(String value) { }
+            @Override public void onSuccess(Object result) { }
+            @Override public void onError(Object error) { }
+        };
+        ListPresenter presenter = new ListPresenter(source, view, null);
+
+        presenter.refresh(true);
+        ShadowLooper.idleMainLooper();
+        presenter.refresh(false);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList(0, 1), pages);
     }
 }
