@@ -71,6 +71,8 @@ public final class FileDownloader implements Interceptor {
                 byte[] buf = new byte[2048];
                 InputStream inputStream = null;
                 FileOutputStream fileOutputStream = null;
+                // set once the catch has started the next download, which verifies itself
+                boolean retried = false;
 
                 try {
                     ResponseBody body = response.body();
@@ -88,6 +90,7 @@ public final class FileDownloader implements Interceptor {
                     }
                     fileOutputStream.flush();
                 } catch (Exception e) {
+                    retried = true;
                     retry(cachePath);
                     e.printStackTrace();
                 } finally {
@@ -96,7 +99,9 @@ public final class FileDownloader implements Interceptor {
                     if (inputStream != null) inputStream.close();
                     if (fileOutputStream != null) fileOutputStream.close();
                     // 下载完成 进行校验
-                    verifyDownload();
+                    if (!retried) {
+                        verifyDownload();
+                    }
                 }
             }
         });
