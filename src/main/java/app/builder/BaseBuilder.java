@@ -61,8 +61,8 @@ public abstract class BaseBuilder<T extends BaseBuilder> {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.onFailure(BaseBuilder.this, code, message, throwable);
                     callback.onStart(BaseBuilder.this);
+                    callback.onFailure(BaseBuilder.this, code, message, throwable);
                 }
             }
         });
