@@ -108,6 +108,9 @@ public final class AdLoader2 implements Serializable{
 
     // Splits the entries into key/value pairs and builds the lookup key, each only once.
     public final void ensureInitialized() {
+        // The transient fields come back null after deserialization: start them again as the constructor does.
+        if (this.keys == null) { this.keys = new ArrayList<>(); }
+        if (this.pairsByKey == null) { this.pairsByKey = MapsKt.emptyMap(); }
         boolean hasEntries = !this.entries.isEmpty();
         if (hasEntries) {
             Map<String, AdLoader2.Entry> currentPairs = this.pairsByKey;
