@@ -35,6 +35,8 @@ public class AdSdkManager {
         // State 1 means init was already attempted; every later call returns here.
         if (1 == initState) { return; }
         // Init runs only when an app id is given; a null or empty id skips the SDK call.
+        // It also leaves the state as it is, so a later call with an id still starts the SDK.
+        if (appId == null || appId.length() == 0) { return; }
         if (0 == initState && appId != null && appId.length() > 0) {
 
             //头条sdk初始化
@@ -64,7 +66,7 @@ public class AdSdkManager {
                         }
                     });
         }
-        // Set even when the app id was empty or the SDK call failed, so a later call with a valid
+        // Set even when the SDK call failed, so a later call with a valid
         // id is ignored.
         initState = 1;
     }

@@ -58,6 +58,19 @@ public class HeadlineSplashTest {
     }
 
     @Test
+    public void anInitWithoutAnAppIdLeavesALaterInitWithOneToStartTheSdk() {
+        ad.splash.headline.AdSdkManager manager = new ad.splash.headline.AdSdkManager();
+        manager.init("");
+        manager.init("5001");
+        ShadowLooper.idleMainLooper();
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HeadlineAdapter")) {
+            messages.add(item.msg);
+        }
+        assertTrue(messages.toString(), messages.contains("ADHeadLineAPI init success"));
+    }
+
+    @Test
     public void withoutAnAppIdTheSplashEndsAtOnceAsFailed() {
         HeadlineNativeSplash splash = new HeadlineNativeSplash();
         splash.showSplash("887001", "", "5");
