@@ -91,6 +91,8 @@ public final class CpuAdItem extends PostInfo {
             String title = data.getTitle();
             Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 21));
             item.setTitle(title);
+            // Blank unless the content's type below gives a date.
+            item.setDisplayDate("");
             String type = data.getType();
             if (type != null) {
                 switch (type.hashCode()) {
@@ -145,7 +147,6 @@ public final class CpuAdItem extends PostInfo {
                         break;
                 }
             }
-            item.setDisplayDate("");
             return item;
         }
     }
