@@ -120,7 +120,6 @@ public final class AnimatorSetStrategy extends AnimatorStrategy {
         if (animatorSet2 != null) {
             animatorSet2.cancel();
         }
-        this.listener = null;
         this.animatorSet = null;
     }
 }

@@ -133,7 +133,6 @@ public final class ObjectAnimatorTween
         if (objectAnimator1 != null) {
             objectAnimator1.cancel();
         }
-        this.listener = null;
         this.animator = null;
     }
 

@@ -135,7 +135,6 @@ public final class ObjectAnimatorTweenAlt
         if (objectAnimator1 != null) {
             objectAnimator1.cancel();
         }
-        this.listener = null;
         this.animator = null;
     }
 
