@@ -91,7 +91,7 @@ public final class CacheCleaner extends FragmentScene {
     }
 
     public final Object scanCacheEntries(Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.getMain(), new ScanCacheEntriesTask(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanCacheEntriesTask(null), continuation);
     }
 
     final class ScheduleCleanupTask extends SuspendLambda implements Function1<Object, Object> {

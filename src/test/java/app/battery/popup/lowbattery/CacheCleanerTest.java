@@ -17,10 +17,14 @@ import app.fragment.model.FileEntry;
 import app.ui.databinding.FragmentScenesPreApkBinding;
 import ui.fingerprint.pay.FingerprintFragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The cache-clean popup scene offers itself from three files on; its file page shows the first four and hands on the user's go. */
 // Nothing in the tree creates the popup scenes: the test makes the scene and opens its file page.
@@ -69,5 +73,25 @@ public class CacheCleanerTest {
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, other).commitNow();
         assertEquals(1, results.size());
         assertEquals(Boolean.FALSE, results.get(0));
+    }
+
+    @Test
+    public void theFileScanDoesNotWaitForTheMainThread() throws Exception {
+        CacheCleaner scene = new CacheCleaner();
+        Thread worker = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> scene.isSupported(null, continuation));
+            } catch (InterruptedException | RuntimeException unreadColour) {
+                // the summary's colour is a hidden string here: the scan ends in its parse
+            }
+        });
+        worker.start();
+        // the main looper runs nothing meanwhile: a scan that asks for the main thread waits
+        worker.join(10000L);
+        boolean ended = !worker.isAlive();
+        ShadowLooper.idleMainLooper();
+        worker.join();
+        assertTrue(ended);
     }
 }
