@@ -31,8 +31,7 @@ public final class RomUtils {
                 return false;
             }
         }
-        isFlagSetForSdk();
-        return false;
+        return isFlagSetForSdk();
     }
 
     public static final boolean isFlagSetForSdk() {

@@ -39,6 +39,13 @@ public class RomUtilsTest {
     }
 
     @Test
+    public void aDeviceAnswersWithItsRomsFlagForTheRunningSdkLevel() {
+        ShadowBuild.setManufacturer("vivo");
+        config("{\"adProvider\":{\"vivoRomVersion\":\"00000000001\"}}");
+        assertTrue(RomUtils.isBlockedDevice());
+    }
+
+    @Test
     public void withoutAFlagStringOnlyHuaweiAndVivoAreLeftOut() {
         ShadowBuild.setManufacturer("vivo");
         config("{\"adProvider\":{\"vivoRomVersion\":\"1\"}}");
