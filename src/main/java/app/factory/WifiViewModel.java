@@ -387,7 +387,7 @@ public final class WifiViewModel extends BaseViewModel {
                     Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 144),
                             app.strings.StringDecoder.decode(new byte[]{}, 32)
                             + started);
-                    if (!shouldScan.element) {
+                    if (!started) {
                         WifiViewModel.this.getScanningState().setValue(Boxing.boxBoolean(false));
                     }
                     return Unit.INSTANCE;
