@@ -15,7 +15,7 @@ public final class CommandRunner {
 
     public static final CommandRunner instance = new CommandRunner();
 
-    /** Waits for the process to exit, then reads its output and error streams. */
+    /** Reads the process's output and error streams to their end, then waits for it to exit. */
     public final CommandResult execute(String command) {
         BufferedReader reader = null;
         BufferedReader errorReader = null;
@@ -30,19 +30,35 @@ public final class CommandRunner {
 
         try {
             process = Runtime.getRuntime().exec(command);
-            exitCode = process.waitFor();
             stdout = new StringBuilder();
             stderr = new StringBuilder();
             reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StringDecoder.decode(new byte[]{}, 29)));
             errorReader = new BufferedReader(new InputStreamReader(process.getErrorStream(), StringDecoder.decode(new byte[]{}, 128)));
 
+            // The error stream is read on its own thread while the output is read here, so the process never
+            // blocks on a full pipe; its exit is waited for once both streams have ended.
+            final BufferedReader errorLines = errorReader;
+            final StringBuilder errorText = stderr;
+            Thread errorDrain = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        String line;
+                        while ((line = errorLines.readLine()) != null) {
+                            errorText.append(line).append(StringDecoder.decode(new byte[]{}, 173));
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            errorDrain.start();
             String line;
             while ((line = reader.readLine()) != null) {
                 stdout.append(line).append(StringDecoder.decode(new byte[]{}, 36));
             }
-            while ((line = errorReader.readLine()) != null) {
-                stderr.append(line).append(StringDecoder.decode(new byte[]{}, 173));
-            }
+            errorDrain.join();
+            exitCode = process.waitFor();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
