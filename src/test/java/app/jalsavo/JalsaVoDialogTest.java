@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.qapp.appunion.sdk.newapi.NativeData;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,10 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.nativead.NativeAdLoader;
+import app.ad.common.util.FileNameUtils;
 import app.jalsavo.dialog.JalsaVoDialog;
 import cn.aovandroidskg.dtwctscool.ttr.R;
 
-/** The app-download offer: shows the offered app and the others, follows its download, and a tap after a failure retries it. */
+/** The app-download offer: shows the offered app and the others, follows its download, a tap after a failure retries it, and once installed a tap opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class JalsaVoDialogTest {
 
@@ -74,5 +83,42 @@ public class JalsaVoDialogTest {
         dialog.barLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("Game"), retries);
+    }
+
+    @Test
+    public void anAppInstalledAfterItsDownloadIsOfferedAndTappedOpen() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String url = "https://apps.invalid/game.apk";
+        JalsaVoDialog dialog = new JalsaVoDialog(activity, 0);
+        dialog.show();
+        dialog.bindData(offer("Game", url), Arrays.asList(offer("Chess", "https://apps.invalid/chess.apk")), false);
+
+        File apk = new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "apk"),
+                FileNameUtils.fromUrl(url).trim() + ".apk");
+        apk.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[64]);
+        }
+        listeners.get(0).onDownloadComplete(url);
+        shadowOf(Looper.getMainLooper()).idle();
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = "com.example.game";
+        shadowOf(activity.getPackageManager()).installPackage(game);
+        ResolveInfo main = new ResolveInfo();
+        main.activityInfo = new ActivityInfo();
+        main.activityInfo.packageName = "com.example.game";
+        main.activityInfo.name = "com.example.game.MainActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.example.game"), main);
+        listeners.get(0).onInstalled("com.example.game", url);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("打开", dialog.progressText.getText().toString());
+
+        dialog.barLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("com.example.game", started.getComponent().getPackageName());
     }
 }

@@ -47,7 +47,7 @@ public class DialogDownloadListener implements NativeAdLoader.DownloadListener2 
         if (TextUtils.isEmpty(downloadUrl)) return;
 
         if (downloadUrl.equals(mDialog.nativeData.OoooOO0())) {
-            mDialog.progressText.post(new InstalledRunnable(this));
+            mDialog.progressText.post(new InstalledRunnable(this, packageName));
         }
     }
 
