@@ -55,7 +55,7 @@ public final class MarkerFileWriter extends SuspendLambda implements Function2<O
                     file.delete();
                 }
                 if (DebugFlag.getFirstCheck(adProvider).compareAndSet(false, true)) {
-                    DebugFlag.setEnabled(adProvider, true);
+                    DebugFlag.setEnabled(adProvider, this.enable);
                 }
                 return Unit.INSTANCE;
             }
