@@ -37,9 +37,9 @@ public class ItemDescIconBinding extends ImageTextBinding {
     }
 
     public ItemDescIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order: slot 3 text, slot 1
-        // image, slot 2 text, slot 4 image.
-        super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[4]);
+        // Arguments follow the superclass parameter order, not slot order: slot 2 text, slot 1
+        // image, slot 3 text, slot 4 image.
+        super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3], (ImageView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Drops the layout's binding tag before setRootTag links the root to this instance.
         this.rootLayout.setTag(null);

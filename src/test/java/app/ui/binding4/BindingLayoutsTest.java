@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.model.DocumentInfo;
 import app.model3.Attribute;
+import app.messaging.model.TypedItem;
 import app.onboarding.welcome.WelcomeViewModel;
+import app.scenes.ui.adapter.FileMenuAdapter;
 import app.search.ui.ItemData;
 import app.ui.binding8.CleanAfterFragmentBinding;
 import app.ui.binding8.WelcomeLayoutBinding;
@@ -78,5 +83,16 @@ public class BindingLayoutsTest {
         after.executePendingBindings();
         assertTrue("cleaned".contentEquals(after.titleText.getText()));
         assertNotNull(after.backImage.getDrawable());
+    }
+
+    @Test
+    public void theFileMenuRowShowsItsTitleInTheTitleViewAndItsBodyUnderIt() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        FileMenuAdapter adapter = new FileMenuAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(inflater, new FrameLayout(RuntimeEnvironment.getApplication()));
+        adapter.bindItem(holder, new TypedItem(0, "Photos", "12 files", "image"));
+
+        assertEquals("Photos", ((TextView) holder.itemView.findViewById(R.id.item_title_iv)).getText().toString());
+        assertEquals("12 files", ((TextView) holder.itemView.findViewById(R.id.item_desc_iv)).getText().toString());
     }
 }
