@@ -14,12 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import app.common.ObjectConverter;
 import app.fragment.command.TaggedValue;
 import app.fragment.nav.SharedPrefs;
 import app.fragment.registry.FragmentRegistry;
@@ -30,6 +32,12 @@ import cn.aovandroidskg.dtwctscool.ttr.R;
 // Nothing in the tree starts this page (nothing calls NewsFragment.newInstance): the test builds it.
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
+
+    @Before
+    public void setUp() {
+        // the registry holds no share target yet (a null left by an earlier test is no result at all)
+        FragmentRegistry.Companion.getInstance().getObservers().setValue(new TaggedValue<>(TaggedValue.KIND_SET, "", null));
+    }
 
     @After
     public void tearDown() {
@@ -65,6 +73,26 @@ public class NewsFragmentTest {
         NewsSingleFragment list = (NewsSingleFragment) tabs.getChildFragmentManager().getFragments().get(0);
         await(() -> !list.getBinding().refreshLayout.isRefreshing());
         assertEquals(View.VISIBLE, list.getBinding().includedLayout.emptyView.getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theNewsPageShowsItsListOnceTheOnlineConfigHandsTheRegistryItsShareTarget() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(android.R.id.content + 1);
+        activity.setContentView(container);
+        NewsFragment page = NewsFragment.Companion.newInstance(0, "");
+        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), page).commitNow();
+        View progress = page.getView().findViewById(R.id.loading_pb);
+
+        // the config applier wraps the share target so
+        FragmentRegistry.Companion.getInstance().getObservers()
+                .setValue(ObjectConverter.INSTANCE.convert(new ShareTarget("", "app-sid")));
+        await(() -> !page.getChildFragmentManager().getFragments().isEmpty());
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals(app.news.multi.NewsFragment.class, page.getChildFragmentManager().getFragments().get(0).getClass());
         controller.pause().stop().destroy();
     }
 
