@@ -50,6 +50,7 @@ public final class SolveVikManager {
             );
             return;
         }
+        initAttempts.incrementAndGet();
         DPSdkConfig config = new DPSdkConfig.Builder()
                 .debug(true)
                 .needInitAppLog(false)
