@@ -38,6 +38,22 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
         return f;
     }
 
+    // A page is kept under its tab's type, not its place, so an update shows each tab's own page where it now stands.
+    @Override
+    public long getItemId(int position) {
+        return items.get(position).getType().hashCode();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getFragment() == object) {
+                return i;
+            }
+        }
+        return POSITION_NONE;
+    }
+
     // ---- 数据 API ----
 
     @NonNull

@@ -1,10 +1,14 @@
 package com.tz.gg.kits.newtab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -78,5 +82,30 @@ public class TabsManagerTest {
         assertEquals(1, activity.tabLayout.getSelectedTabPosition());
         manager.selectTab("broken");
         assertEquals(1, activity.tabLayout.getSelectedTabPosition());
+    }
+
+    @Test
+    public void reloadedTabsShowEachTabsOwnPageInItsNewPlace() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        Fragment news = new Fragment();
+        Fragment video = new Fragment();
+        activity.items.add(new TabItem("news", 0, "News", Observable.just(news), null, true));
+        activity.items.add(new TabItem("video", 1, "Video", Observable.just(video), null, false));
+        TabsManager manager = new TabsManager(activity, activity);
+        manager.initTabs();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(news.isResumed());
+
+        // the news tab goes: video takes the first place and a music tab follows
+        Fragment music = new Fragment();
+        activity.items.clear();
+        activity.items.add(new TabItem("video", 0, "Video", Observable.just(video), null, true));
+        activity.items.add(new TabItem("music", 1, "Music", Observable.just(music), null, false));
+        manager.reloadTabs();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(video.isResumed());
+        assertTrue(music.isAdded());
+        assertFalse(news.isResumed());
     }
 }
