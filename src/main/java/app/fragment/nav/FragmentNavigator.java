@@ -42,17 +42,18 @@ public final class FragmentNavigator {
       FragmentTransaction transaction = manager.beginTransaction();
       String transactionMessage = StringDecoder.decode(new byte[]{}, 72);
       Intrinsics.checkNotNullExpressionValue((Object)transaction, transactionMessage);
+      // Animations are applied only when both are given.
+      // They are set before the show or add: a transaction applies them to the operations queued after them.
+      if (enterAnim != 0 && exitAnim != 0) {
+         transaction.setCustomAnimations(enterAnim, exitAnim);
+      }
+
       if (fragment.isAdded()) {
          transaction.show(fragment);
       } else if (tag.length() == 0) {
          transaction.add(containerId, fragment);
       } else {
          transaction.add(containerId, fragment, tag);
-      }
-
-      // Animations are applied only when both are given.
-      if (enterAnim != 0 && exitAnim != 0) {
-         transaction.setCustomAnimations(enterAnim, exitAnim);
       }
 
       transaction.commit();

@@ -132,6 +132,10 @@ public final class FragmentHelper {
 
         FragmentTransaction transaction = manager.beginTransaction();
         Intrinsics.checkExpressionValueIsNotNull(transaction, StringDecoder.decode(new byte[]{}, 146));
+        // Set before the show or add: a transaction applies animations to the operations queued after them.
+        if (enterAnim != 0 && exitAnim != 0) {
+            transaction.setCustomAnimations(enterAnim, exitAnim);
+        }
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
@@ -140,9 +144,6 @@ public final class FragmentHelper {
             else transaction.add(containerId, fragment, tag);
         }
 
-        if (enterAnim != 0 && exitAnim != 0) {
-            transaction.setCustomAnimations(enterAnim, exitAnim);
-        }
         transaction.commit();
     }
 
