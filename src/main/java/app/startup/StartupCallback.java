@@ -17,6 +17,10 @@ public final class StartupCallback implements IAppCallback {
 
 	@Override
 	public void onCreate(Application application) {
+		AppProxy.instance.getProfile().observeForever(ReadyListener.INSTANCE);
+
+		FragmentRegistry.companion.requireInstance().setMaxEntries(1);
+		FragmentRegistry.companion.requireInstance().setWorkerCount(3);
 	}
 
 	@Override
@@ -25,10 +29,6 @@ public final class StartupCallback implements IAppCallback {
 
 	@Override
 	public void onTerminate(Application application) {
-		AppProxy.instance.getProfile().observeForever(ReadyListener.INSTANCE);
-
-		FragmentRegistry.companion.requireInstance().setMaxEntries(1);
-		FragmentRegistry.companion.requireInstance().setWorkerCount(3);
 	}
 
 	@Override

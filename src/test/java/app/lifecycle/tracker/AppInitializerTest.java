@@ -19,13 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Nothing in the tree calls StartupCallback (no app callback is run): the test calls its onTerminate.
+// Nothing in the tree calls StartupCallback (no app callback is run): the test calls its onCreate.
 @RunWith(RobolectricTestRunner.class)
 public class AppInitializerTest {
 
     @Test
     public void onceTheStartIsReadyEachOnlineConfigSetsTheContentRegistry() {
-        new StartupCallback().onTerminate(RuntimeEnvironment.getApplication());
+        new StartupCallback().onCreate(RuntimeEnvironment.getApplication());
         // The start's ready state turns true: the ready listener starts the config applier.
         AppProxy.instance.getProfile().setValue(Boolean.TRUE);
 
