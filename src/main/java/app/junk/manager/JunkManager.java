@@ -143,6 +143,8 @@ public final class JunkManager {
                     isBusy.set(false);
                     return Boxing.boxBoolean(true);
                 } catch (Throwable thrown) {
+                    // a failed clean must not leave the manager busy for every later request
+                    isBusy.set(false);
                     throw sneakyThrow(thrown);
                 }
             }
@@ -216,7 +218,13 @@ public final class JunkManager {
                     }
                     entry.setRunning(true);
                     JunkItemConsumer<Block> consumer = new JunkItemConsumer<>(entry);
-                    entry.run(consumer);
+                    try {
+                        entry.run(consumer);
+                    } catch (Throwable thrown) {
+                        // a failed scan must not leave the manager busy for every later request
+                        isBusy.set(false);
+                        throw thrown;
+                    }
                 }
                 isBusy.set(false);
                 return Boxing.boxBoolean(true);

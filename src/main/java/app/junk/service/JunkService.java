@@ -30,12 +30,12 @@ public final class JunkService implements JunkApi {
 
     public List<ItemRecord> queryEntries(List<String> identifiers) {
         Intrinsics.checkNotNullParameter(identifiers, StringDecoder.decode(new byte[]{}, 168));
-        return impl.lookupEntries(identifiers);
+        return impl.queryEntries(identifiers);
     }
 
     public List<ItemRecord> lookupEntries(List<String> identifiers) {
         Intrinsics.checkNotNullParameter(identifiers, StringDecoder.decode(new byte[]{}, 124));
-        return impl.queryEntries(identifiers);
+        return impl.lookupEntries(identifiers);
     }
 
     public static final class Companion {
