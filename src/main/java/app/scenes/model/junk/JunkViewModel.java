@@ -252,13 +252,15 @@ class JunkViewModel extends BaseFragmentRouter {
     }
 
     public final void deductItemSize(Block block) {
-        Long value = sizeData.getValue();
+        // the running size, not the posted value, which lags while earlier deductions wait to be delivered
+        Long value = totalSize;
         if (value == null) {
             value = 0L;
         }
         long data = value - block.getTimestamp();
         // the remaining size never goes below zero
         long index = data >= 0L ? data : 0L;
+        totalSize = index;
         sizeData.postValue(index);
     }
 
