@@ -222,12 +222,12 @@ public final class NativeAdWrapper extends BaseAdView {
 
         BannerCard selectionSolidCard = new BannerCard(
             title,
-            desc,
+            logo,
             adView,
             type,
             nativeData.getImageList(),
             btn,
-            logo,
+            desc,
             appIcon
         );
 
