@@ -85,7 +85,7 @@ public class CleanAfterBindingImpl extends CleanAfterFragmentBinding {
         // title null, and they are still applied below.
         if ((dirtyFlags & 0x3L) != 0) {
             if (mIncludeHeader != null) {
-                doubleIconUrl = mIncludeHeader.getDescription();
+                doubleIconUrl = mIncludeHeader.getUrl();
                 titleTextString = mIncludeHeader.getTitle();
             }
         }

@@ -86,6 +86,17 @@ public class BindingLayoutsTest {
     }
 
     @Test
+    public void theCleanAfterHeaderLoadsItsImageFromItsAddressAndNotFromItsText() {
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        CleanAfterFragmentBinding after = CleanAfterFragmentBinding.inflateDefault(inflater, null, false);
+        after.setIncludeHeader(new DocumentInfo("cleaned", "", "", "file:///icon.png", 0, "All clean"));
+        after.executePendingBindings();
+
+        String request = String.valueOf(after.backImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        assertTrue(request, request.contains("model=file:///icon.png"));
+    }
+
+    @Test
     public void theFileMenuRowShowsItsTitleInTheTitleViewAndItsBodyUnderIt() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         FileMenuAdapter adapter = new FileMenuAdapter();

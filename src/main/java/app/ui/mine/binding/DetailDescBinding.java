@@ -35,7 +35,7 @@ public class DetailDescBinding extends ApkMenuBinding {
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
     public DetailDescBinding(DataBindingComponent bindingComponent, View root) {
-        // Five slots: root at 0, title at 1, extra at 2, arrow at 3, layout at 4.
+        // Five slots: root at 0, extra at 1, title at 2, arrow at 3, layout at 4.
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
