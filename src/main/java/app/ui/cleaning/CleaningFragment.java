@@ -228,7 +228,6 @@ public final class CleaningFragment extends AppProcessInfo<FragmentCleaningBindi
                     }
                 }
                 BuildersKt.launch(CleaningFragment.this.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CleanTask(null));
-                callback.invoke(true);
             }
         });
         it.playAnimation();

@@ -3,6 +3,7 @@ package app.clean.after;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.provider.Settings;
 import android.view.View;
 
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.clean.after.ui.CleanAfterFragment;
 import app.config.model.DocumentInfo;
+import app.lifecycle2.AppHolder;
 import app.ui.binding8.FragmentCleaningBinding;
 import app.ui.cleaning.CleaningFragment;
 
@@ -23,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
@@ -72,6 +75,21 @@ public class CleanViewModelTest {
         answers.add(new Object[]{page, ok});
     }
 
+    // The clean runs off the main thread: idle the main thread until the page has answered.
+    private void untilAnswered() {
+        long end = System.currentTimeMillis() + 10000;
+        while (answers.isEmpty() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+    }
+
+    private static void playStages(FragmentCleaningBinding binding) {
+        binding.animationView.setComposition(LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":144,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void theCleaningPageRunsBothStagesAndAnswersTrue() {
         scene(false, 0);
@@ -91,14 +109,56 @@ public class CleanViewModelTest {
         assertEquals(0, answers.size());
 
         // Once the animation is there, each stage plays to its end: the second stage's texts stand and the page answers true.
-        binding.animationView.setComposition(LottieCompositionFactory.fromJsonStringSync(
-                "{\"v\":\"5.5.2\",\"fr\":30,\"ip\":0,\"op\":144,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
-        ShadowLooper.idleMainLooper();
+        playStages(binding);
+        untilAnswered();
         assertEquals("Cleaning", binding.titleView.getText().toString());
         assertEquals("Freeing memory", binding.contentView.getText().toString());
         assertEquals(1, answers.size());
         assertTrue(answers.get(0)[0] == page);
         assertEquals(Boolean.TRUE, answers.get(0)[1]);
+    }
+
+    @Test
+    public void theSecondStageStartsOnlyOnceTheCleanHasRun() {
+        scene(false, 0);
+        model.startClean(activity.getSupportFragmentManager(), android.R.id.content, (Fragment page, Boolean ok) -> {
+            answer(page, ok);
+            return Unit.INSTANCE;
+        });
+        ShadowLooper.idleMainLooper();
+        FragmentCleaningBinding binding = ((CleaningFragment) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content)).getBinding();
+
+        // The clean asks the app for a system service first: the app given here holds it there until let go.
+        Application app = AppHolder.getApplication();
+        CountDownLatch cleanMayRun = new CountDownLatch(1);
+        AppHolder.init(new Application() {
+            { attachBaseContext(app); }
+
+            @Override
+            public Object getSystemService(String name) {
+                try {
+                    cleanMayRun.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return super.getSystemService(name);
+            }
+        });
+        try {
+            playStages(binding);
+            assertEquals("Scanning", binding.titleView.getText().toString());
+            assertEquals(0, answers.size());
+
+            cleanMayRun.countDown();
+            untilAnswered();
+            assertEquals("Cleaning", binding.titleView.getText().toString());
+            assertEquals(1, answers.size());
+            assertEquals(Boolean.TRUE, answers.get(0)[1]);
+        } finally {
+            cleanMayRun.countDown();
+            AppHolder.init(app);
+        }
     }
 
     @Test
