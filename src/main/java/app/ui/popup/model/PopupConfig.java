@@ -174,8 +174,20 @@ public final class PopupConfig implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNull(parcel, app.strings.StringDecoder.decode(new byte[]{}, 198));
-        // Only a marker int is written; the fields are not parcelled.
+        // A marker int, then the fields; the two view callbacks are not parcelled.
         parcel.writeInt(1);
+        parcel.writeInt(this.type);
+        parcel.writeString(this.tag);
+        parcel.writeString(this.message);
+        parcel.writeString(this.label);
+        parcel.writeString(this.actionLabel);
+        parcel.writeString(this.footer);
+        parcel.writeStringList(this.items);
+        parcel.writeString(this.caption);
+        parcel.writeString(this.iconUrl);
+        parcel.writeString(this.linkUrl);
+        parcel.writeInt(this.visible ? 1 : 0);
+        parcel.writeInt(this.dismissible ? 1 : 0);
     }
 
     public static final Parcelable.Creator<PopupConfig> CREATOR = new PopupConfig_ConfigCreator();
@@ -201,9 +213,22 @@ public final class PopupConfig implements Parcelable {
         @Override
         public PopupConfig createFromParcel(Parcel in) {
             Intrinsics.checkNotNull(in, app.strings.StringDecoder.decode(new byte[]{}, 224));
-            // Consumes the marker int and returns a fresh instance with default values.
+            // Consumes the marker int and reads the fields back in the order they were written.
             in.readInt();
-            return new PopupConfig();
+            PopupConfig config = new PopupConfig();
+            config.type = in.readInt();
+            config.tag = in.readString();
+            config.message = in.readString();
+            config.label = in.readString();
+            config.actionLabel = in.readString();
+            config.footer = in.readString();
+            config.items = in.createStringArrayList();
+            config.caption = in.readString();
+            config.iconUrl = in.readString();
+            config.linkUrl = in.readString();
+            config.visible = in.readInt() != 0;
+            config.dismissible = in.readInt() != 0;
+            return config;
         }
 
         @Override
