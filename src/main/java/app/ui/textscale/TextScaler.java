@@ -65,7 +65,7 @@ public final class TextScaler {
                 break;
             }
             context = ((ContextWrapper)context).getBaseContext();
-            if (!(context instanceof FragmentActivity)) {
+            if (context == null) {
                 lifecycleOwner = null;
                 break;
             }
