@@ -76,6 +76,10 @@ public final class WebPageActivity extends BaseActivity
         } else {
             probeParams.applyToBrowser(this);
             dataBindingUtils.getInstance().put(StringDecoder.decode(new byte[]{}, 157), probeParams);
+            // A recreated page gets its toolbar and web fragments back from the fragment manager.
+            if (null != savedInstanceState) {
+                return;
+            }
 
             navigationController = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(navigationController, StringDecoder.decode(new byte[]{}, 89));
