@@ -91,7 +91,7 @@ public final class LandingFragment extends BaseBindingFragment<FrameLayoutBindin
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.addCallback(new BackPressedCallback());
+                dispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback());
             }
         }
 

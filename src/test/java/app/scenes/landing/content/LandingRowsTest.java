@@ -1,6 +1,7 @@
 package app.scenes.landing.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.messaging.model.PayloadInfo;
 import app.scene.guide.ui.HandlerRegistry;
 import app.scenes.SceneActivity;
+import app.scenes.landing.LandingFragment;
 
 /** The result landing's next-scene rows, as cards (scenes that pick the default page) and as plain rows. */
 // The scenes' one starter, the main screen's model, goes over a tab bar that is empty (hidden asset name): the test opens the scene through the registry.
@@ -92,5 +94,16 @@ public class LandingRowsTest {
         RecyclerView list = rowsOf(page);
         assertEquals(scene.getScenesViewModel().getGuides().size(), list.getAdapter().getItemCount());
         assertTapOpensTheOfferedScene(scene, list, cn.aovandroidskg.dtwctscool.ttr.R.id.item_btn);
+    }
+
+    @Test
+    public void aLandingThatIsTakenAwayNoLongerHoldsTheBackPress() {
+        SceneActivity scene = openScene(42);
+        scene.showLanding();
+        ShadowLooper.idleMainLooper();
+        Fragment landing = scene.getSupportFragmentManager().findFragmentById(scene.container.getId());
+        assertTrue(String.valueOf(landing), landing instanceof LandingFragment);
+        scene.getSupportFragmentManager().beginTransaction().remove(landing).commitNow();
+        assertFalse(scene.getOnBackPressedDispatcher().hasEnabledCallbacks());
     }
 }
