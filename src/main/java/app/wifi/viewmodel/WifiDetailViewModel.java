@@ -166,7 +166,7 @@ public final class WifiDetailViewModel extends BaseFragmentRouter {
                 Logger.INSTANCE.logDebug(app.strings.StringDecoder.decode(new byte[]{}, 114),
                         app.strings.StringDecoder.decode(new byte[]{}, 67) + option);
                 if (option == WifiAction.REMOVE.ordinal()) {
-                    WifiDetailViewModel.this.getRemoveResult().postValue(Boolean.TRUE);
+                    WifiDetailViewModel.this.removeConnect(host, network);
                 }
             }
         }

@@ -1,11 +1,13 @@
 package app.wifi.viewmodel;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.text.method.HideReturnsTransformationMethod;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,6 +15,8 @@ import app.dialog.message.MessageDialogFragment;
 import app.dialog.message.WifiPasswordDialog;
 import app.network.connectivity.WifiNetwork;
 import app.wifi.databinding.WifiPasswordDialogBinding;
+
+import com.example.network.wifi.model.WifiAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +68,24 @@ public class DetailSheetTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null);
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void choosingToForgetTheNetworkOnTheSheetGoesToForgetItInsteadOfReportingItForgotten() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        WifiDetailViewModel sheet = new ViewModelProvider(activity, new ViewModelFactory()).get(WifiDetailViewModel.class);
+        sheet.showDetailDialog(activity, new WifiNetwork("Cafe", "00:11:22:33:44:55", -50, false, false, "[WPA2-PSK-CCMP][ESS]"));
+        ShadowLooper.idleMainLooper();
+
+        WifiPasswordDialog dialog = (WifiPasswordDialog) activity.getSupportFragmentManager().getFragments().get(0);
+        dialog.deliverResult(WifiAction.REMOVE.ordinal());
+        ShadowLooper.idleMainLooper();
+        assertNull(sheet.getRemoveResult().getValue());
+        boolean asked = false;
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            asked |= shown instanceof MessageDialogFragment;
+        }
+        assertTrue(asked);
     }
 }
