@@ -41,6 +41,8 @@ public class HomeViewModel extends BaseViewModel {
     public final Lazy viewModelScope;
     public final MutableLiveData<ItemGroup> pages;
     public final FlagCallback selectionListener;
+    public ConnectivityReceiver receiver;
+    public Observer<WifiConnectionInfo> connectObserver;
 
     static {
         StringDecoder.decode(new byte[]{},
@@ -197,9 +199,9 @@ public class HomeViewModel extends BaseViewModel {
             }
         }
         ScopeUtilKt.launch(this, new LoadHomeDataBlock(null));
-        ConnectivityReceiver.INSTANCE.register(AppHolder.getContext());
+        receiver = ConnectivityReceiver.INSTANCE.register(AppHolder.getContext());
         NetworkData.Companion.getInstance().getConnectInfo()
-                .observeForever(new Observer<WifiConnectionInfo>() {
+                .observeForever(connectObserver = new Observer<WifiConnectionInfo>() {
             @Override
             public final void onChanged(WifiConnectionInfo state) {
                 HomeViewModel.this.setCurrentItem(state);
@@ -208,6 +210,17 @@ public class HomeViewModel extends BaseViewModel {
             }
         });
         AppProxy.instance.addListener(selectionListener);
+    }
+
+    // What loadData hooked to the process-wide connection data and SDK start goes with the view model.
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (receiver != null) {
+            AppHolder.getContext().unregisterReceiver(receiver);
+            NetworkData.Companion.getInstance().getConnectInfo().removeObserver(connectObserver);
+            AppProxy.instance.removeListener(selectionListener);
+        }
     }
 
     public HomeRepository getRepository() {

@@ -177,6 +177,10 @@ public final class AppProxy {
         }
     }
 
+    public final void removeListener(FlagCallback listener) {
+        listeners.remove(listener);
+    }
+
     /** Emits the code version once the SDK started. */
     public final Observable<String> getObservable() {
         return readySubject;

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.home.viewmodel.HomeViewModel;
 import app.messaging.model.UpdateState;
 import app.model.records.ItemGroup;
+import app.network.connectivity.ConnectivityReceiver;
 import app.network.connectivity.NetworkData;
 import app.network.connectivity.WifiConnectionInfo;
 import app.prompt.throttle.AppProxy;
@@ -33,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 // Nothing in the program opens the Wi-Fi home page (route /v_wi/fragment/home): the test opens its menu and card as that page does.
@@ -71,9 +75,9 @@ public class HomeMenuTest {
         version.set(connectInfo, -1);
     }
 
-    // The menu hooks itself to process-wide objects (the SDK start listeners, the connection data) and never lets go:
-    // take its hooks off so that they do not run in later tests, and let the connection data hand on values again
-    // (a dispatch that its observer stopped left it marked as dispatching).
+    // The menu hooks itself to process-wide objects (the SDK start listeners, the connection data) and lets go only when its
+    // activity is destroyed, which most tests here don't do: take its hooks off so that they do not run in later tests, and
+    // let the connection data hand on values again (a dispatch that its observer stopped left it marked as dispatching).
     @After
     public void unhook() throws Exception {
         Field current = AppProxy.class.getDeclaredField("currentState");
@@ -132,6 +136,26 @@ public class HomeMenuTest {
         for (UpdateState item : group.getItems()) {
             assertFalse(item.isIncremental());
         }
+    }
+
+    @Test
+    public void closingTheActivityTakesTheMenusConnectionReceiverObserverAndStartListenerOff() throws Exception {
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        beforeTheConnectionIsKnown();
+        menu = new ViewModelProvider(page.get(), new WifiMenuViewModelFactory()).get(WifiMenuViewModel.class);
+        page.destroy();
+
+        for (ShadowApplication.Wrapper registered : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertFalse(registered.getBroadcastReceiver() instanceof ConnectivityReceiver);
+        }
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        for (Object entry : (Iterable<?>) observers.get(NetworkData.getInstance().getConnectInfo())) {
+            assertFalse(((Map.Entry<?, ?>) entry).getKey().getClass().getEnclosingClass() == HomeViewModel.class);
+        }
+        Field listeners = AppProxy.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        assertFalse(((List<?>) listeners.get(null)).contains(menu.selectionListener));
     }
 
     private static ItemGroup loaded(WifiMenuViewModel menu) throws InterruptedException {
