@@ -215,8 +215,8 @@ public final class AwardDialog extends BindingDialogFragment<AwardDialogBinding>
                                     float n = amount * (float)multiplier;
 
                                     bindDisplay(AwardDialog.this, true);
-                                    bindTitle(AwardDialog.this, GaugeController.Companion.getInstance().getSpeedText());
                                     GaugeController.Companion.getInstance().addSpeed(n);
+                                    bindTitle(AwardDialog.this, GaugeController.Companion.getInstance().getSpeedText());
 
                                     break;
                                 case 2:
