@@ -528,6 +528,8 @@ public final class PhraseFragment extends BaseBindingFragment<AbstractPhraseBind
         }
 
         this.hidePopup();
+        this.phraseAdapter = null;
+        this.rewardAdapter = null;
         this.clearViewCache();
     }
     @Override
