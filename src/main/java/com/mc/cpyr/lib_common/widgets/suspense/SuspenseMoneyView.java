@@ -83,6 +83,22 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (translationYAnim != null && !translationYAnim.isStarted()) {
+            translationYAnim.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (translationYAnim != null) {
+            translationYAnim.cancel();
+        }
+    }
+
+    @Override
     public Drawable getDrawable() {
         return bgImage.getDrawable();
     }
