@@ -139,7 +139,7 @@ public final class ScratchersFragment extends BindingFragment<FragmentScratchers
         CacheActions.INSTANCE.onScratchersEnter();
         LayoutScratchersContentBinding content = getBinding().content;
         content.setViewModel(getPresenter());
-        getPresenter().getMarqueeMessages().observe(this, new Observer<ArrayList<String>>() {
+        getPresenter().getMarqueeMessages().observe(getViewLifecycleOwner(), new Observer<ArrayList<String>>() {
             @Override
             public final void onChanged(ArrayList<String> list) {
                 MarqueeView marqueeView = ScratchersFragment.this.getBinding().content.marqueeView;
@@ -153,8 +153,8 @@ public final class ScratchersFragment extends BindingFragment<FragmentScratchers
             FrameLayout headerContainer = getBinding().headerContainer;
             holder.attach(context, headerContainer);
         }
-        getPresenter().getPageEvent().observe(this, ScratchersFragment$setupViews$3.INSTANCE);
-        getPresenter().getRewardEvent().observe(this, new Observer<PageSizeType>() {
+        getPresenter().getPageEvent().observe(getViewLifecycleOwner(), ScratchersFragment$setupViews$3.INSTANCE);
+        getPresenter().getRewardEvent().observe(getViewLifecycleOwner(), new Observer<PageSizeType>() {
             @Override
             public final void onChanged(final PageSizeType rewardInfo) {
                 ViewLoader launcher = ViewLoader.INSTANCE;
@@ -183,19 +183,19 @@ public final class ScratchersFragment extends BindingFragment<FragmentScratchers
                 });
             }
         });
-        getPresenter().getScratchRewardEvent().observe(this, new Observer<Float>() {
+        getPresenter().getScratchRewardEvent().observe(getViewLifecycleOwner(), new Observer<Float>() {
             @Override
             public final void onChanged(Float f) {
                 ScratchersFragment.this.showScratchReward(f);
             }
         });
-        getPresenter().getExtraRewardEvent().observe(this, new Observer<Float>() {
+        getPresenter().getExtraRewardEvent().observe(getViewLifecycleOwner(), new Observer<Float>() {
             @Override
             public final void onChanged(Float f) {
                 ScratchersFragment.this.showExtraReward(f);
             }
         });
-        getPresenter().getBonusRewardEvent().observe(this, new Observer<Float>() {
+        getPresenter().getBonusRewardEvent().observe(getViewLifecycleOwner(), new Observer<Float>() {
             @Override
             public final void onChanged(Float f) {
                 ScratchersFragment.this.showBonusReward(f);
@@ -406,7 +406,7 @@ public final class ScratchersFragment extends BindingFragment<FragmentScratchers
             }
         });
         AppCompatImageButton button = getBinding().content.startButton;
-        ViewAnimator.animate(button, this, 0.0F, 0.0F, 0L, 14, null);
+        ViewAnimator.animate(button, getViewLifecycleOwner(), 0.0F, 0.0F, 0L, 14, null);
     }
 
     public final ArticleFetcher getArticleFetcher() {

@@ -1,12 +1,14 @@
 package com.mc.cpyr.module_scratchers.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.fragment.nav.SharedPrefs;
 import app.lifecycle2.AppHolder;
@@ -77,5 +79,30 @@ public class ScratchersFragmentTest {
                 + (presenter.getBonusRewardEvent().getValue() != null ? 1 : 0);
         assertEquals(1, rewards);
         assertTrue(content.startButton.isEnabled());
+    }
+
+    @Test
+    public void aPageWhoseViewIsTakenDownStopsWatchingTheCardsRewardsAndItsNewViewWatchesThemAgain() {
+        AppHolder.init(RuntimeEnvironment.getApplication());
+        ARouterRegistry.init(RuntimeEnvironment.getApplication());
+        ScratchersFragment scratchers = (ScratchersFragment) ARouter.getInstance().build("/scratchers/pages/home").navigation();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        FragmentManager fragments = controller.setup().get().getSupportFragmentManager();
+        fragments.beginTransaction().add(android.R.id.content, scratchers).commitNow();
+        CounterPresenter presenter = scratchers.getPresenter();
+
+        // The page's view is taken down (as on the back stack), the page kept: none of its watchers stays.
+        fragments.beginTransaction().detach(scratchers).commitNow();
+        assertFalse(presenter.getMarqueeMessages().hasObservers());
+        assertFalse(presenter.getPageEvent().hasObservers());
+        assertFalse(presenter.getRewardEvent().hasObservers());
+        assertFalse(presenter.getScratchRewardEvent().hasObservers());
+        assertFalse(presenter.getExtraRewardEvent().hasObservers());
+        assertFalse(presenter.getBonusRewardEvent().hasObservers());
+
+        fragments.beginTransaction().attach(scratchers).commitNow();
+        assertTrue(presenter.getRewardEvent().hasActiveObservers());
+        assertTrue(presenter.getScratchRewardEvent().hasActiveObservers());
     }
 }
