@@ -35,8 +35,8 @@ public final class GlideImageLoader implements ImageLoader {
     public final void loadInto(ImageView imageView, Object obj, Function2<? super RequestBuilder<Drawable>, ? super RequestBuilder<Drawable>, Unit> adLoader) {
         RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(obj);
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "");
-        adLoader.invoke(requestBuilder, requestBuilder);
         requestBuilder.fitCenter();
+        adLoader.invoke(requestBuilder, requestBuilder);
         requestBuilder.into(imageView);
     }
 
