@@ -192,6 +192,7 @@ public final class WXManager implements LifecycleObserver {
                 userInfo.setProvince((String) hashMap.get(StringDecoder.decode(new byte[]{}, 162)));
                 userInfo.setCity((String) hashMap.get(StringDecoder.decode(new byte[]{}, 117)));
                 WXManager.this.setLoggedIn(true);
+                loginState.setValue(true);
                 ResultCallback resultCallback = WXManager.this.callback;
                 if (resultCallback != null) {
                     resultCallback.onResult(200, userInfo);
