@@ -141,7 +141,7 @@ public class FlipViewPager extends ViewPager implements ViewPager.PageTransforme
                     postDelayed(autoFlipRunnable, interval);
                     return;
                 }
-                int nextIndex = (getCurrentItem() + 1) % childCount;
+                int nextIndex = (getCurrentItem() + 1) % getItemCount();
                 setCurrentItem(nextIndex);
                 postDelayed(autoFlipRunnable, interval);
             }
