@@ -60,6 +60,11 @@ public final class FloatGoldView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Attached again: the layout and its animation are in place, only the countdown stopped at detach restarts
+        if (this.binding != null) {
+            updateRemainingTime();
+            return;
+        }
 
         FloatCountdownBinding binding = FloatCountdownBinding.inflate(
                 LayoutInflater.from(getContext()), this, true);

@@ -35,6 +35,10 @@ public final class FloatLotteryView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Attached again: the layout and its spin are already in place
+        if (this.binding != null) {
+            return;
+        }
 
         FloatLotteryBaseBinding binding = FloatLotteryBaseBinding.inflate(
                 LayoutInflater.from(getContext()), this, true);

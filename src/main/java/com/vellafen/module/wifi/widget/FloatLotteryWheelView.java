@@ -33,6 +33,10 @@ public final class FloatLotteryWheelView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // Attached again: the layout is already in place
+        if (this.binding != null) {
+            return;
+        }
 
         FloatLotteryWheelBinding binding = FloatLotteryWheelBinding.inflate(
                 LayoutInflater.from(getContext()), this, true);
