@@ -13,6 +13,7 @@ public class AdapterViewWithLoadingState<T extends AbsListView> extends BaseLoad
 
     public ListAdapter adapter;
     public AdapterObserver adapterObserver;
+    public boolean observerRegistered;
 
     public AdapterViewWithLoadingState(Context context) {
         super(context);
@@ -22,12 +23,14 @@ public class AdapterViewWithLoadingState<T extends AbsListView> extends BaseLoad
         if (adapterObserver == null) {
             adapterObserver = new AdapterObserver();
         }
-        if (this.adapter != null) {
+        if (this.adapter != null && observerRegistered) {
             this.adapter.unregisterDataSetObserver(adapterObserver);
+            observerRegistered = false;
         }
         this.adapter = adapter;
         if (adapter != null && isAutoShowEmpty()) {
             this.adapter.registerDataSetObserver(adapterObserver);
+            observerRegistered = true;
             if (this.adapter.isEmpty()) {
                 showEmptyView();
             }

@@ -37,4 +37,19 @@ public class AdapterViewWithLoadingStateTest {
         assertEquals(View.VISIBLE, layout.dataView.getVisibility());
         assertEquals(View.GONE, layout.emptyView.getVisibility());
     }
+
+    @Test
+    public void withoutTheAutoEmptyStateASecondAdapterReplacesTheFirst() {
+        AdapterViewWithLoadingState<ListView> layout = new AdapterViewWithLoadingState<ListView>(RuntimeEnvironment.getApplication()) {
+            @Override
+            public ListView createDataView(LayoutInflater factory, AttributeSet attrs) {
+                return new ListView(factory.getContext());
+            }
+        };
+        layout.setAutoShowEmpty(false);
+        layout.setAdapter(new ArrayAdapter<>(RuntimeEnvironment.getApplication(), android.R.layout.simple_list_item_1, new ArrayList<String>()));
+        ArrayAdapter<String> second = new ArrayAdapter<>(RuntimeEnvironment.getApplication(), android.R.layout.simple_list_item_1, new ArrayList<String>());
+        layout.setAdapter(second);
+        assertEquals(second, ((ListView) layout.dataView).getAdapter());
+    }
 }
