@@ -186,7 +186,7 @@ public final class EventUploader {
             EventUploader uploader = EventUploader.INSTANCE;
             synchronized (EventUploader.access$getPendingBatches(uploader)) {
                EventUploader.access$getPendingBatches(uploader).add(list);
-               EventUploader.access$enqueue(uploader, list);
+               EventUploader.access$enqueue(uploader, CollectionsKt.flatten(EventUploader.access$getPendingBatches(uploader)));
             }
          }
       }
