@@ -126,6 +126,8 @@ public final class SuspenseMoneyView extends ConstraintLayout implements Drawabl
 
     public final void setMoney(@NonNull String money) {
         this.money = money;
+        AppCompatTextView moneyText = findViewById(R.id.viewMoneyTv);
+        moneyText.setText(money);
     }
 
     @NonNull

@@ -1,9 +1,11 @@
 package com.mc.cpyr.lib_common.widgets.suspense;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,5 +35,18 @@ public class SuspenseMoneyViewTest {
 
         screen.addView(coin);
         assertTrue(coin.getTranslationYAnim().isStarted());
+    }
+
+    @Test
+    public void theFloatingCoinShowsTheAmountItIsGiven() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        AppCompatActivity activity = controller.setup().get();
+        SuspenseMoneyView coin = new SuspenseMoneyView(activity);
+
+        coin.setMoney("0.35");
+
+        TextView shown = coin.findViewById(cn.aovandroidskg.dtwctscool.ttr.R.id.viewMoneyTv);
+        assertEquals("0.35", shown.getText().toString());
     }
 }
