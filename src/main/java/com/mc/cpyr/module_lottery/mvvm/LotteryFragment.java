@@ -731,6 +731,9 @@ public final class LotteryFragment extends BindingFragment<LotteryFragmentBindin
         } else {
             autoLottery = null;
         }
+        if (autoLottery == null) {
+            return false;
+        }
         return autoLottery;
     }
 

@@ -1,7 +1,10 @@
 package com.mc.cpyr.module_lottery.mvvm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +15,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.app.kt.ARouterRegistry;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +32,11 @@ import org.robolectric.shadows.ShadowLooper;
 // The page's route is asked for only by hidden paths: the test opens the page from its route.
 @RunWith(RobolectricTestRunner.class)
 public class LotteryFragmentTest {
+
+    @After
+    public void restoreTheIoScheduler() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+    }
 
     @Test
     public void theDialRouteOpensThePageWhichListsTheDaysAwardsAndADrawTurnsTheDial() throws Exception {
@@ -54,5 +67,26 @@ public class LotteryFragmentTest {
         int type = lottery.lotteryResult.getWeight();
         assertEquals(type == 60 ? 270.0F : type == 15 ? 315.0F : 180.0F, lottery.dialRotation, 0.0F);
         assertTrue(Arrays.asList(60, 15, 25).contains(type));
+    }
+
+    @Test
+    public void theCoinsOfAWinLandBeforeTheDaysGameHasBeenReadAndNoDrawFollows() throws Exception {
+        // the store has not answered yet: its read waits on an io scheduler that does not run
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> new TestScheduler());
+        AppHolder.init(RuntimeEnvironment.getApplication());
+        ARouterRegistry.init(RuntimeEnvironment.getApplication());
+        LotteryFragment lottery = (LotteryFragment) ARouter.getInstance().build("/lottery/dial").navigation();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        AppCompatActivity activity = controller.setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, lottery).commitNow();
+        assertNull(lottery.getLotteryViewModel().getLotteryInfo().getValue());
+
+        // a won reward's coins fly to the header; when they land the page asks whether to draw again by itself
+        lottery.showResultPanel();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+
+        assertEquals(View.INVISIBLE, lottery.getBinding().flyCoinView.getVisibility());
+        assertNull(lottery.getLotteryViewModel().getLotteryResult().getValue());
     }
 }
