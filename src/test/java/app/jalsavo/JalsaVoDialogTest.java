@@ -121,4 +121,39 @@ public class JalsaVoDialogTest {
         Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals("com.example.game", started.getComponent().getPackageName());
     }
+
+    @Test
+    public void anOfferDownloadedAfterAnInstalledOneIsOfferedForInstall() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String gameUrl = "https://apps.invalid/game.apk";
+        String chessUrl = "https://apps.invalid/chess.apk";
+        JalsaVoDialog dialog = new JalsaVoDialog(activity, 0);
+        dialog.show();
+        dialog.bindData(offer("Game", gameUrl), Arrays.asList(offer("Chess", chessUrl)), false);
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.game";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = "com.example.game";
+        shadowOf(activity.getPackageManager()).installPackage(game);
+        listeners.get(0).onInstalled("com.example.game", gameUrl);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("打开", dialog.progressText.getText().toString());
+
+        dialog.bindData(offer("Chess", chessUrl), Arrays.asList(offer("Game", gameUrl)), false);
+        File apk = new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "apk"),
+                FileNameUtils.fromUrl(chessUrl).trim() + ".apk");
+        apk.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[64]);
+        }
+        listeners.get(1).onDownloadComplete(chessUrl);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("安装", dialog.progressText.getText().toString());
+
+        dialog.barLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("application/vnd.android.package-archive", started.getType());
+    }
 }

@@ -67,6 +67,7 @@ public class JalsaVoDialog extends Dialog  {
         }
 
         apkUrl = null;
+        apkPath = "";
         adapter.notifyDataSetChanged();
         Logger.log("JalsaVoDialog","dataList->" + this.dataList.size());
         Logger.log("JalsaVoDialog","apkUrl->" + this.nativeData.OoooOO0());
