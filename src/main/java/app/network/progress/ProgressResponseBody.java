@@ -51,7 +51,6 @@ public final class ProgressResponseBody extends ResponseBody {
       try {
          if(this.bufferedSource == null) {
             BufferedSource source = Okio.buffer(this.wrapSource(this.responseBody.source()));
-            source.request(Long.MAX_VALUE);
             this.bufferedSource = source;
          }
 

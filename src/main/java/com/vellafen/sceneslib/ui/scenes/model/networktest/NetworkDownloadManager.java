@@ -51,8 +51,7 @@ public final class NetworkDownloadManager implements LifecycleEventObserver {
 
             @Override
             public void onResponse(Call c, Response response) {
-                // A refused download is reported after its body is closed: closing reads the progress body, whose
-                // progress would otherwise come after the error.
+                // A refused download is reported after its body is closed.
                 boolean successful = response.isSuccessful();
                 try (ResponseBody body = response.body()) {
                     if (successful) {
