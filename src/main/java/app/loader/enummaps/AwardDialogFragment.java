@@ -262,6 +262,7 @@ public final class AwardDialogFragment extends BindingDialogFragment<DialSucDial
                 Reporter reporter = Reporter.INSTANCE;
                 String libcommonGetAwardErr = getString(R.string.get_award_err);
                 Reporter.showTip(reporter, libcommonGetAwardErr, getBinding().confirmButton, false, 4, null);
+                getBinding().confirmButton.setEnabled(true);
                 break;
             case SHOWN:
                 StateController controller = StateController.instance;
