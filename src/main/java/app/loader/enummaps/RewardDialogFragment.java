@@ -112,6 +112,7 @@ public final class RewardDialogFragment extends BindingDialogFragment<LotteryRed
                 String string = getString(R.string.get_award_err);
                 Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 58));
                 Reporter.reportDefaults(reporter, string, getBinding().closeButton, false, 4, null);
+                getBinding().animationView.setEnabled(true);
                 break;
             }
             default:

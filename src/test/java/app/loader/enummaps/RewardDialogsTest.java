@@ -90,6 +90,7 @@ public class RewardDialogsTest {
 
         RewardDialogFragment.deliverEvent(dialog, AttributeEvent.FAILED);
         assertEquals(activity.getString(cn.aovandroidskg.dtwctscool.ttr.R.string.get_award_err), ShadowToast.getTextOfLatestToast());
+        assertTrue("the claim can be tapped again after a failure", dialog.getBinding().animationView.isEnabled());
         assertTrue(answers.isEmpty());
         RewardDialogFragment.deliverEvent(dialog, AttributeEvent.REWARDED);
         shadowOf(Looper.getMainLooper()).idle();
