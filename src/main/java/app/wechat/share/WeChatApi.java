@@ -930,7 +930,7 @@ public final class WeChatApi {
 	/**
 	 * Applies a config only when resultCode is 0 and all five keys are present. The static ids and
 	 * initState 2 are then set under the lock, and pending callbacks are flushed on the UI
-	 * dispatcher. The return value depends on resultCode alone.
+	 * dispatcher. The return value is true only when the config was applied.
 	 */
 	public final boolean applyConfig(String config) {
 		boolean success = false;
@@ -957,6 +957,7 @@ public final class WeChatApi {
 			String notifyurl = map.get("notifyurl");
 			if (appid == null || mchid == null || apikey == null
 					|| appsecret == null || notifyurl == null) {
+				success = false;
 				break;
 			}
 

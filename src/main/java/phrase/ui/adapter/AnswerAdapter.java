@@ -123,6 +123,9 @@ public final class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.Answ
         public void onClick(View view) {
             if (listener != null) {
                 int position = getLayoutPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 List<Choice> phrases = getPhrases();
                 listener.onItemClick(view, position, phrases != null ? phrases.get(position) : null);
             }

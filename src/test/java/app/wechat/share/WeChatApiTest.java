@@ -63,4 +63,13 @@ public class WeChatApiTest {
         assertEquals(2, results.get(3).getStatus());
         assertTrue(entry.isFinishing());
     }
+
+    @Test
+    public void aConfigWithoutAllItsIdsIsNotTakenAsApplied() {
+        WeChatApi api = new WeChatApi();
+        boolean applied = api.applyConfig("{\"resultCode\":\"0\",\"appid\":\"wx-test\",\"mchid\":\"m\","
+                + "\"apikey\":\"k\",\"appsecret\":\"s\"}");
+
+        assertFalse(applied);
+    }
 }
