@@ -37,8 +37,8 @@ public final class DeepLinkHandler implements BroadcastReceiverListener {
         if (SpeedWidgetHelper.instance.hasWidgetInstalled(context)) {
             return 1;
         }
-        long startTimestamp = MmkvSettings.getInstance().getStartTimestamp();
-        if (DateUtils.INSTANCE.isToday(startTimestamp)) {
+        long lastTimestamp = MmkvSettings.getInstance().getLastTimestamp();
+        if (DateUtils.INSTANCE.isToday(lastTimestamp)) {
             return 1;
         }
         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedLaunch(context, null));
