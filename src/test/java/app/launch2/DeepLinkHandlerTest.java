@@ -36,13 +36,13 @@ public class DeepLinkHandlerTest {
     }
 
     @Test
-    public void aLinkPassesOnceTheAppStartedTodayElseItsDelayedStepRunsAndStampsTheTime() throws InterruptedException {
+    public void aLinkPassesOnceItsDelayedStepRanTodayElseTheStepRunsAndStampsTheTime() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         MmkvSettings settings = MmkvSettings.getInstance();
-        settings.setStartTimestamp(System.currentTimeMillis());
+        settings.setLastTimestamp(System.currentTimeMillis());
         assertEquals(1, new DeepLinkHandler().onProcess(app, null));
 
-        settings.setStartTimestamp(0L);
+        settings.setLastTimestamp(0L);
         assertEquals(0, new DeepLinkHandler().onProcess(app, null));
         // The delayed step waits two seconds, offers the widget only with an ad ready (none here) and stamps the time.
         for (int i = 0; i < 100 && settings.getLastTimestamp() == 0L; i++) {
