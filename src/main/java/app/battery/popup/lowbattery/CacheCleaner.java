@@ -141,7 +141,7 @@ public final class CacheCleaner extends FragmentScene {
     }
 
     public final Object clearOldCache(Continuation<? super Unit> completion) {
-        Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new ClearCacheFilesTask(null), completion);
+        Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new ClearCacheFilesTask(null), completion);
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }

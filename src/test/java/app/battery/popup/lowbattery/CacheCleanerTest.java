@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.files.callback.PrefetchManager;
@@ -20,7 +22,9 @@ import ui.fingerprint.pay.FingerprintFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 // Nothing in the tree creates the popup scenes: the test makes the scene and opens its file page.
 @RunWith(RobolectricTestRunner.class)
 public class CacheCleanerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private static List<FileEntry> entries(int count) {
         List<FileEntry> list = new ArrayList<>();
@@ -93,5 +99,28 @@ public class CacheCleanerTest {
         ShadowLooper.idleMainLooper();
         worker.join();
         assertTrue(ended);
+    }
+
+    @Test
+    public void theCleanupDeletesTheFilesWithoutWaitingForTheMainThread() throws Exception {
+        File old = folder.newFile("old.apk");
+        CacheCleaner scene = new CacheCleaner();
+        scene.cachedEntries.set(Collections.singletonList(
+                new FileEntry("old", "old", old.getAbsolutePath(), 1000L, null, 0L, "1 KB")));
+        Thread worker = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> scene.clearOldCache(continuation));
+            } catch (InterruptedException | RuntimeException unreadColour) {
+                // the note's colour is a hidden string here: the cleanup ends in its parse
+            }
+        });
+        worker.start();
+        // the main looper runs nothing meanwhile: deletions that ask for the main thread wait
+        worker.join(10000L);
+        boolean deleted = !old.exists();
+        ShadowLooper.idleMainLooper();
+        worker.join();
+        assertTrue(deleted);
     }
 }
