@@ -121,7 +121,10 @@ public final class JunkManager {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 218));
                     }
                     ResultKt.throwOnFailure(obj);
-                    isBusy.set(true);
+                    if (!isBusy.compareAndSet(false, true)) {
+                        // another clean or scan took the manager after the busy check above
+                        return Boxing.boxBoolean(false);
+                    }
 
                     for (Object element : items) {
                         Block block = (Block) element;
@@ -210,7 +213,10 @@ public final class JunkManager {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 46));
                 }
                 ResultKt.throwOnFailure(obj);
-                isBusy.set(true);
+                if (!isBusy.compareAndSet(false, true)) {
+                    // another clean or scan took the manager after the busy check above
+                    return Boxing.boxBoolean(false);
+                }
 
                 for (TaskBase entry : itemsRef.element) {
                     if (!isActive.get()) {

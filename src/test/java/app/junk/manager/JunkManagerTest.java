@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,8 +35,13 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import com.vellafen.cleancore.db.JunkDatabase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 @RunWith(RobolectricTestRunner.class)
 public class JunkManagerTest {
@@ -165,11 +174,137 @@ public class JunkManagerTest {
         assertFalse(junk.exists());
     }
 
+    @Test
+    public void twoCleansCalledTogetherCleanTheChosenBlocksOnce() throws Exception {
+        File junk = folder.newFile("g.tmp");
+        Block cache = new TypedBlock(8, "cache", "", "", null,
+                Collections.singletonList(new Entry(0, 8, "g.tmp", junk.getAbsolutePath(), 0L)), 0L);
+        JunkManager manager = new JunkManager();
+        List<Block> cleaned = Collections.synchronizedList(new ArrayList<>());
+        CountDownLatch oneEnded = new CountDownLatch(1);
+
+        List<Object> results = twoCallsBeforeEitherRuns(continuation -> manager.clean(Collections.singletonList(cache), block -> {
+            cleaned.add(block);
+            // the first clean holds on while the second one is called on
+            oneEnded.await(2, TimeUnit.SECONDS);
+        }, continuation), oneEnded);
+
+        assertTrue(results.contains(Boolean.TRUE));
+        assertTrue(results.contains(Boolean.FALSE));
+        assertEquals(Collections.singletonList(cache), cleaned);
+        assertFalse(junk.exists());
+        assertFalse(manager.isBusy.get());
+    }
+
+    @Test
+    public void twoScansCalledTogetherRunTheirTasksOnce() throws Exception {
+        JunkManager manager = new JunkManager();
+        List<List<String>> lookups = Collections.synchronizedList(new ArrayList<>());
+        CountDownLatch oneEnded = new CountDownLatch(1);
+        useCacheDao(new EntryQuery() {
+            @Override
+            public List<ItemRecord> findByKeys(List<String> keys) {
+                lookups.add(keys);
+                // the first scan holds on while the second one is called on
+                try {
+                    oneEnded.await(2, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return new ArrayList<>();
+            }
+
+            @Override
+            public List<ItemRecord> findByIds(List<String> ids) {
+                return findByKeys(ids);
+            }
+
+            @Override
+            public List<ItemRecord> findAll() {
+                return new ArrayList<>();
+            }
+        });
+        List<Object> results;
+        try {
+            results = twoCallsBeforeEitherRuns(continuation -> manager.scanAndClean(8, continuation), oneEnded);
+        } finally {
+            JunkDatabase.setInstance(null);
+        }
+
+        assertTrue(results.contains(Boolean.TRUE));
+        assertTrue(results.contains(Boolean.FALSE));
+        assertEquals(1, lookups.size());
+        assertFalse(manager.isBusy.get());
+    }
+
+    /** Calls twice while every IO worker is taken, so both calls pass the busy check before either one runs. */
+    private static List<Object> twoCallsBeforeEitherRuns(Function1<Continuation<Object>, Object> call, CountDownLatch oneEnded)
+            throws InterruptedException {
+        int workers = Math.max(64, Runtime.getRuntime().availableProcessors());
+        CountDownLatch taken = new CountDownLatch(workers);
+        CountDownLatch freed = new CountDownLatch(1);
+        BlockingQueue<Object> results = new LinkedBlockingQueue<>();
+        Continuation<Object> done = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                results.add(result);
+                oneEnded.countDown();
+            }
+        };
+        try {
+            for (int i = 0; i < workers; i++) {
+                Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
+                    taken.countDown();
+                    try {
+                        freed.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                });
+            }
+            assertTrue(taken.await(10, TimeUnit.SECONDS));
+            assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), call.invoke(done));
+            assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), call.invoke(done));
+        } finally {
+            freed.countDown();
+        }
+        List<Object> both = new ArrayList<>();
+        both.add(results.poll(10, TimeUnit.SECONDS));
+        both.add(results.poll(10, TimeUnit.SECONDS));
+        return both;
+    }
+
+    /** The junk service keeps the first rule table it is handed, so every test's table is reached through this one. */
+    private static volatile EntryQuery cacheDao;
+
+    private static final EntryQuery CURRENT_CACHE_DAO = new EntryQuery() {
+        @Override
+        public List<ItemRecord> findByKeys(List<String> keys) {
+            return cacheDao.findByKeys(keys);
+        }
+
+        @Override
+        public List<ItemRecord> findByIds(List<String> ids) {
+            return cacheDao.findByIds(ids);
+        }
+
+        @Override
+        public List<ItemRecord> findAll() {
+            return cacheDao.findAll();
+        }
+    };
+
     private static void useCacheDao(EntryQuery dao) {
+        cacheDao = dao;
         JunkDatabase.setInstance(new JunkDatabase() {
             @Override
             public EntryQuery getCacheDao() {
-                return dao;
+                return CURRENT_CACHE_DAO;
             }
 
             @Override
