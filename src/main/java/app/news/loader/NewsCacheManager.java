@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -198,12 +199,19 @@ public final class NewsCacheManager {
                         count = loadCacheContinuation.count;
                         loaded = loadCacheContinuation.loaded;
                         cacheManager = (NewsCacheManager) loadCacheContinuation.outer;
+                        // A failed load rethrows here: it is no longer busy, so a later load() can run
+                        if (obj instanceof Result.Failure) {
+                            cacheManager.loading.set(false);
+                        }
                         ResultKt.throwOnFailure(obj);
                         break newsLoaded;
                     }
                     count = loadCacheContinuation.count;
                     loaded = loadCacheContinuation.loaded;
                     cacheManager = (NewsCacheManager) loadCacheContinuation.outer;
+                    if (obj instanceof Result.Failure) {
+                        cacheManager.loading.set(false);
+                    }
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);

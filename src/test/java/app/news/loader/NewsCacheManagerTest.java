@@ -3,6 +3,8 @@ package app.news.loader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,12 +17,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.fragment.command.TaggedValue;
+import app.fragment.nav.SharedPrefs;
 import app.fragment.registry.FragmentRegistry;
 import app.news.baidu.NewsBaiduImpl;
 import app.ui.popup.model.PopupConfig;
@@ -33,6 +43,8 @@ public class NewsCacheManagerTest {
     @After
     public void tearDown() {
         FragmentRegistry.Companion.getInstance().getObservers().setValue(null);
+        // a content-feed request saves the user id it made; the next test starts with no saved values
+        SharedPrefs.instance.getPrefs().edit().clear().commit();
     }
 
     private static Boolean load(NewsCacheManager manager) {
@@ -88,5 +100,28 @@ public class NewsCacheManagerTest {
         row.getCloseView().accept(null);
         row.getAnchorView().accept(null);
         assertEquals("shown;tapped;", reported.get());
+    }
+
+    @Test
+    public void aLoadThatFailsWhileWaitingForTheNewsLeavesTheCacheFreeForTheNextLoad() {
+        NewsCacheManager manager = new NewsCacheManager();
+        FragmentRegistry.Companion.getInstance().getObservers().setValue(new TaggedValue<>(1, "", new ShareTarget("", "app-sid")));
+        CompletableJob job = JobKt.Job(null);
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        Continuation<Boolean> caller = new Continuation<Boolean>() {
+            public CoroutineContext getContext() { return job; }
+            public void resumeWith(Object result) { outcome.set(result); }
+        };
+        // the load waits for the content feed; its caller gives up meanwhile, so the load ends in failure
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), manager.loadCache(caller));
+        job.cancel(null);
+        long end = System.currentTimeMillis() + 10000;
+        while (outcome.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(outcome.get() instanceof Result.Failure);
+        // the manager is not left busy, so a later load() is not refused
+        assertFalse(manager.loading.get());
     }
 }
