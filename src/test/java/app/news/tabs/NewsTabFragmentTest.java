@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bytedance.sdk.dp.IDPWidget;
 import com.bytedance.sdk.dp.R;
 import com.bytedance.sdk.dp.core.bunews.tab.NewsViewPager;
 import com.sun.net.httpserver.HttpServer;
@@ -36,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.core.AppHost;
 import app.news.tab2.SolveVikManager;
 import app.settings2.SettingsManager;
+import widget.fragment.host.ForwardingSupportFragment;
 
 // Nothing in the tree starts this page (app.news.ui.NewsFragment picks it for a news source kind that hidden strings never give): the test builds it.
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +105,34 @@ public class NewsTabFragmentTest {
             TextView title = tabs.getView().findViewById(R.id.ttdp_news_title);
             return title != null && "Rain in the hills".contentEquals(title.getText());
         });
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aChannelPageKeptWhileTheTabsAreRebuiltIsStillRefreshedByTheTabs() {
+        NewsTabFragment page = NewsTabFragment.Companion.newInstance(0, "");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(android.R.id.content + 1);
+        activity.setContentView(container);
+        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), page).commitNow();
+        await(() -> !page.getChildFragmentManager().getFragments().isEmpty());
+        Fragment tabs = page.getChildFragmentManager().getFragments().get(0);
+        await(() -> {
+            TextView title = tabs.getView().findViewById(R.id.ttdp_news_title);
+            return title != null && "Rain in the hills".contentEquals(title.getText());
+        });
+
+        // the tabs' view is built anew (as when they leave the screen and come back): the pager takes back its live channel pages
+        page.getChildFragmentManager().beginTransaction().detach(tabs).commitNow();
+        page.getChildFragmentManager().beginTransaction().attach(tabs).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        feedRequests.clear();
+        // the tabs' refresh reaches the channel page on screen, which asks for its news again
+        ((IDPWidget) ((ForwardingSupportFragment) tabs).listener).refresh();
+        await(() -> !feedRequests.isEmpty());
+        assertTrue(feedRequests.get(0), feedRequests.get(0).contains("category=__all__"));
         controller.pause().stop().destroy();
     }
 

@@ -1,6 +1,8 @@
 package app.news.tab.adapter;
 
 import app.news.feed.item.OneTabNewsFragment;
+import widget.fragment.host.ForwardingSupportFragment;
+import widget.fragment.host.PresenterLifecycleFragment;
 
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
@@ -401,6 +403,11 @@ public class NewsTabPagerAdapter extends androidx.viewpager.widget.PagerAdapter 
                         if (f != null) {
                             f.setMenuVisibility(false);
                             supportFragments.put(index, f);
+                            // A page still bound to its news widget keeps it as the holder, so
+                            // refreshTab and scrollTabToTop reach the restored page.
+                            if (f instanceof ForwardingSupportFragment && ((ForwardingSupportFragment) f).listener instanceof OneTabNewsFragment) {
+                                fragmentHolders.put(index, (OneTabNewsFragment) ((ForwardingSupportFragment) f).listener);
+                            }
                         }
                     }
                 }
@@ -428,6 +435,9 @@ public class NewsTabPagerAdapter extends androidx.viewpager.widget.PagerAdapter 
                         if (f != null) {
                             f.setMenuVisibility(false);
                             fragments.put(index, f);
+                            if (f instanceof PresenterLifecycleFragment && ((PresenterLifecycleFragment) f).listener instanceof OneTabNewsFragment) {
+                                fragmentHolders.put(index, (OneTabNewsFragment) ((PresenterLifecycleFragment) f).listener);
+                            }
                         }
                     }
                 }
